@@ -1,0 +1,56 @@
+package app.indicator.draw;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.rd.draw.data.Indicator;
+
+import app.model.IntPair;
+import state.ItemState;
+
+public class ScaleChangeDrawer extends BaseDrawer {
+
+    public ScaleChangeDrawer(Paint paint, Indicator indicator) {
+        super(paint, indicator);
+    }
+
+    /**
+     * Ignores items other than IntPair. Only the two animated positions take pair values: first
+     * radius with color, second radius with reverse color. Others keep the defaults.
+     */
+    public void draw(Canvas canvas, ItemState item, int position, int coordX, int coordY) {
+        if(!(item instanceof IntPair)) {
+            return;
+        }
+
+        IntPair pair = (IntPair) item;
+
+        float radius = this.data.l();
+        int color = this.data.o();
+        int selectedPosition = this.data.p();
+        int secondaryPosition = this.data.q();
+        int progressPosition = this.data.e();
+
+        // x() chooses whether secondaryPosition or selectedPosition plays the first role.
+        if (this.data.x()) {
+            if (position == secondaryPosition) {
+                radius = pair.getFirst();
+                color = pair.getColor();
+            } else if (position == selectedPosition) {
+                radius = pair.getSecond();
+                color = pair.getReverseColor();
+            }
+        } else {
+            if (position == selectedPosition) {
+                radius = pair.getFirst();
+                color = pair.getColor();
+            } else if (position == progressPosition) {
+                radius = pair.getSecond();
+                color = pair.getReverseColor();
+            }
+        }
+
+        this.paint.setColor(color);
+        canvas.drawCircle((float) coordX, (float) coordY, radius, this.paint);
+    }
+}

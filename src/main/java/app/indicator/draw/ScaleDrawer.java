@@ -1,0 +1,57 @@
+package app.indicator.draw;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.rd.draw.data.Indicator;
+
+import app.model.IntPair;
+import state.ItemState;
+
+public class ScaleDrawer extends BaseDrawer {
+
+    public ScaleDrawer(Paint paint, Indicator indicator) {
+        super(paint, indicator);
+    }
+
+    /**
+     * Returns early for items other than IntPair. Positions that are not animated keep the default
+     * radius and color.
+     */
+    public void draw(Canvas canvas, ItemState item, int position, int coordX, int coordY) {
+        if(!(item instanceof IntPair)) {
+            return;
+        }
+
+        IntPair pair = (IntPair) item;
+
+        float radius = this.data.l();
+        int color = this.data.o();
+        int selectedPosition = this.data.p();
+        int secondaryPosition = this.data.q();
+        int progressPosition = this.data.e();
+
+        // With x() secondaryPosition takes getFirst and selectedPosition takes getSecond;
+        // otherwise selectedPosition and progressPosition do.
+        if (this.data.x()) {
+            if (position == secondaryPosition) {
+                radius = pair.getFirst();
+                color = pair.getColor();
+            } else if (position == selectedPosition) {
+                radius = pair.getSecond();
+                color = pair.getReverseColor();
+            }
+        } else {
+            if (position == selectedPosition) {
+                radius = pair.getFirst();
+                color = pair.getColor();
+            } else if (position == progressPosition) {
+                radius = pair.getSecond();
+                color = pair.getReverseColor();
+            }
+        }
+
+        this.paint.setColor(color);
+        canvas.drawCircle((float) coordX, (float) coordY, radius, this.paint);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ranges;
+
+import kotlin.collections.F_2;
+
+public abstract class LongProgression implements Iterable, D3.a_2 {
+    public static final LongProgression.Companion Companion = new LongProgression.Companion(null);
+    private final long start;
+    private final long endInclusive;
+    private final long step;
+
+    public LongProgression(long start, long endInclusive, long step) {
+        // A zero step would never advance, and Long.MIN_VALUE cannot be negated without overflow.
+        if (step == 0L) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        } else if (step == Long.MIN_VALUE) {
+            throw new IllegalArgumentException("Step must be greater than Long.MIN_VALUE to avoid overflow on negation.");
+        } else {
+            this.start = start;
+            this.endInclusive = x3.c_2.d(start, endInclusive, step);
+            this.step = step;
+        }
+    }
+
+    public final long getStart2() {
+        return this.start;
+    }
+
+    public final long getEndInclusive2() {
+        return this.endInclusive;
+    }
+
+    /**
+     * Each call creates a fresh iterator, so the progression can be traversed more than once.
+     */
+    @Override
+    public F_2 iterator() {
+        return new LongProgressionIterator(this.start, this.endInclusive, this.step);
+    }
+
+    public static final class Companion {
+        public Companion(C3.h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

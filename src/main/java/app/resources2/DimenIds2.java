@@ -1,0 +1,10 @@
+package app.resources2;
+
+/**
+ * dimena is the only ID here, with package 0x7f and type 0x17.
+ */
+public final class DimenIds2 {
+    public static int dimena = 0x7f170000;
+
+    private DimenIds2() {}
+}

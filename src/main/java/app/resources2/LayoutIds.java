@@ -1,0 +1,14 @@
+package app.resources2;
+
+/**
+ * Holds type 0x11 layout IDs, entries 0x0000 to 0x0002 in declaration order.
+ */
+public final class LayoutIds {
+    public static int layouta = 0x7f110000;
+
+    public static int layoutb = 0x7f110001;
+
+    public static int layoutc = 0x7f110002;
+
+    private LayoutIds() {}
+}

@@ -1,0 +1,330 @@
+package app.resources2;
+
+/**
+ * Holds resource IDs with package 0x7f and type 0x0d. Only the low 16 bits tell the entries apart,
+ * so each value must stay unique within this class. The fields are not final, so readers get the
+ * value at run time rather than an inlined copy.
+ */
+public final class ResourceIds {
+    /**
+     * Fields are grouped by name, not by value. resourcea0 is entry 0x0064, resourcea is 0x001c
+     * and resourcea1 is 0x00a0, so the three members of a group come from three separate ranges.
+     */
+    public static int resourcea0 = 0x7f0d0064;
+
+    public static int resourcea = 0x7f0d001c;
+
+    public static int resourcea1 = 0x7f0d00a0;
+
+    public static int resourceb0 = 0x7f0d0065;
+
+    public static int resourceb = 0x7f0d001d;
+
+    public static int resourceb1 = 0x7f0d00a1;
+
+    public static int resourcec0 = 0x7f0d0066;
+
+    public static int resourcec = 0x7f0d0020;
+
+    public static int resourcec1 = 0x7f0d00a2;
+
+    public static int resourced0 = 0x7f0d0067;
+
+    public static int resourced = 0x7f0d0021;
+
+    public static int resourced1 = 0x7f0d00a3;
+
+    public static int resourcee0 = 0x7f0d0068;
+
+    public static int resourcee = 0x7f0d0022;
+
+    public static int resourcee1 = 0x7f0d00a4;
+
+    public static int resourcef0 = 0x7f0d0069;
+
+    public static int resourcef = 0x7f0d0023;
+
+    public static int resourcef1 = 0x7f0d00a5;
+
+    public static int resourceg0 = 0x7f0d006a;
+
+    public static int resourceg = 0x7f0d0024;
+
+    public static int resourceg1 = 0x7f0d00a6;
+
+    public static int resourceh0 = 0x7f0d006b;
+
+    public static int resourceh = 0x7f0d0025;
+
+    public static int resourceh1 = 0x7f0d00a7;
+
+    public static int resourcei0 = 0x7f0d006c;
+
+    public static int resourcei = 0x7f0d0026;
+
+    public static int resourcei1 = 0x7f0d00a8;
+
+    public static int resourcej0 = 0x7f0d006d;
+
+    public static int resourcej = 0x7f0d0027;
+
+    public static int resourcej1 = 0x7f0d00a9;
+
+    public static int resourcek0 = 0x7f0d006e;
+
+    public static int resourcek = 0x7f0d0028;
+
+    public static int resourcek1 = 0x7f0d00aa;
+
+    public static int resourcel0 = 0x7f0d006f;
+
+    public static int resourcel = 0x7f0d0029;
+
+    public static int resourcel1 = 0x7f0d00ab;
+
+    public static int resourcem0 = 0x7f0d0070;
+
+    public static int resourcem = 0x7f0d002a;
+
+    public static int resourcem1 = 0x7f0d00ac;
+
+    public static int resourcen0 = 0x7f0d0071;
+
+    public static int resourcen = 0x7f0d002b;
+
+    public static int resourcen1 = 0x7f0d00ad;
+
+    public static int resourceo0 = 0x7f0d0072;
+
+    public static int resourceo = 0x7f0d002c;
+
+    public static int resourceo1 = 0x7f0d00ae;
+
+    public static int resourcep0 = 0x7f0d0073;
+
+    public static int resourcep = 0x7f0d002e;
+
+    public static int resourcep1 = 0x7f0d00af;
+
+    public static int resourceq0 = 0x7f0d0074;
+
+    public static int resourceq = 0x7f0d002f;
+
+    public static int resourceq1 = 0x7f0d00b0;
+
+    public static int resourcer0 = 0x7f0d0075;
+
+    public static int resourcer = 0x7f0d0030;
+
+    public static int resourcer1 = 0x7f0d00b1;
+
+    public static int resources0 = 0x7f0d0076;
+
+    public static int resources = 0x7f0d0031;
+
+    public static int resources1 = 0x7f0d00b2;
+
+    public static int resourcet0 = 0x7f0d0077;
+
+    public static int resourcet = 0x7f0d0032;
+
+    public static int resourcet1 = 0x7f0d00b3;
+
+    public static int resourceu0 = 0x7f0d0078;
+
+    public static int resourceu = 0x7f0d0033;
+
+    public static int resourceu1 = 0x7f0d00b4;
+
+    public static int resourcev0 = 0x7f0d0079;
+
+    public static int resourcev = 0x7f0d0034;
+
+    public static int resourcev1 = 0x7f0d00b5;
+
+    public static int resourcew0 = 0x7f0d007a;
+
+    public static int resourcew = 0x7f0d0035;
+
+    public static int resourcew1 = 0x7f0d00b6;
+
+    public static int resourcex0 = 0x7f0d007b;
+
+    public static int resourcex = 0x7f0d0036;
+
+    public static int resourcex1 = 0x7f0d00b7;
+
+    public static int resourcey0 = 0x7f0d007c;
+
+    public static int resourcey = 0x7f0d0037;
+
+    public static int resourcey1 = 0x7f0d00b8;
+
+    /**
+     * Entry 0x007d has no field: resourcey0 is 0x007c and this one is 0x007e.
+     */
+    public static int resourcez0 = 0x7f0d007e;
+
+    public static int resourcez = 0x7f0d003a;
+
+    public static int resourcez1 = 0x7f0d00b9;
+
+    /**
+     * The uppercase unsuffixed names run from 0x004a to 0x0063, directly below resourcea0 at
+     * 0x0064.
+     */
+    public static int resourceA = 0x7f0d004a;
+
+    public static int resourceA0 = 0x7f0d007f;
+
+    public static int resourceA1 = 0x7f0d00ba;
+
+    public static int resourceB = 0x7f0d004b;
+
+    public static int resourceB0 = 0x7f0d0080;
+
+    public static int resourceB1 = 0x7f0d00bb;
+
+    public static int resourceC = 0x7f0d004c;
+
+    public static int resourceC0 = 0x7f0d0081;
+
+    public static int resourceC1 = 0x7f0d00bd;
+
+    public static int resourceD = 0x7f0d004d;
+
+    public static int resourceD0 = 0x7f0d0082;
+
+    public static int resourceD1 = 0x7f0d00be;
+
+    public static int resourceE = 0x7f0d004e;
+
+    public static int resourceE0 = 0x7f0d0083;
+
+    public static int resourceE1 = 0x7f0d00bf;
+
+    public static int resourceF = 0x7f0d004f;
+
+    public static int resourceF0 = 0x7f0d0084;
+
+    public static int resourceF1 = 0x7f0d00c0;
+
+    public static int resourceG = 0x7f0d0050;
+
+    public static int resourceG0 = 0x7f0d0085;
+
+    public static int resourceG1 = 0x7f0d00c1;
+
+    public static int resourceH = 0x7f0d0051;
+
+    public static int resourceH0 = 0x7f0d0086;
+
+    public static int resourceH1 = 0x7f0d00c2;
+
+    public static int resourceI = 0x7f0d0052;
+
+    public static int resourceI0 = 0x7f0d0087;
+
+    public static int resourceI1 = 0x7f0d00c3;
+
+    public static int resourceJ = 0x7f0d0053;
+
+    public static int resourceJ0 = 0x7f0d0088;
+
+    public static int resourceJ1 = 0x7f0d00c4;
+
+    public static int resourceK = 0x7f0d0054;
+
+    public static int resourceK0 = 0x7f0d0089;
+
+    public static int resourceK1 = 0x7f0d00c5;
+
+    public static int resourceL = 0x7f0d0055;
+
+    public static int resourceL0 = 0x7f0d008a;
+
+    public static int resourceL1 = 0x7f0d00c6;
+
+    public static int resourceM = 0x7f0d0056;
+
+    public static int resourceM0 = 0x7f0d008b;
+
+    public static int resourceM1 = 0x7f0d00c7;
+
+    public static int resourceN = 0x7f0d0057;
+
+    public static int resourceN0 = 0x7f0d008c;
+
+    public static int resourceN1 = 0x7f0d00c8;
+
+    public static int resourceO = 0x7f0d0058;
+
+    public static int resourceO0 = 0x7f0d008d;
+
+    public static int resourceO1 = 0x7f0d00c9;
+
+    public static int resourceP = 0x7f0d0059;
+
+    public static int resourceP0 = 0x7f0d008e;
+
+    /**
+     * The suffix-1 run jumps here from 0x00c9 to 0x0129.
+     */
+    public static int resourceP1 = 0x7f0d0129;
+
+    public static int resourceQ = 0x7f0d005a;
+
+    public static int resourceQ0 = 0x7f0d008f;
+
+    public static int resourceQ1 = 0x7f0d012f;
+
+    public static int resourceR = 0x7f0d005b;
+
+    public static int resourceR0 = 0x7f0d0090;
+
+    public static int resourceR1 = 0x7f0d0130;
+
+    public static int resourceS = 0x7f0d005c;
+
+    public static int resourceS0 = 0x7f0d0091;
+
+    public static int resourceS1 = 0x7f0d0131;
+
+    public static int resourceT = 0x7f0d005d;
+
+    public static int resourceT0 = 0x7f0d0092;
+
+    public static int resourceT1 = 0x7f0d0132;
+
+    /**
+     * From resourceU onward, the groups have no suffix-1 field.
+     */
+    public static int resourceU = 0x7f0d005e;
+
+    public static int resourceU0 = 0x7f0d0093;
+
+    public static int resourceV = 0x7f0d005f;
+
+    public static int resourceV0 = 0x7f0d0098;
+
+    public static int resourceW = 0x7f0d0060;
+
+    public static int resourceW0 = 0x7f0d009b;
+
+    public static int resourceX = 0x7f0d0061;
+
+    public static int resourceX0 = 0x7f0d009d;
+
+    public static int resourceY = 0x7f0d0062;
+
+    public static int resourceY0 = 0x7f0d009e;
+
+    public static int resourceZ = 0x7f0d0063;
+
+    public static int resourceZ0 = 0x7f0d009f;
+
+    /**
+     * The class only carries static fields and is never instantiated.
+     */
+    private ResourceIds() {}
+}

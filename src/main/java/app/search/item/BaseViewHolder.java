@@ -1,0 +1,15 @@
+package app.search.item;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.recycler.RecyclerViewHolder;
+
+/**
+ * Base for search list rows; each subclass casts its bound data to SearchData.
+ */
+public abstract class BaseViewHolder extends RecyclerViewHolder {
+   public BaseViewHolder( ViewDataBinding bind) {
+      super(bind);
+      C3.o_2.f(bind, "bind");
+   }
+}

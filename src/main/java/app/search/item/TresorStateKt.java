@@ -1,0 +1,25 @@
+package app.search.item;
+
+import com.elterex.android.ProtoAsyncAPI;
+
+public abstract class TresorStateKt {
+
+    /**
+     * Returns "First Last" only when both names are non-empty, and the email otherwise.
+     * inviterFirstName must be non-null, and inviterLastName too whenever the first name is
+     * non-empty.
+     */
+    public static final String getInviterName(ProtoAsyncAPI
+            .TresorState tresorState) {
+        CharSequence inviterFirstName = tresorState.inviterFirstName;
+        if (inviterFirstName.length() != 0) {
+            inviterFirstName = tresorState.inviterLastName;
+            if (inviterFirstName.length() != 0) {
+                return tresorState.inviterFirstName + " " + tresorState.inviterLastName;
+            }
+        }
+        String str = tresorState.inviterEmail;
+        return str;
+    }
+
+}

@@ -1,0 +1,224 @@
+package app.transfer.mvi;
+
+import C3.h_2;
+import C3.o_2;
+
+import com.elterex.android.repository.transfer.TransferRepository;
+import com.elterex.android.util.CoroutineUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.G_2;
+
+/**
+ * Transfer groups split by status and keyed by string. The maps are stored as given. The combined
+ * views, counts and flags are computed once in the constructor and don't follow later changes to
+ * those maps.
+ */
+public final class TransferGroupState {
+
+    private final int failedCount;
+    private final boolean allFailed;
+    private final boolean noFailures;
+    private final boolean noTransfers;
+    private final boolean singleTransfer;
+    private final int transferCount;
+
+    private final Map<String, TransferRepository.TransferGroup> activeAndFailed;
+
+    private final List<TransferRepository.TransferGroup> transfers;
+
+    public TransferGroupState() {
+        // Mask 15 is 1|2|4|8, so all four maps take the masked constructor's default.
+        this(null, null, null, null, 15, null);
+    }
+
+    /**
+     * Each set bit of i5 keeps that map from the existing state: 1 active, 2 finished, 4 canceled,
+     * 8 failed. For example, i5 = 5 keeps active and canceled and takes finished and failed from
+     * the arguments. obj is not read.
+     */
+    public static /* synthetic */ TransferGroupState copy$default(TransferGroupState transferGroupState, Map map, Map map2, Map map3, Map map4, int i5, Object obj) {
+        if ((i5 & 1) != 0) {
+            map = transferGroupState.transferGroupsActive;
+        }
+        if ((i5 & 2) != 0) {
+            map2 = transferGroupState.transferGroupsFinished;
+        }
+        if ((i5 & 4) != 0) {
+            map3 = transferGroupState.transferGroupsCanceled;
+        }
+        if ((i5 & 8) != 0) {
+            map4 = transferGroupState.transferGroupsFailed;
+        }
+        return transferGroupState.copy(map, map2, map3, map4);
+    }
+
+    /**
+     * Builds a new state, so the derived fields are recomputed from the given maps.
+     */
+    public final TransferGroupState copy(
+
+            final Map<String, TransferRepository.TransferGroup> transferGroupsActive,
+
+            final Map<String, TransferRepository.TransferGroup> transferGroupsFinished,
+
+            final Map<String, TransferRepository.TransferGroup> transferGroupsCanceled,
+
+            final Map<String, TransferRepository.TransferGroup> transferGroupsFailed) {
+        o_2.f(transferGroupsActive, "transferGroupsActive");
+        o_2.f(transferGroupsFinished, "transferGroupsFinished");
+        o_2.f(transferGroupsCanceled, "transferGroupsCanceled");
+        o_2.f(transferGroupsFailed, "transferGroupsFailed");
+        return new TransferGroupState(transferGroupsActive, transferGroupsFinished, transferGroupsCanceled, transferGroupsFailed);
+    }
+
+    public final int getTransferCount() {
+        return this.transferCount;
+    }
+
+    public final int getFailedCount() {
+        return this.failedCount;
+    }
+
+    public final List<TransferRepository.TransferGroup> getTransfers() {
+        return this.transfers;
+    }
+
+    /**
+     * Only the four maps are compared. Every other field is derived from them in the constructor.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransferGroupState)) {
+            return false;
+        }
+        TransferGroupState transferGroupState = (TransferGroupState) obj;
+        if (!o_2.a(this.transferGroupsActive, transferGroupState.transferGroupsActive)) {
+            return false;
+        }
+        if (!o_2.a(this.transferGroupsFinished, transferGroupState.transferGroupsFinished)) {
+            return false;
+        }
+        if (!o_2.a(this.transferGroupsCanceled, transferGroupState.transferGroupsCanceled)) {
+            return false;
+        }
+        return o_2.a(this.transferGroupsFailed, transferGroupState.transferGroupsFailed);
+    }
+
+    public final Map<String, TransferRepository.TransferGroup> getTransferGroupsActive() {
+        return this.transferGroupsActive;
+    }
+
+    public final Map<String, TransferRepository.TransferGroup> getActiveAndFailed() {
+        return this.activeAndFailed;
+    }
+
+    public final Map<String, TransferRepository.TransferGroup> getTransferGroupsCanceled() {
+        return this.transferGroupsCanceled;
+    }
+
+    public int hashCode() {
+        // Combines the four maps with multiplier 31, in the same order equals compares them.
+        // Change the two together.
+        return (((((this.transferGroupsActive.hashCode() * 31) + this.transferGroupsFinished.hashCode()) * 31) + this.transferGroupsCanceled.hashCode()) * 31) + this.transferGroupsFailed.hashCode();
+    }
+
+    public final Map<String, TransferRepository.TransferGroup> getTransferGroupsFailed() {
+        return this.transferGroupsFailed;
+    }
+
+    public final Map<String, TransferRepository.TransferGroup> getTransferGroupsFinished() {
+        return this.transferGroupsFinished;
+    }
+
+    public final boolean isAllFailed() {
+        return this.allFailed;
+    }
+
+    public final boolean isNoFailures() {
+        return this.noFailures;
+    }
+
+    public final boolean isNoTransfers() {
+        return this.noTransfers;
+    }
+
+    public final boolean isSingleTransfer() {
+        return this.singleTransfer;
+    }
+
+    public String toString() {
+        // Labels are listed in the order active, finished, failed, canceled, which differs from
+        // the field order.
+        Collection<TransferRepository.TransferGroup> active = this.transferGroupsActive.values();
+        Collection<Object> activeLabels = new ArrayList<>(kotlin.collections.o_2.r(active, 10));
+        for (TransferRepository.TransferGroup group : active) {
+            activeLabels.add(group.getLabel());
+        }
+        Collection<TransferRepository.TransferGroup> finished = this.transferGroupsFinished.values();
+        Collection<Object> finishedLabels = new ArrayList<>(kotlin.collections.o_2.r(finished, 10));
+        for (TransferRepository.TransferGroup group : finished) {
+            finishedLabels.add(group.getLabel());
+        }
+        Collection<TransferRepository.TransferGroup> failed = this.transferGroupsFailed.values();
+        Collection<Object> failedLabels = new ArrayList<>(kotlin.collections.o_2.r(failed, 10));
+        for (TransferRepository.TransferGroup group : failed) {
+            failedLabels.add(group.getLabel());
+        }
+        Collection<TransferRepository.TransferGroup> canceled = this.transferGroupsCanceled.values();
+        Collection<Object> canceledLabels = new ArrayList<>(kotlin.collections.o_2.r(canceled, 10));
+        for (TransferRepository.TransferGroup group : canceled) {
+            canceledLabels.add(group.getLabel());
+        }
+        return kotlin.text.l_2.v(kotlin.text.l_2.f("\n                                        active: " + activeLabels + ", \n                                        finished: " + finishedLabels + " \n                                        failed: " + failedLabels + " \n                                        canceled: " + canceledLabels), '\n', ' ', false, 4, (Object) null);
+    }
+
+    private final Map<String, TransferRepository.TransferGroup> transferGroupsActive;
+    private final Map<String, TransferRepository.TransferGroup> transferGroupsFinished;
+    private final Map<String, TransferRepository.TransferGroup> transferGroupsCanceled;
+    private final Map<String, TransferRepository.TransferGroup> transferGroupsFailed;
+
+    /**
+     * None of the four maps may be null. Every derived field below depends on all four being set
+     * first.
+     */
+    public TransferGroupState(Map<String, TransferRepository.TransferGroup> transferGroupsActive, Map<String, TransferRepository.TransferGroup> transferGroupsFinished, Map<String, TransferRepository.TransferGroup> transferGroupsCanceled, Map<String, TransferRepository.TransferGroup> transferGroupsFailed) {
+        o_2.f(transferGroupsActive, "transferGroupsActive");
+        o_2.f(transferGroupsFinished, "transferGroupsFinished");
+        o_2.f(transferGroupsCanceled, "transferGroupsCanceled");
+        o_2.f(transferGroupsFailed, "transferGroupsFailed");
+        this.transferGroupsActive = transferGroupsActive;
+        this.transferGroupsFinished = transferGroupsFinished;
+        this.transferGroupsCanceled = transferGroupsCanceled;
+        this.transferGroupsFailed = transferGroupsFailed;
+        this.activeAndFailed = G_2.m(transferGroupsActive, transferGroupsFailed);
+        // Everything that is active, failed or finished, minus the canceled groups.
+        this.transfers = kotlin.collections.o_2.v0(CoroutineUtils.withoutKeys(G_2.m(this.activeAndFailed, transferGroupsFinished), transferGroupsCanceled).values());
+        // failedCount counts the failed map, while transferCount counts the list built from the
+        // merged maps.
+        int size = transferGroupsFailed.size();
+        this.failedCount = size;
+        int size2 = this.transfers.size();
+        this.transferCount = size2;
+        // On an empty state both counts are 0, so allFailed, noFailures and noTransfers are all
+        // true at once. allFailed alone doesn't mean a transfer exists.
+        this.allFailed = size2 == size;
+        this.noFailures = size == 0;
+        this.noTransfers = size2 == 0;
+        this.singleTransfer = size2 == 1;
+    }
+
+    /**
+     * For each set bit of i5, that map argument is ignored and the default is used instead. The
+     * bits are 1 active, 2 finished, 4 canceled, 8 failed. The last parameter is not read.
+     */
+    public TransferGroupState(Map map, Map map2, Map map3, Map map4, int i5, h_2 defaultConstructorMarker) {
+        this((i5 & 1) != 0 ? G_2.g() : map, (i5 & 2) != 0 ? G_2.g() : map2, (i5 & 4) != 0 ? G_2.g() : map3, (i5 & 8) != 0 ? G_2.g() : map4);
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodels;
+
+import androidx.databinding.ObservableInt;
+
+public class CounterHolder extends androidx.databinding.a_2 {
+    /**
+     * The no-argument constructor starts the count at 0.
+     */
+    public final ObservableInt count = new ObservableInt();
+
+    public CounterHolder() {
+    }
+}

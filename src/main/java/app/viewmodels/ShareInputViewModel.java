@@ -1,0 +1,43 @@
+package app.viewmodels;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.a0_2;
+
+public final class ShareInputViewModel extends a0_2 {
+
+    private final ObservableField email;
+    private final ObservableBoolean enabled;
+    private final ObservableField subject;
+    private final ObservableField body;
+
+    public ShareInputViewModel() {
+        // Email starts null while subject and body start empty, so readers of getEmail must handle
+        // null; enabled starts true.
+        this.email = new ObservableField();
+        this.enabled = new ObservableBoolean(true);
+        this.subject = new ObservableField("");
+        this.body = new ObservableField("");
+    }
+
+    public final ObservableBoolean getEnabled() {
+
+        return this.enabled;
+    }
+
+    public final ObservableField getEmail() {
+
+        return this.email;
+    }
+
+    public final ObservableField getSubject() {
+
+        return this.subject;
+    }
+
+    public final ObservableField getBody() {
+
+        return this.body;
+    }
+
+}

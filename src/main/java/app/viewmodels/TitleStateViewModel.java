@@ -1,0 +1,33 @@
+package app.viewmodels;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.a0_2;
+
+/**
+ * ViewModel holding a title with busy and enabled flags.
+ */
+public final class TitleStateViewModel extends a0_2 {
+
+    /**
+     * The title starts as an empty string, not null, and busy and enabled both start false.
+     */
+    private final ObservableField title = new ObservableField("");
+    private final ObservableBoolean busy = new ObservableBoolean(false);
+    private final ObservableBoolean enabled = new ObservableBoolean(false);
+
+    /**
+     * Each getter returns the same observable every time, so all callers share one state.
+     */
+    public final ObservableField getTitle() {
+        return title;
+    }
+
+    public final ObservableBoolean getBusy() {
+        return busy;
+    }
+
+    public final ObservableBoolean getEnabled() {
+        return enabled;
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewmodels;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.a0_2;
+
+public final class ToggleViewModel extends a0_2 {
+
+    /**
+     * The title starts empty, loading and visible start false, and the count starts at 0.
+     */
+    private final ObservableField title = new ObservableField("");
+    private final ObservableBoolean loading = new ObservableBoolean();
+    private final ObservableInt count = new ObservableInt(0);
+    private final ObservableBoolean visible = new ObservableBoolean();
+
+    /**
+     * Each getter returns the same observable every time, so all bindings see one shared value.
+     */
+    public final ObservableBoolean getVisible() {
+        return visible;
+    }
+
+    public final ObservableInt getCount() {
+        return count;
+    }
+
+    public final ObservableBoolean getLoading() {
+        return loading;
+    }
+
+    public final ObservableField getTitle() {
+        return title;
+    }
+
+}

@@ -1,0 +1,81 @@
+package collections.persistent;
+
+import C3.o_2;
+import D3.b_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.collections.f_2;
+
+/**
+ * Live view over the backing map's keys. Removal and clear change the map, and adding is always
+ * refused.
+ */
+public final class KeySetView extends f_2 implements Set, b_2 {
+    private final PersistentHashMap backing;
+
+    public KeySetView(PersistentHashMap backing) {
+        o_2.f(backing, "backing");
+        this.backing = backing;
+    }
+
+    @Override
+    public int a() {
+        return backing.size();
+    }
+
+    @Override
+    public boolean add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean addAll(Collection elements) {
+        o_2.f(elements, "elements");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void clear() {
+        backing.clear();
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return backing.containsKey(element);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return backing.isEmpty();
+    }
+
+    @Override
+    public Iterator iterator() {
+        return backing.keysIterator();
+    }
+
+    @Override
+    public boolean remove(Object element) {
+        // A non-negative index from the map counts as a removed key, and a negative one means
+        // nothing was removed.
+        return backing.removeKeyIndex(element) >= 0;
+    }
+
+    @Override
+    public boolean removeAll(Collection elements) {
+        o_2.f(elements, "elements");
+        // The map's mutability check runs before the inherited bulk removal.
+        backing.ensureMutable();
+        return super.removeAll(elements);
+    }
+
+    @Override
+    public boolean retainAll(Collection elements) {
+        o_2.f(elements, "elements");
+        backing.ensureMutable();
+        return super.retainAll(elements);
+    }
+}

@@ -1,0 +1,79 @@
+package collections.persistent;
+
+import C3.o_2;
+import D3.b_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.collections.d_2;
+
+/**
+ * Live view over the map's values. The same value can appear more than once when several keys map
+ * to it.
+ */
+public final class ValuesView extends d_2 implements Collection, b_2 {
+    private final PersistentHashMap backing;
+
+    public ValuesView(PersistentHashMap backing) {
+        o_2.f(backing, "backing");
+        this.backing = backing;
+    }
+
+    @Override
+    public int a() {
+        return backing.size();
+    }
+
+    @Override
+    public boolean add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean addAll(Collection elements) {
+        o_2.f(elements, "elements");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void clear() {
+        backing.clear();
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return backing.containsValue(element);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return backing.isEmpty();
+    }
+
+    @Override
+    public Iterator iterator() {
+        return backing.valuesIterator();
+    }
+
+    @Override
+    public boolean remove(Object element) {
+        // The map's result is returned unchanged.
+        return backing.removeValue(element);
+    }
+
+    @Override
+    public boolean removeAll(Collection elements) {
+        o_2.f(elements, "elements");
+        // The map's mutability check runs before the inherited bulk removal.
+        backing.ensureMutable();
+        return super.removeAll(elements);
+    }
+
+    @Override
+    public boolean retainAll(Collection elements) {
+        o_2.f(elements, "elements");
+        backing.ensureMutable();
+        return super.retainAll(elements);
+    }
+}

@@ -1,0 +1,48 @@
+package com.elterex.android;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Delivers a value set through n() to observers only once.
+public class SingleEventLiveData<T extends Object> extends LiveData<T> {
+    /**
+     * Set by n and cleared by the first observer callback that consumes it.
+     */
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    private static final void dispatchIfPending(final SingleEventLiveData liveData, final Observer observer, final Object t) {
+        Intrinsics.checkNotNullParameter(liveData, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
+        // compareAndSet lets only one observer take each value. Later observers, and
+        // re-observation, are skipped.
+        if (liveData.pending.compareAndSet(true, false)) {
+            observer.onChanged(t);
+        }
+    }
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        SingleEventLiveData self = this;
+        super.observe(owner, (it) -> dispatchIfPending(self, observer, it));
+    }
+
+    /**
+     * Unlike n, it leaves pending untouched. Observers get this value only if an earlier pending
+     * flag is still set.
+     */
+    public void l(T value) {
+        super.l(value);
+    }
+
+    public void n(T value) {
+        this.pending.set(true);
+        super.n(value);
+    }
+}

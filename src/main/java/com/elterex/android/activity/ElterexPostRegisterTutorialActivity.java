@@ -1,0 +1,41 @@
+package com.elterex.android.activity;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+import com.elterex.android.fragment.TutorialFragment;
+import com.elterex.mobile.R;
+
+/**
+ * Activity only to host the {@link TutorialFragment}.
+ */
+
+public class ElterexPostRegisterTutorialActivity extends AppLockActivity {
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, ElterexPostRegisterTutorialActivity.class);
+    }
+
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!getResources().getBoolean(R.bool.isTablet10)) { //10" tablets support both portrait and landscape
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        if (Build.VERSION.SDK_INT > 19) {
+            getWindow().setStatusBarColor(getResources().getColor(R.color.grey_login_background));
+        }
+        setContentView(R.layout.activity_fragment_empty);
+        TutorialFragment tutorialFragment = TutorialFragment.newInstance();
+
+        FragmentTransaction transaction = e().a();
+        transaction.a(R.id.Fragment, tutorialFragment, TutorialFragment.TAG);
+        transaction.c();
+    }
+}

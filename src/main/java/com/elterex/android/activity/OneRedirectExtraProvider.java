@@ -1,0 +1,42 @@
+package com.elterex.android.activity;
+
+import ViewEvents.Function0;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import internal.Lambda;
+
+// Reads a Boolean intent extra, falling back to the default value
+public final class OneRedirectExtraProvider extends Lambda implements Function0<Object> {
+    final Object $defaultValue;
+    final String $key;
+    final Activity this_addExtraArg;
+
+    public OneRedirectExtraProvider(Activity activity, String str, Object obj) {
+        super(0);
+        this.this_addExtraArg = activity;
+        this.$key = str;
+        this.$defaultValue = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object value = null;
+        Intent intent = this.this_addExtraArg.getIntent();
+        // Both the intent and its extras may be null; either case counts as absent.
+        BaseBundle extras = intent == null ? null : intent.getExtras();
+        if (extras != null) {
+            value = extras.get(this.$key);
+        }
+        // A non-Boolean value counts as absent. With the null default used by the activity, a
+        // missing flag throws instead of reading as false.
+        Object value2 = value instanceof Boolean ? value : this.$defaultValue;
+        Object value3 = this.$key;
+        if (value2 != null) {
+            return value2;
+        }
+        throw new IllegalArgumentException(value3.toString());
+    }
+}

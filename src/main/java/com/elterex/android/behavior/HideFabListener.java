@@ -1,0 +1,22 @@
+package com.elterex.android.behavior;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class HideFabListener extends FloatingActionButton.OnVisibilityChangedListener {
+
+    HideFabListener() {
+    }
+
+    @Override
+    public void a(@NotNull FloatingActionButton fab) {
+        Intrinsics.checkNotNullParameter(fab, "fab");
+        // Runs the superclass handler first, then sets 4 (View.INVISIBLE), so the button keeps its
+        // layout space.
+        super.a(fab);
+        fab.setVisibility(4);
+    }
+}

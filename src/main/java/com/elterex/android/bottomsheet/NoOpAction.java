@@ -1,0 +1,27 @@
+package com.elterex.android.bottomsheet;
+
+import B3.Function0;
+
+import C3.Lambda;
+
+import q3.Unit;
+
+/**
+ * Default click handler before bind installs a toggle; only returns Unit.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    NoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.elterex.android.camerauploads;
+
+import C3.Intrinsics;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
+import q3.Pair;
+
+import x4.IntentBuilder;
+
+public final class CameraUploadRetryBroadcastReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+
+        Intent startUploadServiceIntent = IntentBuilder.build(context, CameraUploadService.class, new Pair[0]);
+        ContextCompat.startForegroundService(context, startUploadServiceIntent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.elterex.android.datasource
+
+import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.util.removeKey
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.consumeEach
+
+suspend fun topicRemovalJob(
+    removedTopicReceiver: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, *>>,
+    tresorStateChannel: ConflatedBroadcastChannel<Map<TresorId, Any?>>
+) {
+    // Returns once removedTopicReceiver is closed. The pair's second value is ignored; only
+    // tresorId matters.
+    removedTopicReceiver.consumeEach { topicData ->
+        tresorStateChannel.removeKey(TresorId(topicData.first.tresorId))
+    }
+}

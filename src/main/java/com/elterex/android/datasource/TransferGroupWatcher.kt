@@ -1,0 +1,29 @@
+package com.elterex.android.datasource
+
+import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.ProtoAsyncAPI.Topic
+import java.util.HashSet
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Returns once events closes; handlers already launched on the TransferEvents scope may still be
+ * running.
+ */
+private suspend fun <T> TransferEvents.watchTransferGroups(
+    events: BroadcastChannel<Pair<Topic, ProtoAsyncAPI.TransferGroupState>>,
+    mutex: Mutex,
+    topicSet: HashSet<LinkId>,
+    channel: ConflatedBroadcastChannel<T>,
+) {
+    // Each event is handled in its own coroutine launched on this scope
+    events.consumeEach { (topic, state) ->
+        launch {
+            // All concurrently running handlers share mutex and topicSet.
+            GroupStateNotifier(mutex, topicSet, topic, channel, state)
+        }
+    }
+}

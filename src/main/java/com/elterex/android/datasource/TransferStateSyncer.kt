@@ -1,0 +1,33 @@
+package com.elterex.android.datasource
+
+import com.elterex.android.ProtoAsyncAPI
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/** Handles every topic/transfer state pair received on [events]. */
+internal class TransferStateSyncer(
+    private val events: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.TransferState>>,
+    private val mutex: Mutex,
+    private val transferEvents: TransferEvents,
+    private val topicStates: HashMap<TransferGroupId, ProtoAsyncAPI.TransferState>,
+    private val topicsChannel: ConflatedBroadcastChannel<Map<TransferGroupId, TransferGroupStateData>>
+) {
+    suspend fun run() {
+        // Each call opens its own subscription, so concurrent runs each receive every pair.
+        val channel = events.openSubscription()
+        try {
+            for ((topic, state) in channel) {
+                // One coroutine per pair, not awaited, so receiving never waits on a job; jobs may
+                // finish in any order.
+                transferEvents.launch {
+                    AddSharedTopicRetryJob(mutex, topicStates, topic, topicsChannel, state).run()
+                }
+            }
+        } finally {
+            // Unsubscribes whether the loop ends, throws or is cancelled.
+            channel.cancel()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.elterex.android.delegate;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Static accessors that take the delegate instance as their first argument.
+ */
+public abstract class ViewBindingHelper {
+    public static final Fragment getFragment(ViewBindingHelper delegate) {
+        throw null;
+    }
+
+    public static final void setBinding(ViewBindingHelper delegate, U.a_2 binding) {
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.elterex.android.di;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class DispatcherFactory implements Provider {
+    /**
+     * Always yields the default dispatcher, never IO, main or immediate.
+     */
+    public static CoroutineDispatcher provideDispatcher(DispatcherModule dispatcherModule) {
+        return (CoroutineDispatcher) K2.d_2.e(dispatcherModule.defaultDispatcher());
+    }
+}

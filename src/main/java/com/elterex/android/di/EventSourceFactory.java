@@ -1,0 +1,16 @@
+package com.elterex.android.di;
+
+import com.elterex.android.datasource.ListDataSource;
+import com.elterex.android.datasource.ElterexEventRepository;
+
+import javax.inject.Provider;
+
+public abstract class EventSourceFactory implements Provider {
+    /**
+     * Static form of provideEventSource; the module's result passes through K2.d_2.e before
+     * returning.
+     */
+    public static ListDataSource provideEventSource(DataSourceModule dataSourceModule, ElterexEventRepository elterexEventRepository) {
+        return (ListDataSource) K2.d_2.e(dataSourceModule.provideEventSource(elterexEventRepository));
+    }
+}

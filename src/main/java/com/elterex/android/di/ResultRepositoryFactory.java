@@ -1,0 +1,18 @@
+package com.elterex.android.di;
+
+import com.elterex.android.datasource.DownloadStateHolder;
+import com.elterex.android.datasource.MessageSubscriber;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class ResultRepositoryFactory implements Provider {
+    /**
+     * Static form of provideResultRepository; it forwards both arguments, and the result passes
+     * through K2.d_2.e.
+     */
+    public static DownloadStateHolder provideResultRepository(DataSourceModule dataSourceModule, CoroutineScope coroutineScope, MessageSubscriber messageSubscriber) {
+        return (DownloadStateHolder) K2.d_2.e(dataSourceModule.provideResultRepository(coroutineScope, messageSubscriber));
+    }
+}

@@ -1,0 +1,28 @@
+package com.elterex.android.docscan;
+
+import B3.Function0;
+
+import android.view.View;
+
+import com.elterex.android.util.ViewExtensionsKt;
+
+import com.elterex.mobile.databinding.DocScanAddItemBinding;
+
+import q3.Unit;
+
+/**
+ * Holder for the add tile. A tap anywhere on the item runs the listener, which takes no item data.
+ */
+public final class DocScanAddViewHolder extends DocScanBaseViewHolder {
+    private final Function0 clickListener;
+
+    public DocScanAddViewHolder(DocScanAddItemBinding binding, Function0 listenerClick) {
+        super(binding.getRoot());
+        this.clickListener = listenerClick;
+        View view = this.itemView;
+        ViewExtensionsKt.onClick(view, () -> {
+            clickListener.invoke();
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.elterex.android.domain;
+
+import B3.Function1;
+
+import C3.Intrinsics;
+import C3.Lambda;
+
+import q3.Unit;
+
+import app.system.AlertBuilder;
+
+import app.resources2.ResourceIds;
+
+/**
+ * Buttons of the invitation decline confirmation. Decline runs InvitationDeclineConfirmListener,
+ * and Cancel only closes the confirmation, leaving the invitation dialog open.
+ */
+final class InvitationDeclineAlertBuilder extends Lambda implements Function1 {
+    final DomainActivity $activity;
+    final DomainViewModel.BusinessInvitationParam $param;
+
+    InvitationDeclineAlertBuilder(DomainViewModel.BusinessInvitationParam $param, DomainActivity $activity) {
+        super(1);
+        this.$param = $param;
+        this.$activity = $activity;
+    }
+
+    public final void invoke(AlertBuilder $this$alert) {
+        Intrinsics.f($this$alert, "$this$alert");
+        $this$alert.i(ResourceIds.invitation_decline, new InvitationDeclineConfirmListener(this.$param, this.$activity));
+        $this$alert.b(android.R.string.cancel, InvitationDeclineCancelListener.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((AlertBuilder) o);
+        return Unit.a;
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.elterex.android.filehistory
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.elterex.android.ElterexApplication
+import com.elterex.android.activity.TransferBaseActivity
+import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem2
+import com.elterex.android.notification.showBottomSheetDialog
+import com.elterex.android.util.FilenameUtils
+import com.elterex.android.util.addLifecycleObserver
+import com.elterex.android.util.getActivityViewModel
+import com.elterex.android.util.observeNonNull
+import com.elterex.android.viewmodel.FileActionsHost
+import com.elterex.mobile.R
+import com.elterex.mobile.databinding.ActivityFilehistory2Binding
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.transfer.model.DownloadEvent
+
+class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() {
+    override val layoutId: Int
+        get() = R.layout.activity_filehistory2
+    /**
+     * Both extras are required. A missing value throws on first access rather than when the
+     * activity starts.
+     */
+    private val relPath by lazy { intent?.extras?.getString(KEY_RELPATH) ?: throw IllegalArgumentException("com.elterex.android.KEY_RELPATH") }
+    /**
+     * A elterexId extra stored as anything other than Long fails the safe cast and throws as
+     * well.
+     */
+    private val elterexId by lazy { intent?.extras?.get(KEY_TRESORID) as? Long ?: throw IllegalArgumentException("com.elterex.android.KEY_TRESORID") }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding?.list?.adapter = FileHistoryAdapter({ showPremiumLimitAlert() }, { item ->
+            showBottomSheetDialog(
+                arrayListOf(MenuItem2(id = FileActionsHost.FileAction.Export.ordinal, text = resources.getString(R.string.export), icon = R.drawable.ic_export)),
+                name = FilenameUtils.getName(item.relPath),
+                subtitle = "",
+                onItemClick = { menuImte ->
+                    if (menuImte.id == FileActionsHost.FileAction.Export.ordinal)
+                        startExport(item.relPath, item.item.fileVersionId.fileVersion, item.item.fileId)
+                    true
+                }
+            )
+        })
+
+        binding?.toolbar?.let { setSupportActionBar(it) }
+
+        // The view model, observers and binding are wired only on first creation. After recreation
+        // from saved state this block is skipped.
+        if (savedInstanceState == null) {
+            val model = getActivityViewModel(FileHistoryViewModel::class.java, viewModelFactory)
+            model.setCurrentVersion(relPath, elterexId)
+
+            // The cast relies on the adapter assigned at the top of onCreate.
+            with(binding?.list?.adapter as FileHistoryAdapter) {
+                this@FileHistoryActivity.observeNonNull(model.listLiveData) { items ->
+                    applyItems(items)
+                }
+
+                this@FileHistoryActivity.observeNonNull(model.listState) {
+                    showPremiumLimitAlert()
+                }
+
+                this@FileHistoryActivity.observeNonNull(model.footerState) {
+                    throw NullPointerException()
+                }
+            }
+            if (layoutId != 0) {
+                // 16 is the binding variable id of the view model
+                binding?.setVariable(16, model)
+            }
+            addLifecycleObserver(model)
+            viewModel = model
+        }
+        supportActionBar?.title = getString(R.string.file_history_title, FilenameUtils.getName(relPath))
+    }
+
+    /**
+     * Export runs only if a folder is picked. A null result ends without a message. The download
+     * flow is collected in this launched coroutine, so it is cancelled with the lifecycle scope.
+     */
+    private fun startExport(relPath: String, fileVersion: Long, fileId: String) = lifecycleScope.launch {
+        pickFolder(relPath)?.let { folder ->
+            (viewModel as FileHistoryViewModel).downloadFile(relPath, folder, fileVersion, fileId)
+                .onEach { onStateChanged(it) }
+                .launchIn(this)
+        }
+    }
+
+    /**
+     * subscriptionType 0 shows the free plan name, any other value the premium plan name.
+     */
+    private fun showPremiumLimitAlert() {
+        val subType = ElterexApplication.languages.result.subscriptionType
+        showAlertDialog(
+            getString(R.string.alert_limitreached_title),
+            getString(R.string.alert_limitreached_message, getString(R.string.alert_limitreached_feature), getString(if (subType == 0) R.string.plan_free else R.string.plan_premium))
+        )
+    }
+
+    /**
+     * Only failures are reported. Progress and success produce no message, and error code 5 gets
+     * its own text.
+     */
+    fun onStateChanged(state: DownloadEvent) {
+        if (state is DownloadEvent.DownloadFinishedWithError) {
+            if (state.errorCode == 5) {
+                showMessage(R.string.export_failed_code_5)
+            } else {
+                showMessage(R.string.export_failed)
+            }
+        }
+    }
+
+    companion object {
+        private const val KEY_RELPATH = "com.elterex.android.KEY_RELPATH"
+        private const val KEY_TRESORID = "com.elterex.android.KEY_TRESORID"
+
+        /**
+         * Callers must supply both ids here, because the lazy properties throw without them.
+         */
+        @JvmStatic
+        fun open(activity: Activity, elterexId: Long, relPath: String) {
+            val intent = Intent(activity, FileHistoryActivity::class.java)
+            intent.putExtra(KEY_TRESORID, elterexId)
+            intent.putExtra(KEY_RELPATH, relPath)
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.elterex.android.filehistory;
+
+import com.elterex.mobile.databinding.ListitemActivitywallloadingBinding;
+
+import recycler.BindingViewHolder;
+import runtime.Checks;
+
+/**
+ * Loading row with a static layout, so binding only casts and null-checks the item.
+ */
+public final class LoadingViewHolder extends BindingViewHolder {
+    public LoadingViewHolder(ListitemActivitywallloadingBinding bind) {
+        super(bind);
+        Checks.checkNotNullParameter(bind, "bind");
+    }
+
+    @Override
+    public void bind(Object item) {
+        this.bindItem((FileHistoryItem) item);
+    }
+
+    public void bindItem(FileHistoryItem data) {
+        Checks.checkNotNullParameter(data, "data");
+    }
+}

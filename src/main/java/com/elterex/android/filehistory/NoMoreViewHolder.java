@@ -1,0 +1,26 @@
+package com.elterex.android.filehistory;
+
+import com.elterex.mobile.databinding.ListitemActivitywalllnomoreBinding;
+
+import recycler.BindingViewHolder;
+import runtime.Checks;
+
+/**
+ * End-of-list row; as with the loading row, binding only casts and null-checks the item.
+ */
+public final class NoMoreViewHolder extends BindingViewHolder {
+    public NoMoreViewHolder(ListitemActivitywalllnomoreBinding bind) {
+        super(bind);
+        Checks.checkNotNullParameter(bind, "bind");
+    }
+
+    @Override
+    public void bind(Object item) {
+        this.bindItem((FileHistoryItem) item);
+    }
+
+    public void bindItem(FileHistoryItem data) {
+        Checks.checkNotNullParameter(data, "data");
+    }
+
+}

@@ -1,0 +1,156 @@
+package com.elterex.android.folderlink;
+
+import recycler.ItemViewHolder;
+
+import android.view.View;
+
+import com.elterex.mobile.databinding.ListitemFileBinding;
+
+/**
+ * Row for a single file in a folder-link list; click and menu handlers are fixed at construction
+ * and receive the row's bound FolderLinkData.
+ */
+public final class FileViewHolder extends ItemViewHolder {
+
+    private final B3.l_2 clickListener;
+    private final B3.l_2 menuListener;
+    private final ListitemFileBinding binding;
+
+    public FileViewHolder(ListitemFileBinding bind,
+                          B3.l_2 listenerClick,
+                          B3.l_2 listenerMenu) {
+        super(bind);
+
+        clickListener = listenerClick;
+        menuListener = listenerMenu;
+        binding = bind;
+    }
+
+    @Override
+    public void bind(Object data) {
+        bindData((FolderLinkData) data);
+    }
+
+    @Override
+    public void updateFlags(boolean selectionMode, Boolean clickable) {
+        // The viewmodel is absent until bindData has run once, so calls before the first bind
+        // change nothing.
+        FolderLinkItemViewModel viewModel = binding.getViewmodel();
+        if (viewModel != null) {
+            viewModel.updateFlags(selectionMode, clickable);
+
+            // Both the menu action and the row click capture this selectionMode, so each
+            // updateFlags call replaces them to keep them in step with the current mode.
+            viewModel.getDetails().d(new MenuClickAction(selectionMode, viewModel, this));
+
+            FileViewHolder holder = this;
+            itemView.setOnClickListener(v -> {
+                FileViewHolder.onItemClick(selectionMode, viewModel, holder, v);
+            });
+        }
+    }
+
+    public static final FolderLinkData currentItem(FileViewHolder holder) {
+        return (FolderLinkData) holder.getItem();
+    }
+
+    public static final B3.l_2 getMenuListener(FileViewHolder holder) {
+        return holder.menuListener;
+    }
+
+    /**
+     * Opens the item only outside selection mode and only while the row is highlighted; a row with
+     * no bound item is ignored.
+     */
+    private static final void onItemClick(boolean selectionMode, FolderLinkItemViewModel viewModel, FileViewHolder holder, View v) {
+        C3.o_2.f(viewModel, "$this_run");
+        C3.o_2.f(holder, "this$0");
+        if (!selectionMode) {
+            if (viewModel.getHighlighted().c()) {
+                FolderLinkData item = holder.currentItem(holder);
+                if (item != null) {
+                    holder.clickListener.invoke(item);
+                }
+            }
+        }
+    }
+
+    /**
+     * Menu action for a row, with the same rules as a row click: not in selection mode,
+     * highlighted, and an item bound.
+     */
+    static final class MenuClickAction extends C3.p_2 implements B3.a_2 {
+
+        final boolean selectionMode;
+        final FolderLinkItemViewModel viewModel;
+        final FileViewHolder holder;
+
+        MenuClickAction(boolean selectionMode, FolderLinkItemViewModel viewModel, FileViewHolder holder) {
+            super(0);
+            this.selectionMode = selectionMode;
+            this.viewModel = viewModel;
+            this.holder = holder;
+        }
+
+        public final void invokeMenuListener() {
+            if (!selectionMode) {
+                if (viewModel.getHighlighted().c()) {
+                    FolderLinkData item = holder.currentItem(holder);
+                    if (item != null) {
+                        FileViewHolder.getMenuListener(holder).invoke(item);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public Object invoke() {
+            invokeMenuListener();
+            return q3.v_2.a;
+        }
+
+    }
+
+    /**
+     * Selection details for this row; the key is the item's path, or null when no item is bound
+     * yet.
+     */
+    public final androidx.recyclerview.selection.p_2.a_2 getItemDetails() {
+        return new androidx.recyclerview.selection.p_2.a_2() {
+            @Override
+            public int a() {
+                return FileViewHolder.this.o();
+            }
+
+            @Override
+            public String b() {
+                FolderLinkData item = currentItem(FileViewHolder.this);
+                if (item != null) {
+                    return item.getPath();
+                }
+                return null;
+            }
+        };
+    }
+
+    /**
+     * The data is stored in the base holder first so currentItem sees it. One viewmodel is created
+     * per holder and reused when the holder is rebound.
+     */
+    public void bindData(FolderLinkData data) {
+        C3.o_2.f(data, "data");
+
+        super.bind(data);
+
+        ListitemFileBinding bind = binding;
+
+        if (bind.getViewmodel() == null) {
+            bind.setViewmodel(new FolderLinkItemViewModel());
+        }
+
+        FolderLinkItemViewModel viewModel = bind.getViewmodel();
+        if (viewModel != null) {
+            viewModel.bindItem(data);
+        }
+    }
+}

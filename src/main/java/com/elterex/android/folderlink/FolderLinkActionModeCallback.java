@@ -1,0 +1,43 @@
+package com.elterex.android.folderlink;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.view.ActionMode;
+
+import runtime.Checks;
+
+/**
+ * Accepts action mode without touching the menu; each boolean callback null-checks its arguments
+ * and returns true.
+ */
+public class FolderLinkActionModeCallback implements ActionMode.Callback {
+    @Override
+    public boolean a(ActionMode actionMode, Menu menu) {
+        Checks.checkNotNullParameter(actionMode, "actionMode");
+        Checks.checkNotNullParameter(menu, "menu");
+        return true;
+    }
+
+    /**
+     * Returning true reports every item click as handled.
+     */
+    @Override
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem menu) {
+        Checks.checkNotNullParameter(actionMode, "actionMode");
+        Checks.checkNotNullParameter(menu, "menu");
+        return true;
+    }
+
+    @Override
+    public boolean A(ActionMode actionMode, Menu menu) {
+        Checks.checkNotNullParameter(actionMode, "actionMode");
+        Checks.checkNotNullParameter(menu, "menu");
+        return true;
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode actionMode) {
+        Checks.checkNotNullParameter(actionMode, "actionMode");
+    }
+}

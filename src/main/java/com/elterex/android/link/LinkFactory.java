@@ -1,0 +1,10 @@
+package com.elterex.android.link;
+
+import com.elterex.android.links.LinkAction;
+
+public interface LinkFactory {
+    /**
+     * Creates the view model for one link id and the action requested on it.
+     */
+    LinkAccessViewModel createLink(long linkId, LinkAction linkAction);
+}

@@ -1,0 +1,282 @@
+package com.elterex.android.link
+
+import android.content.res.Resources
+import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.datasource.QueriesDataSource
+import com.elterex.android.datasource.canSetEmailWhitelist
+import com.elterex.android.links.LinkType
+import com.elterex.android.links.LinksSettingsViewModel
+import com.elterex.android.links.LinksViewModel
+import com.elterex.android.util.Exhaustive
+import com.elterex.android.util.isFailure
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.yield
+import app.mvi.EffectHandlerContract
+import mvi.ViewEvent
+import app.resources2.MainDirections
+import app.resources2.ResourceIds2
+
+class LinksEffectHandler(
+    queriesFactory: QueriesDataSource.Factory,
+    private val host: LinksNavigationHostViewModel,
+    private val settings: LinksSettingsViewModel,
+    private val access: LinkAccessViewModel,
+    private val main: LinksViewModel,
+    private val type: LinkType,
+    private val resources: Resources
+) : EffectHandlerContract {
+
+    private val queries = queriesFactory.create()
+
+    /**
+     * Any event that is not a LinkEvent fails this cast with a ClassCastException.
+     */
+    override fun handle(event: ViewEvent) = processEvent(event as LinkEvent)
+
+    /**
+     * Link types other than the three handled here leave the settings untouched.
+     */
+    private fun applyLinkType() {
+        when (type) {
+            LinkType.CreateFromCloud -> {
+                settings.initSettings(main.itemType, isLocal = false, targetType = main.targetType)
+            }
+            LinkType.CreateFromLocal -> settings.initSettings(main.itemType, true, main.targetType)
+            LinkType.Modify -> {
+                settings.loadExistingLink(main.linkId, main.targetType)
+            }
+            else -> {
+            }
+        }
+    }
+
+    fun processEvent(event: LinkEvent) = flow {
+        // Using the when as an expression inside Exhaustive.check makes a new LinkEvent subtype a
+        // compile error until it is handled.
+        Exhaustive.check(when (event) {
+            LinkEvent.InitializeState -> {
+                emit(
+                    createAction {
+                        // A non-activatable state closes the screen and emits a null action
+                        // instead of a dialog.
+                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog else {
+                            main.close()
+                            null
+                        }
+                    }
+                )
+            }
+
+            LinkEvent.RefreshState -> {
+                emit(
+                    createAction {
+                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog else {
+                            main.close()
+                            null
+                        }
+                    }
+                )
+            }
+            LinkEvent.StartState -> {
+                emit(
+                    createSideEffect {
+                        applyLinkType()
+                        host.navigate(
+                            MainDirections.actionDefault()
+                        )
+                    }
+                )
+            }
+            LinkEvent.StopState -> {
+                // The link type is applied before commitState, so the commit sees settings set up
+                // for this type.
+                emit(
+                    createSideEffect {
+                        applyLinkType()
+                        settings.commitState()
+                    }
+                )
+            }
+            LinkEvent.ReloadState -> {
+                emit(
+                    createAction {
+                        // A null settings state throws here, before any access check or dialog
+                        // decision.
+                        val mainState = settings.linkSettingsFlow.value ?: throw IllegalArgumentException("Required value was null.")
+
+                        if (access.accessState.value.liveLinkOnly && access.accessState.value.isUserspaceAccessible &&
+                            access.accessState.value.accessType.isAllowedUsersOnly()
+                        ) {
+                            // Lists the allowed-users entries that fail the whitelist check. If
+                            // any are found, the mandatory dialog is shown and every later check
+                            // is skipped.
+                            val emails = WhitelistFlow(
+                                flow = access.accessState.value.emailOrDomains.asFlow()
+                            ).toList()
+                            if (emails.isNotEmpty()) return@createAction LinkDialogEvent.ShowMandatoryDialog
+                        }
+
+                        // Password protection counts as togglable only while no password is set in
+                        // the current settings.
+                        val canTogglePasswordProtection = it.canTogglePasswordProtection() && mainState.password.isEmpty()
+
+                        val isUpgradeRequired = access.accessState.value.liveLinkOnly && it.canManageLinks() &&
+                            access.accessState.value.emailOrDomains.isEmpty()
+
+                        // Order matters: the domain-only requirement wins over the upgrade prompt,
+                        // and both win over creating or modifying the link.
+                        when {
+                            access.accessState.value.liveLinkOnly && it.canSetExpiration() &&
+                                !access.accessState.value.accessType.isDomainOnly() -> {
+                                LinkDialogEvent.ShowDomainOnlyMandatoryDialog(it.domainName)
+                            }
+                            isUpgradeRequired -> LinkDialogEvent.ShowAnyoneDialog
+                            // If the password can still be toggled, the dialog comes first.
+                            // Otherwise settings are refreshed and the link is created from the
+                            // refreshed value, not from mainState, which was read before the
+                            // refresh.
+                            type.isCreate() -> if (canTogglePasswordProtection)
+                                LinkDialogEvent.ShowDomainOnlyDialog else {
+                                    settings.refreshState()
+                                    main.createLink(settings.linkSettingsFlow.value!!, access.accessState.value)
+                                    null
+                                }
+                            // For a modified link, the dialog shows only while the password is
+                            // togglable and the link either has no password yet or its password
+                            // was changed.
+                            type.isModify() -> if (canTogglePasswordProtection && (!it.isPasswordProtected() || mainState.isPasswordModifiedFlag)) {
+                                LinkDialogEvent.ShowDomainOnlyDialog
+                            } else {
+                                // The committed settings state is what gets sent as the
+                                // modification.
+                                main.modifyLink(settings.commitState(), access.accessState.value)
+                                null
+                            }
+                            else -> null
+                        }
+                    }
+                )
+            }
+            LinkEvent.ResetState -> {
+                emit(
+                    createSideEffect {
+                        host.navigate(
+                            MainDirections.actionWithType(type.name)
+                        )
+                    }
+                )
+            }
+            is LinkEvent.SettingsChanged -> {
+                val (mainState, accessState) = event.value
+                // This local value is the access label text and shadows the access view model
+                // within this branch.
+                val access = when (accessState.accessType) {
+                    LinkAudience.Anyone -> resources.getString(ResourceIds2.linkAccessAnyone)
+                    LinkAudience.AllowedUsersOnly -> resources.getString(ResourceIds2.linkAccessAllowedUsersOnly)
+                    LinkAudience.DomainOnly -> resources.getString(
+                        ResourceIds2.linkAccessDomainOnly,
+                        accessState.domainName
+                    )
+                }
+                val description = buildAccessDescription(mainState, accessState, resources)
+                emit(
+                    createEffect {
+                        it.copy(
+                            hasSavedModifications = accessState.hasSavedModifications() || mainState.hasSavedModifications(),
+                            subtitleAccess = access,
+                            subtitle = description
+                        )
+                    }
+                )
+            }
+
+            is LinkEvent.LiveLinkStateLoad -> {
+                emit(createEffect { it.copy(liveLinkState = event.liveLinkState) })
+            }
+            is LinkEvent.UserspaceStateChanged -> {
+                emit(createEffect { it.copy(userspaceState = event.userspaceState) })
+            }
+            is LinkEvent.AccessSavedStateChanged -> {
+                emit(
+                    createSideEffect {
+                        settings.setSaveModifications(event.hasWhiteList)
+                    }
+                )
+            }
+            is LinkEvent.ResultDiscardQuestion -> {
+                emit(
+                    createSideEffect {
+                        if (event.result) {
+                            main.close()
+                        }
+                    }
+                )
+            }
+            is LinkEvent.ResultPasswordMandatoryQuestion -> {
+                // Give other coroutines a chance to run before emitting
+                yield()
+                emit(
+                    createSideEffect {
+                        if (event.result) {
+                            applyLinkType()
+                            host.navigate(
+                                MainDirections.actionDefault()
+                            )
+                        }
+                    }
+                )
+            }
+            is LinkEvent.ResultAllowedOnlyMandatoryQuestion -> {
+                // Give other coroutines a chance to run before emitting
+                yield()
+                emit(
+                    createSideEffect {
+                        if (event.result) host.navigate(
+                            MainDirections.actionWithType(type.name)
+                        )
+                    }
+                )
+            }
+            is LinkEvent.ResultDomainOnlyMandatoryQuestion -> {
+                emit(
+                    createSideEffect {
+                        // Only a positive answer switches the audience to domain-only. A negative
+                        // answer does nothing.
+                        if (event.result) access.dispatch(LinkAction.ChangeAccessType(LinkAudience.DomainOnly))
+                    }
+                )
+            }
+            is LinkEvent.ResultRemoveNotAllowedQuestion -> {
+                emit(createSideEffect { if (event.result) access.dispatch(LinkAction.Save) })
+            }
+        })
+    }
+
+    private inner class WhitelistFlow(private val flow: Flow<EmailOrDomain>) : Flow<EmailOrDomain> {
+        override suspend fun collect(collector: FlowCollector<EmailOrDomain>) {
+            val whitelistEmitter = WhitelistEmitter(collector)
+            flow.collect(whitelistEmitter)
+        }
+    }
+
+    /**
+     * Forwards only the entries whose canSetEmailWhitelist query reports failure, so collecting
+     * through this emitter yields the entries that cannot be whitelisted. Each entry costs one
+     * query, run in order.
+     */
+    private inner class WhitelistEmitter(private val collector: FlowCollector<EmailOrDomain>) : FlowCollector<EmailOrDomain> {
+        override suspend fun emit(value: EmailOrDomain) {
+            val canSetEmailWhitelist = ProtoAsyncAPI.CanSetEmailWhitelist().apply {
+                emailOrDomain = value.value
+            }
+            val canSetEmailWhitelistResponse = queries.canSetEmailWhitelist(canSetEmailWhitelist)
+            if (canSetEmailWhitelistResponse.isFailure()) {
+                collector.emit(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.elterex.android.link;
+
+import mvi.MviInitialState;
+import app.mvi.MviViewModel;
+
+import androidx.navigation.NavDirections;
+
+import javax.inject.Inject;
+
+/**
+ * Navigation is not done here; it is sent as side-effect events for the host to carry out.
+ */
+public final class LinksNavigationHostViewModel extends MviViewModel {
+
+    @Inject
+    public LinksNavigationHostViewModel() {
+        super(MviInitialState.INSTANCE, LinkEventProcessor.instance);
+    }
+
+    public final void navigate(NavDirections direction) {
+        C3.o_2.f(direction, "direction");
+
+        emitEvent(new LinksSideEffect.Navigate(direction));
+    }
+
+    public final void dismiss() {
+        // Uses one shared PopBack instance for every dismiss.
+        emitEvent(LinksSideEffect.PopBack.Instance);
+    }
+
+}

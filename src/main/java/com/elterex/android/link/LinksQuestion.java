@@ -1,0 +1,119 @@
+package com.elterex.android.link;
+
+import C3.D_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
+
+import com.elterex.android.util.IntentUtils;
+import com.elterex.mobile.databinding.LinksQuestionBinding;
+
+/**
+ * Yes/no dialog screen. It reports the answer as a navigation result keyed by the argument id,
+ * then pops itself.
+ */
+public final class LinksQuestion extends Fragment {
+
+    private final NavArgsLazy navArgs = new NavArgsLazy(
+            D_2.b(LinksQuestionArgs.class),
+            new NavArgsProvider(this)
+    );
+    private LinksQuestionBinding binding;
+
+    private final LinksQuestionArgs getNavArgs() {
+        return (LinksQuestionArgs) navArgs.getValue();
+    }
+
+    private final LinksQuestionBinding getBinding() {
+        LinksQuestionBinding bind = binding;
+        C3.o_2.c(bind);
+        return bind;
+    }
+
+    /**
+     * The negative button sends FALSE under the question's id, so the caller can tell several
+     * questions apart.
+     */
+    private static final void onNegativeClick(LinksQuestion question, View view) {
+        C3.o_2.f(question, "this$0");
+
+        // The result is set before popping, while this fragment is still on the back stack.
+        IntentUtils.setNavResult(question, Boolean.FALSE, question.getNavArgs().getId());
+
+        K.d_2.a(question).R();
+    }
+
+    private static final void onPositiveClick(LinksQuestion question, View view) {
+        C3.o_2.f(question, "this$0");
+
+        IntentUtils.setNavResult(question, Boolean.TRUE, question.getNavArgs().getId());
+
+        K.d_2.a(question).R();
+    }
+
+    @Override
+    public View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        C3.o_2.f(inflater, "inflater");
+
+        binding = LinksQuestionBinding.inflate(inflater, container, false);
+        return binding != null ? binding.getRoot() : null;
+    }
+
+    @Override
+    public void G0() {
+        super.G0();
+        binding = null;
+    }
+
+    @Override
+    public void Y0(View view, Bundle savedInstanceState) {
+        C3.o_2.f(view, "view");
+
+        // Title and message are plain strings; the positive label is resolved from a resource id.
+        getBinding().titleText.setText(getNavArgs().getTitleText());
+        getBinding().messageText.setText(getNavArgs().getMessageText());
+        getBinding().buttonPositive.setText(Z(getNavArgs().getPositiveButtonText()));
+
+        LinksQuestion question = this;
+
+        getBinding().buttonNegative.setOnClickListener((viewClick) -> {
+            onNegativeClick(question, viewClick);
+        });
+
+        getBinding().buttonPositive.setOnClickListener((viewClick) -> {
+            onPositiveClick(question, viewClick);
+        });
+    }
+
+    public static final class NavArgsProvider extends C3.p_2 implements B3.a_2 {
+
+        final Fragment fragment;
+
+        public NavArgsProvider(Fragment fragment) {
+            super(0);
+
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Bundle invoke() {
+            // Arguments must be set before the arguments are first read; a null bundle throws
+            // here.
+            Bundle bundle = fragment.t();
+            if (bundle == null) {
+                throw new IllegalStateException(
+                        "Fragment " + fragment + " has null arguments"
+                );
+            } else {
+                return bundle;
+            }
+        }
+
+    }
+
+}

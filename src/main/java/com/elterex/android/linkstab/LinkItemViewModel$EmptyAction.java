@@ -1,0 +1,27 @@
+package com.elterex.android.linkstab;
+
+import B3.Function0;
+
+import C3.Lambda;
+
+import q3.Unit;
+
+/**
+ * Default row action: one shared, argument-free function that does nothing and returns Unit.
+ */
+final class LinkItemViewModel$EmptyAction extends Lambda implements Function0 {
+    public static final LinkItemViewModel$EmptyAction INSTANCE = new LinkItemViewModel$EmptyAction();
+
+    public final void noOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        noOp();
+        return Unit.INSTANCE;
+    }
+
+    LinkItemViewModel$EmptyAction() {
+        super(0);
+    }
+}

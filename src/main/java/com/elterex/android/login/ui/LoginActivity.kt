@@ -1,0 +1,303 @@
+package com.elterex.android.login.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.annotation.StringRes
+import androidx.lifecycle.lifecycleScope
+import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.activity.SsoWebViewActivity
+import com.elterex.android.activity.TransferBaseActivity
+import com.elterex.android.activity.TwoFactorFragment
+import com.elterex.android.binding.LocalizedText
+import com.elterex.android.domain.DomainActivity
+import com.elterex.android.domain.DomainViewModel
+import com.elterex.android.login.LoginNavigator
+import com.elterex.android.login.model.LoginViewModel
+import com.elterex.android.login.model.SignUpViewModel
+import com.elterex.android.main.MainActivity
+import com.elterex.android.manager.MetricsTracker
+import com.elterex.android.policy.PolicyConflictActivity
+import com.elterex.android.util.addLifecycleObserver
+import com.elterex.android.util.buildAlertDialog
+import com.elterex.android.util.createProgressDialog
+import com.elterex.android.util.dismissAllDialogs
+import com.elterex.android.util.getActivityViewModel
+import com.elterex.android.util.launchInLifecycle
+import com.elterex.android.util.observeNonNull
+import com.elterex.android.util.setOnClickAction
+import com.elterex.mobile.R
+import com.elterex.mobile.databinding.DialogVerificationEmailNotSentBinding
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import extensions.openUrlInBrowser
+import intents.IntentBuilder
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the sign-in, sign-up, two-factor and SSO screens, and turns LoginViewModel events into
+ * navigation, dialogs and child activities.
+ */
+class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector {
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+    @Inject
+    lateinit var navigator: LoginNavigator
+    @Inject
+    lateinit var metrics: MetricsTracker
+
+    private val progressDialog by lazy { createProgressDialog(this, R.string.dialog_login) }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override fun getBindingVariableId() = R.layout.activity_login
+
+    /**
+     * Only StartFragment lets Back leave the activity. Other screens log out, pop the navigation,
+     * or ask for confirmation first, and any other fragment ignores Back.
+     */
+    override fun onBackPressed() =
+        when (supportFragmentManager.findFragmentById(R.id.fragment_container)) {
+            is SignInFragment -> viewModel.logout()
+            is StartFragment -> super.onBackPressed()
+            is SurveyFragment -> navigator.popToRoot()
+            is TwoFactorFragment -> showTwoFactorExitDialog()
+            is SignUpFragment -> showCancelSignUpDialog()
+            is VerificationFragment -> showCancelSignUpDialog()
+            else -> {
+                // Ignore.
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Create viewmodel and setup observers
+        val viewModel = getActivityViewModel<LoginViewModel>(viewModelFactory).apply {
+            observeNonNull(this@LoginActivity, progressVisible) { setLoadingVisible(it) }
+            observeNonNull(this@LoginActivity, errorMessage) { showStringMessage(it) }
+            observeNonNull(this@LoginActivity, savedEmail) { navigator.showEmailConfirmation(it) }
+            // Any non-null value finishes to the main screen, whether it is true or false.
+            observeNonNull(this@LoginActivity, contentVisible) { finishToMain() }
+            observeNonNull(this@LoginActivity, twoFactorOptions) {
+                navigator.showTwoFactor(
+                    it.first,
+                    it.second
+                )
+            }
+            observeNonNull(this@LoginActivity, loginSuccess) { showVerificationEmailNotSentDialog(it) }
+            observeNonNull(this@LoginActivity, logoutError) { navigator.popToStart() }
+            observeNonNull(this@LoginActivity, showRecovery) { navigator.popToRoot() }
+            observeNonNull(this@LoginActivity, buttonEnabled) { setProgressVisible(it) }
+            observeNonNull(this@LoginActivity, restrictionState) { startPolicyConflictActivity(it) }
+            observeNonNull(this@LoginActivity, domainInvite) { startDomainActivity(it) }
+            observeNonNull(this@LoginActivity, errorText) { showErrorDialog(it) }
+            observeNonNull(this@LoginActivity, showDeviceLimit) { showSignUpPromptDialog() }
+            observeNonNull(this@LoginActivity, showSsoRequired) { showSessionExpiredDialog() }
+            observeNonNull(this@LoginActivity, ssoRedirect) { startSsoWebView(it.first, it.second, it.third) }
+            observeNonNull(this@LoginActivity, dismissEvent) { finish() }
+            observeNonNull(this@LoginActivity, title) {
+                it.let { (title, text) -> showMessageDialog(title, text) }
+            }
+        }
+
+        if (getBindingVariableId() != 0) {
+            binding?.setVariable(16, viewModel)
+        }
+        addLifecycleObserver(viewModel)
+        setViewModel(viewModel)
+
+        navigator.showWelcome()
+
+        // An SSO deep link continues login after the welcome screen has been set up as the base.
+        // Any other data in the intent is ignored.
+        intent.dataString?.run {
+            if (startsWith("elterex://sso")) {
+                this@LoginActivity.viewModel.loginWithSso(this)
+            }
+        }
+    }
+
+    private fun setLoadingVisible(isVisible: Boolean) {
+        // Repeated values with the same visibility do nothing. Other dialogs are closed first so
+        // the progress dialog is never stacked over them.
+        if (isVisible && !progressDialog.isShowing) {
+            dismissAllDialogs()
+            progressDialog.show()
+        } else if (!isVisible && progressDialog.isShowing) {
+            progressDialog.dismiss()
+        }
+    }
+
+    /**
+     * Finishing first keeps this screen off the back stack, so Back from the main screen does not
+     * return to login.
+     */
+    private fun finishToMain() {
+        finish()
+        MainActivity.start(this)
+    }
+
+    private fun startDomainActivity(data: DomainViewModel.BusinessInvitationParam) {
+        launchInLifecycle {
+            val result = awaitActivityResult(DomainActivity.intent(this@LoginActivity, data))
+            // Only RESULT_OK continues login with the invitation's fingerprint. Cancel or any
+            // other result logs out.
+            if (result.resultCodeValue == Activity.RESULT_OK) {
+                viewModel.loginWithFingerprint(data.fingerPrint)
+            } else {
+                viewModel.logout()
+            }
+        }
+    }
+
+    private fun showErrorDialog(text: String) {
+        buildAlertDialog(
+            this,
+            R.string.dialog_login_failed_title,
+            R.string.dialog_login_failed_message,
+            cancelable = false
+        ) {
+            // The dialog cannot be cancelled, so Retry is the only way out. It reopens sign-in
+            // with the error text.
+            positiveButton(R.string.button_retry) {
+                navigator.showSignIn(text)
+            }
+        }.show()
+    }
+
+    private fun showSessionExpiredDialog() {
+        // This dialog cannot be cancelled, so the only way out is to log out.
+        buildAlertDialog(this, R.string.sso_login_session_expired, cancelable = false) {
+            positiveButton(R.string.ok) {
+                viewModel.logout()
+            }
+        }.show()
+    }
+
+    private fun showVerificationEmailNotSentDialog(login: ProtoAsyncAPI.Login) {
+        val binding = DialogVerificationEmailNotSentBinding.inflate(layoutInflater)
+        binding.email = login.email
+        binding.onLinkClick = viewModel.contactSupportListener
+
+        val dialog = buildAlertDialog(this) {
+            customView(binding.root)
+            onDismiss {
+                metrics.sendVerificationEmailUndeliveredAction(MetricsTracker.ActionType.popup_canceled)
+            }
+        }
+
+        binding.changeAccountInfoButton.setOnClickAction {
+            // Pops only when the verification screen is on top. From other screens the navigation
+            // stays as it is.
+            if (navigator.currentScreen == VerificationFragment::class) {
+                navigator.popToRoot()
+            }
+            metrics.sendVerificationEmailUndeliveredAction(MetricsTracker.ActionType.change_email)
+            dialog.dismiss()
+        }
+
+        binding.resendEmailButton.setOnClickAction {
+            // The suspending send runs in lifecycleScope, so it is cancelled if the activity is
+            // destroyed.
+            dialog.dismiss()
+            lifecycleScope.launch {
+                viewModel.sendVerificationEmail(login)
+            }
+        }
+
+        dialog.show()
+    }
+
+    private fun startPolicyConflictActivity(restrictionCode: Int) {
+        launchInLifecycle {
+            val intent = IntentBuilder.build(
+                this@LoginActivity,
+                PolicyConflictActivity::class.java,
+                "com.elterex.android.activity.PolicyConflictActivity2.RESTRICTION_CODE" to restrictionCode,
+                "com.elterex.android.activity.PolicyConflictActivity2.LOGGING_IN" to true
+            )
+
+            val result = awaitActivityResult(intent)
+
+            // A result other than RESULT_OK leaves the login state unchanged and does not log out.
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.loginDefault()
+            }
+        }
+    }
+
+    override fun handleDialogState(dialog: ProtoAsyncAPI.ActiveNotificationState.Dialog, isShow: Boolean) {
+        // Notification dialogs are not handled here.
+    }
+
+    private fun showTwoFactorExitDialog() {
+        buildAlertDialog(
+            this,
+            R.string.login_2fa_leave_flow_title,
+            R.string.login_2fa_leave_flow_alert
+        ) {
+            positiveButton(android.R.string.yes) {
+                viewModel.logout()
+            }
+            negativeButton(android.R.string.cancel) {}
+        }.show()
+    }
+
+    private fun showCancelSignUpDialog() {
+        buildAlertDialog(
+            this,
+            R.string.registration_leave_flow_title,
+            R.string.registration_leave_flow_alert
+        ) {
+            positiveButton(android.R.string.yes) {
+                // Records the back action for sign-up before logging out.
+                getActivityViewModel<SignUpViewModel>(viewModelFactory).run {
+                    trackBack(MetricsTracker.RegistrationScreen.RegistrationAction.Back)
+                }
+                viewModel.logout()
+            }
+            negativeButton(android.R.string.cancel) {}
+        }.show()
+    }
+
+    private fun startSsoWebView(url: String, code: Int, isSignUp: Boolean) {
+        // Code 3 opens the URL in the external browser
+        if (code == 3) {
+            openUrlInBrowser(this, url)
+        } else {
+            launchInLifecycle {
+                val intent = SsoWebViewActivity.newIntent(this@LoginActivity, url, isSignUp)
+                val result = awaitActivityResult(intent)
+                val data = result.data
+                // Login resumes only when the result is OK and carries a data URI. Otherwise the
+                // result is dropped with no logout.
+                if (result.resultCode == Activity.RESULT_OK && data != null) {
+                    data.dataString?.let {
+                        viewModel.loginWithSso(it)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showSignUpPromptDialog() {
+        // This dialog cannot be cancelled, so the only way out is to log out.
+        buildAlertDialog(this, R.string.registration_business_invited_sso_user_alert_message, cancelable = false) {
+            positiveButton(R.string.ok) {
+                viewModel.logout()
+            }
+        }.show()
+    }
+
+    private fun showMessageDialog(@StringRes titleRes: Int, message: LocalizedText) {
+        buildAlertDialog(this, titleRes) {
+            message(message.resolve(resources))
+            positiveButton(android.R.string.ok) {}
+        }.show()
+    }
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.elterex.android.main;
+
+import dagger.BindsInstance;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger injector whose factory binds the given instance into the subcomponent graph.
+ */
+public interface MainSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
+        @Override
+        AndroidInjector create(@BindsInstance Object instance);
+    }
+}

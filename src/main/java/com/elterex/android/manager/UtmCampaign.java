@@ -1,0 +1,17 @@
+package com.elterex.android.manager;
+
+public enum UtmCampaign {
+    General;
+
+    public String toString() {
+        switch (this) {
+            case General: {
+                return "general";
+            }
+            default:
+                // Unreachable while General is the only constant; a new constant needs its own
+                // case.
+                throw new q3.k_2();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.elterex.android.repository.transfer;
+
+import C3.h_2;
+import C3.o_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Private constructor, so the nested NoChange and StateChangeEvent are the only subclasses.
+ * NoChange is a single shared instance.
+ */
+public abstract class RepoSyncEvent {
+
+    public /* synthetic */ RepoSyncEvent(h_2 defaultConstructorMarker) {
+        this();
+    }
+
+    private RepoSyncEvent() {
+    }
+
+    public static final class NoChange extends RepoSyncEvent {
+        public static final NoChange INSTANCE = new NoChange();
+
+        private NoChange() {
+        }
+    }
+
+    public static final class StateChangeEvent extends RepoSyncEvent {
+        /**
+         * Built only from transferGroups, and left out of equals, hashCode and toString. Events
+         * equal by transferGroups therefore also have equal filtered maps.
+         */
+        private final Map filteredTransferGroups;
+        private final Map transferGroups;
+
+        public /* synthetic */ StateChangeEvent(Map map, int i4, h_2 defaultConstructorMarker) {
+            // Bit 1 of i4 substitutes an empty map, which gives an event with both maps empty.
+            this((i4 & 1) != 0 ? MapsKt.emptyMap() : map);
+        }
+
+        public final Map getFilteredTransferGroups() {
+            return this.filteredTransferGroups;
+        }
+
+        public StateChangeEvent(Map map) {
+            super();
+            o_2.f(map, "transferGroups");
+            this.transferGroups = map;
+            // keep only the groups that are currently syncing
+            Map linkedHashMap = new LinkedHashMap();
+            // Every value must be a TransferModel.TransferGroup or the cast throws. The
+            // LinkedHashMap keeps the input map's iteration order.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                TransferModel.TransferGroup transferGroup = (TransferModel.TransferGroup) entry.getValue();
+                if ((transferGroup.getType() instanceof TransferModel.TransferAction.Sync) && ((TransferModel.TransferAction.Sync) transferGroup.getType()).isSyncing()) {
+                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+            this.filteredTransferGroups = linkedHashMap;
+        }
+
+        public StateChangeEvent() {
+            this((Map) null, 1, (h_2) null);
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof StateChangeEvent)) {
+                return false;
+            }
+            if (!o_2.a(this.transferGroups, ((StateChangeEvent) obj).transferGroups)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.transferGroups.hashCode();
+        }
+
+        public String toString() {
+            return "StateChangeEvent(transferGroups=" + this.transferGroups + ')';
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.elterex.android.repository.transfer;
+
+import C3.h_2;
+
+import app.flowmodel.FlowModelStore;
+
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+public final class TransferStateStore extends FlowModelStore {
+    @Inject
+    public TransferStateStore() {
+        // Mask 3 selects both defaults: an empty movingFromCash set and an empty finished map.
+        super(new OpenableDownloadState((Set) null, (Map) null, 3, (h_2) null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.elterex.android.root;
+
+import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity;
+
+import common.IntentExtras;
+
+import core.Pair;
+
+import intents.IntentBuilder;
+
+public final class RootLiveLinkActivity extends RootBaseActivity {
+    /**
+     * Copies every extra of the incoming intent to the download screen, then finishes so this
+     * activity does not stay on the back stack.
+     */
+    private final void startDownloadLiveLink() {
+        startActivity(IntentExtras.copyExtras(IntentBuilder.createIntent(this, DownloadLiveLinkActivity.class, new Pair[0]), getIntent()));
+        finish();
+    }
+
+    @Override
+    public void openLogin() {
+        startDownloadLiveLink();
+    }
+
+    @Override
+    public void handleIntent() {
+        startDownloadLiveLink();
+    }
+}

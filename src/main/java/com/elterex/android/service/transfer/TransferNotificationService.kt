@@ -1,0 +1,87 @@
+package com.elterex.android.service.transfer
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import androidx.core.app.j_2
+import com.elterex.android.root.RootBaseActivity
+import intents.IntentBuilder
+import res.Color
+import res.Drawable
+import res.ResourceIds
+
+/**
+ * On API levels below 26 this service never calls startForeground and shows no notification.
+ */
+class TransferNotificationService : Service() {
+
+    private val contentIntent by lazy {
+        PendingIntent.getActivity(
+            applicationContext,
+            0,
+            IntentBuilder.create(this, RootBaseActivity::class.java, emptyArray<Pair<String, Any?>>()),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+    }
+
+    private val notificationManager by lazy {
+        getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    private fun getNotificationManager(): NotificationManager = notificationManager
+
+    companion object {
+        private const val CHANNEL_ID_NOTIFICATION_TRANSFER = "CHANNEL_ID_NOTIFICATION_TRANSFER"
+        /**
+         * Used by both startForeground and onDestroy's cancel, so the two must stay in sync.
+         */
+        private const val NOTIFICATION_ID = 888
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Deleting first lets the settings below take effect. Creating a channel that already
+            // exists does not reapply most of its settings.
+            getNotificationManager().deleteNotificationChannel(CHANNEL_ID_NOTIFICATION_TRANSFER)
+            getNotificationManager().createNotificationChannel(
+                NotificationChannel(
+                    CHANNEL_ID_NOTIFICATION_TRANSFER,
+                    getString(ResourceIds.transfer_channel_name),
+                    NotificationManager.IMPORTANCE_MIN
+                ).apply {
+                    lightColor = getColor(Color.notification_accent)
+                    lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+                }
+            )
+
+            // The channel must exist before this notification is posted via startForeground.
+            j_2.d_2(applicationContext, CHANNEL_ID_NOTIFICATION_TRANSFER)
+                .n(true)
+                .q(Drawable.ic_notification)
+                .f(resources.getColor(Color.notification_accent))
+                .i(getString(ResourceIds.transfer_notification_title))
+                .b().also { startForeground(NOTIFICATION_ID, it) }
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getNotificationManager().cancel(NOTIFICATION_ID)
+    }
+
+    /**
+     * The service is started only and refuses binding.
+     */
+    override fun onBind(intent: Intent): IBinder? {
+        return null
+    }
+}

@@ -1,0 +1,5 @@
+package com.elterex.android.sso;
+
+public interface ChangePasswordFragmentInjector {
+    void inject(SsoActivationChangePasswordFragment fragment);
+}

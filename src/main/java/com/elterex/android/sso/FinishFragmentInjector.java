@@ -1,0 +1,5 @@
+package com.elterex.android.sso;
+
+public interface FinishFragmentInjector {
+    void inject(SsoActivationFinishFragment fragment);
+}

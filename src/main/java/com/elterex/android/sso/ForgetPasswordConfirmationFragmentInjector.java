@@ -1,0 +1,5 @@
+package com.elterex.android.sso;
+
+public interface ForgetPasswordConfirmationFragmentInjector {
+    void inject(SsoActivationForgetPasswordConfirmationFragment fragment);
+}

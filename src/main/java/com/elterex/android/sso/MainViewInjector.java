@@ -1,0 +1,5 @@
+package com.elterex.android.sso;
+
+public interface MainViewInjector {
+    void inject(SsoActivationMainView fragment);
+}

@@ -1,0 +1,126 @@
+package com.elterex.android.sso
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import app.resources2.AppResources
+import app.system.openUrl
+import com.elterex.android.activity.ActivityResult
+import com.elterex.android.activity.SsoWebViewActivity
+import com.elterex.android.binding.ViewBindings
+import com.elterex.android.util.IdGenerator
+import com.elterex.android.util.observeNonNull
+import com.elterex.mobile.databinding.ConstraintRootBinding
+import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
+
+    @Inject
+    lateinit var assistedFactorySsoActivationMainViewModel: SsoActivationMainViewModel.AssistedFactory
+
+    @Inject
+    lateinit var requestCodeProvider: IdGenerator
+
+    override val coroutineContext: CoroutineContext = lifecycleScope.coroutineContext
+
+    private val ssoViewModel: SsoViewModel by viewModels()
+
+    private val mainViewModel: SsoActivationMainViewModel by viewModels {
+        SsoActivationMainViewModel.createFactory(assistedFactorySsoActivationMainViewModel, ssoViewModel)
+    }
+
+    private lateinit var binding: ConstraintRootBinding
+
+    /**
+     * Holds a single pending request. A new call replaces it, and the earlier deferred is never
+     * completed.
+     */
+    private var onActivityResult: Pair<CompletableDeferred<ActivityResult>?, Int>? = null
+
+    private fun startActivityForResultDeferred(intent: Intent): Deferred<ActivityResult> {
+        val deferred = CompletableDeferred<ActivityResult>()
+        val requestCode = requestCodeProvider.nextId()
+        onActivityResult = deferred to requestCode
+        startActivityForResult(intent, requestCode)
+        return deferred
+    }
+
+    /**
+     * Results with any other request code are ignored. The pair is kept after completion, and
+     * completing it again is a no-op.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        onActivityResult?.let {
+            if (it.second == requestCode) it.first?.complete(ActivityResult(resultCode, data))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ConstraintRootBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ViewBindings.enableLayoutTransitions(binding.root, true)
+
+        val navController = findNavController(AppResources.ViewIds.v1)
+        navController.setGraph(navController.navInflater.inflate(AppResources.LayoutIds.b))
+
+        ssoViewModel.apply {
+            this@SsoActivationMainView.observeNonNull(navigationEvent) {
+                findNavController(AppResources.ViewIds.v1).navigate(it)
+            }
+            this@SsoActivationMainView.observeNonNull(closeEvent) {
+                findNavController(AppResources.ViewIds.v1).popBackStack()
+            }
+            this@SsoActivationMainView.observeNonNull(messageEvent) {
+                Toast.makeText(this@SsoActivationMainView, it, Toast.LENGTH_SHORT).show()
+            }
+            this@SsoActivationMainView.observeNonNull(retryEvent) {
+                finish()
+            }
+        }
+        // Type 3 opens the URL externally. Other types go through the web view and pass its
+        // returned data string back, which may be null.
+        observeNonNull(mainViewModel.ssoRedirect) { (url, url_type) ->
+            if (url_type == 3) {
+                openUrl(url)
+            } else {
+                // Launched in the view model's scope, so the wait is not tied to this activity's
+                // lifecycleScope.
+                mainViewModel.launch {
+                    val result =
+                        startActivityForResultDeferred(
+                            SsoWebViewActivity.createIntent(
+                                this@SsoActivationMainView,
+                                url
+                            )
+                        ).await()
+                    mainViewModel.onSsoResponse(result.intentData?.dataString)
+                }
+            }
+        }
+
+        // Runs on every onCreate, recreation included, so the same launch data can be passed
+        // again.
+        intent.dataString?.let { mainViewModel.onSsoResponse(it) }
+    }
+
+    /**
+     * The new intent is not stored with setIntent, so after recreation onCreate still sees the
+     * original launch data.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.dataString?.let {
+            mainViewModel.onSsoResponse(it)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elterex.android.sso;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import generated.ViewIds;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SsoActivationNavX {
+    public static final Companion Companion = new Companion(null);
+
+    private SsoActivationNavX() {
+    }
+
+    public static final class Companion {
+        public final NavDirections getNavigationAction() {
+            return new ActionOnlyNavDirections(ViewIds.ssoActivationNavX);
+        }
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.elterex.android.sso;
+
+/**
+ * Component entry point that injects the members of the given fragment.
+ */
+public interface SsoDeactivationLogoutFragmentInjector {
+    public void inject(SsoDeactivationLogoutFragment target);
+}

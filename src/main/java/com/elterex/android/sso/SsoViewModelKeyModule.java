@@ -1,0 +1,13 @@
+package com.elterex.android.sso;
+
+import dagger.Provides;
+
+public final class SsoViewModelKeyModule {
+	private SsoViewModelKeyModule() {
+	}
+
+	@Provides
+	public static String provideViewModelKey() {
+		return "com.elterex.android.sso.SsoViewModel";
+	}
+}

@@ -1,0 +1,28 @@
+package com.elterex.android.sso;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import dagger.Provides;
+
+import kotlinsupport.NullChecks;
+
+public final class SsoViewModelModule {
+
+    /**
+     * The module is a single shared instance, and its provider is an ordinary instance method.
+     */
+    public static final SsoViewModelModule INSTANCE = new SsoViewModelModule();
+
+    private SsoViewModelModule() {
+    }
+
+    @Provides
+    public final SsoView provideSsoViewModel(Activity activity) {
+        NullChecks.checkNotNullParameter(activity, "activity");
+        // Keyed to the activity's ViewModelStore, so every fragment in that activity gets the same
+        // SsoViewModel. The cast fails if the activity is not a ViewModelStoreOwner.
+        return (SsoView) new androidx.lifecycle.ViewModelProvider((ViewModelStoreOwner) activity).get(SsoViewModel.class);
+    }
+}

@@ -1,0 +1,5 @@
+package com.elterex.android.sso;
+
+public interface StartFragmentInjector {
+    void inject(SsoActivationStartFragment fragment);
+}

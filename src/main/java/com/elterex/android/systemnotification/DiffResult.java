@@ -1,0 +1,66 @@
+package com.elterex.android.systemnotification;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class DiffResult {
+	private final Map toAdd;
+	private final Set idsToRemove;
+	private final Map toUpdate;
+
+	/**
+	 * The argument order is toUpdate, toAdd, idsToRemove, which differs from the field order.
+	 * equals, hashCode and toString follow the argument order.
+	 */
+	public DiffResult(Map toUpdate, Map toAdd, Set idsToRemove) {
+		C3.o_2.f(toUpdate, "toUpdate");
+		C3.o_2.f(toAdd, "toAdd");
+		C3.o_2.f(idsToRemove, "idsToRemove");
+		this.toUpdate = toUpdate;
+		this.toAdd = toAdd;
+		this.idsToRemove = idsToRemove;
+	}
+
+	/**
+	 * The collections are stored as given, not copied, so callers share them with this result.
+	 */
+	public final Map getToUpdate() {
+		return this.toUpdate;
+	}
+
+	public final Map getToAdd() {
+		return this.toAdd;
+	}
+
+	public final Set getIdsToRemove() {
+		return this.idsToRemove;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof DiffResult)) {
+			return false;
+		}
+		DiffResult diffResult = (DiffResult) obj;
+		if (!C3.o_2.a(this.toUpdate, diffResult.toUpdate)) {
+			return false;
+		}
+		if (!C3.o_2.a(this.toAdd, diffResult.toAdd)) {
+			return false;
+		}
+		return C3.o_2.a(this.idsToRemove, diffResult.idsToRemove);
+	}
+
+	@Override
+	public int hashCode() {
+		return (((this.toUpdate.hashCode() * 31) + this.toAdd.hashCode()) * 31) + this.idsToRemove.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "DiffResult(toUpdate=" + this.toUpdate + ", toAdd=" + this.toAdd + ", idsToRemove=" + this.idsToRemove + ")";
+	}
+}

@@ -1,0 +1,139 @@
+package com.elterex.android.systemnotification;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import com.elterex.android.repository.transfer.TransferRepository;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Holds transfer groups split by state plus two derived views: allGroups merges the groups, and
+ * filteredGroups drops those with excluded errors.
+ */
+public final class NotificationUiState {
+	private final Map allGroups;
+	private final Map builders;
+	private final Map currentTransferGroups;
+	private final Map filteredGroups;
+	private final Map finishedTransferGroups;
+	private final Map hardErrorTransferGroups;
+
+	public NotificationUiState() {
+		// Mask 15 sets all four bits, so every map starts empty.
+		this(null, null, null, null, 15, null);
+	}
+
+	public NotificationUiState(Map finished, Map current, Map hardError, Map builders, int mask, C3.h_2 marker) {
+		this((mask & 1) != 0 ? MapsKt.emptyMap() : finished, (mask & 2) != 0 ? MapsKt.emptyMap() : current, (mask & 4) != 0 ? MapsKt.emptyMap() : hardError, (mask & 8) != 0 ? MapsKt.emptyMap() : builders);
+	}
+
+	/**
+	 * Each set bit of mask keeps this state's map instead of the argument: 1 finished, 2 current,
+	 * 4 hardError, 8 builders.
+	 */
+	public static NotificationUiState copy$default(NotificationUiState notificationUiState, Map finished, Map current, Map hardError, Map builders, int mask, Object unused) {
+		if ((mask & 1) != 0) {
+			finished = notificationUiState.finishedTransferGroups;
+		}
+		if ((mask & 2) != 0) {
+			current = notificationUiState.currentTransferGroups;
+		}
+		if ((mask & 4) != 0) {
+			hardError = notificationUiState.hardErrorTransferGroups;
+		}
+		if ((mask & 8) != 0) {
+			builders = notificationUiState.builders;
+		}
+		return notificationUiState.copy(finished, current, hardError, builders);
+	}
+
+	public final NotificationUiState copy(Map finished, Map current, Map hardError, Map builders) {
+		C3.o_2.f(finished, "finishedTransferGroups");
+		C3.o_2.f(current, "currentTransferGroups");
+		C3.o_2.f(hardError, "hardErrorTransferGroups");
+		C3.o_2.f(builders, "builders");
+		return new NotificationUiState(finished, current, hardError, builders);
+	}
+
+	public final Map getBuilders() {
+		return builders;
+	}
+
+	public final Map getCurrentTransferGroups() {
+		return currentTransferGroups;
+	}
+
+	public final Map getFilteredGroups() {
+		return filteredGroups;
+	}
+
+	public final Map getFinishedTransferGroups() {
+		return finishedTransferGroups;
+	}
+
+	public final Map getHardErrorTransferGroups() {
+		return hardErrorTransferGroups;
+	}
+
+	public NotificationUiState(Map finished, Map current, Map hardError, Map builders) {
+		C3.o_2.f(finished, "finishedTransferGroups");
+		C3.o_2.f(current, "currentTransferGroups");
+		C3.o_2.f(hardError, "hardErrorTransferGroups");
+		C3.o_2.f(builders, "builders");
+		this.finishedTransferGroups = finished;
+		this.currentTransferGroups = current;
+		this.hardErrorTransferGroups = hardError;
+		this.builders = builders;
+		// Later maps win on shared keys: a key in hardError overrides finished, which overrides
+		// current.
+		Map merged = MapsKt.plus(MapsKt.plus(current, finished), hardError);
+		this.allGroups = merged;
+		// Groups whose error is in the excluded set are left out
+		Map linkedHashMap = new LinkedHashMap();
+		// The LinkedHashMap keeps the merged iteration order. Each value must be a
+		// TransferRepository.TransferGroup, or the cast fails.
+		for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
+			if (!ExcludedErrors.Companion.getErrorCodes().contains(((TransferRepository.TransferGroup) entry.getValue()).getError())) {
+				linkedHashMap.put(entry.getKey(), entry.getValue());
+			}
+		}
+		this.filteredGroups = linkedHashMap;
+	}
+
+	/**
+	 * allGroups and filteredGroups are left out, because they are derived from the four compared
+	 * maps.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof NotificationUiState)) {
+			return false;
+		}
+		NotificationUiState notificationUiState = (NotificationUiState) obj;
+		if (!C3.o_2.a(this.finishedTransferGroups, notificationUiState.finishedTransferGroups)) {
+			return false;
+		}
+		if (!C3.o_2.a(this.currentTransferGroups, notificationUiState.currentTransferGroups)) {
+			return false;
+		}
+		if (!C3.o_2.a(this.hardErrorTransferGroups, notificationUiState.hardErrorTransferGroups)) {
+			return false;
+		}
+		return C3.o_2.a(this.builders, notificationUiState.builders);
+	}
+
+	@Override
+	public int hashCode() {
+		return (((((this.finishedTransferGroups.hashCode() * 31) + this.currentTransferGroups.hashCode()) * 31) + this.hardErrorTransferGroups.hashCode()) * 31) + this.builders.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "NotificationUiState(finishedTransferGroups=" + this.finishedTransferGroups + ", currentTransferGroups=" + this.currentTransferGroups + ", hardErrorTransferGroups=" + this.hardErrorTransferGroups + ", builders=" + this.builders + ")";
+	}
+}

@@ -1,0 +1,170 @@
+package com.elterex.android.tresors
+
+import android.content.ClipData
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.system.SystemServices
+import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.activity.ActivityListActivity
+import com.elterex.android.activity.viewer.MemberListActivity2
+import com.elterex.android.bottomsheet.BottomSheetAdapter
+import com.elterex.android.links.LinksActivity
+import com.elterex.android.manager.MetricsTracker
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import res.Strings
+import web.UrlOpener
+
+/**
+ * Maps a bottom-sheet item id to its action. Returning false keeps the sheet open; every branch
+ * except 8 returns true, unknown ids included.
+ */
+internal class BottomSheetItemHandler(
+    private val fragment: TresorsFragment,
+    private val tresor: TresorsTabViewModel.TresorData,
+    private val ctx: FragmentActivity,
+    private val state: ProtoAsyncAPI.TresorState,
+    private val list: MutableList<BottomSheetAdapter.MenuItem2>,
+    private val tresorData: TresorsTabViewModel.TresorData,
+    private val moreItem: BottomSheetAdapter.MenuItem2,
+    private val items: List<BottomSheetAdapter.MenuItem2>
+) : (BottomSheetAdapter.MenuItem2) -> Boolean {
+    override fun invoke(it: BottomSheetAdapter.MenuItem2): Boolean = when (it.id) {
+        0 -> {
+            // Without a live link URL nothing is copied or tracked, yet the item still counts as
+            // handled.
+            tresor.liveLinkState?.url?.let {
+                SystemServices.getClipboardManager(ctx)
+                    .setPrimaryClip(ClipData.newPlainText(it, it))
+                Toast.makeText(fragment.requireActivity(), Strings.toast_livelinkcopied_title, Toast.LENGTH_SHORT)
+                    .show()
+                (fragment.viewModel).onLinkCopied(tresor)
+            }
+            true
+        }
+        1 -> {
+            tresor.liveLinkState?.url?.let {
+                UrlOpener.open(fragment, it)
+                (fragment.viewModel).onLinkShared(tresor)
+            }
+            true
+        }
+        2 -> {
+            // A liveLinkId of 0 means there is no link, so nothing opens.
+            state.liveLinkId.takeIf { it != 0L }?.let {
+                LinksActivity.openLink(ctx, it, MetricsTracker.Source.offline_list)
+            }
+            true
+        }
+        3 -> {
+            state.liveLinkId.takeIf { it != 0L }?.let {
+                LinksActivity.openLinkDetails(ctx, it, MetricsTracker.Source.offline_list)
+            }
+            true
+        }
+        4 -> {
+            MemberListActivity2.launch(ctx, tresor.tresorId)
+            true
+        }
+        5 -> {
+            (fragment.viewModel).onSyncClicked(tresor)
+            true
+        }
+        6 -> {
+            (fragment.viewModel).copyPathLink(tresor.tresorId, state, "", tresor.name)
+            true
+        }
+        8 -> {
+            fragment.bottomSheetNavigator.updateItems(
+                list.apply {
+                    // indexOf gives -1 when moreItem is absent; the list then stays unchanged but
+                    // is still passed on.
+                    val idx = indexOf(moreItem).takeIf { it != -1 }
+
+                    if (idx != null) {
+                        // Replaces the "more" entry in place in the caller's list: with moreItem
+                        // at index 3 and two extra items, they take indexes 3 and 4.
+                        removeAt(idx)
+                        addAll(idx, items)
+                    }
+                }
+            )
+            // keeps the sheet open with the expanded items
+            false
+        }
+        12 -> {
+            (fragment.viewModel).setPinStatus(true, tresor.tresorId)
+            true
+        }
+        13 -> {
+            ActivityListActivity.start(ctx, tresor.tresorId)
+            true
+        }
+        14 -> {
+            fragment.showRenameEvent(tresor.tresorId, state)
+            true
+        }
+        15 -> {
+            // Only canDelete == 0 opens the permanent delete dialog; any other value shows the
+            // policy notice, flagged true here.
+            if (state.canDelete == 0) {
+                fragment.showDeletePermanentlyEvent(tresor.tresorId, state)
+            } else {
+                fragment.showPermanentDeletionPolicyEvent(true)
+            }
+            true
+        }
+        16 -> {
+            fragment.showLeaveTresorEvent(tresor.tresorId, state)
+            true
+        }
+        17 -> {
+            // Runs in the fragment's lifecycle scope, so collecting the location flow stops once
+            // that lifecycle is destroyed.
+            fragment.lifecycleScope.launch {
+                fragment.collectFlowSuspend(
+                    fragment.applyLocationSuspend(tresorData.tresorId, tresorData.name))
+                    .launchIn(this)
+            }
+
+            true
+        }
+
+        18 -> {
+            // Same rule as item 15, but read from the current userspace policy, with the notice
+            // flagged false.
+            if (fragment.userspaceManager.currentPolicy().canDeletePermanently == 0) {
+                fragment.showEmptyTrashEvent(tresor.tresorId, state)
+            } else {
+                fragment.showPermanentDeletionPolicyEvent(false)
+            }
+            true
+        }
+        19 -> {
+            (fragment.viewModel).setPinStatus(false, tresor.tresorId)
+            true
+        }
+        20 -> {
+            fragment.showDeleteTresorDialogEvent(tresor.tresorId, state)
+            true
+        }
+        21 -> {
+            fragment.showInvitationEvent(tresor.tresorId, state, tresor.isTransferred())
+            true
+        }
+        22 -> {
+            fragment.showRemoveInvitationEvent(tresor.tresorId)
+            true
+        }
+        23 -> {
+            (fragment.viewModel).acceptInvitation(tresor.tresorId)
+            true
+        }
+        24 -> {
+            (fragment.viewModel).trashTresor(tresor.tresorId)
+            true
+        }
+        else -> true
+    }
+}

@@ -1,0 +1,31 @@
+package com.elterex.android.tresors
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import com.elterex.mobile.databinding.DialogCreateTresor2Binding
+import app.resources2.ResourceIds2
+import app.viewmodels.TitleStateViewModel
+
+internal class CreateTresorDialogConfigurator(
+    private val binding: DialogCreateTresor2Binding,
+    private val fragment: TresorsFragment,
+    private val titleState: TitleStateViewModel
+) : (v4.a_2<*>) -> Unit {
+    override fun invoke(p1: v4.a_2<*>) {
+        configureDialog(p1)
+    }
+
+    fun configureDialog(alert: v4.a_2<*>) {
+        alert.h(binding.root)
+        // Non-null asserted: building this dialog after the fragment detaches throws a
+        // NullPointerException.
+        val context = fragment.activity!!
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(binding.editTextName.windowToken, 0)
+        // Confirming passes the title state to RenameTresorListener, which creates the tresor
+        // under the trimmed title.
+        alert.i(ResourceIds2.create, RenameTresorListener(titleState, fragment))
+        alert.b(android.R.string.cancel, CancelDialogListener)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.elterex.android.tresors
+
+import android.content.DialogInterface
+
+internal object DismissDialogListener : (DialogInterface) -> Unit {
+    override fun invoke(p1: DialogInterface) {
+        onDialogClick(p1)
+    }
+
+    /**
+     * Has no body, so this button performs no action of its own.
+     */
+    fun onDialogClick(it: DialogInterface) {
+    }
+}

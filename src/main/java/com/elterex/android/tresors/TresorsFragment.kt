@@ -1,0 +1,1048 @@
+package com.elterex.android.tresors
+
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.app.Activity
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.PathInterpolator
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.elterex.android.BaseActivity
+import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.activity.BaseFragment
+import com.elterex.android.activity.settings.SettingsActivity2
+import com.elterex.android.activity.viewer.FileListActivity2
+import com.elterex.android.bottomsheet.BottomSheetAdapter
+import com.elterex.android.links.LinksActivity
+import com.elterex.android.main.MainActivity
+import com.elterex.android.main.MainViewModel
+import com.elterex.android.manager.LogSettingsManager
+import com.elterex.android.manager.MetricsTracker
+import com.elterex.android.manager.TresorMemberManager
+import com.elterex.android.manager.UserSessionManager
+import com.elterex.android.manager.booleanText
+import com.elterex.android.search.SearchViewActivity
+import com.elterex.android.util.FragmentValueHolder
+import com.elterex.android.util.addLifecycleObserver
+import com.elterex.android.util.buildStyledSnippet
+import com.elterex.android.util.createFragmentDialog
+import com.elterex.android.util.getCreateFabUsed
+import com.elterex.android.util.getFragmentViewModel
+import com.elterex.android.util.getName
+import com.elterex.android.util.getPathNoEndSeparator
+import com.elterex.android.util.getPrefetchEnabled
+import com.elterex.android.util.getSortMode
+import com.elterex.android.util.ifBothNotNull
+import com.elterex.android.util.observeNonNull
+import com.elterex.android.util.pulseAnimation
+import com.elterex.android.util.setPrefetchEnabled
+import com.elterex.android.util.setSortMode
+import com.elterex.android.viewmodel.CredentialsViewModel
+import com.elterex.android.viewmodel.TextHolderViewModel
+import com.elterex.mobile.R
+import com.elterex.mobile.databinding.DialogCreateFile2Binding
+import com.elterex.mobile.databinding.DialogCreateTresor2Binding
+import com.elterex.mobile.databinding.DialogDeletePermanentlyTresorBinding
+import com.elterex.mobile.databinding.DialogEmptytrashBinding
+import com.elterex.mobile.databinding.DialogInvitationBinding
+import com.elterex.mobile.databinding.DialogRenameTresorBinding
+import com.elterex.mobile.databinding.DialogSubfolderAccessChangesBinding
+import com.elterex.mobile.databinding.FragmentTresorstabBinding
+import intents.initFrom
+import kotlinx.coroutines.launch
+import ui.formatFileSize
+import ui.pixelsToDp
+import app.viewmodels.FileNameFocusHandler
+import app.viewmodels.InvitationItemViewModel
+import app.viewmodels.TitleStateViewModel
+import app.viewmodels.ToggleViewModel
+import javax.inject.Inject
+
+/**
+ * Covers the deprecated fragment APIs used here: options menu, onActivityCreated, activity results
+ * and ViewModelProviders.
+ */
+@Suppress("DEPRECATION")
+class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var userspaceManager: UserSessionManager
+
+    @Inject
+    lateinit var globalSpaceManager: LogSettingsManager
+
+    @Inject
+    lateinit var metricManager: MetricsTracker
+
+    @Inject
+    lateinit var tresorManager: TresorMemberManager
+
+    lateinit var binding: FragmentTresorstabBinding
+    lateinit var mainViewModel: MainViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called for this
+        // fragment.
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.tresors, menu)
+
+        // This relies on mainViewModel having been set in onCreateView. Sort and search are hidden
+        // in every mode except Default.
+        val visible = mainViewModel.mode == MainViewModel.Mode.Default
+        menu.findItem(R.id.sort)?.isVisible = visible
+        menu.findItem(R.id.search)?.isVisible = visible
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentTresorstabBinding.inflate(inflater, container, false)
+
+        val factory = viewModelFactory
+        // The MainViewModel is scoped to the activity, so mode and events are shared with the
+        // activity and its other fragments. If the activity is null here, mainViewModel stays
+        // unset and the adapter creation below throws.
+        activity?.let { ViewModelProviders.of(it, factory).get(MainViewModel::class.java) }?.let {
+            mainViewModel = it
+
+            observeNonNull(this, it.openExternalUrlEvent) { path -> viewModel.handleElterexUrl(path) }
+            // Reopening the create menu with 6 sets hasFlag on the document-scan item, the one
+            // with id 6.
+            observeNonNull(this, it.dismissEvent) { showCreateMenu(6) }
+        }
+
+        val bindingHolder = FragmentValueHolder(this, binding)
+        setBindingHolder(bindingHolder)
+
+        val model = getFragmentViewModel(this, TresorsTabViewModel::class.java, viewModelFactory)
+        // data binding variable id of the view model
+        binding.setVariable(16, model)
+        // Row clicks dispatch on the tresor state: 4 opens the invitation dialog, 2 and 3 the
+        // leave dialog, and 1 the file list. Any other state, or a null state, does nothing.
+        val adapter = TresorsAdapter(mainViewModel.mode, {
+            val state = it.tresorState
+            when (state?.state) {
+                4 -> showInvitationDialog(it.tresorId, it.tresorState, it.isShared)
+
+                2, 3 -> showLeaveTresorDialog(it.tresorId, it.tresorState)
+
+                1 -> openFileList(it.tresorId)
+            }
+        }, {
+            showTresorMenu(it)
+        })
+
+        binding.listTresor.adapter = adapter
+        val itemAnimator: SimpleItemAnimator = com.h6ah4i.android.widget.advrecyclerview.animator.d_2()
+        // Without change animations, notifyItemChanged (used by refreshEvent) rebinds the row in
+        // place instead of cross-fading an old and a new view holder.
+        itemAnimator.supportsChangeAnimations = false
+        binding.listTresor.itemAnimator = itemAnimator
+
+        // viewModel must be assigned before onActivityCreated, which registers every observer on
+        // it. The same applies to binding, which onResume and onActivityCreated read.
+        addLifecycleObserver(this, model)
+        viewModel = model
+        this.binding = binding
+
+        // The plain FAB goes on top once the create FAB has been used; until then, the decorated
+        // FAB with the intro animation does.
+        if (sharedPreferences.getCreateFabUsed()) {
+            binding.floatingActionButton.bringToFront()
+        } else {
+            binding.decoratedFabContainer.floatingActionButtonDecorated.bringToFront()
+        }
+
+        return binding.root
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.sort -> showTresorSortMenu()
+            R.id.search -> openSearch()
+        }
+
+        // The base result is returned even for items handled here.
+        return super.onOptionsItemSelected(item)
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is set before the animation starts, so a quick pause and resume during the
+        // multi-second start delays does not queue a second run.
+        if (!animationStarted) {
+            animationStarted = true
+            playFabAnimation(binding)
+
+        }
+        else {
+            binding.decoratedFabContainer.pulsingBackground.pulseAnimation(true)
+        }
+
+    }
+
+    private fun playFabAnimation(binding: FragmentTresorstabBinding){
+        val animationDuration = 600L
+
+        // Cubic-bezier control points: the first curve is the standard ease-in-out, and the second
+        // decelerates toward its end.
+        val easeInOut = PathInterpolator(0.42f, 0f, 0.58f, 1f)
+        val easeOut = PathInterpolator(0.215f, 0.61f,0.355f ,1f)
+
+        // The same holders are passed to both the beak and text animators, so both slide from
+        // pixelsToDp(-300f) to 0 and fade from 0 to 1 in step.
+        val translateXHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, pixelsToDp(-300f, context), 0f)
+        val opacityHolder = PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
+
+
+
+        //Hide rightBeak, getStartedTextview, and overlay
+        binding.decoratedFabContainer.rightBeak.alpha = 0f
+        binding.decoratedFabContainer.getStartedTextview.alpha = 0f
+        binding.decoratedFabContainer.pulsingBackground.alpha = 0f
+
+        //RightBeak
+        val rightBeakAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.decoratedFabContainer.rightBeak, translateXHolder, opacityHolder).apply {
+            // 600 * 1.2 = 720 ms, starting after 600 * 6 = 3600 ms. The beak and the text slide in
+            // together from about 3.6 s to 4.32 s, after the overlay has finished fading in.
+            duration = (animationDuration * 1.2).toLong()
+            startDelay = animationDuration * 6
+            interpolator = easeOut
+        }
+
+        //GetStarted Textview
+        val getStartedTextviewAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.decoratedFabContainer.getStartedTextview, translateXHolder, opacityHolder).apply {
+            duration = (animationDuration * 1.2).toLong()
+            startDelay = animationDuration * 6
+            interpolator = easeOut
+        }
+
+        //Background overlay
+        val overlayAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.decoratedFabContainer.pulsingBackground, opacityHolder).apply {
+            duration = animationDuration
+            // The overlay fades in from 1800 ms to 2400 ms. Its listener runs at the end of this
+            // animator, not at the end of the slide-ins.
+            startDelay = animationDuration * 3
+            interpolator = easeInOut
+            addListener(PulsingBackgroundAnimatorListener(binding))
+        }
+
+        //Play all animations
+        overlayAnimator.start()
+        getStartedTextviewAnimator.start()
+        rightBeakAnimator.start()
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val vm = viewModel
+        val activity = activity
+        if (activity != null) {
+            val intent = activity.intent
+            if (intent != null) {
+                val p = intent.getStringExtra("com.elterex.android.KEY_ELTEREX_PATH")
+                if (p != null) {
+                    vm.handleElterexUrl(p)
+                }
+                // The extra is removed even when it was absent, so the same activity intent is
+                // never handled twice when the fragment is recreated, for example on rotation.
+                intent.removeExtra("com.elterex.android.KEY_ELTEREX_PATH")
+            }
+        }
+
+        // This cast holds only because onCreateView always installs a TresorsAdapter.
+        val adapter = binding.listTresor.adapter as TresorsAdapter
+
+        observe(vm.tresorLiveData, TresorListObserver(adapter))
+        observeLiveData(vm.pinEvent, ScrollToTresorAction(adapter, this))
+        observeLiveData(vm.refreshEvent) { position ->
+            lifecycleScope.launch {
+                adapter.notifyItemChanged(position)
+                binding.listTresor.scrollToPosition(position)
+            }
+        }
+        observeLiveData(vm.createTresorEvent) { showCreateMenu() }
+        observeLiveData(vm.planLimitEvent) { showCreateTresorDialog() }
+        observeLiveData(vm.copyLinkEvent) { showShareSheetBase(it.first, it.second) }
+        observeLiveData(vm.messageEvent) { showMessageDialog(it.flags, it.messageId, *it.formatArgs) }
+        observeLiveData(vm.errorEvent) {
+            showMessage(
+                getString(
+                    it.resId,
+                    *it.formatArgs
+                )
+            )
+        }
+        observeLiveData(vm.selectiveSyncEvent) {
+            val state = it.tresorState
+            if (state != null) {
+                showInvitationDialog(it.tresorId, state, it.isShared)
+            }
+        }
+        observeLiveData(vm.pathEvent) {
+            val tresorId = it.first
+            val path = getPathNoEndSeparator(it.second)
+            val name = getName(it.second)
+            openFileList(tresorId, path, name)
+        }
+
+        observeLiveData(vm.tresorListEvent) { showSubfolderAccessChanges(it) }
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // A result without data is ignored, because the upload needs the returned URI and
+            // intent.
+            2, 4 -> if (resultCode == Activity.RESULT_OK && data != null) {
+                activity?.let { MainActivity.startForUpload(it, 7, data.data, data) }
+            }
+
+            // Codes 5 and 7 match the startActivityForResult calls in openFileList for
+            // PickLocation and UploadFile. On RESULT_OK the host activity finishes, passing the
+            // returned intent on as its own result when there is one. Any other result code leaves
+            // the activity open.
+            5, 7 -> if (resultCode == Activity.RESULT_OK) {
+                activity?.let { act ->
+                    data?.let {
+                        act.setResult(Activity.RESULT_OK, it)
+                        act.finish()
+                    } ?: act.finish()
+                }
+            }
+        }
+    }
+
+    private fun showRemoveInvitationDialog(tresorId: Long) {
+        val dialog = createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.RemoveInvitation_Title
+        ) {
+            c(buildStyledSnippet(getString(R.string.RemoveInvitationConfim2)))
+            i(R.string.Common_Remove, RemoveInvitationClickListener(this@TresorsFragment, tresorId))
+            b(R.string.Common_Keep) {}
+        }
+        dialog?.show()
+    }
+
+    private fun showRenameDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+        val isAbleToRemove = state.permission == 4
+
+        val isOwner = state.permission == 3
+        val viewModelRename = ToggleViewModel().apply {
+            title.set(state.name)
+            // loading mirrors isAbleToRemove, which is true only for permission 4.
+            loading.set(isAbleToRemove)
+            count.set(state.name.length)
+            // The remove toggle shows only for a non-subtresor with more than one member in total
+            // and permission 3 or 4. For example, 1 ready member plus 1 invited member gives 2,
+            // which passes.
+            visible.set(((state.readyMemberCount + state.invitedMemberCount) > 1
+                && !state.isSubtresor)
+                && (isAbleToRemove || isOwner))
+        }
+
+        val editTextLayout = DialogRenameTresorBinding.inflate(LayoutInflater.from(activity))
+            .apply {
+                this.viewmodel = viewModelRename
+            }
+
+        val dialog = createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.RenameTresor_Title,
+            hidePositiveButtonOnSelectionChange = true, editText = editTextLayout.editTextName,
+            createAlert = RenameTresorDialog(editTextLayout, viewModelRename, this, tresorId)
+        )
+
+        dialog?.show()
+    }
+
+    private fun openSearch() {
+        // Search is only opened once prefetching is enabled; otherwise a dialog offers to enable
+        // it first.
+        if (!sharedPreferences.getPrefetchEnabled()) {
+            val dialog = createFragmentDialog(
+                fragment = this
+            ) {
+                val view = layoutInflater.inflate(R.layout.dialog_search, null, false)
+                h(view)
+                i(R.string.Search_Enable, EnableSearchClickListener(this@TresorsFragment))
+                b(android.R.string.cancel) {}
+
+            }
+            dialog?.show()
+
+        } else {
+
+            // When the global prefetch type is 11, the preference is switched on and
+            // setPrefetchChange(0) is called before search opens.
+            if (globalSpaceManager.globalState.prefetchType == 11) {
+                sharedPreferences.setPrefetchEnabled(true)
+                viewModel.setPrefetchChange(0)
+            }
+            activity?.let {
+                SearchViewActivity.launch(it)
+            }
+        }
+    }
+
+    private fun openSettings() {
+        x4.a_2.c(requireActivity(), SettingsActivity2::class.java, arrayOf())
+    }
+
+    private fun showSortDialog() {
+        activity?.let {
+            // The dialog is declared before it is built so the selection callback can dismiss it.
+            // The chosen index is stored as the sort mode and used as the checked item, so index 0
+            // is name and index 1 is date, and the array order must match the stored values.
+            var dialog: AlertDialog? = null
+            dialog = L0.b_2(it)
+                .u(R.string.Sort_Title)
+                .t(
+                    arrayOf<CharSequence>(
+                        getString(R.string.Sort_ByName),
+                        getString(R.string.Sort_ByDate),
+                    ),
+                    sharedPreferences.getSortMode()
+                ) { _, which ->
+                    sharedPreferences.setSortMode(which)
+                    viewModel.reloadSortKey()
+                    dialog?.dismiss()
+                }.x()
+        }
+    }
+
+
+    private fun showSubfolderAccessChanges(list: ArrayList<*>) {
+        // The dialog appears only in Default mode. In that mode the flag is set before the dialog
+        // shows; in other modes the event is dropped.
+        if (mainViewModel.mode != MainViewModel.Mode.Default) return
+        viewModel.notLoadingFlag.set(true)
+        createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.SubfolderAccessChanges_Title,
+            onCancelListener = ReorderTresorsAction(list, this)
+        ) {
+            val content = DialogSubfolderAccessChangesBinding.inflate(LayoutInflater.from(activity))
+                .also { it.viewmodel = viewModel.tresorListItems }
+                .root
+
+            h(content)
+            i(R.string.SubfolderAccessChanges_Ok) {}
+        }?.show()
+    }
+
+    /**
+     * Empty dir and file strings are passed through unchanged when only a tresor is opened.
+     */
+    private fun openFileList(tresorId: Long, dir: String = "", file: String = "") {
+
+        val intent = x4.a_2.a(
+            requireActivity(), FileListActivity2::class.java,
+            arrayOf(
+                "com.elterex.android.KEY_TRESORID" to tresorId,
+                "com.elterex.android.KEY_MODE" to mainViewModel.mode.code,
+                "com.elterex.android.KEY_PATH" to dir,
+                "com.elterex.android.KEY_FILE" to file
+            )
+        )
+        // putExtras copies the new intent's extras over the activity's, so for a key present in
+        // both, the tresor, mode, path and file values set above win.
+        activity?.intent?.let {
+            // clone old intent extras
+            intent.initFrom(Intent().initFrom(it).putExtras(intent))
+        }
+        when (mainViewModel.mode) {
+            // These request codes must stay in step with the 5 and 7 branch in onActivityResult,
+            // otherwise the picked location or upload result is never passed back.
+            MainViewModel.Mode.PickLocation -> startActivityForResult(intent, 5)
+            MainViewModel.Mode.UploadFile -> startActivityForResult(intent, 7)
+            else -> startActivity(intent)
+        }
+    }
+
+    private fun flashPressed(view: View) {
+        view.isPressed = true
+        // The view is held for 1000 ms until the posted reset clears its pressed state.
+        view.postDelayed({ resetPressed(view) }, 1000)
+    }
+
+    private fun resetPressed(view: View) {
+        view.isPressed = false
+    }
+
+    private suspend fun applyDocumentLocation(id: Long, path: String) =
+        collectWithCatch {
+            viewModel.uploadFile(id, it, path)
+        }
+
+
+    private fun showCreateMenu(extraId: Int? = null) {
+        activity?.let { ctx ->
+            val items = ArrayList<BottomSheetAdapter.MenuItem2>()
+            when (mainViewModel.mode) {
+                MainViewModel.Mode.Default -> {
+                    items.add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 2,
+                            title = getString(R.string.upload_files),
+                            resId = R.drawable.ic_upload
+                        )
+                    )
+                    items.add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 0,
+                            title = getString(R.string.create_tresor),
+                            resId = R.drawable.ic_create_tresor
+                        )
+                    )
+                    items.add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 4,
+                            title = getString(R.string.take_photo),
+                            resId = R.drawable.ic_camera
+                        )
+                    )
+                    // isPremium is true whenever canUseDocumentScanner is non-zero. In that case,
+                    // tapping the item shows the premium dialog instead of starting a scan.
+                    items.add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 6,
+                            title = getString(R.string.docscan_item),
+                            resId = R.drawable.ic_docscan,
+                            isPremium = userspaceManager.userspaceState.canUseDocumentScanner != 0,
+                            hasFlag = extraId == 6
+                        )
+                    )
+                    items.add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 1,
+                            title = getString(R.string.app_label_create_link),
+                            resId = R.drawable.ic_create_link
+                        )
+                    )
+                    items.add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 5,
+                            title = getString(R.string.new_text_file),
+                            resId = R.drawable.ic_text_file
+                        )
+                    )
+                }
+
+                else -> items.add(
+                    BottomSheetAdapter.MenuItem2(
+                        id = 0,
+                        title = getString(R.string.create_tresor),
+                        resId = R.drawable.ic_create_tresor
+                    )
+                )
+
+            }
+            showBottomSheet(
+                items = items,
+                headerTitle = getString(R.string.bottomsheet_title_tresor)
+            ) { action ->
+                viewModel.trackCreateAction(action.id)
+                when (action.id) {
+                    0 -> viewModel.onCreateTresorClick()
+                    1 -> LinksActivity.launch(ctx, MetricsTracker.Source.tresor_list)
+                    2 -> launch { uploadFiles() }
+                    3 -> launch { uploadFolder() }
+                    4 -> launch { takePhoto() }
+                    5 -> showCreateFileDialog()
+                    6 -> {
+                        if (action.isPremium)
+                            (activity as? BaseActivity)?.showPremiumDialog(
+                                getString(R.string.docscan_premium_title),
+                                getString(R.string.docscan_premium_message)
+                            )
+                        else {
+                            launch { scanDocument() }
+                        }
+                    }
+                }
+                // After any item, the userspace state is refreshed and the offline flag cleared.
+                // Returning true reports the click as handled.
+                mainViewModel.refreshUserspaceState()
+                viewModel.offlineVisibleFlag.set(false)
+                true
+            }
+        }
+    }
+
+    private fun showCreateFileDialog() {
+        val vm = FileNameFocusHandler()
+        createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.CreateTextFile_Title,
+            hidePositiveButtonOnSelectionChange = true,
+
+            createAlert = {
+                val content = DialogCreateFile2Binding.inflate(layoutInflater)
+                    .also {
+                        it.viewmodel = vm
+                    }.root
+                h(content)
+                b(android.R.string.cancel) {}
+                i(R.string.Common_Create, CreateTextFileDialogListener(vm, this@TresorsFragment))
+            })?.show()
+    }
+
+    private fun showCreateTresorDialog() {
+        val viewModelCreateTresor = TitleStateViewModel().apply {
+            // busy starts equal to enabled, so both are true only when V3 tresor creation is
+            // forced.
+            enabled.set(userspaceManager.userspaceState.isV3TresorCreationForced)
+            busy.set(enabled.get())
+        }
+
+        val editTextLayout = DialogCreateTresor2Binding.inflate(LayoutInflater.from(activity)).apply {
+            viewmodel = viewModelCreateTresor
+        }
+
+        createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.create_tresor,
+            hidePositiveButtonOnSelectionChange = true, editText = editTextLayout.editTextName,
+            createAlert = CreateTresorDialogConfigurator(editTextLayout, this, viewModelCreateTresor)
+        )?.show()
+    }
+
+
+    private fun showTresorMenu(data: TresorsTabViewModel.TresorData) {
+
+        ifBothNotNull(activity, data.tresorState) { ctx, state ->
+
+            val mainActions = listOf(
+                BottomSheetAdapter.MenuItem2(
+                    id = 1,
+                    title = getString(R.string.bottomsheet_menuitem_share_link),
+                    resId = R.drawable.ic_share,
+                    isEnabled = state.isDrm.not()
+                ),
+                BottomSheetAdapter.MenuItem2(
+                    id = 2,
+                    title = getString(R.string.bottomsheet_menuitem_modify_link),
+                    resId = R.drawable.ic_settings,
+                    isEnabled = data.liveLinkState?.canModify == true
+                ),
+                BottomSheetAdapter.MenuItem2(
+                    id = 3,
+                    title = getString(R.string.bottomsheet_menuitem_revoke_link),
+                    resId = R.drawable.ic_revoke_link,
+                    isEnabled = data.liveLinkState?.canRemove == true
+                ),
+            )
+            val moreAction = BottomSheetAdapter.MenuItem2(
+                id = 8,
+                title = getString(R.string.bottomsheet_menuitem_more),
+                resId = R.drawable.ic_more
+            )
+            val secondaryActions = ArrayList<BottomSheetAdapter.MenuItem2>().apply {
+
+                add(
+                    BottomSheetAdapter.MenuItem2(
+                        id = 4,
+                        title = getString(R.string.Tresors_Action_Share),
+                        resId = R.drawable.ic_share,
+                        isEnabled = state.specialTresorType != 4
+                    )
+                )
+                if (state.specialTresorType != 7) {
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 6,
+                            title = getString(R.string.menu_option_elterex_path),
+                            resId = R.drawable.ic_path
+                        )
+                    )
+                }
+                // The link section and the More entry appear only when a live link state exists.
+                // The trailing tresor header then separates them from the tresor items added
+                // below.
+                if (data.liveLinkState != null) {
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            title = getString(R.string.link_header_title),
+                            isHeader = true
+                        )
+                    )
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 0,
+                            title = getString(R.string.bottomsheet_menuitem_copy_link_to_clipboard),
+                            resId = R.drawable.ic_copy
+                        )
+                    )
+
+                    add(moreAction)
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            title = getString(R.string.bottomsheet_listitem_header_tresor),
+                            isHeader = true
+                        )
+                    )
+
+
+                }
+
+                if (state.specialTresorType != 4)
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 5,
+                            title = getString(R.string.File_Action_Favorite),
+                            resId = R.drawable.ic_favorite,
+                            hasToggle = true,
+                            isChecked = data.isFavorite
+                        )
+                    )
+
+
+                add(
+                    BottomSheetAdapter.MenuItem2(
+                        id = 13,
+                        title = getString(R.string.Tresors_Action_ActivityWall),
+                        resId = R.drawable.ic_activity
+                    )
+                )
+                if (state.isPinned) {
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 19,
+                            title = getString(R.string.File_Action_Unpin),
+                            resId = R.drawable.ic_unpin
+                        )
+                    )
+                } else {
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 12,
+                            title = getString(R.string.File_Action_Pin),
+                            resId = R.drawable.ic_pin
+                        )
+                    )
+                }
+                if (state.transferredFromEmail != "") {
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 24,
+                            title = getString(R.string.File_Action_AckTransfer),
+                            resId = R.drawable.ic_transfer
+                        )
+                    )
+                }
+
+
+                add(
+                    BottomSheetAdapter.MenuItem2(
+                        id = 14,
+                        title = getString(R.string.rename),
+                        resId = R.drawable.ic_rename
+                    )
+                )
+
+                add(
+                    BottomSheetAdapter.MenuItem2(
+                        id = 17,
+                        title = getString(R.string.export),
+                        resId = R.drawable.ic_export
+                    )
+                )
+
+
+                // Empty trash is enabled only when the user can edit and the trash size is above 0
+                // bytes.
+                add(
+                    BottomSheetAdapter.MenuItem2(
+                        id = 18,
+                        title = getString(R.string.Tresors_Action_EmptyTrash, formatFileSize(state.trashSize)),
+                        resId = R.drawable.ic_trash,
+                        isEnabled = state.canEdit && state.trashSize > 0L,
+                        hasDivider = true
+                    )
+                )
+
+                val canLeave = state.canLeave
+                // && binds tighter than ||, so this reads (!canLeave && canDelete == 14) ||
+                // canDelete == 0. With canDelete 0, Delete is shown even when canLeave is true.
+                // Leave is offered only when that test fails, and neither item appears when
+                // canLeave is false and canDelete is anything else.
+                if (!canLeave && state.canDelete == 14 || state.canDelete == 0) {
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 15,
+                            title = getString(R.string.tresor_listitem_action_delete),
+                            resId = R.drawable.ic_delete,
+                            textColor = R.color.destructive
+                        )
+
+                    )
+                } else if (canLeave) {
+                    add(
+                        BottomSheetAdapter.MenuItem2(
+                            id = 16,
+                            title = getString(R.string.Tresors_Action_Leave),
+                            resId = R.drawable.ic_leave,
+                            textColor = R.color.destructive
+                        )
+                    )
+                }
+            }
+
+            val acceptActions = listOf(
+                BottomSheetAdapter.MenuItem2(
+                    id = 23,
+                    title = getString(R.string.Common_Accept),
+                    resId = R.drawable.ic_accept
+                ),
+                BottomSheetAdapter.MenuItem2(
+                    id = 21,
+                    title = getString(R.string.Common_Info),
+                    resId = R.drawable.ic_info
+                ),
+
+                BottomSheetAdapter.MenuItem2(
+                    id = 20,
+                    title = getString(R.string.Common_Decline),
+                    resId = R.drawable.ic_delete,
+                    textColor = R.color.destructive
+                )
+            )
+
+            val acceptRejectActions = listOf(
+                BottomSheetAdapter.MenuItem2(
+                    id = 21,
+                    title = getString(R.string.Common_Info),
+                    resId = R.drawable.ic_info
+                ),
+                BottomSheetAdapter.MenuItem2(
+                    id = 22,
+                    title = getString(R.string.Common_Remove),
+                    resId = R.drawable.ic_delete,
+                    textColor = R.color.destructive
+                ))
+
+            val revokeAction = listOf(
+                BottomSheetAdapter.MenuItem2(
+                    id = 16,
+                    title = getString(R.string.Tresors_Action_Leave),
+                    resId = R.drawable.ic_leave,
+                    textColor = R.color.destructive
+                )
+            )
+
+            // The tresor state picks the sheet contents. Any state other than 1 through 6 shows an
+            // empty sheet.
+            val actions = when (state.state) {
+                1 -> secondaryActions
+                2, 3 -> revokeAction
+                4 -> acceptActions
+                5, 6 -> acceptRejectActions
+                else -> emptyList()
+            }
+
+            showBottomSheet(
+                items = actions,
+                headerTitle = data.name,
+                onItemClick = TresorMenuItemClickHandler(
+                    this, data, ctx, state, secondaryActions, data, moreAction, mainActions
+                )
+            )
+        }
+
+    }
+
+    private fun showTresorSortMenu() {
+        val actions = listOf(
+            BottomSheetAdapter.MenuItem2(
+                id = 0,
+                title = getString(R.string.Tresors_MenuOption_Sort),
+                resId = R.drawable.ic_sort
+            ),
+            BottomSheetAdapter.MenuItem2(
+                id = 1,
+                title = getString(R.string.Menu_Settings),
+                resId = R.drawable.ic_settings
+            )
+        )
+
+        showBottomSheet(
+            items = actions,
+            headerTitle = getString(R.string.bottomsheet_title_tresor_menu),
+            onItemClick = { action ->
+                when (action.id) {
+                    0 -> showSortDialog()
+                    1 -> openSettings()
+                }
+                true
+            }
+        )
+    }
+
+    private fun showDeleteTresorDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+        val dialog = createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.DeclineInvitation_Title,
+            createAlert = {
+                c(
+                    buildStyledSnippet(
+                        getString(
+                            R.string.DeclineInvitation_Message,
+                            state.name,
+                            state.inviterName()
+                        )
+                    )
+                )
+                i(R.string.Common_Decline, RemoveTresorListener(this@TresorsFragment, tresorId))
+                b(android.R.string.cancel) {}
+            }
+        )
+        dialog?.show()
+    }
+
+    private fun showDeletePermanentlyDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+        val dialog = createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.DeletePermanently_Title,
+            createAlert = {
+                h(DialogDeletePermanentlyTresorBinding.inflate(layoutInflater).apply {
+                    viewmodel = CredentialsViewModel().apply {
+                        text.set(
+                            buildStyledSnippet(
+                                getString(
+                                    R.string.DeletePermanently_Message,
+                                    state.name
+                                )
+                            )
+                        )
+                    }
+                }.root)
+                b(android.R.string.cancel) {}
+                i(R.string.DeletePermanently_Confirm, DeleteTresorListener(this@TresorsFragment, tresorId))
+            }
+        )
+        dialog?.show()
+    }
+
+    private fun showPermanentDeletionPolicyAlert(isManualOverride: Boolean) {
+        // The "tresor" parameter carries isManualOverride as text.
+        metricManager.sendNamedEvent(
+            "PermanentDeletionPolicy_AlertShown",
+            "tresor" to (isManualOverride).booleanText,
+            "source" to "tresor_list"
+        )
+        createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.PermanentDeletionPolicy_Title, messageRes = R.string.PermanentDeletionPolicy_Message,
+            createAlert = { i(android.R.string.ok) {} }
+        )?.show()
+    }
+
+    private fun showEmptyTrashDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+        createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.EmptyTrash_Title,
+            createAlert = {
+                h(DialogEmptytrashBinding.inflate(LayoutInflater.from(activity)).apply {
+                    viewmodel = TextHolderViewModel().apply {
+                        roleText.set(buildStyledSnippet(getString(R.string.EmptyTrash_Message, state.name)))
+
+                        // The count is one fewer than readyMemberCount. With 3 ready members it
+                        // reads 2 and canAccept is true; with 1 member it reads 0 and canAccept is
+                        // false.
+                        val quantityString = resources.getQuantityString(
+                            R.plurals.member_count,
+                            state.readyMemberCount - 1,
+                            state.readyMemberCount - 1
+                        )
+                        inviteMessageText.set(buildStyledSnippet(getString(R.string.EmptyTrash_Members, quantityString)))
+                        canAccept.set(state.readyMemberCount > 1)
+                    }
+                }.root)
+                b(android.R.string.cancel) {}
+                i(R.string.EmptyTrash_Confirm, EmptyTrashClickListener(this@TresorsFragment, tresorId, state))
+            }
+        )?.show()
+    }
+
+    /**
+     * flags is used directly as the title string resource.
+     */
+    private fun showMessageDialog(flags: Int, messageRes: Int, vararg formatArgs: Any?) {
+        createFragmentDialog(
+            fragment = this,
+            titleRes = flags,
+            createAlert = {
+                c(buildStyledSnippet(getString(messageRes, *formatArgs)))
+                i(android.R.string.ok) {}
+            })?.show()
+    }
+
+    private fun showInvitationDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState, isSelective: Boolean) {
+        createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.Invitation_Title,
+            createAlert = {
+                h(DialogInvitationBinding.inflate(LayoutInflater.from(activity)).apply {
+                    viewmodel = InvitationItemViewModel(state, isSelective)
+                }.root)
+                when (state.state) {
+                    // State 4 gets decline, accept and later buttons; states 5 and 6 get only OK;
+                    // any other state shows the dialog with no buttons.
+                    4 -> {
+
+                        m(
+                            R.string.Common_Decline,
+                            DeclineInvitationClickListener(this@TresorsFragment, tresorId, state)
+                        )
+                        i(R.string.Common_Accept, AcceptInvitationClickListener(this@TresorsFragment, tresorId))
+                        b(R.string.Invitation_Later) {}
+                    }
+                    5, 6 -> {
+                        i(android.R.string.ok) {}
+                    }
+                }
+            })?.show()
+    }
+
+    private fun showLeaveTresorDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+        createFragmentDialog(
+            fragment = this,
+            titleRes = R.string.LeaveTresor_Title,
+            createAlert = {
+                c(buildStyledSnippet(getString(R.string.Confirm_LeaveTresor, state.name)))
+                b(android.R.string.cancel) {}
+                i(R.string.Common_Leave, LeaveTresorClickListener(this@TresorsFragment, tresorId))
+            })?.show()
+    }
+
+    companion object {
+        /**
+         * Kept in the companion object, so it is shared by every instance for the life of the
+         * process. The full intro animation therefore plays only on the first resume; later
+         * fragments and resumes only restart the pulse.
+         */
+        private var animationStarted = false
+    }
+}

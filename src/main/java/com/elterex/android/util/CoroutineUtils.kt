@@ -1,0 +1,136 @@
+package com.elterex.android.util
+
+import android.util.Log
+import com.elterex.android.ProtoAsyncAPI
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapMerge
+
+/**
+ * SupervisorJob keeps one failing child from cancelling its siblings or the scope itself.
+ */
+fun createDefaultScope(name: String): CoroutineScope = object : CoroutineScope {
+    override val coroutineContext = SupervisorJob() + Dispatchers.Default + CoroutineName(name)
+}
+
+fun createIoScope(name: String): CoroutineScope = object : CoroutineScope {
+    override val coroutineContext = SupervisorJob() + Dispatchers.IO + CoroutineName(name)
+}
+
+fun createMainScope(name: String): CoroutineScope = object : CoroutineScope {
+    override val coroutineContext = SupervisorJob() + Dispatchers.Main + CoroutineName(name)
+}
+
+/**
+ * Each call starts a child in scope that copies channel values into a buffered channel; trySend
+ * drops a value instead of suspending when that buffer is full.
+ */
+fun <T> ConflatedBroadcastChannel<T>.broadcastToChannel(scope: CoroutineScope): ReceiveChannel<T> =
+        scope.produce(capacity = Channel.BUFFERED) {
+            launch {
+                consumeEach {
+                    trySend(it)
+                }
+            }
+        }
+
+fun <T> Flow<T>.launchCollect(scope: CoroutineScope, action: suspend (T) -> Unit): Job = scope.launch {
+    collect {
+        action(it)
+    }
+}
+
+/**
+ * Combines the latest values of both flows into pairs.
+ */
+fun <A, B> pairLatest(first: Flow<A>, second: Flow<B>): Flow<Pair<A, B>> = first.combine(second) { a, b -> Pair(a, b) }
+
+fun CoroutineScope.logStart(message: String = "") {
+    Log.d("Coroutine", "-> Start $message ${describeChildren()}")
+    // Finish is logged whenever the Job completes, cancellation included; nothing is logged if the
+    // context has no Job.
+    coroutineContext[Job]?.invokeOnCompletion {
+        Log.d("Coroutine", "<- Finish $message ${describeChildren()}")
+    }
+}
+
+/**
+ * Emission runs in a coroutine of scope, so this returns before the flow is collected.
+ */
+fun <T> kotlinx.coroutines.flow.FlowCollector<T>.emitAllTo(scope: CoroutineScope, flow: Flow<T>) {
+    scope.launch {
+        emitAll(flow)
+    }
+}
+
+/**
+ * Collects the flows produced by [transform] concurrently and merges their values.
+ */
+@OptIn(FlowPreview::class)
+fun <T, R> Flow<T>.flatMapConcurrently(
+        transform: suspend (value: T) -> Flow<R>): Flow<R> = flatMapMerge(transform = transform)
+
+fun CoroutineScope.launchNamed(name: String, block: suspend CoroutineScope.() -> Unit) = launch(CoroutineName(name)) {
+    logStart()
+    block()
+}
+
+fun CoroutineScope.describeChildren(): String {
+    val sb = StringBuilder()
+    sb.append(coroutineContext)
+    sb.append(" - Children: ${coroutineContext[Job]?.children?.joinToString()}")
+    return sb.toString()
+}
+
+fun onTopicMessage(type: String, topic: ProtoAsyncAPI.Topic, message: com.google.protobuf.nano.i_2, context: CoroutineContext? = null) {
+
+}
+
+/**
+ * Example: {a=1, b=2} without {b=x} gives {a=1}.
+ */
+fun <K, V> Map<K, V>.withoutKeys(map: Map<K, *>): Map<K, V> = this - map.keys
+
+/**
+ * Each update sends a new map built from the latest value; a channel with no value counts as an
+ * empty map.
+ */
+fun ConflatedBroadcastChannel<Map<Any, Any>>.removeKey(key: Any) {
+    val current = valueOrNull ?: emptyMap()
+    trySend(current - key)
+}
+
+/**
+ * Removes subKey from the nested map under key, storing an empty nested map when key was absent.
+ */
+fun ConflatedBroadcastChannel<Map<Any, Any>>.putNestedEntry(key: Any, subKey: Any) {
+    val current = valueOrNull ?: emptyMap()
+    // A non-map value stored under key makes this cast throw.
+    val subMap = (current[key] ?: emptyMap<Any, Any>()) as Map<Any, Any>
+    trySend(current + (key to (subMap - subKey)))
+}
+
+fun ConflatedBroadcastChannel<Map<Any, Any>>.putEntry(key: Any, value: Any) {
+    val current = valueOrNull ?: emptyMap()
+    trySend(current + (key to value))
+}
+
+fun ConflatedBroadcastChannel<Map<Any, Any>>.putDeepEntry(key: Any, subKey: Any, value: Any) {
+    val current = valueOrNull ?: emptyMap()
+    val subMap = (current[key] ?: emptyMap<Any, Any>()) as Map<Any, Any>
+    trySend(current + (key to (subMap + (subKey to value))))
+}

@@ -1,0 +1,22 @@
+package com.elterex.android.util;
+
+import com.elterex.android.ProtoAsyncAPI;
+import com.elterex.android.link.LinkAudience;
+
+import q3.l_2;
+
+public abstract class StateMappersKt {
+    public static final ProtoAsyncAPI.UserspaceState toUserspaceState(l_2 value) {
+        // A non-null value of any other type throws ClassCastException.
+        return (ProtoAsyncAPI.UserspaceState) value.d();
+    }
+
+    public static final boolean isLiveLinkDisabledState(ProtoAsyncAPI.LiveLinkState value) {
+        return ProtoExtensionsKt.isLiveLinkDisabled(value);
+    }
+
+    public static final boolean isNotLinked(LinkAudience value) {
+        // True whenever the audience is not anyone.
+        return !value.isAnyone();
+    }
+}

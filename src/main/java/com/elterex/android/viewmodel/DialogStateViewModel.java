@@ -1,0 +1,73 @@
+package com.elterex.android.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * A view model which holds the state of a dialog
+ */
+public final class DialogStateViewModel extends ViewModel {
+  private final ObservableField<String> message = new ObservableField<>();
+
+  private final ObservableBoolean loading = new ObservableBoolean(false);
+
+  private final ObservableBoolean dismissible = new ObservableBoolean(false);
+
+  /**
+   * Everything starts false, so a new dialog state is hidden, not loading and not dismissible.
+   */
+  private final ObservableBoolean visible = new ObservableBoolean(false);
+
+  /**
+   * Starts with a no-op listener, so the field is not null before a real one is set.
+   */
+  private final ObservableField<B3.a_2> onDismiss = new ObservableField<>(DefaultOnDismiss.INSTANCE);
+
+  public final ObservableBoolean getLoading() {
+    return loading;
+  }
+
+  public final ObservableBoolean getDismissible() {
+    return dismissible;
+  }
+
+  public final ObservableField<B3.a_2> getOnDismiss() {
+    return onDismiss;
+  }
+
+  public final ObservableBoolean getVisible() {
+    return visible;
+  }
+
+  public final ObservableField<String> getMessage() {
+    return message;
+  }
+
+  /**
+   * The default dismiss listener does nothing
+   */
+  static final class DefaultOnDismiss extends C3.p_2 implements B3.a_2 {
+    /**
+     * A single shared instance is enough because it keeps no state.
+     */
+    public final static DefaultOnDismiss INSTANCE = new DefaultOnDismiss();
+
+    /**
+     * Does nothing
+     */
+    public final void dismiss() {
+    }
+
+    @Override
+    public Object invoke() {
+      this.dismiss();
+      return q3.v_2.a;
+    }
+
+
+    DefaultOnDismiss() {
+      super(0);
+    }
+  }
+}

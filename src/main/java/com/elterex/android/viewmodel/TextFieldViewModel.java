@@ -1,0 +1,18 @@
+package com.elterex.android.viewmodel;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+
+/**
+ * Holds an observable text value
+ */
+public final class TextFieldViewModel extends BaseObservable {
+  /**
+   * Starts as an empty string rather than null. The field itself is never replaced.
+   */
+  private final ObservableField<String> text = new ObservableField<>("");
+
+  public final ObservableField<String> getText() {
+    return text;
+  }
+}

@@ -1,0 +1,77 @@
+package com.elterex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elterex.android.viewmodel.TextHolderViewModel;
+
+import app.resources2.ResourceIds;
+
+/**
+ * Base binding for the dialog_delete_permanently layout. It exposes two text views and the
+ * TextHolderViewModel variable.
+ */
+public abstract class DialogDeletePermanentlyBinding extends ViewDataBinding {
+  public final TextView textView1;
+
+  public final TextView textView2;
+
+  protected TextHolderViewModel mViewmodel;
+
+  protected DialogDeletePermanentlyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView textView1, TextView textView2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+  }
+
+  public abstract void setViewmodel(TextHolderViewModel Viewmodel);
+
+  public TextHolderViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public static DialogDeletePermanentlyBinding bind(View view) {
+    // The overloads without a component pass null as the component to the deprecated variants
+    // below.
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  public static DialogDeletePermanentlyBinding inflate(LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  public static DialogDeletePermanentlyBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  @Deprecated
+  public static DialogDeletePermanentlyBinding bind(View view,
+      Object component) {
+    // Binds an already inflated view against this layout id and casts the result to this type.
+    return (DialogDeletePermanentlyBinding)bind(component, view, ResourceIds.dialog_delete_permanently);
+  }
+
+  @Deprecated
+  public static DialogDeletePermanentlyBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent, Object component) {
+    // Inflates dialog_delete_permanently; it is added to parent only when attachToParent is true.
+    return (DialogDeletePermanentlyBinding)inflateInternal(inflater, ResourceIds.dialog_delete_permanently, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  public static DialogDeletePermanentlyBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // No parent is given, so the inflated view is never attached.
+    return (DialogDeletePermanentlyBinding)inflateInternal(inflater, ResourceIds.dialog_delete_permanently, null, false, component);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import B3.Function0
+import C3.Lambda
+import kotlinx.coroutines.channels.BroadcastChannel
+
+internal class BroadcastChannelSupplier3 : Lambda(0), Function0<BroadcastChannel<Any>> {
+    /**
+     * Each call makes a separate channel, so senders and subscribers must share one result.
+     */
+    override fun invoke(): BroadcastChannel<Any> {
+        // -2 is Channel.BUFFERED
+        return BroadcastChannel(-2)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = BroadcastChannelSupplier3()
+    }
+}
