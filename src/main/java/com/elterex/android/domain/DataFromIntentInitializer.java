@@ -1,8 +1,8 @@
 package com.elterex.android.domain;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,10 +1,10 @@
 package com.elterex.android.domain;
 
-import B3.Function0;
-import B3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import C3.DefaultConstructorMarker;
-import C3.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -22,8 +22,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.elterex.android.activity.TransferBaseActivity;
 import com.elterex.android.util.AppUtilsKt;
-import com.elterex.android.viewmodel.BusinessInvitationViewModel;
 import com.elterex.android.viewmodel.FingerprintViewModel;
+import com.elterex.android.viewmodel.NamedItemViewModel;
 import com.elterex.android.viewmodel.RecoveryAdminViewModel;
 import com.elterex.android.viewmodel.RecoveryKeyViewModel;
 import com.elterex.mobile.databinding.DialogAccountpolicyupdateBinding;
@@ -31,14 +31,14 @@ import com.elterex.mobile.databinding.DialogAccountpolicyupdateConfirmBinding;
 import com.elterex.mobile.databinding.DialogBusinessinvitationBinding;
 import com.elterex.mobile.databinding.DialogFingerprintBinding;
 
-import q3.Lazy;
-import q3.LazyKt;
-import q3.Pair;
-import q3.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.system.AlertBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
-import x4.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import app.resources2.ResourceIds;
 
@@ -62,7 +62,7 @@ public final class DomainActivity extends TransferBaseActivity {
      * Read from the starting intent on first access. It is null when the extra is missing or is
      * not a BusinessInvitationParam.
      */
-    private final Lazy dataLazy = LazyKt.a(new DataFromIntentInitializer(this, "com.elterex.android.domain.DomainActivity.KEY_DATA", null));
+    private final Lazy dataLazy = LazyKt.lazy(new DataFromIntentInitializer(this, "com.elterex.android.domain.DomainActivity.KEY_DATA", null));
 
     /**
      * Built on first use, then shown and hidden again for every progress change.
@@ -73,14 +73,14 @@ public final class DomainActivity extends TransferBaseActivity {
         final class ProgressDialogFactory extends Lambda implements Function0 {
             @Override
             public final ProgressDialog invoke() {
-                return AppUtilsKt.createProgressDialog$default(DomainActivity.this, ResourceIds.progress_message, null, null, 6, null);
+                return AppUtilsKt.createProgressDialog(DomainActivity.this, ResourceIds.progress_message, null, null);
             }
 
             ProgressDialogFactory() {
                 super(0);
             }
         }
-        progressDialogLazy = LazyKt.a(new ProgressDialogFactory());
+        progressDialogLazy = LazyKt.lazy(new ProgressDialogFactory());
     }
 
     /**
@@ -108,7 +108,7 @@ public final class DomainActivity extends TransferBaseActivity {
     }
 
     public static final void access$handleProgressState(DomainActivity $this, boolean inProgress) {
-        $this.setProgressVisible(inProgress);
+        $this.setProgressDialogVisible(inProgress);
     }
 
     public static final void access$handlePolicyUpdateData(DomainActivity $this, String fingerPrint, String recoveryAdmin, String recoveryAdminEmail) {
@@ -165,30 +165,30 @@ public final class DomainActivity extends TransferBaseActivity {
                     binding.setParam(param);
                     // The view model gets a callback that opens the fingerprint dialog with this
                     // invitation's fingerprint.
-                    BusinessInvitationViewModel viewModel = new BusinessInvitationViewModel(new FingerprintRequestAction(activity, param));
+                    FingerprintViewModel viewModel = new FingerprintViewModel(new FingerprintRequestAction(activity, param));
                     // The Accept button's enabled state follows acceptEnabled for as long as the
                     // activity observes it.
-                    AppUtilsKt.observeNonNull(activity, viewModel.getAcceptEnabled(), new InvitationButtonStateListener(activity));
+                    AppUtilsKt.observeNonNull(activity, viewModel.isFingerPrintShown(), new InvitationButtonStateListener(activity));
                     binding.setViewModel(viewModel);
                     View root = binding.getRoot();
-                    $this$alert.h(root);
+                    $this$alert.setCustomView(root);
                     // Both button listeners do nothing. The real click handlers are set in the
                     // show listener, so a click does not close the dialog by itself.
-                    $this$alert.i(ResourceIds.invitation_accept, InvitationPositiveNoOpListener.INSTANCE);
-                    $this$alert.b(ResourceIds.invitation_decline, InvitationNegativeNoOpListener.INSTANCE);
+                    $this$alert.positiveButton(ResourceIds.invitation_accept, InvitationPositiveNoOpListener.INSTANCE);
+                    $this$alert.negativeButton(ResourceIds.invitation_decline, InvitationNegativeNoOpListener.INSTANCE);
                 }
 
                 @Override
                 public Object invoke(Object o) {
                     build((AlertBuilder) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 InvitationDialogBuilder() {
                     super(1);
                 }
             }
-            AlertDialog $this$apply = AppUtilsKt.buildAlertDialog$default(this, null, null, null, false, false, null, null, new InvitationDialogBuilder(), 119, null);
+            AlertDialog $this$apply = AppUtilsKt.buildAlertDialog(this, null, null, null, false, false, null, null, new InvitationDialogBuilder());
             // Stored before show() so the show listener and InvitationButtonStateListener can find
             // the dialog.
             this.invitationDialog = $this$apply;
@@ -230,7 +230,7 @@ public final class DomainActivity extends TransferBaseActivity {
                 this$0.finish();
             } else {
                 // Mask 2 leaves the fingerprint argument at its default.
-                DomainViewModel.replyInvitationAsync$default((DomainViewModel) this$0.getViewModel(), true, null, 2, null);
+                ((DomainViewModel) this$0.getViewModel()).replyInvitationAsync(true, "");
             }
         } else {
             this$0.showPolicyConfirmDialog($param.getRecoveryAdminEmail(), $param.getFingerPrint(), $param.isSsoRegistration());
@@ -242,7 +242,7 @@ public final class DomainActivity extends TransferBaseActivity {
      */
     private static final void onInvitationDeclineClicked(DomainActivity this$0, DomainViewModel.BusinessInvitationParam $param, View view) {
         int title = ResourceIds.invitation_decline_confirm_title;
-        AppUtilsKt.buildAlertDialog$default(this$0, ResourceIds.invitation_decline_confirm_message, title, null, false, false, null, null, new InvitationDeclineAlertBuilder($param, this$0), 124, null)
+        AppUtilsKt.buildAlertDialog(this$0, ResourceIds.invitation_decline_confirm_message, title, null, true, false, null, null, new InvitationDeclineAlertBuilder($param, this$0))
                 .show();
     }
 
@@ -256,7 +256,7 @@ public final class DomainActivity extends TransferBaseActivity {
     /**
      * hide() instead of dismiss() keeps the single lazily built dialog reusable.
      */
-    private final void setProgressVisible(boolean isVisible) {
+    private final void setProgressDialogVisible(boolean isVisible) {
         Dialog dialog = this.getProgressDialog();
         if (isVisible) {
             dialog.show();
@@ -280,23 +280,23 @@ public final class DomainActivity extends TransferBaseActivity {
                     AppUtilsKt.observeProperty(viewModel.getBusy(), new PolicyConfirmButtonStateAction(activity, viewModel));
                     binding.setViewmodel(viewModel);
                     View root = binding.getRoot();
-                    $this$alert.h(root);
+                    $this$alert.setCustomView(root);
                     // Only OK acts. Cancel just closes this dialog.
-                    $this$alert.i(ResourceIds.policy_confirm_accept, new PolicyConfirmOkListener(ssoInvitation, DomainActivity.this, fingerPrint));
-                    $this$alert.b(android.R.string.cancel, PolicyConfirmNoOpListener.INSTANCE);
+                    $this$alert.positiveButton(ResourceIds.policy_confirm_accept, new PolicyConfirmOkListener(ssoInvitation, DomainActivity.this, fingerPrint));
+                    $this$alert.negativeButton(android.R.string.cancel, PolicyConfirmNoOpListener.INSTANCE);
                 }
 
                 @Override
                 public Object invoke(Object o) {
                     build((AlertBuilder) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 PolicyConfirmDialogBuilder() {
                     super(1);
                 }
             }
-            AlertDialog $this$apply = AppUtilsKt.buildAlertDialog$default(this, null, ResourceIds.policy_confirm_title, null, false, false, null, null, new PolicyConfirmDialogBuilder(), 125, null);
+            AlertDialog $this$apply = AppUtilsKt.buildAlertDialog(this, null, ResourceIds.policy_confirm_title, null, true, false, null, null, new PolicyConfirmDialogBuilder());
             this.policyConfirmDialog = $this$apply;
             DomainActivity activity = this;
             $this$apply.setOnDismissListener(di -> onPolicyConfirmDialogDismissed(activity, di));
@@ -345,22 +345,22 @@ public final class DomainActivity extends TransferBaseActivity {
                     AppUtilsKt.observeProperty(viewModel.getState(), new PolicyUpdateButtonStateAction(activity, viewModel));
                     binding.setViewmodel(viewModel);
                     View root = binding.getRoot();
-                    $this$alert.h(root);
-                    $this$alert.i(ResourceIds.policy_update_accept, PolicyUpdateNoOpListener.INSTANCE);
-                    $this$alert.b(ResourceIds.policy_update_decline, PolicyUpdateCancelNoOpListener.INSTANCE);
+                    $this$alert.setCustomView(root);
+                    $this$alert.positiveButton(ResourceIds.policy_update_accept, PolicyUpdateNoOpListener.INSTANCE);
+                    $this$alert.negativeButton(ResourceIds.policy_update_decline, PolicyUpdateCancelNoOpListener.INSTANCE);
                 }
 
                 @Override
                 public Object invoke(Object o) {
                     build((AlertBuilder) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 PolicyUpdateDialogBuilder() {
                     super(1);
                 }
             }
-            AlertDialog $this$apply = AppUtilsKt.buildAlertDialog$default(this, null, null, null, false, false, null, null, new PolicyUpdateDialogBuilder(), 119, null);
+            AlertDialog $this$apply = AppUtilsKt.buildAlertDialog(this, null, null, null, false, false, null, null, new PolicyUpdateDialogBuilder());
             this.policyUpdateDialog = $this$apply;
             DomainActivity activity = this;
             $this$apply.setOnShowListener(di -> onPolicyUpdateDialogShown($this$apply, fingerPrint, activity, recoveryAdminEmail, di));
@@ -391,7 +391,7 @@ public final class DomainActivity extends TransferBaseActivity {
      */
     private static final void onPolicyUpdateAcceptClicked(String $fingerPrint, DomainActivity this$0, String $recoveryAdminEmail, View view) {
         if ($fingerPrint.length() == 0) {
-            DomainViewModel.replyInvitationAsync$default((DomainViewModel) this$0.getViewModel(), true, null, 2, null);
+            ((DomainViewModel) this$0.getViewModel()).replyInvitationAsync(true, "");
         } else {
             showPolicyConfirmDialog$default(this$0, $recoveryAdminEmail, $fingerPrint, false, 4, null);
         }
@@ -402,7 +402,7 @@ public final class DomainActivity extends TransferBaseActivity {
      */
     private static final void onPolicyUpdateDeclineClicked(DomainActivity this$0, View view) {
         int title = ResourceIds.policy_update_decline;
-        AppUtilsKt.buildAlertDialog$default(this$0, ResourceIds.policy_update_decline_confirm_message, title, null, false, false, null, null, new PolicyUpdateDeclineAlertBuilder(this$0), 124, null).show();
+        AppUtilsKt.buildAlertDialog(this$0, ResourceIds.policy_update_decline_confirm_message, title, null, true, false, null, null, new PolicyUpdateDeclineAlertBuilder(this$0)).show();
     }
 
     private static final void onPolicyUpdateDialogDismissed(DomainActivity this$0, DialogInterface di) {
@@ -420,23 +420,23 @@ public final class DomainActivity extends TransferBaseActivity {
         final class FingerprintDialogBuilder extends Lambda implements Function1 {
             public final void build(AlertBuilder $this$alert) {
                 DialogFingerprintBinding binding = DialogFingerprintBinding.inflate(DomainActivity.this.getLayoutInflater());
-                binding.setViewmodel(new FingerprintViewModel(fingerPrint));
+                binding.setViewmodel(new NamedItemViewModel(fingerPrint));
                 View root = binding.getRoot();
-                $this$alert.h(root);
-                $this$alert.i(android.R.string.ok, FingerprintOkNoOpListener.INSTANCE);
+                $this$alert.setCustomView(root);
+                $this$alert.positiveButton(android.R.string.ok, FingerprintOkNoOpListener.INSTANCE);
             }
 
             @Override
             public Object invoke(Object o) {
                 build((AlertBuilder) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             FingerprintDialogBuilder() {
                 super(1);
             }
         }
-        AlertDialog $this$apply = AppUtilsKt.buildAlertDialog$default(this, null, ResourceIds.fingerprint_title, null, false, false, null, null, new FingerprintDialogBuilder(), 125, null);
+        AlertDialog $this$apply = AppUtilsKt.buildAlertDialog(this, null, ResourceIds.fingerprint_title, null, true, false, null, null, new FingerprintDialogBuilder());
         this.fingerprintDialog = $this$apply;
         DomainActivity activity = this;
         $this$apply.setOnDismissListener(di -> onFingerprintDialogDismissed(activity, di));
@@ -467,7 +467,7 @@ public final class DomainActivity extends TransferBaseActivity {
                 @Override
                 public Object invoke(Object o) {
                     onChanged((DomainViewModel.BusinessInvitationParam) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 InvitationDataListener() {
@@ -483,7 +483,7 @@ public final class DomainActivity extends TransferBaseActivity {
                 @Override
                 public Object invoke(Object o) {
                     onChanged((DomainViewModel.PolicyUpdateParam) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 PolicyConfirmStateListener() {
@@ -499,7 +499,7 @@ public final class DomainActivity extends TransferBaseActivity {
                 @Override
                 public Object invoke(Object o) {
                     onChanged((Boolean) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 ProgressStateListener() {
@@ -515,7 +515,7 @@ public final class DomainActivity extends TransferBaseActivity {
                 @Override
                 public Object invoke(Object o) {
                     onChanged((Unit) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 DismissRequestListener() {
@@ -527,7 +527,7 @@ public final class DomainActivity extends TransferBaseActivity {
         }
         // The view model is bound only when the activity declares a binding variable id.
         if (this.getBindingVariableId() != 0) {
-            ViewDataBinding binding = TransferBaseActivity.getBinding(this);
+            ViewDataBinding binding = this.getBinding();
             if (binding != null) {
                 binding.setVariable(16, viewModel);
             }
@@ -547,7 +547,7 @@ public final class DomainActivity extends TransferBaseActivity {
         }
 
         public final Intent createIntent(Context context, DomainViewModel.BusinessInvitationParam data) {
-            Intent intent = AnkoInternals.a(context, DomainActivity.class, new Pair[0]);
+            Intent intent = AnkoInternals.createIntent(context, DomainActivity.class, new Pair[0]);
             // Must match the key that dataLazy reads. Without this extra, the activity waits for
             // view model events instead.
             intent.putExtra("com.elterex.android.domain.DomainActivity.KEY_DATA", data);

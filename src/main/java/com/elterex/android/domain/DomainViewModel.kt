@@ -3,7 +3,7 @@ package com.elterex.android.domain
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleObserver
 import com.elterex.android.ProtoAsyncAPI.Logout
 import com.elterex.android.ProtoAsyncAPI.ReplyToDomainInvitation
 import com.elterex.android.ProtoAsyncAPI.User
@@ -26,7 +26,7 @@ import livedata.post
 class DomainViewModel @Inject constructor(
     queriesDataSourceFactory: QueriesDataSource.Factory,
     eventDataSource: ListDataSource
-) : ViewModel(), x_2 {
+) : ViewModel(), LifecycleObserver {
     private val queriesDataSource = queriesDataSourceFactory.create()
 
     val policyUpdateEvent = SingleEventLiveData<PolicyUpdateParam>()

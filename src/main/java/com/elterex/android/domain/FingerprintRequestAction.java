@@ -1,13 +1,13 @@
 package com.elterex.android.domain;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
- * Callback handed to BusinessInvitationViewModel. It opens the fingerprint dialog with the
+ * Callback handed to FingerprintViewModel. It opens the fingerprint dialog with the
  * invitation's fingerprint.
  */
 final class FingerprintRequestAction extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ final class FingerprintRequestAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         run();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

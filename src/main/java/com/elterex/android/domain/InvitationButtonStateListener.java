@@ -1,9 +1,9 @@
 package com.elterex.android.domain;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.elterex.android.util.AppUtilsKt;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Copies acceptEnabled onto the invitation dialog's Accept button. Does nothing when no invitation
@@ -36,7 +36,7 @@ final class InvitationButtonStateListener extends Lambda implements Function1 {
         View positiveButton = button;
         if (positiveButton != null) {
             Boolean bool = isValid;
-            Intrinsics.e(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             positiveButton.setEnabled(bool.booleanValue());
         }
     }
@@ -44,7 +44,7 @@ final class InvitationButtonStateListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((Boolean) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

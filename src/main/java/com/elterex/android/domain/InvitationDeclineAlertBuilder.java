@@ -1,13 +1,13 @@
 package com.elterex.android.domain;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q3.Unit;
+import kotlin.Unit;
 
-import app.system.AlertBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
 import app.resources2.ResourceIds;
 
@@ -26,15 +26,15 @@ final class InvitationDeclineAlertBuilder extends Lambda implements Function1 {
     }
 
     public final void invoke(AlertBuilder $this$alert) {
-        Intrinsics.f($this$alert, "$this$alert");
-        $this$alert.i(ResourceIds.invitation_decline, new InvitationDeclineConfirmListener(this.$param, this.$activity));
-        $this$alert.b(android.R.string.cancel, InvitationDeclineCancelListener.INSTANCE);
+        Intrinsics.checkNotNullParameter($this$alert, "$this$alert");
+        $this$alert.positiveButton(ResourceIds.invitation_decline, new InvitationDeclineConfirmListener(this.$param, this.$activity));
+        $this$alert.negativeButton(android.R.string.cancel, InvitationDeclineCancelListener.INSTANCE);
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((AlertBuilder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,13 +1,13 @@
 package com.elterex.android.domain;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
-import q3.Unit;
+import kotlin.Unit;
 
 final class InvitationDeclineConfirmListener extends Lambda implements Function1 {
     final DomainActivity $activity;
@@ -24,7 +24,7 @@ final class InvitationDeclineConfirmListener extends Lambda implements Function1
      * the decline is sent together with the invitation's fingerprint.
      */
     public final void invoke(DialogInterface it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (this.$param.isSsoRegistration()) {
             this.$activity.setResult(0);
             this.$activity.finish();
@@ -36,7 +36,7 @@ final class InvitationDeclineConfirmListener extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         invoke((DialogInterface) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

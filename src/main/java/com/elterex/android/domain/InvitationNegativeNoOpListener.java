@@ -1,13 +1,13 @@
 package com.elterex.android.domain;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder for the builder's Decline button. The actual click handling is installed when the
@@ -21,13 +21,13 @@ final class InvitationNegativeNoOpListener extends Lambda implements Function1 {
     }
 
     public final void invoke(DialogInterface it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((DialogInterface) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,8 @@
 package com.elterex.android.domain;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.android.viewmodel.RecoveryAdminViewModel;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Runs each time busy changes and writes busy onto the confirm dialog's OK button. Does nothing
@@ -44,7 +44,7 @@ final class PolicyConfirmButtonStateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         run();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,13 +1,13 @@
 package com.elterex.android.domain;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Cancel on the policy confirm dialog closes that dialog and leaves the activity running.
@@ -20,13 +20,13 @@ final class PolicyConfirmNoOpListener extends Lambda implements Function1 {
     }
 
     public final void invoke(DialogInterface it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((DialogInterface) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,13 +1,13 @@
 package com.elterex.android.domain;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * OK on the policy confirm dialog. SSO invitations finish the activity with RESULT_OK (-1), and
@@ -26,7 +26,7 @@ final class PolicyConfirmOkListener extends Lambda implements Function1 {
     }
 
     public final void invoke(DialogInterface it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (this.$ssoInvitation) {
             this.$activity.setResult(-1);
             this.$activity.finish();
@@ -38,7 +38,7 @@ final class PolicyConfirmOkListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((DialogInterface) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

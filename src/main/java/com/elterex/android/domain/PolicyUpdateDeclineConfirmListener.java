@@ -1,13 +1,13 @@
 package com.elterex.android.domain;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Confirming the decline of a policy update logs the user out. Unlike an invitation decline, no
@@ -22,14 +22,14 @@ final class PolicyUpdateDeclineConfirmListener extends Lambda implements Functio
     }
 
     public final void invoke(DialogInterface it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((DomainViewModel) this.$activity.getViewModel()).launchLogout();
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((DialogInterface) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,10 +1,10 @@
 package com.elterex.android.domain;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Callback handed to RecoveryKeyViewModel. It opens the fingerprint dialog with the policy
@@ -27,7 +27,7 @@ final class PolicyUpdateFingerprintAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         run();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.elterex.android.login.ui.StartFragment;
 
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless zero-argument function, so one shared instance serves every showWelcome call. Each

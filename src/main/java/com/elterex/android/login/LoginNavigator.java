@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
-import reflect.KClass;
-import stdlib.Unit;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 
 /**
  * Tracks which login screen was last shown, alongside the fragment transactions it issues on the
@@ -29,10 +29,10 @@ public class LoginNavigator {
 
     @Inject
     public LoginNavigator(FragmentManager fragmentManager) {
-        Intrinsics.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.fragmentManager = fragmentManager;
         // A new navigator counts as being on the start screen before any navigation call.
-        currentScreen = Reflection.b(StartFragment.class);
+        currentScreen = Reflection.getOrCreateKotlinClass(StartFragment.class);
     }
 
 
@@ -47,7 +47,7 @@ public class LoginNavigator {
     public void popToStart() {
         this.fragmentManager.e1(null, 1);
         Unit unit = Unit.INSTANCE;
-        setCurrentScreen(Reflection.b(StartFragment.class));
+        setCurrentScreen(Reflection.getOrCreateKotlinClass(StartFragment.class));
     }
 
     /**
@@ -58,35 +58,35 @@ public class LoginNavigator {
     }
 
     public void showEmailConfirmation(String email) {
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Each show method records the screen only after the fragment call returns, so if showing
         // throws, the previous screen stays current.
         AppUtilsKt.showFragment$default(this.fragmentManager, VerificationFragment.Companion.newInstance(email), 0, false, 6, null);
         Unit unit = Unit.INSTANCE;
-        setCurrentScreen(Reflection.b(VerificationFragment.class));
+        setCurrentScreen(Reflection.getOrCreateKotlinClass(VerificationFragment.class));
     }
 
     public void showSignIn(String email) {
-        Intrinsics.f(email, "emailPrefill");
+        Intrinsics.checkNotNullParameter(email, "emailPrefill");
         AppUtilsKt.showFragment$default(this.fragmentManager, SignInFragment.Companion.newInstance(email), 0, false, 6, null);
         Unit unit = Unit.INSTANCE;
-        setCurrentScreen(Reflection.b(SignInFragment.class));
+        setCurrentScreen(Reflection.getOrCreateKotlinClass(SignInFragment.class));
     }
 
     public void showSignUp() {
         AppUtilsKt.showFragment$default(this.fragmentManager, SignUpFragment.Companion.newInstance(), 0, false, 6, null);
         Unit unit = Unit.INSTANCE;
-        setCurrentScreen(Reflection.b(SignUpFragment.class));
+        setCurrentScreen(Reflection.getOrCreateKotlinClass(SignUpFragment.class));
     }
 
     public void showTwoFactor(ArrayList types, ArrayList ids) {
-        Intrinsics.f(types, "types");
-        Intrinsics.f(ids, "ids");
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         // The ids list is copied into a String array sized by toArray; types goes through its own
         // conversion before both reach the fragment.
         AppUtilsKt.showFragment$default(this.fragmentManager, TwoFactorFragment.Companion.newInstance$default(TwoFactorFragment.Companion, CollectionsKt.u0(types), (String[]) ids.toArray(new String[0]), false, 4, null), 0, false, 6, null);
         Unit unit = Unit.INSTANCE;
-        setCurrentScreen(Reflection.b(TwoFactorFragment.class));
+        setCurrentScreen(Reflection.getOrCreateKotlinClass(TwoFactorFragment.class));
     }
 
     public KClass getCurrentScreen() {
@@ -98,7 +98,7 @@ public class LoginNavigator {
         // popToStart does.
         AppUtilsKt.showLazyFragment$default(this.fragmentManager, LoginFragmentFactory.instance, 0, 2, null);
         Unit unit = Unit.INSTANCE;
-        setCurrentScreen(Reflection.b(StartFragment.class));
+        setCurrentScreen(Reflection.getOrCreateKotlinClass(StartFragment.class));
     }
 
 

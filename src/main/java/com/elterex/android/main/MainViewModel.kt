@@ -14,7 +14,7 @@ import com.elterex.android.manager.UserSessionManager
 import com.elterex.android.util.*
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import com.elterex.android.wahtsnew.WhatsNewCampaignJsonModel
-import com.elterex.android.wahtsnew.WhatsNewNewsJsonModel
+import com.elterex.android.model.json.WhatsNewNewsJsonModel
 import events.LiveEventUtils
 import gamification.GamificationService
 import gamification.eventId

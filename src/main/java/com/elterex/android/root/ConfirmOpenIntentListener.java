@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.elterex.android.util.IntentUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * OK-button callback for the external-link dialog. It holds the activity to start from and the raw

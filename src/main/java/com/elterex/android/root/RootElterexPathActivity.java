@@ -8,11 +8,11 @@ import com.elterex.android.util.AppUtilsKt;
 
 import common.EntryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources2.ResourceIds2;
 

@@ -5,7 +5,7 @@ import com.elterex.android.main.MainActivity;
 
 import common.EntryActivity;
 
-import core.Pair;
+import kotlin.Pair;
 
 import intents.IntentBuilder;
 

@@ -4,7 +4,7 @@ import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity;
 
 import common.IntentExtras;
 
-import core.Pair;
+import kotlin.Pair;
 
 import intents.IntentBuilder;
 

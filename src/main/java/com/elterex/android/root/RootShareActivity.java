@@ -5,11 +5,11 @@ import com.elterex.android.main.MainActivity;
 
 import common.EntryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RootShareActivity extends EntryActivity {
 

@@ -13,7 +13,7 @@ import com.elterex.android.viewmodel.ViewModelBaseKt;
 
 import common.ProtoListenerAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.LiveEventUtils;
 
@@ -23,8 +23,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;

@@ -1,7 +1,7 @@
 package com.elterex.android.sso;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolution order is: non-null extras from the producer, then the owner's defaults if it
- * implements HasDefaultViewModelCreationExtras, then CreationExtras.Empty. It never returns null.
+ * implements HasDefaultViewModelProviderFactory, then CreationExtras.Empty. It never returns null.
  */
 public final class AuthOwnerCreationExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;
@@ -26,7 +26,7 @@ public final class AuthOwnerCreationExtrasProvider extends Lambda implements Fun
     public final CreationExtras invoke() {
         CreationExtras extras;
         CreationExtras result;
-        HasDefaultViewModelCreationExtras extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         if (this.extrasProducer != null) {
             Function0 producer = this.extrasProducer;
             extras = (CreationExtras) producer.invoke();
@@ -36,12 +36,12 @@ public final class AuthOwnerCreationExtrasProvider extends Lambda implements Fun
             }
         }
 
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
 
         // An owner that is only a ViewModelStoreOwner offers no defaults and falls through to the
         // empty extras.
-        if (owner instanceof HasDefaultViewModelCreationExtras) {
-            extrasOwner = (HasDefaultViewModelCreationExtras) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             extrasOwner = null;
         }

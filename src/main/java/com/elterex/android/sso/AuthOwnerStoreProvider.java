@@ -23,7 +23,7 @@ public final class AuthOwnerStoreProvider extends Lambda implements Function0 {
 
     public final ViewModelStore invoke() {
 
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
         final ViewModelStore store = owner.getViewModelStore();
         // Fails if the owner returns a null store.
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");

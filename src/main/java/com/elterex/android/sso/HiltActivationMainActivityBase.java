@@ -6,7 +6,7 @@ import android.content.Context;
  * Base for SsoActivationMainView. It injects members once a context is available and creates view
  * models through the Hilt factory.
  */
-public abstract class HiltActivationMainActivityBase extends base.BaseActivity implements hiltsupport.ComponentHolder {
+public abstract class HiltActivationMainActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -19,7 +19,7 @@ public abstract class HiltActivationMainActivityBase extends base.BaseActivity i
     }
 
     private void registerOnContextAvailableListener() {
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -49,7 +49,7 @@ public abstract class HiltActivationMainActivityBase extends base.BaseActivity i
         // instance.
         if (!injected) {
             injected = true;
-            ((SsoActivationMainViewInjector) generatedComponent()).injectActivationMainView((SsoActivationMainView) hiltsupport.Casts.unsafeCast(this));
+            ((MainViewInjector) generatedComponent()).inject((SsoActivationMainView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Base for SsoActivationStartFragment. It wraps the fragment's context for Hilt and injects
  * members on attach.
  */
-public abstract class HiltActivationStartFragmentBase extends Fragment implements hiltsupport.ComponentHolder {
+public abstract class HiltActivationStartFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean disableGetContext;
@@ -26,7 +26,7 @@ public abstract class HiltActivationStartFragmentBase extends Fragment implement
         // Built only once, so later calls keep the first wrapper and the flag read alongside it.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = fragmentflags.GetContextFix.isDisabled(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class HiltActivationStartFragmentBase extends Fragment implement
         // The flag keeps a second attach from injecting again.
         if (!injected) {
             injected = true;
-            ((SsoActivationStartFragmentInjector) generatedComponent()).injectActivationStartFragment((SsoActivationStartFragment) hiltsupport.Casts.unsafeCast(this));
+            ((StartFragmentInjector) generatedComponent()).inject((SsoActivationStartFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltActivationStartFragmentBase extends Fragment implement
         ContextWrapper contextWrapper = componentContext;
         // Fails when a wrapper from an earlier attach belongs to a different activity, which means
         // the fragment outlived its activity.
-        hiltsupport.Checks.checkState(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

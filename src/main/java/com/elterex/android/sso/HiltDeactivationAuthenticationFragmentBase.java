@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * and injects members when the fragment is attached.
  */
 public abstract class HiltDeactivationAuthenticationFragmentBase extends Fragment
-        implements hiltsupport.ComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean disableGetContext;
@@ -28,7 +28,7 @@ public abstract class HiltDeactivationAuthenticationFragmentBase extends Fragmen
         // it.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = fragmentflags.GetContextFix.isDisabled(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltDeactivationAuthenticationFragmentBase extends Fragmen
         // The flag keeps repeated attach calls from injecting more than once.
         if (!injected) {
             injected = true;
-            ((SsoDeactivationAuthenticationWithCodeFragmentInjector) generatedComponent()).injectDeactivationAuthenticationWithCodeFragment((SsoDeactivationAuthenticationWithCodeFragment) hiltsupport.Casts.unsafeCast(this));
+            ((SsoDeactivationAuthenticationWithCodeFragmentInjector) generatedComponent()).inject((SsoDeactivationAuthenticationWithCodeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltDeactivationAuthenticationFragmentBase extends Fragmen
         ContextWrapper contextWrapper = componentContext;
         // Fails when an existing wrapper points to a different activity, which means the same
         // fragment instance was attached to a new host.
-        hiltsupport.Checks.checkState(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * members when the fragment is attached.
  */
 public abstract class HiltDeactivationFinishFragmentBase extends Fragment
-        implements hiltsupport.ComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean disableGetContext;
@@ -27,7 +27,7 @@ public abstract class HiltDeactivationFinishFragmentBase extends Fragment
         // Built only once, so later calls reuse the first wrapper and the flag read with it.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = fragmentflags.GetContextFix.isDisabled(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltDeactivationFinishFragmentBase extends Fragment
         // The flag makes injection happen at most once per instance, even if attach repeats.
         if (!injected) {
             injected = true;
-            ((SsoDeactivationFinishFragmentInjector) generatedComponent()).injectDeactivationFinishFragment((SsoDeactivationFinishFragment) hiltsupport.Casts.unsafeCast(this));
+            ((SsoDeactivationFinishFragmentInjector) generatedComponent()).inject((SsoDeactivationFinishFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltDeactivationFinishFragmentBase extends Fragment
         ContextWrapper contextWrapper = componentContext;
         // Fails when a wrapper from an earlier attach belongs to another activity, meaning the
         // fragment outlived its activity.
-        hiltsupport.Checks.checkState(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Base for SsoDeactivationLogoutFragment. It wraps the fragment's context for Hilt and injects
  * members when the fragment is attached.
  */
-public abstract class HiltDeactivationLogoutFragmentBase extends Fragment implements hiltsupport.ComponentHolder {
+public abstract class HiltDeactivationLogoutFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean disableGetContext;
@@ -27,7 +27,7 @@ public abstract class HiltDeactivationLogoutFragmentBase extends Fragment implem
         // it.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = fragmentflags.GetContextFix.isDisabled(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltDeactivationLogoutFragmentBase extends Fragment implem
         // The flag keeps repeated attach calls from injecting members twice.
         if (!injected) {
             injected = true;
-            ((SsoDeactivationLogoutFragmentInjector) generatedComponent()).injectDeactivationLogoutFragment((SsoDeactivationLogoutFragment) hiltsupport.Casts.unsafeCast(this));
+            ((SsoDeactivationLogoutFragmentInjector) generatedComponent()).inject((SsoDeactivationLogoutFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltDeactivationLogoutFragmentBase extends Fragment implem
         ContextWrapper contextWrapper = componentContext;
         // Fails if an existing wrapper belongs to a different activity, meaning this instance was
         // reattached to a new host.
-        hiltsupport.Checks.checkState(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

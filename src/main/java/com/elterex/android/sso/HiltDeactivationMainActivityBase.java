@@ -6,7 +6,7 @@ import android.content.Context;
  * Base for SsoDeactivationMainView. It injects members once a context is available and creates
  * view models through the Hilt factory.
  */
-public abstract class HiltDeactivationMainActivityBase extends base.BaseActivity implements hiltsupport.ComponentHolder {
+public abstract class HiltDeactivationMainActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -19,7 +19,7 @@ public abstract class HiltDeactivationMainActivityBase extends base.BaseActivity
     }
 
     private void registerOnContextAvailableListener() {
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -48,7 +48,7 @@ public abstract class HiltDeactivationMainActivityBase extends base.BaseActivity
         // The flag makes repeat calls do nothing, so members are injected once per instance.
         if (!injected) {
             injected = true;
-            ((SsoDeactivationMainViewInjector) generatedComponent()).injectDeactivationMainView((SsoDeactivationMainView) hiltsupport.Casts.unsafeCast(this));
+            ((SsoDeactivationMainViewInjector) generatedComponent()).inject((SsoDeactivationMainView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

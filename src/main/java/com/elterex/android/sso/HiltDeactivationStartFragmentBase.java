@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Base for SsoDeactivationStartFragment. It wraps the fragment's context for Hilt and injects
  * members when the fragment is attached.
  */
-public abstract class HiltDeactivationStartFragmentBase extends Fragment implements hiltsupport.ComponentHolder {
+public abstract class HiltDeactivationStartFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean disableGetContext;
@@ -26,7 +26,7 @@ public abstract class HiltDeactivationStartFragmentBase extends Fragment impleme
         // Built only once, so later calls reuse the first wrapper and the flag read with it.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = fragmentflags.GetContextFix.isDisabled(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class HiltDeactivationStartFragmentBase extends Fragment impleme
         // The flag keeps repeated attach calls from injecting members twice.
         if (!injected) {
             injected = true;
-            ((SsoDeactivationStartFragmentInjector) generatedComponent()).injectDeactivationStartFragment((SsoDeactivationStartFragment) hiltsupport.Casts.unsafeCast(this));
+            ((SsoDeactivationStartFragmentInjector) generatedComponent()).injectDeactivationStartFragment((SsoDeactivationStartFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltDeactivationStartFragmentBase extends Fragment impleme
         ContextWrapper contextWrapper = componentContext;
         // Fails if an existing wrapper belongs to a different activity, meaning this instance was
         // reattached to a new host.
-        hiltsupport.Checks.checkState(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Base for SsoDialogFragment. It wraps the fragment's context for Hilt and injects members when
  * the fragment is attached.
  */
-public abstract class HiltSsoDialogFragmentBase extends Fragment implements hiltsupport.ComponentHolder {
+public abstract class HiltSsoDialogFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean disableGetContext;
@@ -27,7 +27,7 @@ public abstract class HiltSsoDialogFragmentBase extends Fragment implements hilt
         // it.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = fragmentflags.GetContextFix.isDisabled(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltSsoDialogFragmentBase extends Fragment implements hilt
         // The flag makes injection happen at most once per instance.
         if (!injected) {
             injected = true;
-            ((SsoDialogFragmentInjector) generatedComponent()).injectDialogFragment((SsoDialogFragment) hiltsupport.Casts.unsafeCast(this));
+            ((SsoDialogFragmentInjector) generatedComponent()).injectDialogFragment((SsoDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltSsoDialogFragmentBase extends Fragment implements hilt
         ContextWrapper contextWrapper = componentContext;
         // Fails when a wrapper from an earlier attach belongs to another activity, meaning the
         // fragment outlived its activity.
-        hiltsupport.Checks.checkState(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -33,7 +33,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
                 return produced;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         // If the owner does not implement HasDefaultViewModelProviderFactory, or returns null
         // extras, the result is CreationExtras.Empty. This method therefore never returns null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;

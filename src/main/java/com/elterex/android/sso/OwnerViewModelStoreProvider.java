@@ -1,6 +1,7 @@
 package com.elterex.android.sso;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -22,7 +23,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
 
     @Override  // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.ownerDelegate).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

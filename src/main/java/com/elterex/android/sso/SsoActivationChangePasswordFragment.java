@@ -104,7 +104,7 @@ public final class SsoActivationChangePasswordFragment extends SsoActivationChan
         this.newPasswordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewPasswordViewModel.class), new Function0() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
@@ -119,7 +119,7 @@ public final class SsoActivationChangePasswordFragment extends SsoActivationChan
                 if (function0 != null && (creationExtras2 = (CreationExtras) function0.invoke()) != null) {
                     return creationExtras2;
                 }
-                ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory
                         ? (HasDefaultViewModelProviderFactory)ownerOf : null;
                 if (hasDefaultViewModelProviderFactory != null) {

@@ -2,8 +2,8 @@ package com.elterex.android.sso;
 
 import android.os.Bundle;
 
-import kotlinsupport.ConstructorMarker;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for SsoDialogFragment. All three ints are required and none has a default.
@@ -41,7 +41,7 @@ public final class SsoDialogFragmentArgs implements androidx.navigation.NavArgs 
 
     public static final class Companion {
         public final SsoDialogFragmentArgs createFromBundle(Bundle bundle) {
-            NullChecks.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so the bundle unparcels with this app's
             // loader.
             bundle.setClassLoader(SsoDialogFragmentArgs.class.getClassLoader());
@@ -70,7 +70,7 @@ public final class SsoDialogFragmentArgs implements androidx.navigation.NavArgs 
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

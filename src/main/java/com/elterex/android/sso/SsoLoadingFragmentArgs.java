@@ -2,8 +2,8 @@ package com.elterex.android.sso;
 
 import android.os.Bundle;
 
-import kotlinsupport.ConstructorMarker;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the loading fragment. The title is required and has no default.
@@ -27,7 +27,7 @@ public final class SsoLoadingFragmentArgs implements androidx.navigation.NavArgs
 
     public static final class Companion {
         public final SsoLoadingFragmentArgs createFromBundle(Bundle bundle) {
-            NullChecks.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so the bundle unparcels with this app's
             // loader.
             bundle.setClassLoader(SsoLoadingFragmentArgs.class.getClassLoader());
@@ -43,7 +43,7 @@ public final class SsoLoadingFragmentArgs implements androidx.navigation.NavArgs
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

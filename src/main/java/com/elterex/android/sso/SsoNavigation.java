@@ -16,7 +16,7 @@ public final class SsoNavigation {
 
 
 	public static final class SsoNavigationFactory {
-		public SsoNavigationFactory(C3.h_2 marker) {
+		public SsoNavigationFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 

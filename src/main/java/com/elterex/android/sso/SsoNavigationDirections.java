@@ -25,7 +25,7 @@ public final class SsoNavigationDirections {
         /**
          * The marker constructor exists only so the static field can create the single Companion.
          */
-        public Companion(kotlinsupport.ConstructorMarker constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

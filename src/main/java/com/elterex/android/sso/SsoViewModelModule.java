@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import dagger.Provides;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoViewModelModule {
 
@@ -20,7 +20,7 @@ public final class SsoViewModelModule {
 
     @Provides
     public final SsoView provideSsoViewModel(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Keyed to the activity's ViewModelStore, so every fragment in that activity gets the same
         // SsoViewModel. The cast fails if the activity is not a ViewModelStoreOwner.
         return (SsoView) new androidx.lifecycle.ViewModelProvider((ViewModelStoreOwner) activity).get(SsoViewModel.class);

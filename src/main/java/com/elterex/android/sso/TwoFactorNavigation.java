@@ -27,8 +27,8 @@ public final class TwoFactorNavigation {
 		private final int actionId;
 
 		public TwoFactorNavigationAction(String[] keyIds, int[] keyTypes, boolean keyMode) {
-			C3.o_2.f(keyIds, "comElterexAndroidTwoFactorFragmentKEYIDS");
-			C3.o_2.f(keyTypes, "comElterexAndroidTwoFactorFragmentKEYTYPES");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyIds, "comElterexAndroidTwoFactorFragmentKEYIDS");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyTypes, "comElterexAndroidTwoFactorFragmentKEYTYPES");
 			// The arrays are kept by reference, so later changes by the caller show up in
 			// getArguments().
 			this.keyIds = keyIds;
@@ -66,10 +66,10 @@ public final class TwoFactorNavigation {
 				return false;
 			}
 			TwoFactorNavigationAction twoFactorNavigationAction = (TwoFactorNavigationAction) other;
-			if (!C3.o_2.a(this.keyIds, twoFactorNavigationAction.keyIds)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyIds, twoFactorNavigationAction.keyIds)) {
 				return false;
 			}
-			if (!C3.o_2.a(this.keyTypes, twoFactorNavigationAction.keyTypes)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyTypes, twoFactorNavigationAction.keyTypes)) {
 				return false;
 			}
 			return this.keyMode == twoFactorNavigationAction.keyMode;
@@ -94,7 +94,7 @@ public final class TwoFactorNavigation {
 
 
 	public static final class TwoFactorNavigationFactory {
-		public TwoFactorNavigationFactory(C3.h_2 marker) {
+		public TwoFactorNavigationFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -106,8 +106,8 @@ public final class TwoFactorNavigation {
 		 * type is private.
 		 */
 		public final NavDirections createTwoFactorAction(String[] keyIds, int[] keyTypes, boolean keyMode) {
-			C3.o_2.f(keyIds, "comElterexAndroidTwoFactorFragmentKEYIDS");
-			C3.o_2.f(keyTypes, "comElterexAndroidTwoFactorFragmentKEYTYPES");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyIds, "comElterexAndroidTwoFactorFragmentKEYIDS");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyTypes, "comElterexAndroidTwoFactorFragmentKEYTYPES");
 			return new TwoFactorNavigationAction(keyIds, keyTypes, keyMode);
 		}
 

@@ -1,10 +1,10 @@
 package com.elterex.android.wahtsnew;
 
-import B3.Function0;
-import B3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
@@ -14,7 +14,7 @@ import app.resources2.ResourceIds2;
 
 import com.elterex.android.manager.MetricsTracker;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Positive-button handler for the open-links dialog. The metric's campaign value is the localized

@@ -1,10 +1,10 @@
 package com.elterex.android.wahtsnew;
 
-import B3.Function0;
-import B3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.resources2.ResourceIds;
 import app.resources2.ResourceIds2;
-import app.system.DialogBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
 import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.manager.MetricsTracker;
@@ -26,8 +26,8 @@ import com.elterex.mobile.databinding.ListitemWhatsnewBinding;
 
 import kotlin.text.StringsKt;
 
-import q3.TuplesKt;
-import q3.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 public abstract class WhatsNewDialogsKt {
 
@@ -159,11 +159,11 @@ public abstract class WhatsNewDialogsKt {
 
             @Override
             public Object invoke(Object arg) {
-                configure((DialogBuilder) arg);
+                configure((AlertBuilder) arg);
                 return Unit.INSTANCE;
             }
 
-            public final void configure(DialogBuilder $this$alert) {
+            public final void configure(AlertBuilder $this$alert) {
                 Intrinsics.checkNotNullParameter($this$alert, "$this$alert");
 
                 $this$alert.positiveButton(positiveResId, new WhatsNewOkClickListener(metricManager, model, onPositiveButtonClick));
@@ -182,14 +182,14 @@ public abstract class WhatsNewDialogsKt {
                     }
 
                     if (link != null) {
-                        $this$alert.neutralButton(ResourceIds2.whatsNewLinkButton,
+                        $this$alert.neutralPressed(ResourceIds2.whatsNewLinkButton,
                             (Function1) (new WhatsNewLinkClickListener(activity, link, metricManager, model)));
                     }
                 }
 
                 View titleView = activity.getLayoutInflater().inflate(ResourceIds.whatsNewTitleLayout, (ViewGroup) null, false);
                 Intrinsics.checkNotNullExpressionValue(titleView, "activity.layoutInflater.\u2026le_whatsnew, null, false)");
-                $this$alert.setCustomView(titleView);
+                $this$alert.setCustomTitle(titleView);
                 ListitemWhatsnewBinding binding = ListitemWhatsnewBinding.inflate(LayoutInflater.from(activity), (ViewGroup) null, false);
                 WhatsNewCampaignJsonModel campaign = model;
 
@@ -202,7 +202,7 @@ public abstract class WhatsNewDialogsKt {
 
                 View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "inflate(\n            Lay\u2026[0])\n        }\n    }.root");
-                $this$alert.setView(root);
+                $this$alert.setCustomView(root);
                 $this$alert.build();
             }
         }
@@ -256,14 +256,14 @@ public abstract class WhatsNewDialogsKt {
                 super(1);
             }
 
-            public final void configure(DialogBuilder $this$alert) {
+            public final void configure(AlertBuilder $this$alert) {
                 Intrinsics.checkNotNullParameter($this$alert, "$this$alert");
 
                 $this$alert.positiveButton(ResourceIds2.openLinksOkButton, new OpenLinksOkClickListener(metricManager, activity, onPositiveButtonClick));
-                $this$alert.neutralButton(ResourceIds2.openLinksDismissButton, OpenLinksNoOpClickListener.instance);
+                $this$alert.neutralPressed(ResourceIds2.openLinksDismissButton, OpenLinksNoOpClickListener.instance);
                 View view = activity.getLayoutInflater().inflate(ResourceIds.whatsNewTitleLayout, (ViewGroup)null, false);
                 Intrinsics.checkNotNullExpressionValue(view, "activity.layoutInflater.\u2026le_whatsnew, null, false)");
-                $this$alert.setCustomView(view);
+                $this$alert.setCustomTitle(view);
                 DialogWhatsnewOpenLinksInAppBinding binding = DialogWhatsnewOpenLinksInAppBinding.inflate(LayoutInflater.from(activity), (ViewGroup)null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026m(activity), null, false)");
 
@@ -279,12 +279,12 @@ public abstract class WhatsNewDialogsKt {
 
                 view = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-                $this$alert.setView(view);
+                $this$alert.setCustomView(view);
             }
 
             @Override
             public Object invoke(Object arg) {
-                configure((DialogBuilder) arg);
+                configure((AlertBuilder) arg);
                 return Unit.INSTANCE;
             }
         }

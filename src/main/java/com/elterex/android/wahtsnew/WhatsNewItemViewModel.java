@@ -1,6 +1,6 @@
 package com.elterex.android.wahtsnew;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ObservableField;
 

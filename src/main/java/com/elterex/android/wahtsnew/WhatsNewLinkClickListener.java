@@ -1,9 +1,9 @@
 package com.elterex.android.wahtsnew;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
@@ -14,7 +14,7 @@ import app.resources2.ResourceIds2;
 import com.elterex.android.activity.WebViewElterexActivity;
 import com.elterex.android.manager.MetricsTracker;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Neutral-button handler: opens the campaign link in WebViewElterexActivity, then records
@@ -48,7 +48,7 @@ final class WhatsNewLinkClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(url, "getString(resources.getI\u2026, \"string\", packageName))");
         // The activity is started before the metric is sent, so a failed start skips the
         // "urlopened" event.
-        WebViewElterexActivity.Companion.start$default(companion, context, title, url, true, null, 16, null);
+        WebViewElterexActivity.Companion.startWithDefaults(companion, context, title, url, true, null, 16, null);
 
         MetricsTracker tracker = metricsTracker;
         String campaignTitle = campaign.getTitle();

@@ -1,12 +1,12 @@
 package com.elterex.android.wahtsnew;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.Parcelize;
+import kotlinx.parcelize.Parcelize;
 
 @SuppressLint({"ParcelCreator"})
 @Parcelize

@@ -1,13 +1,13 @@
 package com.elterex.android.wahtsnew;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Negative-button handler that does nothing. It holds no state, so one shared instance serves

@@ -1,16 +1,16 @@
 package com.elterex.android.wahtsnew;
 
-import B3.Function0;
-import B3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
 import com.elterex.android.manager.MetricsTracker;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Positive-button handler for the What's New dialog. It records "okpressed" under the campaign

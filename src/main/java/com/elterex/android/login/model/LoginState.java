@@ -1,6 +1,6 @@
 package com.elterex.android.login.model;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both states shown here carry no data and exist as single shared instances, so they can be

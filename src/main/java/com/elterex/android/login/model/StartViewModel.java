@@ -11,10 +11,10 @@ import com.elterex.android.manager.MetricsTracker;
 import javax.inject.Inject;
 
 import events.LiveEventUtils;
-import functions.Function0;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Welcome screen model. It reports metrics on appear and on each button click, and signals
@@ -29,7 +29,7 @@ public class StartViewModel extends ViewModel implements LifecycleObserver {
 
     @Inject
     public StartViewModel(MetricsTracker metricManager) {
-        Intrinsics.f(metricManager, "metricManager");
+        Intrinsics.checkNotNullParameter(metricManager, "metricManager");
         this.metricManager = metricManager;
         this.signInEvent = new SingleEventLiveData();
         this.signUpEvent = new SingleEventLiveData();

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.elterex.android.util.AppUtilsKt;
 
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import res.Drawables;
 import res.Strings;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class SurveyQuestionViewModel extends ViewModel {
     private final ObservableBoolean checked;

@@ -14,15 +14,15 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import events.LiveEventUtils;
-import functions.Function0;
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.ranges.RangesKt;
 import res.Strings;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Survey model. It holds five option questions keyed by code plus a separate comment question, and
@@ -42,8 +42,8 @@ public final class SurveyViewModel extends ViewModelBaseKt {
     @Inject
     public SurveyViewModel(MessageRouter messageManager, MetricsTracker metricManager) {
         super(messageManager);
-        Intrinsics.f(messageManager, "messageManager");
-        Intrinsics.f(metricManager, "metricManager");
+        Intrinsics.checkNotNullParameter(messageManager, "messageManager");
+        Intrinsics.checkNotNullParameter(metricManager, "metricManager");
         this.metricManager = metricManager;
         // The option codes are 0, 1, 3, 4 and 5. submit looks up exactly these codes, so adding or
         // removing one must be done in both places.
@@ -82,7 +82,7 @@ public final class SurveyViewModel extends ViewModelBaseKt {
                     if (charSequence == null) {
                         charSequence = "";
                     }
-                    Intrinsics.e(charSequence, "content.get() ?: \"\"");
+                    Intrinsics.checkNotNullExpressionValue(charSequence, "content.get() ?: \"\"");
                     if (charSequence.length() == 0) {
                         SurveyViewModel.this.getCommentQuestion().getErrorCode().set(Strings.survey_comment_required);
                         return;
@@ -115,7 +115,7 @@ public final class SurveyViewModel extends ViewModelBaseKt {
     }
 
     private static final void dismissOnClick(SurveyViewModel surveyViewModel, View view) {
-        Intrinsics.f(surveyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(surveyViewModel, "this$0");
         surveyViewModel.dismiss();
     }
 
@@ -176,7 +176,7 @@ public final class SurveyViewModel extends ViewModelBaseKt {
         } else {
             str = "";
         }
-        Intrinsics.e(str, "content.get()?.takeIf { checked.get() } ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(str, "content.get()?.takeIf { checked.get() } ?: \"\"");
         metricsTracker.sendScreen(new MetricsTracker.MobileUsageSurveyScreen(mobileUsageAction, bool, bool2, bool3, bool4, bool5, str));
     }
 

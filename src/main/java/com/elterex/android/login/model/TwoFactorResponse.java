@@ -1,6 +1,6 @@
 package com.elterex.android.login.model;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoFactorResponse {
     private final String code;
@@ -10,7 +10,7 @@ public final class TwoFactorResponse {
      * The code is checked on entry and stored as given.
      */
     public TwoFactorResponse(String code, int type) {
-        Intrinsics.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.type = type;
     }
@@ -23,7 +23,7 @@ public final class TwoFactorResponse {
         if (obj instanceof TwoFactorResponse) {
             TwoFactorResponse twoFactorResponse = (TwoFactorResponse) obj;
             // Two responses are equal only when both code and type match.
-            return Intrinsics.a(this.code, twoFactorResponse.code) && this.type == twoFactorResponse.type;
+            return Intrinsics.areEqual(this.code, twoFactorResponse.code) && this.type == twoFactorResponse.type;
         }
         return false;
     }

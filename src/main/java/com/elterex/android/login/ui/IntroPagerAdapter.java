@@ -13,13 +13,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elterex.android.util.CharSequenceExtensionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 import imaging.ImageTransitions;
 import resources.Drawables;
 import app.resources2.ResourceIds;
 import resources.Strings;
 import app.resources2.ViewIds;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A four-page intro pager. Each page view is also its key object, added in instantiateItem and

@@ -14,11 +14,11 @@ import com.elterex.android.util.AppUtilsKt;
 import com.elterex.android.util.FragmentValueHolder;
 import com.elterex.mobile.databinding.FragmentSigninBinding;
 
-import core.Lazy;
-import core.LazyKt;
-import core.PairFactory;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign in fragment
@@ -85,7 +85,7 @@ public class SignInFragment extends BaseFragment<SignInViewModel> {
                 emailPrefill = null;
             }
             if (emailPrefill != null) {
-                f.setArguments(BundleKt.bundleOf(PairFactory.of(SignInFragment.getKeyPrefillEmail(), emailPrefill)));
+                f.setArguments(BundleKt.bundleOf(TuplesKt.to(SignInFragment.getKeyPrefillEmail(), emailPrefill)));
             }
             return f;
         }

@@ -16,11 +16,11 @@ import com.elterex.mobile.databinding.FragmentSurveyBinding;
 
 import javax.inject.Inject;
 
-import core.Unit;
-import functions.Function1;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Survey fragment

@@ -24,15 +24,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intents.IntentLauncher;
 import kotlin.text.Charsets;
 import resources.Drawables;
 import resources.Strings;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Verification fragment
