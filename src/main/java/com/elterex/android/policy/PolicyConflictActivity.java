@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.elterex.android.activity.BaseViewModelActivity;
+import com.elterex.android.activity.TransferBaseActivity;
 import com.elterex.android.manager.TrackingUriFactory;
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.mobile.R;
@@ -13,13 +13,13 @@ import com.elterex.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.system.BrowserLauncher;
+import org.jetbrains.anko.IntentsKt;
 
 /**
  * Shows the restriction passed in the intent extras. Back is ignored, so the screen closes only
  * through view model events.
  */
-public final class PolicyConflictActivity extends BaseViewModelActivity {
+public final class PolicyConflictActivity extends TransferBaseActivity {
    public static final PolicyConflictActivity.Companion Companion = new PolicyConflictActivity.Companion();
 
    /**
@@ -27,12 +27,12 @@ public final class PolicyConflictActivity extends BaseViewModelActivity {
     * success flag.
     */
    private final boolean openUrlInBrowser(String url) {
-      String uri = TrackingUriFactory.buildTrackedUri(this.getUrlManager(), url, null, 2, null).toString();
-      return BrowserLauncher.openUrl(this, uri, true);
+      String uri = TrackingUriFactory.buildTrackedUri$default(this.getUrlManager(), url, null, 2, null).toString();
+      return IntentsKt.browse(this, uri, true);
    }
 
    @Override
-   public int getBindingVariableId() {
+   public int getLayoutId() {
       return R.layout.activity_policy_conflict;
    }
 
@@ -97,8 +97,8 @@ public final class PolicyConflictActivity extends BaseViewModelActivity {
             return Unit.INSTANCE;
          }
       });
-      if (this.getBindingVariableId() != 0) {
-         ViewDataBinding binding = BaseViewModelActivity.bind(this);
+      if (this.getLayoutId() != 0) {
+         ViewDataBinding binding = this.getBinding();
          if (binding != null) {
             binding.setVariable(16, vm);
          }

@@ -175,21 +175,21 @@ public class PolicyConflictViewModel extends ViewModelBaseKt {
    }
 
    private final Deferred requestLogout() {
-      return ProtoAsyncApiCallsKt.logout(this.getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
+      return ProtoAsyncApiCallsKt.logout$default(this.getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
    }
 
    private final Deferred requestAccountPortalUrl() {
       MessageRouter router = this.getMessageManager();
       ProtoAsyncAPI.GetAccountPortalUrl query = new ProtoAsyncAPI.GetAccountPortalUrl();
       query.subpage = 1;
-      return ProtoAsyncApiCallsKt.getAccountPortalUrl(router, query, 0L, 0L, 0L, null, 30, null);
+      return ProtoAsyncApiCallsKt.getAccountPortalUrl$default(router, query, 0L, 0L, 0L, null, 30, null);
    }
 
    private final Deferred requestLogoutWithMode(int mode) {
       MessageRouter router = this.getMessageManager();
       ProtoAsyncAPI.Logout query = new ProtoAsyncAPI.Logout();
       query.mode = mode;
-      return ProtoAsyncApiCallsKt.sendLogout(router, query, 0L, 0L, 0L, null, 30, null);
+      return ProtoAsyncApiCallsKt.logout$default(router, query, 0L, 0L, 0L, null, 30, null);
    }
 
    public ObservableBoolean getDismissible() {

@@ -51,7 +51,7 @@ public final class SsoActivationAuthenticationWithCodeFragment extends SsoActiva
         FragmentSsoActivationAuthenticationWithCodeBinding binding = FragmentSsoActivationAuthenticationWithCodeBinding.inflate(inflater, container, false);
         binding.setViewModelHost(getSsoViewModel());
         binding.setViewModel(getActivationViewModel());
-        binding.setLifecycleOwner(this.g0());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         View root = binding.getRoot();
         return root;
     }
@@ -66,11 +66,11 @@ public final class SsoActivationAuthenticationWithCodeFragment extends SsoActiva
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         // The callback is registered enabled.
-        OnBackPressedDispatcherKt.addCallback(dispatcher, this.g0(), true, (Function1) callback -> {
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, (Function1) callback -> {
             ssoViewModelOf(SsoActivationAuthenticationWithCodeFragment.this).navigate(LoadingDirections.Companion.getAction());
             return Unit.INSTANCE;
         });

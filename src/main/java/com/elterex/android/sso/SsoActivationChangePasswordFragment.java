@@ -230,7 +230,7 @@ public final class SsoActivationChangePasswordFragment extends SsoActivationChan
         // lifecycle is destroyed.
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, getViewLifecycleOwner(), false, new BackPressHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressHandler());
     }
 
     /**

@@ -145,7 +145,7 @@ public final class SsoActivationFinishFragment extends SsoActivationFinishHiltFr
         // Back press is redirected to onFinish() instead of leaving the step unfinished.
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, getViewLifecycleOwner(), false, new BackPressHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressHandler());
     }
 
     private final class BackPressHandler extends Lambda implements Function1 {

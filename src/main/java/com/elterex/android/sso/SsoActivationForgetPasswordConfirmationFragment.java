@@ -57,7 +57,7 @@ public final class SsoActivationForgetPasswordConfirmationFragment
         // Both the host SsoViewModel and the activation view model are bound, so the layout can
         // reach either one.
         binding.setViewModel(this.getActivationViewModel());
-        binding.setLifecycleOwner(this.g0());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         View view = binding.getRoot();
         return view;
     }
@@ -77,10 +77,10 @@ public final class SsoActivationForgetPasswordConfirmationFragment
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Back press is routed through the shared SsoViewModel
-        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.g0(), true, callback -> {
+        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, callback -> {
             getSsoViewModel().navigate(NavGraphDirections.Companion.actionBack());
             return Unit.INSTANCE;
         });

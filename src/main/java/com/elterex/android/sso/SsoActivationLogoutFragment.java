@@ -37,8 +37,8 @@ public final class SsoActivationLogoutFragment extends SsoActivationLogoutHiltFr
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is cleared here. Until onCreateView runs again, onViewCreated's
         // requireNonNull would throw instead of touching stale views.
         this.binding = null;
@@ -51,22 +51,22 @@ public final class SsoActivationLogoutFragment extends SsoActivationLogoutHiltFr
         // with NullPointerException.
         final TwoButtonBinding binding = Objects.requireNonNull(this.binding);
         binding.subtitleText.setText(
-            this.e0(module.resources.R.string.SsoActivation_ForgetPassword_Description));
-        binding.titleText.setText(this.e0(module.resources.R.string.SsoActivation_Logout_Title));
+            this.getString(module.resources.R.string.SsoActivation_ForgetPassword_Description));
+        binding.titleText.setText(this.getString(module.resources.R.string.SsoActivation_Logout_Title));
 
-        binding.firstButton.setText(this.e0(module.resources.R.string.SsoActivation_Logout));
+        binding.firstButton.setText(this.getString(module.resources.R.string.SsoActivation_Logout));
         binding.firstButton.setOnClickListener(v -> getSsoViewModel().logout());
-        binding.secondButton.setText(this.e0(module.resources.R.string.SsoActivation_Back));
+        binding.secondButton.setText(this.getString(module.resources.R.string.SsoActivation_Back));
         // The Back button and the system back press both call navigateBack(), so the two paths
         // behave the same.
         binding.secondButton.setOnClickListener(v -> getSsoViewModel().navigateBack());
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Back press is routed through the shared SsoViewModel
-        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.g0(), true, callback -> {
+        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, callback -> {
             getSsoViewModel().navigateBack();
             return Unit.INSTANCE;
         });

@@ -39,8 +39,8 @@ public final class SsoActivationStartFragment extends HiltActivationStartFragmen
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here. Any view access before the next onCreateView fails at the
         // requireNonNull in onViewCreated.
         this.binding = null;
@@ -53,24 +53,24 @@ public final class SsoActivationStartFragment extends HiltActivationStartFragmen
         // silently skipping the setup.
         final TwoButtonBinding binding = Objects.requireNonNull(this.binding);
         binding.subtitleText.setText(
-            this.e0(module.resources.R.string.SsoActivation_Landing_Description));
-        binding.titleText.setText(this.e0(module.resources.R.string.SsoActivation_Landing_Title));
+            this.getString(module.resources.R.string.SsoActivation_Landing_Description));
+        binding.titleText.setText(this.getString(module.resources.R.string.SsoActivation_Landing_Title));
 
-        binding.firstButton.setText(this.e0(module.resources.R.string.SsoActivation_LogInWithSSO));
+        binding.firstButton.setText(this.getString(module.resources.R.string.SsoActivation_LogInWithSSO));
         // The direction comes from this fragment's own generated Directions class, but
         // SsoViewModel is what actually navigates.
         binding.firstButton.setOnClickListener(v -> getSsoViewModel().navigate(SsoActivationStartFragmentDirections.Companion.actionSsoLogin()));
-        binding.secondButton.setText(this.e0(module.resources.R.string.SsoActivation_Landing_Back));
+        binding.secondButton.setText(this.getString(module.resources.R.string.SsoActivation_Landing_Back));
         // This sends the same global actionBack as the system back press below, so both exits lead
         // to the same place.
         binding.secondButton.setOnClickListener(v -> getSsoViewModel().navigate(NavGraphDirections.Companion.actionBack()));
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Back press is routed through the shared SsoViewModel
-        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.g0(), true, callback -> {
+        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, callback -> {
             getSsoViewModel().navigate(NavGraphDirections.Companion.actionBack());
             return Unit.INSTANCE;
         });

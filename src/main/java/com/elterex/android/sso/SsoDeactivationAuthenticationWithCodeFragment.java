@@ -202,6 +202,6 @@ public final class SsoDeactivationAuthenticationWithCodeFragment extends HiltDea
 
         // enabled is true, and the callback is tied to the given lifecycle owner, so it is removed
         // when that owner is destroyed.
-        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, onBackPressed);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, onBackPressed);
     }
 }

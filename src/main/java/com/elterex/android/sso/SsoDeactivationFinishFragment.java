@@ -111,7 +111,7 @@ public final class SsoDeactivationFinishFragment extends HiltDeactivationFinishF
 
         OnBackPressedDispatcherKt.addCallback(
                 onBackPressedDispatcher,
-                getViewLifecycleOwner(),
+                this,
                 true,
                 onBackPresses
         );

@@ -118,7 +118,7 @@ public final class SsoDeactivationLogoutFragment extends HiltDeactivationLogoutF
 
         OnBackPressedDispatcherKt.addCallback(
                 onBackPressedDispatcher,
-                getViewLifecycleOwner(),
+                this,
                 true,
                 onBackPresses
         );

@@ -126,14 +126,14 @@ public final class SsoDeactivationNewPasswordFragment extends HiltDeactivationNe
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public void t0(Bundle bundle) {
-        super.t0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-        // getViewLifecycleOwner throws when the fragment has no view, so this relies on t0 running
-        // after onCreateView. While the view exists, back presses go to the loading screen through
-        // SsoViewModel instead of leaving this step.
-        OnBackPressedDispatcherKt.addCallback(dispatcher, this.getViewLifecycleOwner(), true, new Function1() {
+        // Tied to the fragment itself: getViewLifecycleOwner throws here, before onCreateView. While
+        // the fragment is started, back presses go to the loading screen through SsoViewModel
+        // instead of leaving this step.
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new Function1() {
             public final void handle(OnBackPressedCallback callback) {
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 SsoDeactivationNewPasswordFragment.this.getSharedViewModel().navigate(LoadingDirections.Companion.actionToLoading());

@@ -36,7 +36,7 @@ public final class SsoDeactivationStartFragment extends HiltDeactivationStartFra
     }
 
     /**
-     * binding is set in onCreateView and cleared in G0. Reading it outside that window makes
+     * binding is set in onCreateView and cleared in onDestroyView. Reading it outside that window makes
      * checkNotNull throw.
      */
     private final TwoButtonBinding getBinding() {
@@ -88,8 +88,8 @@ public final class SsoDeactivationStartFragment extends HiltDeactivationStartFra
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding lets its views be collected while the fragment lives on without a
         // view.
         this.binding = null;
@@ -100,22 +100,21 @@ public final class SsoDeactivationStartFragment extends HiltDeactivationStartFra
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This runs after onCreateView has set binding, so getBinding is valid here.
-        this.getBinding().subtitleText.setText(this.e0(R.string.sso_deactivation_start_subtitle));
-        this.getBinding().titleText.setText(this.e0(R.string.sso_deactivation_start_title));
-        this.getBinding().firstButton.setText(this.e0(R.string.sso_deactivation_start_first_button));
+        this.getBinding().subtitleText.setText(this.getString(R.string.sso_deactivation_start_subtitle));
+        this.getBinding().titleText.setText(this.getString(R.string.sso_deactivation_start_title));
+        this.getBinding().firstButton.setText(this.getString(R.string.sso_deactivation_start_first_button));
         this.getBinding().firstButton.setOnClickListener((View clickedView) -> SsoDeactivationStartFragment.onPrimaryClick(this, clickedView));
-        this.getBinding().secondButton.setText(this.e0(R.string.sso_deactivation_start_second_button));
+        this.getBinding().secondButton.setText(this.getString(R.string.sso_deactivation_start_second_button));
         this.getBinding().secondButton.setOnClickListener((View clickedView) -> SsoDeactivationStartFragment.onSecondaryClick(this, clickedView));
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-        // getViewLifecycleOwner throws without a view, so t0 must run after onCreateView. The
-        // callback is removed together with the view, and while it is active it replaces the
-        // default back behaviour with a move to loading.
-        OnBackPressedDispatcherKt.addCallback(dispatcher, this.getViewLifecycleOwner(), true, new BackPressedHandler());
+        // Tied to the fragment itself, since getViewLifecycleOwner throws before onCreateView.
+        // While it is active it replaces the default back behaviour with a move to loading.
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressedHandler());
     }
 }

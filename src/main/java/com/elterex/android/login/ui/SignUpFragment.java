@@ -108,8 +108,8 @@ public final class SignUpFragment extends BaseFragment<SignUpViewModel> {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 }

@@ -90,8 +90,8 @@ public final class StartFragment extends BaseFragment<StartViewModel> {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 }

@@ -81,8 +81,8 @@ class StartFragment : BaseFragment<StartViewModel>() {
         }
     }
 
-    override fun W0() {
-        super.W0()
+    override fun onResume() {
+        super.onResume()
         activity?.window?.apply {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -94,11 +94,11 @@ class StartFragment : BaseFragment<StartViewModel>() {
         }
     }
 
-    override fun X0() {
-        super.X0()
+    override fun onPause() {
+        super.onPause()
         activity?.window?.apply {
             decorView.apply {
-                // xor flips both flags, so it removes them only while they are still set as W0
+                // xor flips both flags, so it removes them only while they are still set as onResume
                 // left them.
                 systemUiVisibility = systemUiVisibility.xor(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
             }
