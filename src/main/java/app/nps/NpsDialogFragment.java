@@ -88,7 +88,7 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
         // Every point is reset to the unselected drawable first, so only one point shows as
         // selected afterwards.
         for (ImageView circle : allCircles) {
-            Context context = this.n();
+            Context context = this.getContext();
             // When there is no context, the drawable is set to null rather than skipped, which
             // clears the image.
             circle.setImageDrawable(context != null ? context.getDrawable(AppResources.npsPoint) : null);
@@ -101,7 +101,7 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
 
         // index must be 0 to 9. A -1 from an empty centre list would throw here.
         ImageView selected = currentCircles.get(index);
-        Context context = this.n();
+        Context context = this.getContext();
         selected.setImageDrawable(context != null ? context.getDrawable(AppResources.npsPointSelected) : null);
         // The stored score is the 0-based list index, so point1 gives 0 and point10 gives 9.
         this.getViewModel().setSelectedScore(index);
@@ -136,7 +136,7 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        DialogNpsBinding inflated = DialogNpsBinding.inflate(LayoutInflater.from(this.n()));
+        DialogNpsBinding inflated = DialogNpsBinding.inflate(LayoutInflater.from(this.getContext()));
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(activity))");
         DialogNpsBinding binding = inflated;
         binding.setViewmodel(this.getViewModel());
@@ -171,7 +171,7 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
         binding.chooser.container.setOnTouchListener((view, event) -> {
             return onChooserTouch(this, view, event);
         });
-        this.k2(false);
+        this.setCancelable(false);
 
         // Each submit event moves the view flipper on to its next page.
         final class SubmitEventObserver extends Lambda implements Function1 {
@@ -223,7 +223,7 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
 
             public final void onEvent(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                NpsDialogFragment.this.b2();
+                NpsDialogFragment.this.dismiss();
             }
 
             @Override

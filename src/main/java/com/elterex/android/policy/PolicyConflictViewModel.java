@@ -57,7 +57,7 @@ public class PolicyConflictViewModel extends ViewModelBaseKt {
       @Override
       public Unit invoke() {
          SingleEventLiveData event = PolicyConflictViewModel.this.getErrorMessageEvent();
-         event.n(R.string.policy_conflict_help_url);
+         event.setValue(R.string.policy_conflict_help_url);
          return Unit.INSTANCE;
       }
    });
@@ -272,12 +272,12 @@ public class PolicyConflictViewModel extends ViewModelBaseKt {
       @Override
       public void onLogoutFinished(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
          // Logout finish hides the activity's progress indicator, and logout start shows it.
-         PolicyConflictViewModel.this.getLoggingInEvent().n(false);
+         PolicyConflictViewModel.this.getLoggingInEvent().setValue(false);
       }
 
       @Override
       public void onLogoutStarted(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
-         PolicyConflictViewModel.this.getLoggingInEvent().n(true);
+         PolicyConflictViewModel.this.getLoggingInEvent().setValue(true);
       }
 
       @Override
@@ -293,7 +293,7 @@ public class PolicyConflictViewModel extends ViewModelBaseKt {
       public void onGetAccountPortalUrlResult(ProtoAsyncAPI.Url result, ProtoAsyncAPI.GetAccountPortalUrl query, ProtoAsyncAPI.Topic topic) {
          SingleEventLiveData event = PolicyConflictViewModel.this.getOpenUrlEvent();
          String url = result.url;
-         event.n(url);
+         event.setValue(url);
       }
    }
 }

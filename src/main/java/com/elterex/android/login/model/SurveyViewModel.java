@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import res.Strings;
 import kotlin.Unit;
 
@@ -47,16 +47,16 @@ public final class SurveyViewModel extends ViewModelBaseKt {
         this.metricManager = metricManager;
         // The option codes are 0, 1, 3, 4 and 5. submit looks up exactly these codes, so adding or
         // removing one must be done in both places.
-        Iterable codes = CollectionsKt.l(new Integer[]{0, 1, 3, 4, 5});
+        Iterable codes = CollectionsKt.listOf(new Integer[]{0, 1, 3, 4, 5});
         // LinkedHashMap keeps insertion order, so optionList lists the questions in code order 0,
         // 1, 3, 4, 5.
-        Map map = new LinkedHashMap(RangesKt.b(MapsKt.mapCapacity(CollectionsKt.r(codes, 10)), 16));
+        Map map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(codes, 10)), 16));
         for (Object code : codes) {
             int intValue = ((Number) code).intValue();
             map.put(code, new SurveyQuestionViewModel(intValue));
         }
         this.optionsByCode = map;
-        this.optionList = CollectionsKt.e(this.optionsByCode.values());
+        this.optionList = CollectionsKt.toList(this.optionsByCode.values());
         // The comment question (type 6) is kept out of the map. It never appears in optionList and
         // is submitted as text rather than a checkbox.
         this.commentQuestion = new SurveyQuestionViewModel(6);

@@ -202,12 +202,12 @@ public final class VerificationFragment extends BaseFragment<VerificationViewMod
         Intrinsics.checkNotNullExpressionValue(modifyEmailText, "getString(verification_h\u2026per_modify_email_address)");
         // Ids 0 to 3 are the keys HelpOptionClickHandler switches on. Renumbering here must be
         // mirrored there.
-        List<BottomSheetAdapter.MenuItem> items = kotlin.collections.o_2.l(new BottomSheetAdapter.MenuItem(0, modifyEmailText, Drawables.ic_modify_email, false, false, false, false, false, 0, false, false, 2040, null), new BottomSheetAdapter.MenuItem(1, getString(Strings.verification_helper_resend_verification_email), Drawables.ic_resend_email, false, false, false, false, false, 0, false, false, 2040, null), new BottomSheetAdapter.MenuItem(2, getString(Strings.verification_helper_validation_email), Drawables.ic_validation_email, false, false, false, false, false, 0, false, false, 2040, null), new BottomSheetAdapter.MenuItem(3, getString(Strings.verification_helper_contact_support), Drawables.ic_contact_support, false, false, false, false, false, 0, false, false, 2040, null));
+        List<BottomSheetAdapter.MenuItem> items = kotlin.collections.CollectionsKt.listOf(new BottomSheetAdapter.MenuItem(0, modifyEmailText, Drawables.ic_modify_email, false, true, false, false, false, 0, false, false), new BottomSheetAdapter.MenuItem(1, getString(Strings.verification_helper_resend_verification_email), Drawables.ic_resend_email, false, true, false, false, false, 0, false, false), new BottomSheetAdapter.MenuItem(2, getString(Strings.verification_helper_validation_email), Drawables.ic_validation_email, false, true, false, false, false, 0, false, false), new BottomSheetAdapter.MenuItem(3, getString(Strings.verification_helper_contact_support), Drawables.ic_contact_support, false, true, false, false, false, 0, false, false));
         String title = getString(Strings.verification_button_need_more_help);
         Intrinsics.checkNotNullExpressionValue(title, "getString(Verification_Button_NeedMoreHelp)");
         String subtitle = getString(Strings.verification_helper_check_your_junk_mail_folder);
         Intrinsics.checkNotNullExpressionValue(subtitle, "getString(verification_h\u2026ck_your_junk_mail_folder)");
-        showBottomSheet$default(this, (List) items, 0, title, subtitle, null, (Function1) new HelpOptionClickHandler(), 18, (Object) null);
+        showBottomSheetDialog((List) items, 0, title, subtitle, "", (Function1) new HelpOptionClickHandler());
     }
 
     final class HelpOptionClickHandler extends Lambda implements Function1 {
