@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadLiveLinkActivity extends BindingActivity<ViewDataBinding, DownloadLiveLinkViewModel> {
     public static final Companion Companion = new Companion(null);
-    private androidx.appcompat.app.l alertDialog;
+    private androidx.appcompat.app.AlertDialog alertDialog;
     private ProgressDialog progressDialog;
 
     public static final class Companion {
@@ -36,7 +36,7 @@ public final class DownloadLiveLinkActivity extends BindingActivity<ViewDataBind
      * These static accessors let the separate listener and observer classes reach this activity's
      * private dialogs and helpers.
      */
-    public static final androidx.appcompat.app.l access$getAlertDialog$p(DownloadLiveLinkActivity activity) {
+    public static final androidx.appcompat.app.AlertDialog access$getAlertDialog$p(DownloadLiveLinkActivity activity) {
         return activity.alertDialog;
     }
 
@@ -50,7 +50,7 @@ public final class DownloadLiveLinkActivity extends BindingActivity<ViewDataBind
     }
 
     public static final void access$setAlertDialog$p(DownloadLiveLinkActivity activity,
-            androidx.appcompat.app.l dialog) {
+            androidx.appcompat.app.AlertDialog dialog) {
         activity.alertDialog = dialog;
     }
 
@@ -85,7 +85,7 @@ public final class DownloadLiveLinkActivity extends BindingActivity<ViewDataBind
         if (requestCode == 1 && resultCode == -1 && intent != null) {
             Uri uri = intent.getData();
             if (uri != null) {
-                b.j.a.a_2 picked = b.j.a.a_2.a(this, uri);
+                androidx.documentfile.provider.DocumentFile picked = androidx.documentfile.provider.DocumentFile.fromTreeUri(this, uri);
                 // If no document can be built for the returned Uri, the selection is dropped
                 // without any feedback.
                 if (picked != null) {

@@ -19,7 +19,7 @@ import com.elterex.android.callGetLiveLinkInfoFromUrl
 import com.elterex.android.callSendVerificationEmail
 import com.elterex.android.callValidateEmail
 import com.elterex.android.callVerifyEmail
-import com.elterex.android.common.LocalizedText
+import com.elterex.android.binding.LocalizedText
 import com.elterex.android.common.progress.DownloadProgressModel
 import com.elterex.android.lifecycle.call
 import com.elterex.android.lifecycle.send

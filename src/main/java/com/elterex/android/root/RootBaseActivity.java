@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import generated.ResourceIds;
-import generated.ResourceIds2;
+import app.resources2.ResourceIds;
+import app.resources2.ResourceIds2;
 
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.TransferBaseActivity;
@@ -49,12 +49,12 @@ public abstract class RootBaseActivity extends TransferBaseActivity {
         ViewModel viewModel = AppUtilsKt.getActivityViewModel(this, RootViewModel.class, getViewModelFactory());
         RootViewModel rootViewModel = (RootViewModel) viewModel;
 
-        AppUtilsKt.observeNonNull(this, rootViewModel.getMessageEvents(), (it) -> {
-            if (AppUtilsKt.isResumed(this)) showToast();
+        AppUtilsKt.observeNonNull(this, rootViewModel.getMainEvents(), (it) -> {
+            if (AppUtilsKt.isResumed(this)) openLogin();
             return Unit.INSTANCE;
         });
         AppUtilsKt.observeNonNull(this, rootViewModel.getShareEvents(), (it) -> {
-            if (AppUtilsKt.isResumed(this)) onActionRequired();
+            if (AppUtilsKt.isResumed(this)) handleIntent();
             return Unit.INSTANCE;
         });
         AppUtilsKt.observeNonNull(this, rootViewModel.getLoginEvents(), (it) -> {
@@ -75,7 +75,7 @@ public abstract class RootBaseActivity extends TransferBaseActivity {
         });
 
         if (getLayoutId() != 0) {
-            ViewDataBinding binding = TransferBaseActivity.bindingOf(this);
+            ViewDataBinding binding = getBinding();
             if (binding != null) {
                 binding.setVariable(16, viewModel);
             }
@@ -118,11 +118,19 @@ public abstract class RootBaseActivity extends TransferBaseActivity {
         ((RootViewModel) getViewModel()).onAutoLoginResult(result);
     }
 
-    public abstract void onActionRequired();
+    public abstract void handleIntent();
+
+    /**
+     * The user is not logged in. By default this tells the user and finishes; the launcher opens
+     * the login screen instead.
+     */
+    public void openLogin() {
+        showToast();
+    }
 
     private void onMessageShown() {
         RootViewModel rootViewModel = (RootViewModel) getViewModel();
-        rootViewModel.onLaunchDone();
+        rootViewModel.requestFinish();
     }
 
     private void applyStartMode(Intent intent) {
@@ -131,13 +139,13 @@ public abstract class RootBaseActivity extends TransferBaseActivity {
         Bundle extras = intent.getExtras();
         if (extras != null) {
             int mode = extras.getInt("com.elterex.android.START_MODE");
-            RootViewModel.ViewState.Companion companion = RootViewModel.ViewState.Companion;
+            RootViewModel.ViewState.Companion companion = RootViewModel.ViewState.companion;
             startMode = companion.fromCode(mode);
             if (startMode == null) {
                 startMode = RootViewModel.ViewState.Default;
             }
         }
-        rootViewModel.setStartMode(startMode);
+        rootViewModel.setState(startMode);
     }
 
     private void startUnsupportedActivity() {
@@ -170,7 +178,7 @@ public abstract class RootBaseActivity extends TransferBaseActivity {
     }
 
     @Override
-    public void onDialogStateChanged(ProtoAsyncAPI.ActiveNotificationState.Dialog dialog, boolean z) {
+    public void handleDialogState(ProtoAsyncAPI.ActiveNotificationState.Dialog dialog, boolean z) {
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import com.elterex.android.main.MainActivity;
 import com.elterex.android.util.AppUtilsKt;
 
-import common.EntryActivity;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -16,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.resources2.ResourceIds2;
 
-import app.system.DialogBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
-public final class RootElterexPathActivity extends EntryActivity {
+public final class RootElterexPathActivity extends RootBaseActivity {
     /**
      * Static entry used by the content observer to show the external-link confirmation.
      */
@@ -32,13 +30,13 @@ public final class RootElterexPathActivity extends EntryActivity {
      */
     private final void showPathDialog(String str) {
         final class AlertConfigurator extends Lambda implements Function1 {
-            public final void configure(DialogBuilder builder) {
+            public final void configure(AlertBuilder builder) {
                 builder.positiveButton(android.R.string.ok, new ConfirmOpenIntentListener(RootElterexPathActivity.this, str));
             }
 
             @Override
             public Object invoke(Object obj) {
-                configure((DialogBuilder) obj);
+                configure((AlertBuilder) obj);
                 return Unit.INSTANCE;
             }
 
@@ -52,13 +50,11 @@ public final class RootElterexPathActivity extends EntryActivity {
                 ResourceIds2.externalLinkTitle,
                 ResourceIds2.externalLinkMessage,
                 null,
-                false,
+                true,
                 false,
                 null,
                 null,
-                new AlertConfigurator(),
-                124,
-                null
+                new AlertConfigurator()
         );
 
         // Every dismissal finishes this activity, whether OK opened the link or not, so nothing is
@@ -86,7 +82,7 @@ public final class RootElterexPathActivity extends EntryActivity {
 
         final class ElterexPathObserver extends Lambda implements Function1 {
             public final void handle(String str) {
-                MainActivity.Companion.launchForElterexPath(RootElterexPathActivity.this, str);
+                MainActivity.Launcher.launchForElterexPath(RootElterexPathActivity.this, str);
             }
 
             @Override
@@ -103,7 +99,7 @@ public final class RootElterexPathActivity extends EntryActivity {
 
         final class LinkPathObserver extends Lambda implements Function1 {
             public final void handle(String str) {
-                MainActivity.Companion.launchForLinkPath(RootElterexPathActivity.this, str);
+                MainActivity.Launcher.launchForLinkPath(RootElterexPathActivity.this, str);
             }
 
             @Override
@@ -121,7 +117,7 @@ public final class RootElterexPathActivity extends EntryActivity {
 
         final class FileRequestObserver extends Lambda implements Function1 {
             public final void handle(String str) {
-                MainActivity.Companion.launchForFileRequest(RootElterexPathActivity.this, str);
+                MainActivity.Launcher.launchForFileRequest(RootElterexPathActivity.this, str);
             }
 
             @Override

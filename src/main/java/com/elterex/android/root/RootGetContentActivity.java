@@ -2,11 +2,10 @@ package com.elterex.android.root;
 
 import com.elterex.android.main.MainActivity;
 
-import common.EntryActivity;
 
-public final class RootGetContentActivity extends EntryActivity {
+public final class RootGetContentActivity extends RootBaseActivity {
     @Override
     public void handleIntent() {
-        MainActivity.Companion.launchInGetFileMode(this, getIntent());
+        MainActivity.Launcher.launchInGetFileMode(this, getIntent());
     }
 }

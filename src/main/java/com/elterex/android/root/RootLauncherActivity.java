@@ -3,20 +3,19 @@ package com.elterex.android.root;
 import com.elterex.android.login.ui.LoginActivity;
 import com.elterex.android.main.MainActivity;
 
-import common.EntryActivity;
 
 import kotlin.Pair;
 
-import intents.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
-public final class RootLauncherActivity extends EntryActivity {
+public final class RootLauncherActivity extends RootBaseActivity {
     @Override
     public void openLogin() {
-        IntentBuilder.startActivity(this, LoginActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(this, LoginActivity.class, new Pair[0]);
     }
 
     @Override
     public void handleIntent() {
-        MainActivity.Companion.launch(this);
+        MainActivity.Launcher.launch(this);
     }
 }

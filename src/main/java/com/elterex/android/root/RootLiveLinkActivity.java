@@ -6,7 +6,7 @@ import common.IntentExtras;
 
 import kotlin.Pair;
 
-import intents.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class RootLiveLinkActivity extends RootBaseActivity {
     /**
@@ -14,7 +14,7 @@ public final class RootLiveLinkActivity extends RootBaseActivity {
      * activity does not stay on the back stack.
      */
     private final void startDownloadLiveLink() {
-        startActivity(IntentExtras.copyExtras(IntentBuilder.createIntent(this, DownloadLiveLinkActivity.class, new Pair[0]), getIntent()));
+        startActivity(IntentExtras.copyExtras(AnkoInternals.createIntent(this, DownloadLiveLinkActivity.class, new Pair[0]), getIntent()));
         finish();
     }
 

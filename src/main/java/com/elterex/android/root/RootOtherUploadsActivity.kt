@@ -3,13 +3,13 @@ package com.elterex.android.root
 import android.net.Uri
 import android.widget.Toast
 import com.elterex.android.links.LinksActivity
-import com.elterex.android.links.getIntentUris
+import com.elterex.android.links.IntentUrisKt
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcher
 import com.elterex.android.util.resolveLocalUri
 import com.elterex.mobile.R
 import extras.intentExtras
-import intents.IntentBuilder
+import org.jetbrains.anko.internals.AnkoInternals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -18,11 +18,11 @@ class RootOtherUploadsActivity : RootBaseActivity() {
 
     override fun getLayoutId() = 0
 
-    override fun requestUploadsAccess() {
-        requestPermission {
+    override fun handleIntent() {
+        requestStoragePermission {
             mainDispatcher.launchGlobal {
                 val uris = ArrayList<Uri>()
-                intent.getIntentUris(this@RootOtherUploadsActivity).forEach {
+                IntentUrisKt.getIntentUris(intent, this@RootOtherUploadsActivity, true).forEach {
                     // Each URI is resolved on the IO dispatcher, one after another, and any that
                     // doesn't resolve to a local path is skipped.
                     withContext(Dispatchers.IO) {
@@ -30,12 +30,12 @@ class RootOtherUploadsActivity : RootBaseActivity() {
                     }?.let { uris.add(it) }
                 }
                 // Forward to the links screen only when at least one local file could be resolved
-                if (kotlin.collections.o_2.v0(uris).takeIf { it.isNotEmpty() }?.also {
+                if (uris.toList().takeIf { it.isNotEmpty() }?.also {
                         // The resolved file URIs are written into this activity's own intent so
                         // that copying its extras carries them to the links screen.
                         intent.putParcelableArrayListExtra("android.intent.extra.EXTRA_STREAM_URIS", ArrayList(it))
                         startActivity(
-                            IntentBuilder.createIntent(this@RootOtherUploadsActivity, LinksActivity::class.java)
+                            AnkoInternals.createIntent(this@RootOtherUploadsActivity, LinksActivity::class.java, arrayOf())
                                 .intentExtras(intent)
                         )
                     } == null) {

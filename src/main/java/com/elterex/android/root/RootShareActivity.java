@@ -3,7 +3,6 @@ package com.elterex.android.root;
 import com.elterex.android.activity.TransferBaseActivity;
 import com.elterex.android.main.MainActivity;
 
-import common.EntryActivity;
 
 import kotlin.Unit;
 
@@ -11,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class RootShareActivity extends EntryActivity {
+public final class RootShareActivity extends RootBaseActivity {
 
     @Override
     public void handleIntent() {
         final class ShareCallback extends Lambda implements Function1 {
             public final void onResult(boolean result) {
-                MainActivity.Companion.launchInShareMode(RootShareActivity.this, RootShareActivity.this.getIntent());
+                MainActivity.Launcher.launchInShareMode(RootShareActivity.this, RootShareActivity.this.getIntent());
             }
 
             @Override
@@ -31,6 +30,6 @@ public final class RootShareActivity extends EntryActivity {
             }
         }
 
-        TransferBaseActivity.requestPermission(this, false, new ShareCallback(), 1, null);
+        requestStoragePermission(false, new ShareCallback());
     }
 }

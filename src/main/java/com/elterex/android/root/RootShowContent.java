@@ -2,11 +2,10 @@ package com.elterex.android.root;
 
 import com.elterex.android.main.MainActivity;
 
-import common.EntryActivity;
 
-public final class RootShowContent extends EntryActivity {
+public final class RootShowContent extends RootBaseActivity {
     @Override
     public void handleIntent() {
-        MainActivity.Companion.launchNewTask(this, getIntent());
+        MainActivity.Launcher.launchNewTask(this, getIntent());
     }
 }
