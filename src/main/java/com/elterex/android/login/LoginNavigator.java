@@ -8,6 +8,7 @@ import com.elterex.android.login.ui.SignUpFragment;
 import com.elterex.android.login.ui.StartFragment;
 import com.elterex.android.login.ui.VerificationFragment;
 import com.elterex.android.util.AppUtilsKt;
+import com.elterex.mobile.R;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class LoginNavigator {
 
 
     public void popToRoot() {
-        this.fragmentManager.c1();
+        this.fragmentManager.popBackStack();
         Unit unit = Unit.INSTANCE;
         // After popping to the root no screen is recorded, so getCurrentScreen returns null until
         // the next show call.
@@ -45,7 +46,7 @@ public class LoginNavigator {
     }
 
     public void popToStart() {
-        this.fragmentManager.e1(null, 1);
+        this.fragmentManager.popBackStack(null, 1);
         Unit unit = Unit.INSTANCE;
         setCurrentScreen(Reflection.getOrCreateKotlinClass(StartFragment.class));
     }
@@ -61,20 +62,20 @@ public class LoginNavigator {
         Intrinsics.checkNotNullParameter(email, "email");
         // Each show method records the screen only after the fragment call returns, so if showing
         // throws, the previous screen stays current.
-        AppUtilsKt.showFragment$default(this.fragmentManager, VerificationFragment.Companion.newInstance(email), 0, false, 6, null);
+        AppUtilsKt.replaceFragment(this.fragmentManager, VerificationFragment.Companion.newInstance(email), R.id.main_container, true);
         Unit unit = Unit.INSTANCE;
         setCurrentScreen(Reflection.getOrCreateKotlinClass(VerificationFragment.class));
     }
 
     public void showSignIn(String email) {
         Intrinsics.checkNotNullParameter(email, "emailPrefill");
-        AppUtilsKt.showFragment$default(this.fragmentManager, SignInFragment.Companion.newInstance(email), 0, false, 6, null);
+        AppUtilsKt.replaceFragment(this.fragmentManager, SignInFragment.Companion.newInstance(email), R.id.main_container, true);
         Unit unit = Unit.INSTANCE;
         setCurrentScreen(Reflection.getOrCreateKotlinClass(SignInFragment.class));
     }
 
     public void showSignUp() {
-        AppUtilsKt.showFragment$default(this.fragmentManager, SignUpFragment.Companion.newInstance(), 0, false, 6, null);
+        AppUtilsKt.replaceFragment(this.fragmentManager, SignUpFragment.Companion.newInstance(), R.id.main_container, true);
         Unit unit = Unit.INSTANCE;
         setCurrentScreen(Reflection.getOrCreateKotlinClass(SignUpFragment.class));
     }
@@ -84,7 +85,7 @@ public class LoginNavigator {
         Intrinsics.checkNotNullParameter(ids, "ids");
         // The ids list is copied into a String array sized by toArray; types goes through its own
         // conversion before both reach the fragment.
-        AppUtilsKt.showFragment$default(this.fragmentManager, TwoFactorFragment.Companion.newInstance$default(TwoFactorFragment.Companion, CollectionsKt.u0(types), (String[]) ids.toArray(new String[0]), false, 4, null), 0, false, 6, null);
+        AppUtilsKt.replaceFragment(this.fragmentManager, TwoFactorFragment.Companion.createDefault(TwoFactorFragment.Companion, CollectionsKt.toIntArray(types), (String[]) ids.toArray(new String[0]), false, 4, null), R.id.main_container, true);
         Unit unit = Unit.INSTANCE;
         setCurrentScreen(Reflection.getOrCreateKotlinClass(TwoFactorFragment.class));
     }
@@ -96,7 +97,7 @@ public class LoginNavigator {
     public void showWelcome() {
         // Uses the lazy variant with a shared factory, yet records StartFragment just as
         // popToStart does.
-        AppUtilsKt.showLazyFragment$default(this.fragmentManager, LoginFragmentFactory.instance, 0, 2, null);
+        AppUtilsKt.addFragmentIfAbsent(this.fragmentManager, LoginFragmentFactory.instance, R.id.main_container);
         Unit unit = Unit.INSTANCE;
         setCurrentScreen(Reflection.getOrCreateKotlinClass(StartFragment.class));
     }

@@ -211,7 +211,7 @@ class SsoActivationMainViewModel @AssistedInject constructor(
             } else
                 dataSource.activateUserSso(ProtoAsyncAPI.ActivateUserSso().also { activateSso ->
                     activateSso.ssoLandingPageMode = "open"
-                    activateSso.ssoLandingPageRedirectUrl = "exampleapp://sso"
+                    activateSso.ssoLandingPageRedirectUrl = "elterex://sso"
                 })
         }.mapSuspend {
             handleActivateUserResult(it)
@@ -236,7 +236,7 @@ class SsoActivationMainViewModel @AssistedInject constructor(
         }).mapSuspend {
             dataSource.activateUserSso(ProtoAsyncAPI.ActivateUserSso().also { activateSso ->
                 activateSso.ssoLandingPageMode = "open"
-                activateSso.ssoLandingPageRedirectUrl = "exampleapp://sso"
+                activateSso.ssoLandingPageRedirectUrl = "elterex://sso"
             })
         }.mapSuspend {
             handleActivateUserResult(it)
@@ -253,7 +253,7 @@ class SsoActivationMainViewModel @AssistedInject constructor(
         dataSource.activateUserSso(ProtoAsyncAPI.ActivateUserSso().also {
             it.ssoResponse = response
             it.ssoLandingPageMode = "open"
-            it.ssoLandingPageRedirectUrl = "exampleapp://sso"
+            it.ssoLandingPageRedirectUrl = "elterex://sso"
         }).mapSuspend<ProtoAsyncAPI.ActivateUserSsoResultInner, Unit> { sso ->
             if (sso.ssoRedirectUrl.isNotEmpty()) {
                 // When a response has just been submitted, any redirect URL is treated as failure

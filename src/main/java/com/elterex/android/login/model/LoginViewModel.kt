@@ -13,7 +13,7 @@ import com.elterex.android.ProtoAsyncAPI.SendVerificationEmailResult
 import com.elterex.android.ProtoAsyncAPI.Topic
 import com.elterex.android.ProtoAsyncAPI.UserspaceState
 import com.elterex.android.SingleEventLiveData
-import com.elterex.android.binding.StringResource
+import com.elterex.android.binding.LocalizedText
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.datasource.getUserTrackingId
 import com.elterex.android.domain.DomainViewModel
@@ -38,7 +38,7 @@ open class LoginViewModel @Inject constructor(
     tmm: MessageRouter,
     queryFactory: QueriesDataSource.Factory,
     private val metrics: MetricsTracker
-) : ViewModelBaseKt<LoginViewModel.LoginCallbackHandler>(tmm) {
+) : ViewModelBaseKt(tmm) {
 
     private var currentLogin: Login? = null
     private val dataSource: QueriesDataSource = queryFactory.create()
@@ -112,7 +112,7 @@ open class LoginViewModel @Inject constructor(
     }
 
     private fun postHeader() {
-        title.set(R.string.contact_support to StringResource(R.string.contact_support_description))
+        title.set(R.string.contact_support to LocalizedText(R.string.contact_support_description))
     }
 
     private fun sendAppearance(action: TresorListScreen.TresorListAction) {
@@ -146,7 +146,7 @@ open class LoginViewModel @Inject constructor(
             shouldRegister = 2
             rememberMe = 2
             ssoLandingPageMode = "open"
-            ssoLandingPageRedirectUrl = "exampleapp://sso"
+            ssoLandingPageRedirectUrl = "elterex://sso"
         }
         loginWith(login)
     }
@@ -238,12 +238,12 @@ open class LoginViewModel @Inject constructor(
                             metrics.sendEvent(AnalyticsEvent.ExtendedMetrics_Domain_AcceptAtRegistrationShown)
                             domainInvite.set(
                                 DomainViewModel.BusinessInvitationParam(
-                                    inviterName = "${result.domainInviter.firstName} ${result.domainInviter.lastName}",
-                                    inviterEmail = result.domainInviter.email,
-                                    adminEmail = result.domainRecoveryAdmin.email,
+                                    domainInviterName = "${result.domainInviter.firstName} ${result.domainInviter.lastName}",
+                                    domainInviterEmail = result.domainInviter.email,
+                                    recoveryAdminEmail = result.domainRecoveryAdmin.email,
                                     domainName = result.domainName,
-                                    fingerprint = result.domainRecoveryFingerprint,
-                                    registrationFlow = true
+                                    fingerPrint = result.domainRecoveryFingerprint,
+                                    isSsoRegistration = true
                                 )
                             )
                         }

@@ -30,8 +30,8 @@ import com.elterex.mobile.databinding.DialogVerificationEmailNotSentBinding
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import extensions.openUrlInBrowser
-import intents.IntentBuilder
+import org.jetbrains.anko.browse
+import org.jetbrains.anko.internals.AnkoInternals
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -48,18 +48,18 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
     @Inject
     lateinit var metrics: MetricsTracker
 
-    private val progressDialog by lazy { createProgressDialog(this, R.string.dialog_login) }
+    private val progressDialog by lazy { createProgressDialog(R.string.dialog_login) }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
-    override fun getBindingVariableId() = R.layout.activity_login
+    override fun getLayoutId() = R.layout.activity_login
 
     /**
      * Only StartFragment lets Back leave the activity. Other screens log out, pop the navigation,
      * or ask for confirmation first, and any other fragment ignores Back.
      */
     override fun onBackPressed() =
-        when (supportFragmentManager.findFragmentById(R.id.fragment_container)) {
+        when (supportFragmentManager.findFragmentById(R.id.main_container)) {
             is SignInFragment -> viewModel.logout()
             is StartFragment -> super.onBackPressed()
             is SurveyFragment -> navigator.popToRoot()
@@ -75,35 +75,35 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
         super.onCreate(savedInstanceState)
 
         // Create viewmodel and setup observers
-        val viewModel = getActivityViewModel<LoginViewModel>(viewModelFactory).apply {
-            observeNonNull(this@LoginActivity, progressVisible) { setLoadingVisible(it) }
-            observeNonNull(this@LoginActivity, errorMessage) { showStringMessage(it) }
-            observeNonNull(this@LoginActivity, savedEmail) { navigator.showEmailConfirmation(it) }
+        val viewModel = getActivityViewModel(LoginViewModel::class.java, viewModelFactory).apply {
+            observeNonNull(progressVisible) { setLoadingVisible(it) }
+            observeNonNull(errorMessage) { showStringMessage(it) }
+            observeNonNull(savedEmail) { navigator.showEmailConfirmation(it) }
             // Any non-null value finishes to the main screen, whether it is true or false.
-            observeNonNull(this@LoginActivity, contentVisible) { finishToMain() }
-            observeNonNull(this@LoginActivity, twoFactorOptions) {
+            observeNonNull(contentVisible) { finishToMain() }
+            observeNonNull(twoFactorOptions) {
                 navigator.showTwoFactor(
                     it.first,
                     it.second
                 )
             }
-            observeNonNull(this@LoginActivity, loginSuccess) { showVerificationEmailNotSentDialog(it) }
-            observeNonNull(this@LoginActivity, logoutError) { navigator.popToStart() }
-            observeNonNull(this@LoginActivity, showRecovery) { navigator.popToRoot() }
-            observeNonNull(this@LoginActivity, buttonEnabled) { setProgressVisible(it) }
-            observeNonNull(this@LoginActivity, restrictionState) { startPolicyConflictActivity(it) }
-            observeNonNull(this@LoginActivity, domainInvite) { startDomainActivity(it) }
-            observeNonNull(this@LoginActivity, errorText) { showErrorDialog(it) }
-            observeNonNull(this@LoginActivity, showDeviceLimit) { showSignUpPromptDialog() }
-            observeNonNull(this@LoginActivity, showSsoRequired) { showSessionExpiredDialog() }
-            observeNonNull(this@LoginActivity, ssoRedirect) { startSsoWebView(it.first, it.second, it.third) }
-            observeNonNull(this@LoginActivity, dismissEvent) { finish() }
-            observeNonNull(this@LoginActivity, title) {
+            observeNonNull(loginSuccess) { showVerificationEmailNotSentDialog(it) }
+            observeNonNull(logoutError) { navigator.popToStart() }
+            observeNonNull(showRecovery) { navigator.popToRoot() }
+            observeNonNull(buttonEnabled) { setProgressVisible(it) }
+            observeNonNull(restrictionState) { startPolicyConflictActivity(it) }
+            observeNonNull(domainInvite) { startDomainActivity(it) }
+            observeNonNull(newEmail) { showErrorDialog(it) }
+            observeNonNull(showDeviceLimit) { showSignUpPromptDialog() }
+            observeNonNull(showSsoRequired) { showSessionExpiredDialog() }
+            observeNonNull(ssoRedirect) { startSsoWebView(it.first, it.second, it.third) }
+            observeNonNull(dismissEvent) { finish() }
+            observeNonNull(title) {
                 it.let { (title, text) -> showMessageDialog(title, text) }
             }
         }
 
-        if (getBindingVariableId() != 0) {
+        if (getLayoutId() != 0) {
             binding?.setVariable(16, viewModel)
         }
         addLifecycleObserver(viewModel)
@@ -137,12 +137,12 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
      */
     private fun finishToMain() {
         finish()
-        MainActivity.start(this)
+        MainActivity.launch(this)
     }
 
     private fun startDomainActivity(data: DomainViewModel.BusinessInvitationParam) {
         launchInLifecycle {
-            val result = awaitActivityResult(DomainActivity.intent(this@LoginActivity, data))
+            val result = awaitActivityResult(DomainActivity.Companion.createIntent(this@LoginActivity, data))
             // Only RESULT_OK continues login with the invitation's fingerprint. Cancel or any
             // other result logs out.
             if (result.resultCodeValue == Activity.RESULT_OK) {
@@ -155,7 +155,6 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
 
     private fun showErrorDialog(text: String) {
         buildAlertDialog(
-            this,
             R.string.dialog_login_failed_title,
             R.string.dialog_login_failed_message,
             cancelable = false
@@ -170,7 +169,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
 
     private fun showSessionExpiredDialog() {
         // This dialog cannot be cancelled, so the only way out is to log out.
-        buildAlertDialog(this, R.string.sso_login_session_expired, cancelable = false) {
+        buildAlertDialog(R.string.sso_login_session_expired, cancelable = false) {
             positiveButton(R.string.ok) {
                 viewModel.logout()
             }
@@ -182,9 +181,9 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
         binding.email = login.email
         binding.onLinkClick = viewModel.contactSupportListener
 
-        val dialog = buildAlertDialog(this) {
-            customView(binding.root)
-            onDismiss {
+        val dialog = buildAlertDialog {
+            customView = binding.root
+            onCancelled {
                 metrics.sendVerificationEmailUndeliveredAction(MetricsTracker.ActionType.popup_canceled)
             }
         }
@@ -213,11 +212,11 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
 
     private fun startPolicyConflictActivity(restrictionCode: Int) {
         launchInLifecycle {
-            val intent = IntentBuilder.build(
+            val intent = AnkoInternals.createIntent(
                 this@LoginActivity,
                 PolicyConflictActivity::class.java,
-                "com.elterex.android.activity.PolicyConflictActivity2.RESTRICTION_CODE" to restrictionCode,
-                "com.elterex.android.activity.PolicyConflictActivity2.LOGGING_IN" to true
+                arrayOf("com.elterex.android.activity.PolicyConflictActivity2.RESTRICTION_CODE" to restrictionCode,
+                "com.elterex.android.activity.PolicyConflictActivity2.LOGGING_IN" to true)
             )
 
             val result = awaitActivityResult(intent)
@@ -235,7 +234,6 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
 
     private fun showTwoFactorExitDialog() {
         buildAlertDialog(
-            this,
             R.string.login_2fa_leave_flow_title,
             R.string.login_2fa_leave_flow_alert
         ) {
@@ -248,13 +246,12 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
 
     private fun showCancelSignUpDialog() {
         buildAlertDialog(
-            this,
             R.string.registration_leave_flow_title,
             R.string.registration_leave_flow_alert
         ) {
             positiveButton(android.R.string.yes) {
                 // Records the back action for sign-up before logging out.
-                getActivityViewModel<SignUpViewModel>(viewModelFactory).run {
+                getActivityViewModel(SignUpViewModel::class.java, viewModelFactory).run {
                     trackBack(MetricsTracker.RegistrationScreen.RegistrationAction.Back)
                 }
                 viewModel.logout()
@@ -266,10 +263,10 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
     private fun startSsoWebView(url: String, code: Int, isSignUp: Boolean) {
         // Code 3 opens the URL in the external browser
         if (code == 3) {
-            openUrlInBrowser(this, url)
+            browse(url)
         } else {
             launchInLifecycle {
-                val intent = SsoWebViewActivity.newIntent(this@LoginActivity, url, isSignUp)
+                val intent = SsoWebViewActivity.Companion.createIntent(this@LoginActivity, url, isSignUp)
                 val result = awaitActivityResult(intent)
                 val data = result.data
                 // Login resumes only when the result is OK and carries a data URI. Otherwise the
@@ -285,7 +282,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
 
     private fun showSignUpPromptDialog() {
         // This dialog cannot be cancelled, so the only way out is to log out.
-        buildAlertDialog(this, R.string.registration_business_invited_sso_user_alert_message, cancelable = false) {
+        buildAlertDialog(R.string.registration_business_invited_sso_user_alert_message, cancelable = false) {
             positiveButton(R.string.ok) {
                 viewModel.logout()
             }
@@ -293,8 +290,8 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
     }
 
     private fun showMessageDialog(@StringRes titleRes: Int, message: LocalizedText) {
-        buildAlertDialog(this, titleRes) {
-            message(message.resolve(resources))
+        buildAlertDialog(titleRes) {
+            this.message = message.resolve(resources)
             positiveButton(android.R.string.ok) {}
         }.show()
     }
