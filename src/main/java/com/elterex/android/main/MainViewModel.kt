@@ -81,7 +81,7 @@ class MainViewModel @Inject constructor(
             this@MainViewModel.handleGlobalState(message)
         }
 
-        override fun onUserspaceStateUpdate(message: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {
+        override fun onUserspaceState(message: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {
             this@MainViewModel.applyUserspaceState(message)
         }
     }

@@ -337,7 +337,7 @@ open class LoginViewModel @Inject constructor(
             }
         }
 
-        override fun onUserspaceStateUpdate(message: UserspaceState, topic: Topic) {
+        override fun onUserspaceState(message: UserspaceState, topic: Topic) {
             // Only state 3 hides progress and restores the saved address; other states change
             // nothing here.
             if (message.state == 3) {

@@ -432,7 +432,7 @@ open class SignUpViewModel @Inject constructor(
             }
         }
 
-        override fun onUserspaceStateUpdate(message: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {
+        override fun onUserspaceState(message: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {
             // Only state 3 disables submit. It stays disabled until the email field changes.
             if (message.state == 3)
                 submitEnabled.set(false)

@@ -45,7 +45,7 @@ class VerificationViewModel @Inject constructor(
     private var ignoreNextUpdate = true
     /**
      * The observer is added with observeForever in startVerification, so it outlives any
-     * lifecycle. stopListening must remove it.
+     * lifecycle. onCleared must remove it.
      */
     private val foregroundObserver = Observer<Boolean> { handleForegroundChange(this, it) }
 
@@ -68,7 +68,7 @@ class VerificationViewModel @Inject constructor(
          */
         private var verifiedNotified = false
 
-        override fun onUserspaceStateUpdate(message: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {
+        override fun onUserspaceState(message: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {
             if (message.state == 2 && !verifiedNotified) {
                 recordAction(MetricsTracker.VerificationScreen.VerificationAction.Verified)
                 setShouldShowCameraUploadsPopup(preferences, true)
@@ -98,8 +98,8 @@ class VerificationViewModel @Inject constructor(
      * Without this removal the observer stays registered after listening stops and keeps recording
      * metrics for this model.
      */
-    override fun stopListening() {
-        super.stopListening()
+    override fun onCleared() {
+        super.onCleared()
         appLifecycleManager.foreground.removeObserver(foregroundObserver)
     }
 

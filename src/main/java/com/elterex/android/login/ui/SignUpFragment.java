@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import app.layout.data.binding.FragmentSignupBinding;
+import com.elterex.mobile.databinding.FragmentSignupBinding;
 
 import com.elterex.android.activity.BaseFragment;
 import com.elterex.android.login.model.SignUpViewModel;

@@ -14,7 +14,7 @@ import com.elterex.android.util.createFragmentDialog
 import com.elterex.android.util.getFragmentViewModel
 import com.elterex.android.util.observeNonNull
 import com.elterex.mobile.databinding.FragmentSignupBinding
-import app.flowmodel.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -31,9 +31,9 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentSignupBinding.inflate(inflater, container, false)
-        createBindingHolder(FragmentValueHolder(this, binding))
+        bindingHolder = FragmentValueHolder(this, binding)
 
-        val viewModel = getFragmentViewModel(SignUpViewModel::class.java, vmFactory)
+        val viewModel = getFragmentViewModel(SignUpViewModel::class.java, viewModelFactory) as SignUpViewModel
         binding.setVariable(16, viewModel)
         with(viewModel) {
             observeNonNull(errorEvent) { showConfirmDialog() }
@@ -43,11 +43,11 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
             val emailEditText = binding.editTextEmail
             // Each keystroke clears the suggestion at once. setEmail only gets the text after 1000
             // ms with no further typing. The collection ends with the fragment's lifecycleScope.
-            emailEditText.textChanges().onEach { clearSuggestion() }.debounce(1000).onEach { setEmail(it) }.launchIn(lifecycleScope)
+            emailEditText.textChanges().onEach { clearSuggestion() }.debounce(1000).onEach { setEmail(it.toString()) }.launchIn(lifecycleScope)
 
             addLifecycleObserver(viewModel)
 
-            setViewModelInner(viewModel)
+            this@SignUpFragment.viewModel = viewModel
         }
         return binding.root
     }
@@ -57,10 +57,10 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
      * createFragmentDialog returns null, nothing is shown.
      */
     private fun showConfirmDialog() {
-        getViewModel().onAppear()
-        createFragmentDialog(R2.Delete_Account_Confirm_Title, R2.Delete_Account_Confirm_Text, isCancelable = false) {
-            positiveButton(R2.Delete_Account_Btn){ getViewModel().onDeleteAccount() }
-            negativeButton(R2.Cancel) { getViewModel().onCancel() }
+        (viewModel as SignUpViewModel).onAppear()
+        createFragmentDialog(R2.Delete_Account_Confirm_Title, R2.Delete_Account_Confirm_Text, cancelable = false) {
+            positiveButton(R2.Delete_Account_Btn){ (viewModel as SignUpViewModel).onDeleteAccount() }
+            negativeButton(R2.Cancel) { (viewModel as SignUpViewModel).onCancel() }
         }?.show()
     }
 
@@ -76,7 +76,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
      * first, so sign-in opens on the root of the stack.
      */
     private fun showMessageDialog(message: String) {
-        createFragmentDialog(R2.RegisterVerify1Title, R2.RegisterVerify1Desc, isCancelable = false) {
+        createFragmentDialog(R2.RegisterVerify1Title, R2.RegisterVerify1Desc, cancelable = false) {
             positiveButton(android.R.string.ok) {
                 navigator.popToRoot()
                 navigator.showSignIn(message)

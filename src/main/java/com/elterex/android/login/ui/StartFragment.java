@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import app.layout.data.binding.FragmentStartBinding;
+import com.elterex.mobile.databinding.FragmentStartBinding;
 
 import com.elterex.android.activity.BaseFragment;
 import com.elterex.android.login.model.StartViewModel;

@@ -35,17 +35,17 @@ class StartFragment : BaseFragment<StartViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         val binding = FragmentStartBinding.inflate(inflater, container, false)
-        createBindingHolder(FragmentValueHolder(this, binding))
+        bindingHolder = FragmentValueHolder(this, binding)
 
-        val viewModel = getFragmentViewModel(StartViewModel::class.java, vmFactory)
+        val viewModel = getFragmentViewModel(StartViewModel::class.java, viewModelFactory) as StartViewModel
         binding.setVariable(16, viewModel)
         with(viewModel) {
-            observeNonNull(signInEvent) { navigator.showStart() }
+            observeNonNull(signInEvent) { navigator.showSignIn("") }
             observeNonNull(signUpEvent) { navigator.showSignUp() }
 
             addLifecycleObserver(viewModel)
 
-            setViewModelInner(viewModel)
+            this@StartFragment.viewModel = viewModel
 
         }
 
@@ -57,7 +57,7 @@ class StartFragment : BaseFragment<StartViewModel>() {
         viewPager.setPageTransformer(false) { page, position -> applyPageTransform(page, position) }
 
         // Replace the pager's scroller with one that uses a fixed scroll duration
-        ViewPager::class.java.getDeclaredField("k").apply {
+        ViewPager::class.java.getDeclaredField("mScroller").apply {
             isAccessible = true
             set(binding.viewPager, FixedDurationScroller(container?.context))
         }

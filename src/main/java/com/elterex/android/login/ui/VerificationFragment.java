@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import intents.IntentLauncher;
+import org.jetbrains.anko.support.v4.SupportIntentsKt;
 import kotlin.text.Charsets;
 import resources.Drawables;
 import resources.Strings;
@@ -186,7 +186,7 @@ public final class VerificationFragment extends BaseFragment<VerificationViewMod
             }
         }
         AppUtilsKt.observeNonNull(this, viewModel.getTroubleEvent(), new ModifyEmailHandler());
-        AppUtilsKt.observeNonNull(this, viewModel.getValidationLinkEvent(), new ValidationLinkHandler());
+        AppUtilsKt.observeNonNull(this, viewModel.getAssistantEvent(), new ValidationLinkHandler());
         AppUtilsKt.observeNonNull(this, viewModel.getSupportEvent(), new ResendHandler());
         AppUtilsKt.observeNonNull(this, viewModel.getResendMessageEvent(), new ErrorHandler());
         AppUtilsKt.observeNonNull(this, viewModel.getCheckInboxEvent(), new ConnectionHandler());
@@ -268,7 +268,7 @@ public final class VerificationFragment extends BaseFragment<VerificationViewMod
             }
             String body = getString(n, str, str2, versionName == null ? "" : versionName);
             Intrinsics.checkNotNullExpressionValue(body, "getString(\n             \u2026  ?: \"\"\n                )");
-            IntentLauncher.sendEmail(this, receiver, subject, body);
+            SupportIntentsKt.email(this, receiver, subject, body);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -291,7 +291,7 @@ public final class VerificationFragment extends BaseFragment<VerificationViewMod
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         String uri = TrackingUriFactory.getUri$default(trackingUriFactory, format, null, 2, null).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "urlManager.getUri(getStr\u2026e64.DEFAULT))).toString()");
-        IntentLauncher.openUrl(this, uri, true);
+        SupportIntentsKt.browse(this, uri, true);
     }
 
     // Rethrows a checked exception without declaring it
