@@ -28,21 +28,23 @@ import com.elterex.android.util.alert
 import com.elterex.android.util.ifNotNull
 import com.elterex.android.util.letIfPresent
 import com.elterex.android.util.navigateBack
-import com.elterex.android.util.obtainViewModel
+import com.elterex.android.util.getActivityViewModel
 import com.elterex.android.util.observeEvent
 import com.elterex.android.util.openDeepLinks
 import com.elterex.android.util.showDialogFragment
 import com.elterex.android.util.toStyledText
 import com.elterex.android.wahtsnew.WhatsNewCampaignJsonModel
-import com.elterex.android.wahtsnew.showDarkModeNewVersionDialog
-import com.elterex.android.wahtsnew.showOpenLinkInAppNewVersionDialog
+import com.elterex.android.wahtsnew.WhatsNewDialogsKt
 import com.elterex.mobile.R
+import app.resources2.ResourceIds2
 import com.elterex.mobile.databinding.ActivityMainBinding
 import com.elterex.mobile.databinding.DialogNewVersionBinding
 import com.elterex.mobile.databinding.DialogTextBinding
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import infodialog.InfoDialog
+import app.nps.NpsDialogFragment
+import org.jetbrains.anko.browse
+import org.jetbrains.anko.internals.AnkoInternals
 import intents.dstExtraIntentExtra
 import intents.srcIntentExtra
 import javax.inject.Inject
@@ -51,29 +53,29 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
 
     companion object Launcher {
         fun launch(context: Context) {
-            x4.a_2.c(context, MainActivity::class.java, arrayOf())
+            AnkoInternals.internalStartActivity(context, MainActivity::class.java, arrayOf())
         }
 
         fun launchInShareMode(context: Context, intent: Intent) =
-            context.startActivity(x4.a_2.a(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_MODE" to "Share")).srcIntentExtra(intent))
+            context.startActivity(AnkoInternals.createIntent(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_MODE" to "Share")).srcIntentExtra(intent))
 
         fun launchInGetFileMode(context: Context, intent: Intent) =
-            context.startActivity(x4.a_2.a(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_MODE" to "GetFile")).srcIntentExtra(intent))
+            context.startActivity(AnkoInternals.createIntent(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_MODE" to "GetFile")).srcIntentExtra(intent))
 
         fun startForPickLocation(context: Activity, requestCode: Int, intent: Intent? = null) =
-            context.startActivityForResult(x4.a_2.a(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_MODE" to "PickLocation"))
+            context.startActivityForResult(AnkoInternals.createIntent(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_MODE" to "PickLocation"))
                 .also { i ->
                     if (intent != null) i.srcIntentExtra(intent)
                 }, requestCode)
 
         fun startForUpload(context: Activity, requestCode: Int, uri: Uri?, intent: Intent? = null) =
-            context.startActivityForResult(x4.a_2.a(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_MODE" to "UploadFile"))
+            context.startActivityForResult(AnkoInternals.createIntent(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_MODE" to "UploadFile"))
                 .apply {
                     data = uri
                     if (intent != null) dstExtraIntentExtra(intent)
                 }, requestCode)
 
-        fun launchForFileRequest(context: Context, frl: String) = x4.a_2.a(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_FILE_REQUEST_URL" to frl))
+        fun launchForFileRequest(context: Context, frl: String) = AnkoInternals.createIntent(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_FILE_REQUEST_URL" to frl))
             .apply {
                 // The two flags together reuse an existing MainActivity and finish any activities
                 // above it, instead of stacking a new copy.
@@ -82,22 +84,22 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
             }
             .run { context.startActivity(this) }
 
-        fun launchForLinkPath(context: Context, url: String) = x4.a_2.a(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_LINK_PATH" to url))
+        fun launchForLinkPath(context: Context, url: String) = AnkoInternals.createIntent(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_LINK_PATH" to url))
             .apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             }
             .run { context.startActivity(this) }
 
-        fun launchForElterexPath(context: Context, url: String) = x4.a_2.a(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_ELTEREX_PATH" to url))
+        fun launchForElterexPath(context: Context, url: String) = AnkoInternals.createIntent(context, MainActivity::class.java, arrayOf("com.elterex.android.KEY_ELTEREX_PATH" to url))
             .apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             }
             .run { context.startActivity(this) }
 
-        fun launchNewTask(context: Context, intent: Intent) = x4.a_2
-            .a(context, MainActivity::class.java, arrayOf())
+        fun launchNewTask(context: Context, intent: Intent) = AnkoInternals
+            .createIntent(context, MainActivity::class.java, arrayOf())
             .srcIntentExtra(intent)
             .apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -106,7 +108,7 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
             .run { context.startActivity(this) }
     }
 
-    override val layoutResourceId = R.layout.activity_main
+    override fun getLayoutId() = R.layout.activity_main
 
     /**
      * A null binding gives null here. A binding of any other type throws ClassCastException.
@@ -122,14 +124,14 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
     override fun onBackPressed() {
         // Back first returns selectedTab from 1 to 0. Only from any other value does it leave
         // through navigateBack.
-        if (mainViewModel.selectedTab.c() == 1) {
-            mainViewModel.selectedTab.d(0)
+        if (mainViewModel.selectedTab.get() == 1) {
+            mainViewModel.selectedTab.set(0)
         } else {
             navigateBack()
         }
     }
 
-    private var infoDialog: InfoDialog? = null
+    private var infoDialog: NpsDialogFragment? = null
 
     @Inject
     lateinit var metricManager: MetricsTracker
@@ -142,16 +144,16 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
 
         // Only explicit night or day is tracked. UI_MODE_NIGHT_UNDEFINED sends no DarkMode event.
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-            Configuration.UI_MODE_NIGHT_YES -> metricManager.trackEvent("DarkMode", "is_dark" to metricValue(true))
-            Configuration.UI_MODE_NIGHT_NO -> metricManager.trackEvent("DarkMode", "is_dark" to metricValue(false))
+            Configuration.UI_MODE_NIGHT_YES -> metricManager.sendNamedEvent("DarkMode", "is_dark" to metricValue(true))
+            Configuration.UI_MODE_NIGHT_NO -> metricManager.sendNamedEvent("DarkMode", "is_dark" to metricValue(false))
         }
 
-        val viewModel = obtainViewModel(MainViewModel::class.java, viewModelFactory)
+        val viewModel = getActivityViewModel(MainViewModel::class.java, viewModelFactory)
         // A missing mode extra falls back to Default, but an unknown value makes Mode.valueOf
         // throw IllegalArgumentException. The strings the Launcher helpers put in KEY_MODE must
         // match Mode constant names exactly.
-        viewModel.mode = intent.getStringExtra("com.elterex.android.KEY_MODE")?.let { Mode.valueOf(it) }
-            ?: Mode.Default
+        viewModel.setMode(intent.getStringExtra("com.elterex.android.KEY_MODE")?.let { Mode.valueOf(it) }
+            ?: Mode.Default)
 
         observeEvent(viewModel.showIntroEvent) {
             val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -159,20 +161,20 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
             // camera upload service below starts whichever way the dialog goes.
             if (!powerManager.isIgnoringBatteryOptimizations(packageName)) {
                 AlertDialog.Builder(this)
-                    .v(getString(R.string.tos_intro_title))
-                    .i(getString(R.string.tos_intro_message))
-                    .k(android.R.string.cancel, null)
-                    .q(R.string.tos_intro_tos_button) { _, _ ->
+                    .setTitle(getString(R.string.tos_intro_title))
+                    .setMessage(getString(R.string.tos_intro_message))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(R.string.tos_intro_tos_button) { _, _ ->
                         val intent = Intent()
                         intent.action = Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS
                         startActivity(intent)
                     }
-                    .x()
+                    .show()
             }
 
             // On API 26+ a service started this way must call startForeground shortly after
             // starting, or the system stops the app.
-            ContextCompat.startForegroundService(this, x4.a_2.a(this, CameraUploadService::class.java, arrayOf()))
+            ContextCompat.startForegroundService(this, AnkoInternals.createIntent(this, CameraUploadService::class.java, arrayOf()))
         }
 
         observeEvent(viewModel.whatsNewEvent) {
@@ -188,7 +190,7 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
         }
 
         observeEvent(viewModel.updateEvent) {
-            openPlayStore()
+            openStoreListing()
         }
 
         observeEvent(viewModel.npsSurveyEvent) {
@@ -204,7 +206,7 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
         }
 
         // Hands the view model to the layout's data binding variable
-        if (layoutResourceId != 0) {
+        if (getLayoutId() != 0) {
             binding?.setVariable(16, viewModel)
         }
         addLifecycleObserver(viewModel)
@@ -219,8 +221,8 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
             setSupportActionBar(toolbar)
             viewPager.adapter = MainPagerAdapter(supportFragmentManager)
             bottomNavigation.setOnNavigationItemSelectedListener {
-                mainViewModel.onNavigationItemSelected(it.itemId)
-                actionMode?.c()
+                mainViewModel.onTabClicked(it.itemId)
+                actionMode?.finish()
                 // Pages 1 and 3 are never selected from the bottom navigation. Item ids that are
                 // not listed leave the current page unchanged.
                 when (it.itemId) {
@@ -267,9 +269,9 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
                     activityBinding?.bottomNavigation?.selectedItemId = R.id.navigation_cloudfiles
                     // The file list is always opened in Default mode, whatever mode this activity
                     // was started in.
-                    startActivity(x4.a_2.a(this, FileListActivity2::class.java, arrayOf(
+                    startActivity(AnkoInternals.createIntent(this, FileListActivity2::class.java, arrayOf(
                         "com.elterex.android.KEY_TRESORID" to tresorId,
-                        "com.elterex.android.KEY_MODE" to Mode.Default.extraValue(),
+                        "com.elterex.android.KEY_MODE" to Mode.Default.getCode(),
                         "com.elterex.android.KEY_PATH" to relPath,
                         "com.elterex.android.KEY_FILE" to (extras.getString("com.elterex.android.KEY_FILE") ?: "")
                     )))
@@ -279,7 +281,7 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
     }
 
     private fun updateToolbarTitle(@IdRes itemId: Int) {
-        supportActionBar?.w(when (itemId) {
+        supportActionBar?.setTitle(when (itemId) {
             R.id.navigation_cloudfiles -> when (mainViewModel.mode) {
                 Mode.Default -> getString(R.string.common_cloudfiles)
                 Mode.PickLocation -> getString(R.string.common_select_folder)
@@ -297,39 +299,39 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
         if (mainViewModel.mode == Mode.Share) {
             intent.sharedContentTitle(this)
                 .takeIf { it.isNotEmpty() }
-                ?.also { supportActionBar?.v(it) }
+                ?.also { supportActionBar?.setSubtitle(it) }
         }
     }
 
     private fun showTextDialog(text: String) {
         alert {
-            h(DialogTextBinding.inflate(layoutInflater).apply {
+            customView = DialogTextBinding.inflate(layoutInflater).apply {
                 this.text.text = "{$text}".toStyledText()
                 val metrics = DisplayMetrics()
                 windowManager.defaultDisplay.getMetrics(metrics)
                 // The scroll area is at least 70% of the display height, for example 2000 px tall
                 // gives 1400 px.
                 scroll.minHeight = (metrics.heightPixels * 0.7f).toInt()
-            }.root)
-            i(android.R.string.ok) { }
+            }.root
+            positiveButton(android.R.string.ok) { }
         }.show()
     }
 
     private fun showFileRequestErrorDialog() {
         alert(R.string.filerequest_error_title, R.string.filerequest_error_message) {
-            i(R.string.common_ok) { }
+            positiveButton(R.string.common_ok) { }
         }.show()
     }
 
     private fun onCameraUploadRequested() {
         alert(cancelable = false) {
             val view = layoutInflater.inflate(R.layout.dialog_camera_upload, null)
-            h(view)
-            i(R.string.camera_upload_dialog_yes) {
-                mainViewModel.onCameraUploadDialogResult(MetricsTracker.Event.CameraUploadAction.Turn_On)
-                x4.a_2.c(this@MainActivity, SettingsActivity2::class.java, arrayOf("KEY_TURN_ON_CAMERA_UPLOAD" to true))
+            customView = view
+            positiveButton(R.string.camera_upload_dialog_yes) {
+                mainViewModel.publishAction(MetricsTracker.CameraUploadDialogScreen.CameraUploadAction.Turn_On)
+                AnkoInternals.internalStartActivity(this@MainActivity, SettingsActivity2::class.java, arrayOf("KEY_TURN_ON_CAMERA_UPLOAD" to true))
             }
-            b(R.string.camera_upload_dialog_no) { mainViewModel.onCameraUploadDialogResult(MetricsTracker.Event.CameraUploadAction.Close) }
+            negativeButton(R.string.camera_upload_dialog_no) { mainViewModel.publishAction(MetricsTracker.CameraUploadDialogScreen.CameraUploadAction.Close) }
         }.show()
     }
 
@@ -337,24 +339,24 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
         // At most one InfoDialog is created per activity instance. infoDialog is never cleared
         // here, so later npsSurveyEvent deliveries show nothing.
         if (infoDialog == null) {
-            infoDialog = InfoDialog().also { showDialogFragment(it) }
+            infoDialog = NpsDialogFragment().also { showDialogFragment(it) }
         }
     }
 
     private fun showPasscodeDialog() {
         alert {
             val view = layoutInflater.inflate(R.layout.dialog_passcode, null)
-            h(view)
-            i(R.string.force_passcode_settings) { x4.a_2.c(this@MainActivity, SettingsActivity2::class.java, arrayOf("KEY_PASSCODE_SETTINGS" to true)) }
-            b(R.string.common_nothanks) { }
+            customView = view
+            positiveButton(R.string.force_passcode_settings) { AnkoInternals.internalStartActivity(this@MainActivity, SettingsActivity2::class.java, arrayOf("KEY_PASSCODE_SETTINGS" to true)) }
+            negativeButton(R.string.common_nothanks) { }
         }.show()
     }
 
     private fun showNewVersionDialog() {
         alert(message = R.string.newdataupdate_dialog_description) {
-            h(DialogNewVersionBinding.inflate(layoutInflater).root)
-            i(R.string.alert_aboutdialog_update) { mainViewModel.onNewVersionDialogResult(true) }
-            b(R.string.common_cancel) { mainViewModel.onNewVersionDialogResult(false) }
+            customView = DialogNewVersionBinding.inflate(layoutInflater).root
+            positiveButton(R.string.alert_aboutdialog_update) { mainViewModel.onUpdateNotificationAction(true) }
+            negativeButton(R.string.common_cancel) { mainViewModel.onUpdateNotificationAction(false) }
         }.show()
     }
 
@@ -362,18 +364,18 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
         // Campaigns are dispatched by title. Any title other than the two handled here gets the
         // dark-mode dialog with its default arguments.
         if (model.title == "open_link_in_app") {
-            showOpenLinkInAppNewVersionDialog(this, metricManager) { openDeepLinks() }
+            WhatsNewDialogsKt.showOpenLinksDialog(this, metricManager) { openDeepLinks() }
         } else if (model.title == "darkmode") {
-            showDarkModeNewVersionDialog(this, model, metricManager, true, R.string.campaign_darkmode_button) {
-                startActivity(x4.a_2.a(this, SettingsActivity2::class.java, arrayOf("KEY_DARKMODE_SELECT" to true)))
-            }
+            WhatsNewDialogsKt.createWhatsNewDialog(this, model, metricManager, true, R.string.campaign_darkmode_button) {
+                startActivity(AnkoInternals.createIntent(this, SettingsActivity2::class.java, arrayOf("KEY_DARKMODE_SELECT" to true)))
+            }.show()
         } else {
-            showDarkModeNewVersionDialog(this, model, metricManager)
+            WhatsNewDialogsKt.createWhatsNewDialog(this, model, metricManager, false, ResourceIds2.whatsNewOkButton, null).show()
         }
     }
 
-    private fun openPlayStore() {
-        v4.k_2.a(this, "market://details?id=$packageName", true)
+    private fun openStoreListing() {
+        browse("market://details?id=$packageName", true)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.elterex.android.main;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -9,13 +9,13 @@ import com.elterex.android.offline.OfflineTabFragment;
 import com.elterex.android.tresors.TresorsFragment;
 
 public final class MainPagerAdapter
-        extends D_2 {
+        extends FragmentPagerAdapter {
     public MainPagerAdapter(FragmentManager fm) {
         super(fm, 1);
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         // Only positions 0, 2 and 4 get real tabs; positions 1 and 3, and any out-of-range
         // position, get an empty plain Fragment.
         switch (position) {
@@ -35,7 +35,7 @@ public final class MainPagerAdapter
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // Five pages, matching positions 0 to 4 in the switch above.
         return 5;
     }

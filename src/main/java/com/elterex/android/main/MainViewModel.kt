@@ -106,7 +106,7 @@ class MainViewModel @Inject constructor(
                 if (this) {
                     LiveEventUtils.fire(reviewPromptEvent)
 
-                    setReviewPromptShown(true)
+                    setShowedPasscodeDialog(true)
                 }
             }
         }
