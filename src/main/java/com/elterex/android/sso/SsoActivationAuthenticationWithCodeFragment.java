@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import generated.LoadingDirections;
+import app.resources2.LoadingDirections;
 
 import com.elterex.mobile.databinding.FragmentSsoActivationAuthenticationWithCodeBinding;
 

@@ -25,7 +25,7 @@ class SsoActivationAuthenticationWithPasswordViewModel @AssistedInject construct
     @Assisted private val host: SsoView
 ) : ViewModel(), CoroutineScope, LifecycleObserver {
 
-    @com.elterex.android.sso.AssistedFactory
+    @dagger.assisted.AssistedFactory
     interface AssistedFactory {
         fun create(host: SsoView): SsoActivationAuthenticationWithPasswordViewModel
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.LoadingDirections;
+import app.resources2.LoadingDirections;
 
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.mobile.databinding.FragmentSsoActivationChangePasswordBinding;

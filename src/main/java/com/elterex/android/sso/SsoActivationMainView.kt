@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import app.resources2.AppResources
-import app.system.openUrl
+import org.jetbrains.anko.browse
 import com.elterex.android.activity.ActivityResult
 import com.elterex.android.activity.SsoWebViewActivity
 import com.elterex.android.binding.ViewBindings
@@ -91,7 +91,7 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
         // returned data string back, which may be null.
         observeNonNull(mainViewModel.ssoRedirect) { (url, url_type) ->
             if (url_type == 3) {
-                openUrl(url)
+                browse(url)
             } else {
                 // Launched in the view model's scope, so the wait is not tied to this activity's
                 // lifecycleScope.

@@ -229,7 +229,7 @@ class SsoActivationMainViewModel @AssistedInject constructor(
         host.setProgressVisible(true)
         // The loading screen is shown before the session request, so failures surface over it as
         // dialogs.
-        host.navigate(LoadingDirections.loading(R.string.loading_progress_22_msg))
+        host.navigate(LoadingDirections.factory.toLoading(R.string.loading_progress_22_msg))
         dataSource.startElevatedSession(ProtoAsyncAPI.StartElevatedSession().also {
             it.twoFactorResponse = response.code
             it.twoFactorType = response.type
@@ -249,7 +249,7 @@ class SsoActivationMainViewModel @AssistedInject constructor(
 
     private fun activateSso(response: String) = launch {
         host.setProgressVisible(true)
-        host.navigate(LoadingDirections.loading(R.string.activation_loading_account_settings))
+        host.navigate(LoadingDirections.factory.toLoading(R.string.activation_loading_account_settings))
         dataSource.activateUserSso(ProtoAsyncAPI.ActivateUserSso().also {
             it.ssoResponse = response
             it.ssoLandingPageMode = "open"
@@ -295,7 +295,7 @@ class SsoActivationMainViewModel @AssistedInject constructor(
             else -> FailureResult(1)
         }
 
-    @com.elterex.android.sso.AssistedFactory
+    @dagger.assisted.AssistedFactory
     interface AssistedFactory {
         fun create(host: SsoView): SsoActivationMainViewModel
     }

@@ -3,7 +3,7 @@ package com.elterex.android.sso;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import generated.ViewIds;
+import app.resources2.ViewIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

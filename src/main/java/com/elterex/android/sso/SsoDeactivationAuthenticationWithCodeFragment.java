@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.LoadingDirections;
+import app.resources2.LoadingDirections;
 
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.mobile.databinding.FragmentSsoDeactivationAuthenticationWithCodeBinding;

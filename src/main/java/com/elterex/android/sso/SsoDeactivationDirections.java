@@ -3,7 +3,7 @@ package com.elterex.android.sso;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.ViewIds;
+import app.resources2.ViewIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.ResourceIds2;
+import app.resources2.ResourceIds2;
 
 import com.elterex.mobile.databinding.TwoButtonBinding;
 

@@ -68,7 +68,7 @@ public final class SsoDeactivationMainView extends HiltDeactivationMainActivityB
 
         public final void handle(NavDirections action) {
             Intrinsics.checkNotNullParameter(action, "it");
-            androidx.navigation.b_2.a(SsoDeactivationMainView.this, R.id.nav_host_fragment).navigate(action);
+            androidx.navigation.Navigation.findNavController(SsoDeactivationMainView.this, R.id.nav_host_fragment).navigate(action);
         }
 
         @Override  // kotlin.jvm.functions.Function1
@@ -88,7 +88,7 @@ public final class SsoDeactivationMainView extends HiltDeactivationMainActivityB
 
         public final void handle(Unit it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            androidx.navigation.b_2.a(SsoDeactivationMainView.this, R.id.nav_host_fragment).R();
+            androidx.navigation.Navigation.findNavController(SsoDeactivationMainView.this, R.id.nav_host_fragment).popBackStack();
         }
 
         @Override  // kotlin.jvm.functions.Function1
@@ -164,7 +164,7 @@ public final class SsoDeactivationMainView extends HiltDeactivationMainActivityB
         ConstraintLayout root = rootBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewBindings.enableLayoutTransitions(root, true);
-        NavController navController = androidx.navigation.b_2.a(this, R.id.nav_host_fragment);
+        NavController navController = androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment);
         // The graph is set before any observer is registered, so a navigate event never reaches a
         // controller that has no graph.
         navController.setGraph(navController.getNavInflater().inflate(R.navigation.nav_sso_deactivation));

@@ -114,7 +114,7 @@ class SsoDeactivationMainViewModel @AssistedInject constructor(
     }
 
 
-    @com.elterex.android.sso.AssistedFactory
+    @dagger.assisted.AssistedFactory
     interface AssistedFactory {
         fun create(host: SsoView): SsoDeactivationMainViewModel
     }

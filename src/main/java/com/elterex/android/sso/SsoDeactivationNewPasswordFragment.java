@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elterex.android.util.AppUtilsKt;
-import com.elterex.mobile.LoadingDirections;
+import app.resources2.LoadingDirections;
 import com.elterex.mobile.databinding.FragmentSsoDeactivationNewPasswordBinding;
 
 import kotlin.Lazy;

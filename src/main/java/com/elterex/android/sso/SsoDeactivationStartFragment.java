@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.elterex.mobile.LoadingDirections;
+import app.resources2.LoadingDirections;
 import com.elterex.mobile.R;
 import com.elterex.mobile.databinding.TwoButtonBinding;
 

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavArgsLazy;
 
-import app.LoadingDirections;
+import app.resources2.LoadingDirections;
 import com.elterex.mobile.databinding.ButtonRowBinding;
 import javax.inject.Inject;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package com.elterex.android.sso;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDirections;
 
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 public interface SsoView {
 

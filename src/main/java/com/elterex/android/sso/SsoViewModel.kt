@@ -43,7 +43,7 @@ class SsoViewModel @Inject constructor(
      * and is cancelled if this ViewModel is cleared.
      */
     override fun logout() {
-        navigate(LoadingDirections.actionLoading(ResourceId.loggingOut))
+        navigate(LoadingDirections.factory.toLoading(ResourceId.loggingOut))
         viewModelScope.launch {
             logout(query, ProtoAsyncAPI.Logout().apply { mode = 3 })
         }

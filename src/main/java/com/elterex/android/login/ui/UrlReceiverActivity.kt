@@ -42,7 +42,7 @@ class UrlReceiverActivity : AppCompatActivity(), Injectable {
                             when {
                                 // Only account state 4 goes straight to SSO activation. Every
                                 // other state goes through login, which gets the same link.
-                                ElterexApplication.instance().accountState().state == 4 -> {
+                                ElterexApplication.userspaceManager.userspaceState.state == 4 -> {
                                     startActivity(Intent(this@UrlReceiverActivity, SsoActivationMainView::class.java).apply {
                                         // The full link, scheme included, is passed on, not the
                                         // stripped path.
