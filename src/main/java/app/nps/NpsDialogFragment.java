@@ -128,8 +128,8 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
     // Touches count only inside the row of points, with a 10px tolerance.
     private final boolean isInSelectorRange(float y) {
         // The centre Y is the first point's top plus half its width. For example, with top 100 and
-        // width 40, the centre is 120 and accepted y runs strictly between 110 and 170.
-        return y > this.getCircleCenterY() - 10.0F && y < this.getCircleCenterY() + this.getCircleWidth() + 10.0F;
+        // width 40, the centre is 120 and accepted y runs strictly between 90 and 150.
+        return y > this.getCircleCenterY() - this.getCircleWidth() / 2.0F - 10.0F && y < this.getCircleCenterY() + this.getCircleWidth() / 2.0F + 10.0F;
     }
 
     @Override

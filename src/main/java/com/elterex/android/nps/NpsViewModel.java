@@ -187,7 +187,7 @@ public final class NpsViewModel extends ViewModelBaseKt {
         query.comment = comment;
         query.score = score;
 
-        ProtoAsyncApiCallsKt.sendQuery(messageRouter, query, 0L, 0L,0L, null, 30, null);
+        ProtoAsyncApiCallsKt.completeNpsSurvey$default(messageRouter, query, 0L, 0L,0L, null, 30, null);
     }
 
     public final ObservableField getCancelAction() {

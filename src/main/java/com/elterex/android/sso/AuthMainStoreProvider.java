@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Activity store for SsoDeactivationViewModel, which makes that view model shared across fragments
+ * Activity store for SsoDeactivationMainViewModel, which makes that view model shared across fragments
  * of the activity.
  */
 public final class AuthMainStoreProvider extends Lambda implements Function0 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the activity's store, not the fragment's. SsoDeactivationViewModel therefore outlives
+ * Returns the activity's store, not the fragment's. SsoDeactivationMainViewModel therefore outlives
  * this fragment and is shared within the activity.
  */
 public final class FragmentOwnerViewModelStoreProvider extends Lambda implements Function0 {

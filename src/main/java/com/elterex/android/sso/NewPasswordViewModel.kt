@@ -34,7 +34,7 @@ import app.resources2.Color2
 import app.resources2.ResourceIds2
 import kotlin.coroutines.CoroutineContext
 
-class NewPasswordViewModel(queryFactory: QueriesDataSource.Factory, private val hostNavigation: SsoView, private val hostPassword: SsoMessageListener) : ViewModel(), CoroutineScope, LifecycleObserver {
+class NewPasswordViewModel @dagger.assisted.AssistedInject constructor(queryFactory: QueriesDataSource.Factory, private val hostNavigation: SsoView, @dagger.assisted.Assisted private val hostPassword: SsoMessageListener) : ViewModel(), CoroutineScope, LifecycleObserver {
     /**
      * Coroutines run in viewModelScope and are cancelled when the ViewModel is cleared.
      */
@@ -204,6 +204,7 @@ class NewPasswordViewModel(queryFactory: QueriesDataSource.Factory, private val 
                 }
     }
 
+    @dagger.assisted.AssistedFactory
     interface AssistedFactory{
         fun create(hostPassword: SsoMessageListener): NewPasswordViewModel
     }

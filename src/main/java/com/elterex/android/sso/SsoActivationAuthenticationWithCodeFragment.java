@@ -30,7 +30,7 @@ public final class SsoActivationAuthenticationWithCodeFragment extends SsoActiva
 
     public SsoActivationAuthenticationWithCodeFragment() {
         // The activation view model is built by the assisted factory together with the shared SSO view model.
-        Function0 factoryProducer = () -> SsoActivationMainViewModel.Companion.provideFactory(getAssistedFactory(), ssoViewModelOf(this));
+        Function0 factoryProducer = () -> SsoActivationMainViewModel.Companion.providerFactory(getAssistedFactory(), ssoViewModelOf(this));
         activationViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SsoActivationMainViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentCreationExtrasProvider((Function0) null, this), factoryProducer);
     }
 

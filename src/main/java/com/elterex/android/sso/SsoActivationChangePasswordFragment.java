@@ -80,7 +80,7 @@ public final class SsoActivationChangePasswordFragment extends SsoActivationChan
         }, new Function0() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                return SsoActivationMainViewModel.Companion.provideFactory(getAssistedFactorySsoActivationMainViewModel(), getSsoViewModel());
+                return SsoActivationMainViewModel.Companion.providerFactory(getAssistedFactorySsoActivationMainViewModel(), getSsoViewModel());
             }
         });
         // The fragment itself is the owner, which ties NewPasswordViewModel to this fragment
@@ -135,7 +135,7 @@ public final class SsoActivationChangePasswordFragment extends SsoActivationChan
         }, new Function0() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                return NewPasswordViewModel.Companion.provideFactory(getAssistedFactoryNewPasswordViewModel(), getMainViewModel());
+                return NewPasswordViewModel.Companion.providerFactory(getAssistedFactoryNewPasswordViewModel(), getMainViewModel());
             }
         });
         // Unlike the main view model, this one needs no assisted arguments and uses the activity's

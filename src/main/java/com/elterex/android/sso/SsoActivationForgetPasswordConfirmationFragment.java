@@ -39,7 +39,7 @@ public final class SsoActivationForgetPasswordConfirmationFragment
     // Activity-scoped, created through the injected assisted factory
     private final Lazy activationViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SsoActivationMainViewModel.class),
         () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(),
-        () -> SsoActivationMainViewModel.Companion.provideFactory(getViewModelFactory(), getSsoViewModel()));
+        () -> SsoActivationMainViewModel.Companion.providerFactory(getViewModelFactory(), getSsoViewModel()));
     /**
      * The factory lambda reads getSsoViewModel(), so the first call here also creates the shared
      * SsoViewModel if it does not exist yet.

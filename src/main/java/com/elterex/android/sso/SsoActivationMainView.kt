@@ -34,7 +34,7 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
     private val ssoViewModel: SsoViewModel by viewModels()
 
     private val mainViewModel: SsoActivationMainViewModel by viewModels {
-        SsoActivationMainViewModel.createFactory(assistedFactorySsoActivationMainViewModel, ssoViewModel)
+        SsoActivationMainViewModel.providerFactory(assistedFactorySsoActivationMainViewModel, ssoViewModel)
     }
 
     private lateinit var binding: ConstraintRootBinding

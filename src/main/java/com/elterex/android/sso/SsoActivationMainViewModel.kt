@@ -56,9 +56,9 @@ class SsoActivationMainViewModel @AssistedInject constructor(
     val recoveryCode = MutableLiveData("")
     val password = MutableLiveData("")
 
-    val showPendingAction: () -> Unit = { host.navigate(TwoFactorNavigation.createNavigation()) }
+    val showPendingAction: () -> Unit = { host.navigate(TwoFactorNavigation.instance.getNavigationAction()) }
     val clearAction: () -> Unit = { host.navigateBack() }
-    val showSsoAction: () -> Unit = { host.navigate(SsoNavigation.createNavigation()) }
+    val showSsoAction: () -> Unit = { host.navigate(SsoNavigation.instance.getNavigationAction()) }
     val resumeSsoAction: () -> Unit = ::startRefresh
     /**
      * A null password is sent as an empty string.
@@ -197,9 +197,9 @@ class SsoActivationMainViewModel @AssistedInject constructor(
                     ?.associate { option -> option.type to option.id }
             if (twoFactorOption != null) {
                 host.navigate(
-                    TwoFactorNavigation.createNavigation(
+                    TwoFactorNavigation.instance.createTwoFactorAction(
                         twoFactorOption.values.toTypedArray(),
-                        twoFactorOption.keys.toList(),
+                        twoFactorOption.keys.toIntArray(),
                         true
                     )
                 )

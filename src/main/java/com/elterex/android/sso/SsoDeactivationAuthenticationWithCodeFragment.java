@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Authentication-with-code step of SSO deactivation. One layout is bound to three view models: the
- * activity-wide SsoViewModel (host), the deactivation flow's SsoDeactivationViewModel (main) and
+ * activity-wide SsoViewModel (host), the deactivation flow's SsoDeactivationMainViewModel (main) and
  * this screen's own view model (fragment).
  */
 public final class SsoDeactivationAuthenticationWithCodeFragment extends HiltDeactivationAuthenticationFragmentBase {
 
     @Inject
-    public SsoDeactivationViewModel.AssistedFactory assistedFactorySsoDeactivationMainViewModel;
+    public SsoDeactivationMainViewModel.AssistedFactory assistedFactorySsoDeactivationMainViewModel;
 
     @Inject
     public SsoDeactivationAuthenticationWithCodeViewModel.Factory assistedViewModelFactory;
@@ -89,18 +89,18 @@ public final class SsoDeactivationAuthenticationWithCodeFragment extends HiltDea
         final Function0 mainViewModelFactoryProvider = new Function0() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                final SsoDeactivationViewModel.Companion companion = SsoDeactivationViewModel.Companion;
-                final SsoDeactivationViewModel.AssistedFactory assistedFactory = getAssistedFactory();
+                final SsoDeactivationMainViewModel.Companion companion = SsoDeactivationMainViewModel.Companion;
+                final SsoDeactivationMainViewModel.AssistedFactory assistedFactory = getAssistedFactory();
                 final SsoDeactivationAuthenticationWithCodeFragment fragment = SsoDeactivationAuthenticationWithCodeFragment.this;
-                return companion.create(assistedFactory, ssoViewModelOf(fragment));
+                return companion.providerFactory(assistedFactory, ssoViewModelOf(fragment));
             }
         };
 
         // Scoped to the activity's store through AuthMainStoreProvider, so any fragment of the
-        // same activity that asks for SsoDeactivationViewModel gets this same instance.
+        // same activity that asks for SsoDeactivationMainViewModel gets this same instance.
         mainViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(SsoDeactivationViewModel.class),
+                Reflection.getOrCreateKotlinClass(SsoDeactivationMainViewModel.class),
                 new AuthMainStoreProvider(this),
                 new AuthMainCreationExtrasProvider(null, this),
                 mainViewModelFactoryProvider
@@ -120,8 +120,8 @@ public final class SsoDeactivationAuthenticationWithCodeFragment extends HiltDea
         return fragment.getSsoViewModel();
     }
 
-    private final SsoDeactivationViewModel getMainViewModel() {
-        return (SsoDeactivationViewModel)mainViewModelDelegate.getValue();
+    private final SsoDeactivationMainViewModel getMainViewModel() {
+        return (SsoDeactivationMainViewModel)mainViewModelDelegate.getValue();
     }
 
     private final SsoDeactivationAuthenticationWithCodeViewModel getViewModel() {
@@ -156,8 +156,8 @@ public final class SsoDeactivationAuthenticationWithCodeFragment extends HiltDea
      * Throws UninitializedPropertyAccessException if read before injection has set the field. The
      * following return null is never reached.
      */
-    public final SsoDeactivationViewModel.AssistedFactory getAssistedFactory() {
-        SsoDeactivationViewModel.AssistedFactory assistedFactory = assistedFactorySsoDeactivationMainViewModel;
+    public final SsoDeactivationMainViewModel.AssistedFactory getAssistedFactory() {
+        SsoDeactivationMainViewModel.AssistedFactory assistedFactory = assistedFactorySsoDeactivationMainViewModel;
         if (assistedFactory != null) {
             return assistedFactory;
         }

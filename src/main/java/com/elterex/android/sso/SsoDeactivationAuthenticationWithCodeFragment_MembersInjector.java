@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  */
 public abstract class SsoDeactivationAuthenticationWithCodeFragment_MembersInjector implements MembersInjector<SsoDeactivationAuthenticationWithCodeFragment> {
     public static void injectViewModelFactory(SsoDeactivationAuthenticationWithCodeFragment instance,
-            SsoDeactivationViewModel.AssistedFactory assistedFactorySsoDeactivationMainViewModel) {
+            SsoDeactivationMainViewModel.AssistedFactory assistedFactorySsoDeactivationMainViewModel) {
         instance.assistedFactorySsoDeactivationMainViewModel = assistedFactorySsoDeactivationMainViewModel;
     }
 

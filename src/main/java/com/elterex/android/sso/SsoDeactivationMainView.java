@@ -171,7 +171,7 @@ public final class SsoDeactivationMainView extends HiltDeactivationMainActivityB
         SsoViewModel model = this.getViewModel();
         // All four handlers are registered again on every onCreate, including after the activity
         // is recreated.
-        AppUtilsKt.observe(this, model.getNavigateEvent(), new NavigateHandler());
+        AppUtilsKt.observe(this, model.getNavigationEvent(), new NavigateHandler());
         AppUtilsKt.observe(this, model.getCloseEvent(), new BackHandler());
         AppUtilsKt.observe(this, model.getRetryEvent(), new FinishHandler());
         AppUtilsKt.observe(this, model.getMessageEvent(), new ToastHandler());

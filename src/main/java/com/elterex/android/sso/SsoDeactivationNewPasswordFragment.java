@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import javax.inject.Inject;
 
 /**
- * Wires three view models. SsoViewModel and SsoDeactivationViewModel live in the activity's store,
+ * Wires three view models. SsoViewModel and SsoDeactivationMainViewModel live in the activity's store,
  * and NewPasswordViewModel lives in this fragment's own store.
  */
 public final class SsoDeactivationNewPasswordFragment extends HiltDeactivationNewPasswordFragmentBase {
@@ -35,7 +35,7 @@ public final class SsoDeactivationNewPasswordFragment extends HiltDeactivationNe
     private final Lazy mainViewModel;
     private final Lazy newPasswordViewModel;
     @Inject
-    public SsoDeactivationViewModel.AssistedFactory assistedFactoryMain;
+    public SsoDeactivationMainViewModel.AssistedFactory assistedFactoryMain;
     @Inject
     public NewPasswordViewModel.AssistedFactory assistedFactoryNewPassword;
 
@@ -43,23 +43,23 @@ public final class SsoDeactivationNewPasswordFragment extends HiltDeactivationNe
         super();
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SsoViewModel.class), new FragmentActivityViewModelStoreProvider(this), new FragmentActivityCreationExtrasProvider(null, this), new FragmentActivityViewModelFactoryProvider(this));
     
-        // The assisted factory needs SsoViewModel, so creating SsoDeactivationViewModel resolves
+        // The assisted factory needs SsoViewModel, so creating SsoDeactivationMainViewModel resolves
         // sharedViewModel first.
         Function0 mainFactoryProducer = new Function0() {
             @Override  // kotlin.jvm.functions.Function0
             public final ViewModelProvider.Factory invoke() {
-                return SsoDeactivationViewModel.Companion.provideFactory(SsoDeactivationNewPasswordFragment.this.getAssistedFactoryMain(), SsoDeactivationNewPasswordFragment.this.getSharedViewModel());
+                return SsoDeactivationMainViewModel.Companion.providerFactory(SsoDeactivationNewPasswordFragment.this.getAssistedFactoryMain(), SsoDeactivationNewPasswordFragment.this.getSharedViewModel());
             }
         };
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SsoDeactivationViewModel.class), new FragmentOwnerViewModelStoreProvider(this), new FragmentOwnerCreationExtrasProvider(null, this), mainFactoryProducer);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SsoDeactivationMainViewModel.class), new FragmentOwnerViewModelStoreProvider(this), new FragmentOwnerCreationExtrasProvider(null, this), mainFactoryProducer);
     
         // Resolving NewPasswordViewModel therefore creates SsoViewModel, then
-        // SsoDeactivationViewModel, then itself. All three need the injected factories and an
+        // SsoDeactivationMainViewModel, then itself. All three need the injected factories and an
         // attached activity, so none of them may be touched before injection.
         Function0 newPasswordFactoryProducer = new Function0() {
             @Override  // kotlin.jvm.functions.Function0
             public final ViewModelProvider.Factory invoke() {
-                return NewPasswordViewModel.Companion.provideFactory(SsoDeactivationNewPasswordFragment.this.getAssistedFactoryNewPassword(), SsoDeactivationNewPasswordFragment.this.getMainViewModel());
+                return NewPasswordViewModel.Companion.providerFactory(SsoDeactivationNewPasswordFragment.this.getAssistedFactoryNewPassword(), SsoDeactivationNewPasswordFragment.this.getMainViewModel());
             }
         };
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
@@ -70,8 +70,8 @@ public final class SsoDeactivationNewPasswordFragment extends HiltDeactivationNe
         this.newPasswordViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewPasswordViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(null, owner), newPasswordFactoryProducer);
     }
 
-    private final SsoDeactivationViewModel getMainViewModel() {
-        return (SsoDeactivationViewModel)this.mainViewModel.getValue();
+    private final SsoDeactivationMainViewModel getMainViewModel() {
+        return (SsoDeactivationMainViewModel)this.mainViewModel.getValue();
     }
 
     private final SsoViewModel getSharedViewModel() {
@@ -114,10 +114,10 @@ public final class SsoDeactivationNewPasswordFragment extends HiltDeactivationNe
 
     /**
      * Throws UninitializedPropertyAccessException while injection has not yet filled the field.
-     * The factory producer for SsoDeactivationViewModel depends on this getter.
+     * The factory producer for SsoDeactivationMainViewModel depends on this getter.
      */
-    public final SsoDeactivationViewModel.AssistedFactory getAssistedFactoryMain() {
-        SsoDeactivationViewModel.AssistedFactory factory = this.assistedFactoryMain;
+    public final SsoDeactivationMainViewModel.AssistedFactory getAssistedFactoryMain() {
+        SsoDeactivationMainViewModel.AssistedFactory factory = this.assistedFactoryMain;
         if(factory != null) {
             return factory;
         }

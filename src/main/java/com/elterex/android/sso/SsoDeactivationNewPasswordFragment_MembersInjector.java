@@ -13,7 +13,7 @@ public abstract class SsoDeactivationNewPasswordFragment_MembersInjector impleme
     }
 
     public static void injectFactory(SsoDeactivationNewPasswordFragment instance,
-            SsoDeactivationViewModel.AssistedFactory assistedFactoryMain) {
+            SsoDeactivationMainViewModel.AssistedFactory assistedFactoryMain) {
         instance.assistedFactoryMain = assistedFactoryMain;
     }
 }

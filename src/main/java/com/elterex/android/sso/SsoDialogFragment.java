@@ -58,7 +58,7 @@ public final class SsoDialogFragment extends HiltSsoDialogFragmentBase {
     // Follows the action given in the arguments, or goes back when it is 0.
     private static final void onConfirmClicked(SsoDialogFragment ssoDialogFragment, View view) {
         Intrinsics.checkNotNullParameter(ssoDialogFragment, "this$0");
-        Number actionId = ssoDialogFragment.getViewModel().getActionId();
+        Number actionId = ssoDialogFragment.getViewModel().getNavigation();
         if (actionId.intValue() == 0) {
             actionId = null;
         }

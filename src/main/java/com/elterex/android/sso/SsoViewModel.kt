@@ -73,4 +73,18 @@ class SsoViewModel @Inject constructor(
     override fun hideKeyboard() {
         _retryEvent.postEvent(Unit)
     }
+
+    /**
+     * Ends the flow: the retry event finishes the hosting activity.
+     */
+    fun finish() {
+        _retryEvent.postEvent(Unit)
+    }
+
+    fun onFinish() = finish()
+
+    /**
+     * Leaves the current step, like navigateBack.
+     */
+    fun cancel() = navigateBack()
 }
