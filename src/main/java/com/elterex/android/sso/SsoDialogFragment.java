@@ -65,11 +65,11 @@ public final class SsoDialogFragment extends HiltSsoDialogFragmentBase {
         // Stays null unless navigate ran; null is what sends the flow to navigateBack.
         Unit result = null;
         if (actionId != null) {
-            ssoDialogFragment.getHost().navigate(new ActionOnlyNavDirections(actionId.intValue()));
+            ssoDialogFragment.getSsoHost().navigate(new ActionOnlyNavDirections(actionId.intValue()));
             result = Unit.INSTANCE;
         }
         if (result == null) {
-            ssoDialogFragment.getHost().navigateBack();
+            ssoDialogFragment.getSsoHost().navigateBack();
         }
 
     }
@@ -105,7 +105,7 @@ public final class SsoDialogFragment extends HiltSsoDialogFragmentBase {
      * Throws UninitializedPropertyAccessException if injection has not set host. The trailing
      * return null is never reached.
      */
-    public final SsoView getHost() {
+    public final SsoView getSsoHost() {
         SsoView ssoView = host;
         if (ssoView != null) return ssoView;
         Intrinsics.throwUninitializedPropertyAccessException("host");
@@ -130,7 +130,7 @@ public final class SsoDialogFragment extends HiltSsoDialogFragmentBase {
     final class SsoDialogBackPressedCallback extends Lambda implements Function1 {
         public final void handleBackPressed(OnBackPressedCallback addCallback) {
             Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-            getHost().navigate(LoadingDirections.Companion.getAction());
+            getSsoHost().navigate(LoadingDirections.Companion.getAction());
         }
 
         @Override
