@@ -6,11 +6,11 @@ public abstract class SsoActivationChangePasswordFragment_MembersInjector implem
 
     public static void injectViewModelFactory(SsoActivationChangePasswordFragment instance,
                                               NewPasswordViewModel.AssistedFactory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.assistedFactoryNewPasswordViewModel = viewModelFactory;
     }
     public static void injectAssistedFactory(SsoActivationChangePasswordFragment instance,
                                              SsoActivationMainViewModel.AssistedFactory assistedFactory) {
-        instance.assistedFactory = assistedFactory;
+        instance.assistedFactorySsoActivationMainViewModel = assistedFactory;
     }
 
 }

@@ -8,7 +8,7 @@ public abstract class SsoActivationFinishFragment_MembersInjector implements Mem
 
     public static void injectDataSource(SsoActivationFinishFragment instance,
                                         ListDataSource dataSource) {
-        instance.dataSource = dataSource;
+        instance.eventsDataSource = dataSource;
     }
 
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 public abstract class SsoActivationMainView_MembersInjector implements MembersInjector<SsoActivationMainView> {
   public static void injectAssistedFactory(SsoActivationMainView instance,
       SsoActivationMainViewModel.AssistedFactory assistedFactory) {
-    instance.assistedFactory = assistedFactory;
+    instance.assistedFactorySsoActivationMainViewModel = assistedFactory;
   }
 
   public static void injectHelper(SsoActivationMainView instance, IdGenerator helper) {

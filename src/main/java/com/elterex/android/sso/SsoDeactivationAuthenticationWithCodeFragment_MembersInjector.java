@@ -14,6 +14,6 @@ public abstract class SsoDeactivationAuthenticationWithCodeFragment_MembersInjec
 
     public static void injectViewModel(SsoDeactivationAuthenticationWithCodeFragment instance,
             SsoDeactivationAuthenticationWithCodeViewModel.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.assistedViewModelFactory = viewModelFactory;
     }
 }
