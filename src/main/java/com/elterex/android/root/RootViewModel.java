@@ -374,9 +374,9 @@ public class RootViewModel extends ViewModelBaseKt {
         if (str != null) {
             Uri uri = Uri.parse(str);
             String path = uri.getPath();
-            if (path == null || !StringsKt.endsWith$default(path, "/p", false, 2, null)) {
+            if (path == null || !StringsKt.endsWith(path, "/p", false)) {
                 if (Intrinsics.areEqual(uri.getScheme(), "elterex")) {
-                    obj = StringsKt.substringAfter$default(str, "elterex://", null, 2, null);
+                    obj = StringsKt.substringAfter(str, "elterex://", str);
                 } else {
                     obj = null;
                 }
@@ -386,9 +386,9 @@ public class RootViewModel extends ViewModelBaseKt {
 
             if (obj == null) {
                 postRawLink(str);
-            } else if (StringsKt.startsWith$default((String) obj, "fr", false, 2, null)) {
+            } else if (StringsKt.startsWith((String) obj, "fr", false)) {
                 openFragmentLink((String) obj);
-            } else if (StringsKt.startsWith$default((String) obj, "link", false, 2, null)) {
+            } else if (StringsKt.startsWith((String) obj, "link", false)) {
                 openLinkDeepLink((String) obj);
             } else {
                 openElterexPath((String) obj);

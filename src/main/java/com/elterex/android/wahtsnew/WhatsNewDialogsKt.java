@@ -207,8 +207,8 @@ public abstract class WhatsNewDialogsKt {
             }
         }
 
-        return AppUtilsKt.buildAlertDialog$default(activity, null, null, null, false, false, null, null,
-            (Function1) (new WhatsNewDialogConfigurer()), 119, null);
+        return AppUtilsKt.buildAlertDialog(activity, null, null, null, false, false, null, null,
+            (Function1) (new WhatsNewDialogConfigurer()));
     }
 
     /**
@@ -289,8 +289,8 @@ public abstract class WhatsNewDialogsKt {
             }
         }
 
-        AppUtilsKt.buildAlertDialog$default(activity, null, null, null, false, false, null, null,
-            (Function1) ( new OpenLinksConfigurer()), 119, null).show();
+        AppUtilsKt.buildAlertDialog(activity, null, null, null, false, false, null, null,
+            (Function1) ( new OpenLinksConfigurer())).show();
     }
 
 

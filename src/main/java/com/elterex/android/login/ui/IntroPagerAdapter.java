@@ -33,7 +33,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
     public final Unit bindPage(View itemView, int resIdImage, int resIdText, Integer resIdIcon) {
         ImageView imageComeOn = (ImageView) itemView.findViewById(ViewIds.intro_image);
         ImageView imageBackground = (ImageView) itemView.findViewById(ViewIds.intro_icon);
-        Glide.with(itemView).load(Integer.valueOf(resIdImage)).Y(true).diskCacheStrategy(DiskCacheStrategy.b).w0(ImageTransitions.defaultTransition()).into(imageComeOn);
+        Glide.with(itemView).load(Integer.valueOf(resIdImage)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).transition(ImageTransitions.defaultTransition()).into(imageComeOn);
         Context context = itemView.getContext();
         ((TextView) itemView.findViewById(ViewIds.intro_text)).setText(CharSequenceExtensionsKt.toStyledSnippet(context.getText(resIdText)));
         if (resIdIcon != null) {

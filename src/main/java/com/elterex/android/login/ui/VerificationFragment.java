@@ -289,7 +289,7 @@ public final class VerificationFragment extends BaseFragment<VerificationViewMod
         // replaces the format specifier.
         String format = String.format(template, Arrays.copyOf(new Object[]{Base64.encodeToString(bytes, 0)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        String uri = TrackingUriFactory.getUri$default(trackingUriFactory, format, null, 2, null).toString();
+        String uri = TrackingUriFactory.buildTrackedUri$default(trackingUriFactory, format, null, 2, null).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "urlManager.getUri(getStr\u2026e64.DEFAULT))).toString()");
         SupportIntentsKt.browse(this, uri, true);
     }
