@@ -77,15 +77,13 @@ class DomainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun logout() = logout(
-        queriesDataSource,
+    private suspend fun logout() = queriesDataSource.logout(
         Logout().apply {
             mode = 4
         }
     )
 
-    private suspend fun replyToInvitation(accept: Boolean, recoveryFingerprint: String) = replyToDomainInvitation(
-        queriesDataSource,
+    private suspend fun replyToInvitation(accept: Boolean, recoveryFingerprint: String) = queriesDataSource.replyToDomainInvitation(
         ReplyToDomainInvitation().apply {
             this.accept = accept
             this.recoveryFingerprint = recoveryFingerprint

@@ -170,9 +170,8 @@ class NewPasswordViewModel @dagger.assisted.AssistedInject constructor(queryFact
     }
 
     private fun startPasswordValidation(password: String): Deferred<Result<ProtoAsyncAPI.PasswordStrength>> = async {
-        validatePassword(
-                queries = dataSource,
-                validatePassword = ProtoAsyncAPI.ValidatePassword().apply {
+        dataSource.validatePassword(
+                ProtoAsyncAPI.ValidatePassword().apply {
                     this.password = password
                 }
         ).recoverSuspend{

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.elterex.android.datasource.QueriesDataSource
-import com.elterex.android.datasource.deactivate
+import com.elterex.android.datasource.deactivateUserSso
 import com.elterex.android.util.onFailureSuspend
 import com.elterex.android.util.onSuccessSuspend
 import dagger.assisted.Assisted
@@ -63,7 +63,7 @@ class SsoDeactivationAuthenticationWithCodeViewModel @AssistedInject constructor
      */
     private fun startDeactivation() = launch {
         host.setProgressVisible(true)
-        deactivate(query)
+        query.deactivateUserSso()
             .onFailureSuspend { host.setTitle(ResourceId.deactivationFailed) }
             .onSuccessSuspend { host.setTitle(ResourceId.deactivationSucceeded) }
         host.setProgressVisible(false)

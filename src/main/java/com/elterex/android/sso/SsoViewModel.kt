@@ -45,7 +45,7 @@ class SsoViewModel @Inject constructor(
     override fun logout() {
         navigate(LoadingDirections.factory.toLoading(ResourceId.loggingOut))
         viewModelScope.launch {
-            logout(query, ProtoAsyncAPI.Logout().apply { mode = 3 })
+            query.logout(ProtoAsyncAPI.Logout().apply { mode = 3 })
         }
     }
 
