@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -16,7 +16,7 @@ public abstract class DocumentFileUtils {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         try {
-            documentFile = androidx.documentfile.provider.DocumentFile.h(receiver, fileUri);
+            documentFile = androidx.documentfile.provider.DocumentFile.fromSingleUri(receiver, fileUri);
         } catch (Exception e) {
             documentFile = null;
         }
@@ -31,7 +31,7 @@ public abstract class DocumentFileUtils {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         try {
-            documentFile = androidx.documentfile.provider.DocumentFile.i(receiver, fileUri);
+            documentFile = androidx.documentfile.provider.DocumentFile.fromTreeUri(receiver, fileUri);
         } catch (Exception e) {
             documentFile = null;
         }

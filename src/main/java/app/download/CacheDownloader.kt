@@ -50,7 +50,7 @@ internal class CacheDownloader(
                     // Events other than these three kinds are dropped without emitting anything.
                     when (it) {
                         is TransferProgress ->
-                            emit(DownloadEvent.DownloadProgress(progress = it.transferState.progress, it.transferGroupId))
+                            emit(DownloadEvent.DownloadProgress(it.transferState.progress, it.transferGroupId))
 
                         is TransferFinishedSuccessful -> {
                             emit(DownloadEvent.DownloadMovingFromCache(it.transferGroupId))
@@ -63,7 +63,7 @@ internal class CacheDownloader(
                             } else {
                                 // A failed export reports error 1, while transfer failures keep
                                 // their own code.
-                                emit(DownloadEvent.DownloadFinishedWithError(error = 1))
+                                emit(DownloadEvent.DownloadFinishedWithError(1))
                             }
                         }
 

@@ -35,7 +35,7 @@ internal class VersionedCacheLoader(
                         // version lives outside the flow builder, so every collection of the
                         // returned flow shares and overwrites it.
                         version = it.transferState.version
-                        emit(DownloadEvent.DownloadProgress(progress = it.transferState.progress, it.transferGroupId))
+                        emit(DownloadEvent.DownloadProgress(it.transferState.progress, it.transferGroupId))
                     }
 
                     is TransferFinishedSuccessful -> {
@@ -46,7 +46,7 @@ internal class VersionedCacheLoader(
                         } else {
                             // A failed copy reports error 1, while transfer failures keep their
                             // own code.
-                            emit(DownloadEvent.DownloadFinishedWithError(error = 1))
+                            emit(DownloadEvent.DownloadFinishedWithError(1))
                         }
                     }
 

@@ -1,5 +1,6 @@
 package app.filelist;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -273,7 +274,7 @@ public class ActivityWallAdapter
      * The listener is captured when the holder is created. Setting a new one later does not reach
      * holders that already exist.
      */
-    public LimitReachedViewHolder(ViewDataBinding binding, B3.l_2 listener) {
+    public LimitReachedViewHolder(ViewDataBinding binding, Function1 listener) {
       super(binding.getRoot());
 
       binding.getRoot().setOnClickListener((v) -> onClick(listener, v));
@@ -282,7 +283,7 @@ public class ActivityWallAdapter
     /**
      * With no listener set, a tap does nothing. Otherwise the listener is invoked with null.
      */
-    private static void onClick(B3.l_2 listener, View v) {
+    private static void onClick(Function1 listener, View v) {
       if (listener != null) {
         listener.invoke(null);
       }
@@ -354,7 +355,7 @@ public class ActivityWallAdapter
     }
   }
 
-  private B3.l_2 limitReachedListener;
+  private Function1 limitReachedListener;
 
   /**
    * Drops a bucket's header once no non-header item of that range is left.
@@ -508,7 +509,7 @@ public class ActivityWallAdapter
 
   public void clear() { items.h(); }
 
-  public void setLimitReachedListener(B3.l_2 listener) {
+  public void setLimitReachedListener(Function1 listener) {
     this.limitReachedListener = listener;
   }
 

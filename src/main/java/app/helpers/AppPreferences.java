@@ -30,7 +30,7 @@ public class AppPreferences {
      * defaults afterwards.
      */
     public static void upgradePreferences() {
-        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication().getApplicationContext());
+        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance().getApplicationContext());
         int committedVersion = p.getInt("KEY_COMMITTED_VERSION", -1);
         String lastLoggedInEmail = getLastLoggedInEmail();
         long lastShowedVersionCode = getLastShowedVersionCode();
@@ -65,24 +65,24 @@ public class AppPreferences {
      */
     private SharedPreferences getPrefs() {
         if (this.prefs == null) {
-            this.prefs = PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication().getApplicationContext());
+            this.prefs = PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance().getApplicationContext());
         }
         return this.prefs;
     }
 
     private PasscodeStrings getPasscodeStrings() {
         if (this.passcodeStrings == null) {
-            this.passcodeStrings = PasscodeStrings.getInstance(ElterexApplication.getApplication().getApplicationContext());
+            this.passcodeStrings = PasscodeStrings.getInstance(ElterexApplication.getInstance().getApplicationContext());
         }
         return this.passcodeStrings;
     }
 
     public static String getLastLoggedInEmail() {
-        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication()).getString("KEY_LAST_LOGGED_IN_EMAIL", "");
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getString("KEY_LAST_LOGGED_IN_EMAIL", "");
     }
 
     public static long getLastShowedVersionCode() {
-        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication()).getLong("KEY_LAST_SHOWED_VERSIONCODE", 0L);
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getLong("KEY_LAST_SHOWED_VERSIONCODE", 0L);
     }
 
     public static String getCrashLog() {
@@ -91,11 +91,11 @@ public class AppPreferences {
 
     public static boolean isPasscodeEraseData() {
         // This defaults to true when never set.
-        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication().getApplicationContext()).getBoolean("KEY_PASSCODE_ERASE_DATA", true);
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance().getApplicationContext()).getBoolean("KEY_PASSCODE_ERASE_DATA", true);
     }
 
     public static int getPasscodeWrongAttempts() {
-        Context context = ElterexApplication.getApplication().getApplicationContext();
+        Context context = ElterexApplication.getInstance().getApplicationContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         PasscodeStrings passcodeStrings = PasscodeStrings.getInstance(context);
 
@@ -112,7 +112,7 @@ public class AppPreferences {
     }
 
     public static boolean isPhotoUploadOldEnabled() {
-        ElterexApplication app = ElterexApplication.getApplication();
+        ElterexApplication app = ElterexApplication.getInstance();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         PasscodeStrings passcodeStrings = PasscodeStrings.getInstance(app);
 
@@ -126,7 +126,7 @@ public class AppPreferences {
     }
 
     public static boolean isPhotoUploadOnlyPicture() {
-        Context context = ElterexApplication.getApplication().getApplicationContext();
+        Context context = ElterexApplication.getInstance().getApplicationContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         PasscodeStrings passcodeStrings = PasscodeStrings.getInstance(context);
 
@@ -135,7 +135,7 @@ public class AppPreferences {
     }
 
     public static boolean isPasscodeTurnedOn() {
-        Context context = ElterexApplication.getApplication().getApplicationContext();
+        Context context = ElterexApplication.getInstance().getApplicationContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         PasscodeStrings passcodeStrings = PasscodeStrings.getInstance(context);
 
@@ -143,7 +143,7 @@ public class AppPreferences {
     }
 
     public static boolean isPhotoUploadEnabled() {
-        Context context = ElterexApplication.getApplication().getApplicationContext();
+        Context context = ElterexApplication.getInstance().getApplicationContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         PasscodeStrings passcodeStrings = PasscodeStrings.getInstance(context);
 
@@ -183,19 +183,19 @@ public class AppPreferences {
     }
 
     public static void setLastLoggedInEmail(String lastLoggedInEmail) {
-        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication()).edit().putString("KEY_LAST_LOGGED_IN_EMAIL", lastLoggedInEmail).apply();
+        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit().putString("KEY_LAST_LOGGED_IN_EMAIL", lastLoggedInEmail).apply();
     }
 
     public static void setLastShowedVersionCode(long lastShowedVersionCode) {
-        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication()).edit().putLong("KEY_LAST_SHOWED_VERSIONCODE", lastShowedVersionCode).apply();
+        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit().putLong("KEY_LAST_SHOWED_VERSIONCODE", lastShowedVersionCode).apply();
     }
 
     public static void setPhotoUploadNewDateValue(long value) {
-        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication()).edit().putLong("KEY_PHOTO_UPLOAD_NEW_DATE_VALUE", value).apply();
+        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit().putLong("KEY_PHOTO_UPLOAD_NEW_DATE_VALUE", value).apply();
     }
 
     public static void setPasscodeWrongAttempts(int attempts) {
-        Context context = ElterexApplication.getApplication().getApplicationContext();
+        Context context = ElterexApplication.getInstance().getApplicationContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         PasscodeStrings passcodeStrings = PasscodeStrings.getInstance(context);
 

@@ -105,7 +105,7 @@ public class PasscodeStrings {
      * Uses the application object as the context, so no activity is needed.
      */
     public static PasscodeStrings getDefault() {
-        return getInstance(ElterexApplication.getApplication());
+        return getInstance(ElterexApplication.getInstance());
     }
 
     /**

@@ -1,20 +1,20 @@
 package app.helpers;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.android.util.CharSequenceExtensionsKt;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 public abstract class PathUtils {
 
     // Returns true if path matches one of the parent paths of subDirectory; a match with subDirectory itself returns sameResult.
     public static final boolean isSameOrAncestorPath(String path, String subDirectory, boolean sameResult) {
-        o_2.f(path, "<this>");
-        o_2.f(subDirectory, "subDirectory");
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        Intrinsics.checkNotNullParameter(subDirectory, "subDirectory");
 
-        if (l_2.q(path, subDirectory, true)) {
+        if (StringsKt.equals(path, subDirectory, true)) {
             return sameResult;
         }
 
@@ -22,7 +22,7 @@ public abstract class PathUtils {
         // Termination relies on that call eventually yielding an empty string.
         while (CharSequenceExtensionsKt.isNotNullOrEmpty(subDirectory)) {
             subDirectory = AppUtilsKt.pathNoEndSeparator(subDirectory);
-            if (l_2.q(path, subDirectory, true)) {
+            if (StringsKt.equals(path, subDirectory, true)) {
                 return true;
             }
         }

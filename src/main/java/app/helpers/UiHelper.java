@@ -26,6 +26,14 @@ public class UiHelper {
         return formatFileSizeDetailed(fileSize, true);
     }
 
+    public static String calculateTresorSize(long usedSize) {
+        return formatFileSize(usedSize);
+    }
+
+    public static String calculateSize(long size) {
+        return formatFileSize(size);
+    }
+
     /**
      * Steps are binary (1024), with KB, MB, GB and TB labels. 1023 gives bytes, 1536 gives "2 KB"
      * (KB is always whole), 5,767,168 gives "5.5 MB", and 10 MB and above is whole. GB shows one
@@ -41,7 +49,7 @@ public class UiHelper {
 
         // Negative sizes also land in this branch.
         if (fileSize < 1024) {
-            return numberFormat0.format(fileSize) + " " + ElterexApplication.getApplication().getString(ResourceIds2.sizeUnitBytes);
+            return numberFormat0.format(fileSize) + " " + ElterexApplication.getInstance().getString(ResourceIds2.sizeUnitBytes);
         }
         tmp = (1F * fileSize) / 1024; // kilobytes
         if (tmp < 1024) {
@@ -102,7 +110,7 @@ public class UiHelper {
         float tmp = (1F * photoSize) / 1024; // kilobytes
 
         if(photoSize < 268) {
-            return ElterexApplication.getApplication().getString(ResourceIds2.sizeZero);
+            return ElterexApplication.getInstance().getString(ResourceIds2.sizeZero);
         }
 
         if (tmp < 1024) {
@@ -127,7 +135,7 @@ public class UiHelper {
      * Modes without a case, such as 1 and 20, get the default label.
      */
     public static String getSortLabel(int sortMode) {
-        Resources resources = ElterexApplication.getApplication().getResources();
+        Resources resources = ElterexApplication.getInstance().getResources();
         switch (sortMode) {
             case 0: return resources.getString(ResourceIds2.sortLabelNone);
             case 2: return resources.getString(ResourceIds2.sortLabelNameAsc);

@@ -1,5 +1,7 @@
 package app.ranges;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @SuppressWarnings("unused")
 public final class IntRange extends IntProgression implements ComparableClosedRange {
 
@@ -70,7 +72,7 @@ public final class IntRange extends IntProgression implements ComparableClosedRa
 
 
     public static final class Companion {
-        public Companion(C3.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,11 @@
 package app.ranges;
 
-import kotlin.collections.F_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.LongIterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class LongProgression implements Iterable, D3.a_2 {
+public abstract class LongProgression implements Iterable, KMappedMarker {
     public static final LongProgression.Companion Companion = new LongProgression.Companion(null);
     private final long start;
     private final long endInclusive;
@@ -16,7 +19,7 @@ public abstract class LongProgression implements Iterable, D3.a_2 {
             throw new IllegalArgumentException("Step must be greater than Long.MIN_VALUE to avoid overflow on negation.");
         } else {
             this.start = start;
-            this.endInclusive = x3.c_2.d(start, endInclusive, step);
+            this.endInclusive = ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
             this.step = step;
         }
     }
@@ -33,12 +36,12 @@ public abstract class LongProgression implements Iterable, D3.a_2 {
      * Each call creates a fresh iterator, so the progression can be traversed more than once.
      */
     @Override
-    public F_2 iterator() {
+    public LongIterator iterator() {
         return new LongProgressionIterator(this.start, this.endInclusive, this.step);
     }
 
     public static final class Companion {
-        public Companion(C3.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package app.ranges;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LongRange extends LongProgression implements ComparableClosedRange {
 
     public static final Companion Companion2 = new Companion(null);
@@ -65,7 +67,7 @@ public final class LongRange extends LongProgression implements ComparableClosed
 
 
     public static final class Companion {
-        public Companion(C3.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package app.savedstate;
 
-import C3.DefaultConstructorMarker;
-import C3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -39,7 +39,7 @@ public final class SavedStateController {
         }
 
         public final SavedStateController create(SavedStateOwner savedStateOwner) {
-            Intrinsics.f(savedStateOwner, "owner");
+            Intrinsics.checkNotNullParameter(savedStateOwner, "owner");
             // Each call builds a new controller with its own fresh registry.
             return new SavedStateController(savedStateOwner, null);
         }
@@ -68,7 +68,7 @@ public final class SavedStateController {
         if (!(lifecycle.getCurrentState() == Lifecycle.State.INITIALIZED)) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage".toString());
         }
-        lifecycle.a(new Recreator(this.owner));
+        lifecycle.addObserver(new Recreator(this.owner));
         this.registry.performAttach(lifecycle);
         this.isRestored = true;
     }
@@ -84,12 +84,12 @@ public final class SavedStateController {
             throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.getCurrentState()).toString());
         }
         // bundle is not null-checked here, unlike outBundle in performSave.
-        this.registry.f(bundle);
+        this.registry.performRestore(bundle);
     }
 
     public final void performSave(Bundle bundle) {
         // outBundle must be non-null.
-        Intrinsics.f(bundle, "outBundle");
-        this.registry.g(bundle);
+        Intrinsics.checkNotNullParameter(bundle, "outBundle");
+        this.registry.performSave(bundle);
     }
 }

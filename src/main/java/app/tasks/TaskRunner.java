@@ -1,11 +1,11 @@
 package app.tasks;
 
-import B3.Function0;
-import B3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import C3.DefaultConstructorMarker;
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -120,7 +120,7 @@ public final class TaskRunner {
                     return false;
                 }
                 Operation operation = (Operation) obj;
-                if (this.cancellable != operation.cancellable || !Intrinsics.a(this.function, operation.function)) {
+                if (this.cancellable != operation.cancellable || !Intrinsics.areEqual(this.function, operation.function)) {
                     return false;
                 }
             }

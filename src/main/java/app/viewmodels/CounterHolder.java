@@ -2,7 +2,7 @@ package app.viewmodels;
 
 import androidx.databinding.ObservableInt;
 
-public class CounterHolder extends androidx.databinding.a_2 {
+public class CounterHolder extends androidx.databinding.BaseObservable {
     /**
      * The no-argument constructor starts the count at 0.
      */

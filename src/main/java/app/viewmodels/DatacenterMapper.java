@@ -1,7 +1,7 @@
 package app.viewmodels;
 
-import C3.o_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.binding.LocalizedText;
 
@@ -13,9 +13,9 @@ import app.resources2.ResourceIds2;
 public abstract class DatacenterMapper {
     // Uses the localized datacenter name when known, the raw id otherwise.
     public static final LocalizedText toDatacenterBadge(ProtoAsyncAPI.TresorState state) {
-        o_2.f(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         String datacenterId = state.datacenterId;
-        o_2.e(datacenterId, "datacenterId");
+        Intrinsics.checkNotNullExpressionValue(datacenterId, "datacenterId");
         Number resId = getDatacenterStringRes(datacenterId);
         // 0 is the not-found result of getDatacenterStringRes, so it becomes null to select the
         // raw-id fallback.
@@ -27,7 +27,7 @@ public abstract class DatacenterMapper {
             return new LocalizedText(resId.intValue(), new LocalizedText[0]);
         } else {
             datacenterId = state.datacenterId;
-            o_2.e(datacenterId, "datacenterId");
+            Intrinsics.checkNotNullExpressionValue(datacenterId, "datacenterId");
             // Unknown ids are shown verbatim as the raw datacenter id.
             return new LocalizedText(datacenterId);
         }
@@ -38,7 +38,7 @@ public abstract class DatacenterMapper {
      * casing also yields 0.
      */
     public static final int getDatacenterStringRes(String datacenterId) {
-        o_2.f(datacenterId, "datacenterId");
+        Intrinsics.checkNotNullParameter(datacenterId, "datacenterId");
         switch(datacenterId) {
             // A new datacenter id needs a case here, or its badge falls back to the raw id.
             case "SoutheastAsiaAzure":

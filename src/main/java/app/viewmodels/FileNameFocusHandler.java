@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-public class FileNameFocusHandler extends androidx.databinding.a_2 {
+public class FileNameFocusHandler extends androidx.databinding.BaseObservable {
 
     public final ObservableField nameText = new ObservableField();
 

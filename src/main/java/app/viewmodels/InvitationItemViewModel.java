@@ -1,7 +1,7 @@
 package app.viewmodels;
 
-import C3.o_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.tresors.TresorStateKt;
@@ -9,7 +9,7 @@ import com.elterex.android.util.AppUtils;
 
 import app.resources2.ResourceIds2;
 
-public final class InvitationItemViewModel extends androidx.databinding.a_2 {
+public final class InvitationItemViewModel extends androidx.databinding.BaseObservable {
 
     private final String tresorName;
     private final boolean canAccept;
@@ -22,13 +22,13 @@ public final class InvitationItemViewModel extends androidx.databinding.a_2 {
     private final boolean hasMessage;
     public InvitationItemViewModel(ProtoAsyncAPI.TresorState state, boolean canAccept) {
         super();
-        o_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.inviterLabel = TresorStateKt.getInviterFullName(state);
         // The email is wrapped in parentheses, and string concatenation turns a null email into
         // (null).
         this.inviterEmailText = "(" + state.inviterEmail + ")";
         String text = state.name;
-        o_2.e(text, "state.name");
+        Intrinsics.checkNotNullExpressionValue(text, "state.name");
         this.tresorName = text;
         StringBuilder messageBuilder = new StringBuilder();
         // The quotes are added even for an empty message, which leaves just two quote marks.
@@ -38,14 +38,14 @@ public final class InvitationItemViewModel extends androidx.databinding.a_2 {
         this.inviteMessageText = messageBuilder.toString();
         // roleText must be assigned before roleBadge, which reads it.
         text = AppUtils.roleToString(state.permission);
-        o_2.e(text, "roleToString(state.permission)");
+        Intrinsics.checkNotNullExpressionValue(text, "roleToString(state.permission)");
         this.roleText = text;
         // Both badges are computed once here, so later changes to state are not reflected.
         this.datacenterBadge = DatacenterMapper.toDatacenterBadge(state);
         // The role text fills the single argument of the badge format.
         this.roleBadge = new LocalizedText(ResourceIds2.roleBadgeFormat, new LocalizedText[]{new LocalizedText(this.roleText)});
         CharSequence message = state.inviteMessage;
-        o_2.e(message, "state.inviteMessage");
+        Intrinsics.checkNotNullExpressionValue(message, "state.inviteMessage");
         // Only this flag tells whether a message exists, since the quoted text is never empty.
         this.hasMessage = message.length() > 0;
         this.canAccept = canAccept;

@@ -3,5 +3,5 @@ package app.viewmodels;
 /**
  * Abstract and without members; it adds nothing to its superclass.
  */
-public abstract class ObservableBase extends androidx.databinding.a_2 {
+public abstract class ObservableBase extends androidx.databinding.BaseObservable {
 }

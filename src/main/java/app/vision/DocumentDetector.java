@@ -1,6 +1,6 @@
 package app.vision;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H3.IntRange;
 
@@ -34,7 +34,7 @@ public abstract class DocumentDetector {
      * original is still needed.
      */
     public static final Mat preprocess(Mat mat) {
-        Intrinsics.f(mat, "<this>");
+        Intrinsics.checkNotNullParameter(mat, "<this>");
         Imgproc.g(mat, mat, 11);
         Imgproc.o(mat, mat, 128.0, 255.0, 8);
         return mat;
@@ -55,7 +55,7 @@ public abstract class DocumentDetector {
     }
 
     public static final List findQuadrilaterals(Mat mat) {
-        Intrinsics.f(mat, "<this>");
+        Intrinsics.checkNotNullParameter(mat, "<this>");
         Mat mat2 = new Mat();
         Imgproc.m(mat, mat2, 9);
         // Type 0 is CV_8UC1, one 8-bit channel that receives each copied channel in turn.
@@ -141,7 +141,7 @@ public abstract class DocumentDetector {
         Iterator it8 = arrayList9.iterator();
         while (it8.hasNext()) {
             Object next2 = it8.next();
-            Intrinsics.e(next2, "it");
+            Intrinsics.checkNotNullExpressionValue(next2, "it");
             arrayList10.add(CornerUtils.orderCorners((List) next2));
         }
         // Candidates keep their descending area order, so the front entry is the largest.
@@ -149,13 +149,13 @@ public abstract class DocumentDetector {
     }
 
     public static final Mat blurImage(Mat mat) {
-        Intrinsics.f(mat, "<this>");
+        Intrinsics.checkNotNullParameter(mat, "<this>");
         Imgproc.g(mat, mat, 11);
         return mat;
     }
 
     public static final Mat adjustContrast(Mat mat) {
-        Intrinsics.f(mat, "<this>");
+        Intrinsics.checkNotNullParameter(mat, "<this>");
         // rtype -1 keeps the depth. Each value becomes 1.9 * v - 80, saturating for 8-bit data:
         // 100 gives 110, 200 gives 255 and 30 gives 0.
         mat.convertTo(mat, -1, 1.9d, -80.0d);

@@ -1,7 +1,7 @@
 package collections.persistent;
 
-import C3.o_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -14,7 +14,7 @@ public final class EntrySetView extends AbstractMapCollection<Map.Entry<Object, 
     private final PersistentHashMap backing;
 
     public EntrySetView(PersistentHashMap backing) {
-        o_2.f(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -31,7 +31,7 @@ public final class EntrySetView extends AbstractMapCollection<Map.Entry<Object, 
 
     @Override
     public boolean addAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -42,24 +42,24 @@ public final class EntrySetView extends AbstractMapCollection<Map.Entry<Object, 
 
     @Override
     public boolean containsAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return backing.containsAllEntries(elements);
     }
 
     @Override
     public boolean containsEntry(Map.Entry<Object, Object> element) {
-        o_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return backing.containsEntry(element);
     }
 
     @Override
     public boolean removeEntry(Map.Entry<Object, Object> element) {
-        o_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return backing.removeEntry(element);
     }
 
     public boolean addEntry(Map.Entry<Object, Object> element) {
-        o_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Always throws once the argument check passes.
         throw new UnsupportedOperationException();
     }
@@ -76,7 +76,7 @@ public final class EntrySetView extends AbstractMapCollection<Map.Entry<Object, 
 
     @Override
     public boolean removeAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The map's mutability check runs first, whatever the inherited removal then does with the
         // elements.
         backing.ensureMutable();
@@ -85,7 +85,7 @@ public final class EntrySetView extends AbstractMapCollection<Map.Entry<Object, 
 
     @Override
     public boolean retainAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         backing.ensureMutable();
         return super.retainAll(elements);
     }

@@ -1,6 +1,6 @@
 package collections.persistent;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import D3.b_2;
 
 import java.util.Collection;
@@ -17,7 +17,7 @@ public final class KeySetView extends f_2 implements Set, b_2 {
     private final PersistentHashMap backing;
 
     public KeySetView(PersistentHashMap backing) {
-        o_2.f(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -33,7 +33,7 @@ public final class KeySetView extends f_2 implements Set, b_2 {
 
     @Override
     public boolean addAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -66,7 +66,7 @@ public final class KeySetView extends f_2 implements Set, b_2 {
 
     @Override
     public boolean removeAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The map's mutability check runs before the inherited bulk removal.
         backing.ensureMutable();
         return super.removeAll(elements);
@@ -74,7 +74,7 @@ public final class KeySetView extends f_2 implements Set, b_2 {
 
     @Override
     public boolean retainAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         backing.ensureMutable();
         return super.retainAll(elements);
     }

@@ -1,7 +1,7 @@
 package collections.persistent;
 
-import C3.h_2;
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import D3.b_2;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
         private Marker() {
         }
 
-        public Marker(h_2 $constructor_marker) {
+        public Marker(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -36,7 +36,7 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
     }
 
     public PersistentSet(PersistentHashMap backing) {
-        o_2.f(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -53,7 +53,7 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
 
     @Override
     public boolean addAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The mutability check runs before the inherited loop adds anything.
         backing.ensureMutable();
         return super.addAll(elements);
@@ -94,14 +94,14 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
 
     @Override
     public boolean removeAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         backing.ensureMutable();
         return super.removeAll(elements);
     }
 
     @Override
     public boolean retainAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         backing.ensureMutable();
         return super.retainAll(elements);
     }

@@ -1,6 +1,6 @@
 package collections.persistent;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import D3.b_2;
 
 import java.util.Collection;
@@ -16,7 +16,7 @@ public final class ValuesView extends d_2 implements Collection, b_2 {
     private final PersistentHashMap backing;
 
     public ValuesView(PersistentHashMap backing) {
-        o_2.f(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -32,7 +32,7 @@ public final class ValuesView extends d_2 implements Collection, b_2 {
 
     @Override
     public boolean addAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -64,7 +64,7 @@ public final class ValuesView extends d_2 implements Collection, b_2 {
 
     @Override
     public boolean removeAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The map's mutability check runs before the inherited bulk removal.
         backing.ensureMutable();
         return super.removeAll(elements);
@@ -72,7 +72,7 @@ public final class ValuesView extends d_2 implements Collection, b_2 {
 
     @Override
     public boolean retainAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         backing.ensureMutable();
         return super.retainAll(elements);
     }

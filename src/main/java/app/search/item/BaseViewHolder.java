@@ -1,5 +1,6 @@
 package app.search.item;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 import app.recycler.RecyclerViewHolder;
@@ -10,6 +11,6 @@ import app.recycler.RecyclerViewHolder;
 public abstract class BaseViewHolder extends RecyclerViewHolder {
    public BaseViewHolder( ViewDataBinding bind) {
       super(bind);
-      C3.o_2.f(bind, "bind");
+      Intrinsics.checkNotNullParameter(bind, "bind");
    }
 }

@@ -1,5 +1,6 @@
 package app.search.item;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.resources2.ResourceIds2;
 import app.resources2.StringIds;
 import com.elterex.android.viewmodel.TextFieldViewModel;
@@ -10,7 +11,7 @@ public final class FooterViewHolder extends BaseViewHolder{
 
    public FooterViewHolder( ListitemFooterBinding bind) {
       super(bind);
-      C3.o_2.f(bind, "bind");
+      Intrinsics.checkNotNullParameter(bind, "bind");
       binding = bind;
    }
 
@@ -20,7 +21,7 @@ public final class FooterViewHolder extends BaseViewHolder{
    }
 
    public void bindData( SearchData data) {
-      C3.o_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       ListitemFooterBinding binding = this.binding;
       if (binding.getViewmodel() == null) {
          binding.setViewmodel(new TextFieldViewModel());
@@ -32,7 +33,7 @@ public final class FooterViewHolder extends BaseViewHolder{
          IndexingItem item = (IndexingItem)data;
          // Matches the text IndexingItem builds for index 0. Otherwise shows the index and a
          // pluralized count, for example index 3 and count 10.
-         if (C3.o_2.a(data.getText(), "IndexingInitializing")) {
+         if (Intrinsics.areEqual(data.getText(), "IndexingInitializing")) {
             viewModel.getText().d(binding.getRoot().getResources().getString(ResourceIds2.indexingInitializing));
          } else {
             viewModel.getText().d(binding.getRoot().getResources().getString(ResourceIds2.indexingProgress, item.getIndex(), binding.getRoot().getResources().getQuantityString(StringIds.itemCountPlural, item.getCount(), item.getCount())));

@@ -1,8 +1,9 @@
 package app.search.item;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import app.resources2.ResourceIds2;
 import com.elterex.android.viewmodel.DialogStateViewModel;
@@ -13,7 +14,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
 
    public HeaderViewHolder( ListitemHeader2Binding bind) {
       super(bind);
-      C3.o_2.f(bind, "bind");
+      Intrinsics.checkNotNullParameter(bind, "bind");
       this.binding = bind;
    }
 
@@ -23,7 +24,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
    }
 
    public void bindData( SearchData data) {
-      C3.o_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       ListitemHeader2Binding binding = this.binding;
       // The view model is created once per binding and reused when the holder is rebound.
       if (binding.getViewmodel() == null) {
@@ -32,7 +33,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
 
       DialogStateViewModel viewModel = binding.getViewmodel();
       if (viewModel != null) {
-         l_2 message = viewModel.getMessage();
+         ObservableField message = viewModel.getMessage();
          Context context = binding.getRoot().getContext();
          int textId;
          // Every kind except the first case, including File and any kind added later, falls back

@@ -1,6 +1,6 @@
 package app.search.item;
 
-import C3.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IndexingItem extends SearchData {
     public static final IndexingItem.Companion companion = new IndexingItem.Companion(null);
@@ -30,7 +30,7 @@ public final class IndexingItem extends SearchData {
         private Companion() {
         }
 
-        public Companion(h_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package app.search.item;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -8,20 +9,20 @@ import com.elterex.mobile.databinding.ListitemSearchBinding;
 
 public final class SearchViewHolder extends BaseViewHolder {
    private final ListitemSearchBinding binding;
-   private final l_2 listener;
+   private final Function1 listener;
 
-   public SearchViewHolder( ListitemSearchBinding bind,  l_2 listenerClick) {
+   public SearchViewHolder( ListitemSearchBinding bind,  Function1 listenerClick) {
       super(bind);
-      C3.o_2.f(bind, "bind");
-      C3.o_2.f(listenerClick, "listenerClick");
+      Intrinsics.checkNotNullParameter(bind, "bind");
+      Intrinsics.checkNotNullParameter(listenerClick, "listenerClick");
       this.binding = bind;
       this.listener = listenerClick;
    }
 
    private static final void handleClick(SearchItemViewModel $this_run, SearchViewHolder this$0, SearchData $data, View it) {
-      C3.o_2.f($this_run, "$this_run");
-      C3.o_2.f(this$0, "this$0");
-      C3.o_2.f($data, "$data");
+      Intrinsics.checkNotNullParameter($this_run, "$this_run");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($data, "$data");
       // Clicks reach the listener only while the action is visible; otherwise they are dropped.
       if ($this_run.getActionVisible().c()) {
          this$0.listener.invoke($data);
@@ -35,7 +36,7 @@ public final class SearchViewHolder extends BaseViewHolder {
    }
 
    public void bindData( SearchData data) {
-      C3.o_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       ListitemSearchBinding binding = this.binding;
       // The view model is created on first bind only; later binds reuse it with new data.
       if (binding.getViewmodel() == null) {

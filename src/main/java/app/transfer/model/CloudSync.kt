@@ -14,35 +14,34 @@ import javax.inject.Inject
  */
 class CloudSync @Inject constructor(downloadServiceFactory: OpenableDownloader.Factory) {
 
-    private val downloadService = downloadServiceFactory.create(DownloadOrigin.CloudBrowser)
+    private val downloadService = downloadServiceFactory.create(ItemSource.CloudBrowser)
 
-    fun syncDirectory(localDirectory: DocumentFile, cloudDirectory: DirectoryInCloud, onFinished: ResultCallback<Any>) {
+    fun syncDirectory(localDirectory: DocumentFile, cloudDirectory: DownloadableEntry, onFinished: ResultCallback<Any>) {
         // onFinished is called only from inside this launched block, never directly by this
         // method.
         launchGlobal(mainDispatcherGetter) {
-            // Empty reports DownloadStopped without collecting; a result that is neither Empty nor
-            // Ready ends without calling onFinished.
-            when (val downloadResult = downloadService.syncDirectory(localDirectory, cloudDirectory)) {
-                is DownloadResult.Empty -> onFinished.accept(DownloadOutcome.DownloadStopped)
-                is DownloadResult.Ready -> downloadResult.flow.collect(DirectoryResultCollector(onFinished))
+            // Failure reports DownloadStopped without collecting; Success collects the events.
+            when (val downloadResult = downloadService.resolveFile(localDirectory, cloudDirectory)) {
+                is DownloadResult.Failure -> onFinished.accept(DownloadFailure.DownloadStopped.INSTANCE)
+                is DownloadResult.Success -> downloadResult.flow.collect(DirectoryResultCollector(onFinished))
                 else -> Unit
             }
         }
     }
 
-    fun downloadFile(localFile: DocumentFile, cloudFile: CloudItem.FileItem, onFinished: ResultCallback<Any>) {
+    fun downloadFile(localFile: DocumentFile, cloudFile: DownloadableFile, onFinished: ResultCallback<Any>) {
         launchGlobal(mainDispatcherGetter) {
-            // openFile yields the event flow itself, so there is no Empty or Ready case to handle
+            // openFile yields the event flow itself, so there is no Failure or Success case to handle
             // first.
             downloadService.openFile(localFile, cloudFile).collect(FileResultCollector(onFinished))
         }
     }
 
-    fun downloadItems(targetLocalDirectory: DocumentFile, itemsInCloud: ItemsToMoveInCloud, onFinished: ResultCallback<Any>) {
+    fun downloadItems(targetLocalDirectory: DocumentFile, itemsInCloud: DownloadableMove, onFinished: ResultCallback<Any>) {
         launchGlobal(mainDispatcherGetter) {
-            val result = downloadService.syncItems(targetLocalDirectory, itemsInCloud)
-            // Any result other than Ready is dropped, and onFinished is then never called.
-            if (result is DownloadResult.Ready) result.flow.collect(ItemsResultCollector(onFinished))
+            val result = downloadService.resolveMultiItem(targetLocalDirectory, itemsInCloud)
+            // Any result other than Success is dropped, and onFinished is then never called.
+            if (result is DownloadResult.Success) result.flow.collect(ItemsResultCollector(onFinished))
         }
     }
 
@@ -54,8 +53,8 @@ class CloudSync @Inject constructor(downloadServiceFactory: OpenableDownloader.F
          */
         override suspend fun emit(value: DownloadEvent) {
             when (value) {
-                is DownloadEvent.DownloadFinishedSuccessful -> onFinished.accept(DownloadOutcome.DownloadCancelled)
-                is DownloadEvent.DownloadFinishedWithError -> onFinished.accept(DownloadOutcome.DownloadError(value.errorCode))
+                is DownloadEvent.DownloadFinishedSuccessful -> onFinished.accept(DownloadFailure.DownloadCancelled.INSTANCE)
+                is DownloadEvent.DownloadFinishedWithError -> onFinished.accept(DownloadFailure.DownloadError(value.errorCode))
                 else -> Unit
             }
         }
@@ -84,8 +83,8 @@ class CloudSync @Inject constructor(downloadServiceFactory: OpenableDownloader.F
 
         override suspend fun emit(value: DownloadEvent) {
             when (value) {
-                is DownloadEvent.DownloadFinishedSuccessful -> onFinished.accept(DownloadOutcome.DownloadCancelled)
-                is DownloadEvent.DownloadFinishedWithError -> onFinished.accept(DownloadOutcome.DownloadError(value.errorCode))
+                is DownloadEvent.DownloadFinishedSuccessful -> onFinished.accept(DownloadFailure.DownloadCancelled.INSTANCE)
+                is DownloadEvent.DownloadFinishedWithError -> onFinished.accept(DownloadFailure.DownloadError(value.errorCode))
                 else -> Unit
             }
         }

@@ -1,6 +1,6 @@
 package app.transfer.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events describing the state of download.

@@ -1,6 +1,6 @@
 package app.transfer.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Detailed failure cases of download process.

@@ -1,7 +1,7 @@
 package app.transfer.model;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elterex.android.util.AppUtilsKt;
 

@@ -1,6 +1,6 @@
 package app.transfer.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents an item that can be downloaded, given by its path and tresor id.

@@ -1,7 +1,7 @@
 package app.transfer.model;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ProtoAsyncAPI.Move.Item;
@@ -32,7 +32,7 @@ public final class DownloadableMove extends DownloadableItem {
         // moveItems is built once here in list order, so later changes to the items list do not
         // reach it.
         Iterable itemNames = this.items;
-        Object moveItemList = (Collection) (new ArrayList(CollectionsKt.r(itemNames, 10)));
+        Object moveItemList = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(itemNames, 10)));
         Iterator iterator = itemNames.iterator();
 
         while (iterator.hasNext()) {

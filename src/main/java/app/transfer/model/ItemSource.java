@@ -1,7 +1,7 @@
 package app.transfer.model;
 
-import tuples.Pair;
-import tuples.PairFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * The source of the file request.
@@ -15,7 +15,7 @@ public enum ItemSource {
 
   ItemSource(String value) {
     // key is already "source" here. The pair carries the value string, not the constant name.
-    keyValue = PairFactory.of(key, value);
+    keyValue = TuplesKt.to(key, value);
   }
 
   public final Pair getKeyValue() {

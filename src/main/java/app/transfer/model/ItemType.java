@@ -1,7 +1,7 @@
 package app.transfer.model;
 
-import tuples.Pair;
-import tuples.PairFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * The type of the item being processed.
@@ -15,7 +15,7 @@ public enum ItemType {
 
     ItemType(String value) {
         // key is set by its initializer before this body runs, so every pair starts with "type".
-        this.keyValue = PairFactory.of(this.key, value);
+        this.keyValue = TuplesKt.to(this.key, value);
     }
 
     public final Pair getKeyValue() {

@@ -6,12 +6,11 @@ import androidx.documentfile.provider.DocumentFile
 import app.download.CacheDownloader
 import app.download.DownloadResult
 import app.download.VersionedCacheLoader
-import app.file.PathOrDocumentFileWrapper
-import app.file.pathOrDocumentFileWrapperOf
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.QueriesDataSource
-import com.elterex.android.datasource.TransferGroupId
 import com.elterex.android.manager.MetricsTracker
+import com.elterex.android.repository.transfer.OpenableDownload
+import com.elterex.android.repository.transfer.OpenableDownloadFactory
 import com.elterex.android.repository.transfer.TransferEvent
 import com.elterex.android.repository.transfer.TransferEventHandler
 import com.elterex.android.repository.transfer.TransferStateStore
@@ -58,18 +57,18 @@ class OpenableDownloader @AssistedInject constructor(
         emitAll(
             VersionedCacheLoader(
                 context = baseContext,
-                cacheFile = localFile,
-                sessionFactory = { path ->
+                targetFile = localFile,
+                doDownload = { path ->
                     queriesDataSourceFactory.create(
-                        tresorId = file.tresorId
+                        defaultUserspaceId = file.tresorId
                     ).run {
                         buildTransferFlow(this, path, file)
                     }
                 }
             ).load().collectTransferState(
-                documentFileWrapper = pathOrDocumentFileWrapperOf(localFile)
+                documentFileWrapper = OpenableDownloadFactory.create(localFile)
             ).reportResult(
-                itemType = ResultType.File
+                itemType = ItemType.File
             )
         )
     }.recoverErrors()
@@ -84,20 +83,21 @@ class OpenableDownloader @AssistedInject constructor(
         emitAll(
             VersionedCacheLoader(
                 context = baseContext,
-                cacheFile = localFile,
-                sessionFactory = { path ->
+                targetFile = localFile,
+                doDownload = { path ->
                     queriesDataSourceFactory.create(
-                        tresorId = link.linkId
+                        defaultUserspaceId = link.linkId
                     ).run {
-                        downloadLink(
-                            localPath = path
+                        downloadLiveLinkFlow(
+                            this,
+                            targetPath = path
                         )
                     }
                 }
             ).load().collectTransferState(
-                documentFileWrapper = pathOrDocumentFileWrapperOf(localFile)
+                documentFileWrapper = OpenableDownloadFactory.create(localFile)
             ).reportResult(
-                itemType = ResultType.File
+                itemType = ItemType.File
             )
         )
     }.recoverErrors()
@@ -112,22 +112,23 @@ class OpenableDownloader @AssistedInject constructor(
         emitAll(
             VersionedCacheLoader(
                 context = baseContext,
-                cacheFile = localFile,
-                sessionFactory = {
+                targetFile = localFile,
+                doDownload = {
                     queriesDataSourceFactory.create(
-                        tresorId = signature.linkId
+                        defaultUserspaceId = signature.linkId
                     ).run {
                         // The caller names its lambda parameter path in the other open methods;
                         // here it is the implicit it, holding the same cache path.
-                        downloadSignatures(
-                            localPath = it
+                        downloadLiveLinkSignaturesFlow(
+                            this,
+                            targetPath = it
                         )
                     }
                 }
             ).load(true).collectTransferState(
-                documentFileWrapper = pathOrDocumentFileWrapperOf(localFile)
+                documentFileWrapper = OpenableDownloadFactory.create(localFile)
             ).reportResult(
-                itemType = ResultType.File
+                itemType = ItemType.File
             )
         )
     }.recoverErrors()
@@ -146,22 +147,23 @@ class OpenableDownloader @AssistedInject constructor(
     } else {
         CacheDownloader(
             context = this,
-            cacheDirectory = localFile,
-            fileTitle = file.name
+            targetDirectory = localFile,
+            directoryName = file.name
         ) {
             queriesDataSourceFactory.create(
-                tresorId = file.tresorId
+                defaultUserspaceId = file.tresorId
             ).run {
-                downloadItems(
-                    sourcePath = file.path,
-                    multiItem = true,
-                    localPath = it,
-                    overwrite = overwrite,
-                    defaultAction = defaultAction
+                moveItems(
+                    this,
+                    parentRelPath = file.path,
+                    downloadWholeDirectory = true,
+                    targetPath = it,
+                    sendAccessLogEvents = overwrite,
+                    accessLogEventType = defaultAction
                 )
             }
         }.download().recoverResult().applyTargetType(
-            targetType = ResultType.Directory,
+            targetType = ItemType.Directory,
             isRoot = file.path == ""
         )
     }
@@ -180,25 +182,26 @@ class OpenableDownloader @AssistedInject constructor(
     } else {
         CacheDownloader(this, localFile) {
             queriesDataSourceFactory.create(
-                tresorId = item.tresorId
+                defaultUserspaceId = item.tresorId
             ).run {
-                downloadItems(
-                    sourcePath = item.path,
-                    moveItems = item.moveItems,
-                    localPath = it,
-                    overwrite = overwrite,
-                    defaultAction = defaultAction,
-                    verifySignatures = 0,
-                    isFile = 1
+                moveItems(
+                    this,
+                    parentRelPath = item.path,
+                    item = item.moveItems,
+                    targetPath = it,
+                    sendAccessLogEvents = overwrite,
+                    accessLogEventType = defaultAction,
+                    directoryCollisionHandling = 0,
+                    fileCollisionHandling = 1
                 )
             }
         }.download().recoverResult().applyTargetType(
-            targetType = ResultType.MultiItem
+            targetType = ItemType.MultiItem
         )
     }
 
     private fun Flow<DownloadEvent>.collectTransferState(
-        documentFileWrapper: PathOrDocumentFileWrapper
+        documentFileWrapper: OpenableDownload
     ) = onEach {
         // Only Identifiable events carry an id to map onto a transfer group. Progress events
         // change nothing in the store.
@@ -208,7 +211,7 @@ class OpenableDownloader @AssistedInject constructor(
                     openableDownloadModelStore.sendEvent(
                         openableDownloadIntentFactory.reduce(
                             TransferEvent.MoveFromCache(
-                                transferGroupId = TransferGroupId(it.id)
+                                it.id, null
                             )
                         )
                     )
@@ -217,8 +220,8 @@ class OpenableDownloader @AssistedInject constructor(
                     openableDownloadModelStore.sendEvent(
                         openableDownloadIntentFactory.reduce(
                             TransferEvent.Finish(
-                                transferGroupId = TransferGroupId(it.id),
-                                pathOrDocumentFileWrapper = documentFileWrapper
+                                it.id,
+                                documentFileWrapper, null
                             )
                         )
                     )
@@ -228,12 +231,12 @@ class OpenableDownloader @AssistedInject constructor(
                     openableDownloadModelStore.sendEvent(
                         openableDownloadIntentFactory.reduce(
                             TransferEvent.Remove(
-                                transferGroupId = TransferGroupId(it.id)
+                                it.id, null
                             )
                         )
                     )
                 }
-                is DownloadEvent.DownloadProgressChanged -> Unit
+                is DownloadEvent.DownloadProgress -> Unit
             }
         }
     }
@@ -264,10 +267,10 @@ class OpenableDownloader @AssistedInject constructor(
         this
     }
 
-    private fun Flow<DownloadEvent>.reportResult(itemType: ResultType) = onEach {
+    private fun Flow<DownloadEvent>.reportResult(itemType: ItemType) = onEach {
         when (it) {
-            is DownloadEvent.DownloadFinishedSuccessful -> metricManager.trackDownload(source, itemType, DownloadOutcome.Success)
-            is DownloadEvent.DownloadFinishedWithError -> metricManager.trackDownload(source, itemType, DownloadOutcome.Failure)
+            is DownloadEvent.DownloadFinishedSuccessful -> metricManager.sendDownload(source, itemType, ResultStatus.Success)
+            is DownloadEvent.DownloadFinishedWithError -> metricManager.sendDownload(source, itemType, ResultStatus.Failure)
             else -> Unit
         }
     }
@@ -276,12 +279,12 @@ class OpenableDownloader @AssistedInject constructor(
      * Only a Success is re-tagged. The root of a tresor (empty path) is reported as Directory when
      * the source is DirectoryLink and as Tresor otherwise. A non-root entry uses targetType.
      */
-    private fun DownloadResult.applyTargetType(targetType: ResultType, isRoot: Boolean = false): DownloadResult = if (this is DownloadResult.Success) {
+    private fun DownloadResult.applyTargetType(targetType: ItemType, isRoot: Boolean = false): DownloadResult = if (this is DownloadResult.Success) {
         copy(
             // The root path is reported as a directory when opened from a directory link, otherwise as a tresor
             flow = flow.reportResult(
                 itemType = isRoot.ifElse(
-                    (source == ItemSource.DirectoryLink).ifElse(ResultType.Directory, ResultType.Tresor),
+                    (source == ItemSource.DirectoryLink).ifElse(ItemType.Directory, ItemType.Tresor),
                     targetType
                 )
             )
@@ -303,34 +306,37 @@ class OpenableDownloader @AssistedInject constructor(
         downloadableFile: DownloadableFile
     ) = when (downloadableFile) {
         is DownloadableFile.DownloadableFileFromVersion -> {
-            queriesDataSource.downloadFile(
-                sourcePath = downloadableFile.path,
-                localPath = path,
-                version = downloadableFile.fileVersion,
-                fileVer = downloadableFile.fileId
+            queriesDataSource.downloadFileFlow(
+                queriesDataSource,
+                relPath = downloadableFile.path,
+                targetPath = path,
+                fileVersion = downloadableFile.fileVersion,
+                fileId = downloadableFile.fileId
             )
         }
         is DownloadableFile.DownloadableFileFromTresor -> {
-            queriesDataSource.downloadFile(
-                sourcePath = downloadableFile.path,
-                trash = downloadableFile.isTrash,
-                localPath = path
+            queriesDataSource.downloadFileFlow(
+                queriesDataSource,
+                relPath = downloadableFile.path,
+                isTrash = downloadableFile.isTrash,
+                targetPath = path
             )
         }
         is DownloadableFile.DownloadableFileFromLink -> {
             // For links the single item is addressed by the filePath() and fileNameSimple() of its
             // remote path. It is renamed to the fileNameSimple() of the cache path and written
             // under that path's filePath(), so it lands at the cache file the loader expects.
-            queriesDataSource.downloadItems(
-                sourcePath = downloadableFile.path.filePath(),
-                moveItems = arrayOf(
+            queriesDataSource.moveItems(
+                queriesDataSource,
+                parentRelPath = downloadableFile.path.filePath(),
+                item = arrayOf(
                     ProtoAsyncAPI.Move.Item().apply {
                         sourceName = downloadableFile.path.fileNameSimple()
                         targetName = path.fileNameSimple()
                     }
                 ),
-                localPath = path.filePath(),
-                isFile = 2
+                targetPath = path.filePath(),
+                fileCollisionHandling = 2
             )
         }
     }

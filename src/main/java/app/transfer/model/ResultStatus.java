@@ -1,7 +1,7 @@
 package app.transfer.model;
 
-import tuples.Pair;
-import tuples.PairFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * A result status describing, if the desired operation was successful or not.
@@ -15,7 +15,7 @@ public enum ResultStatus {
 
     ResultStatus(String value) {
         // key is set by its initializer before this body runs, so every pair starts with "result".
-        this.keyValue = PairFactory.of(this.key, value);
+        this.keyValue = TuplesKt.to(this.key, value);
     }
 
     public final Pair getKeyValue() {

@@ -1,7 +1,7 @@
 package app.transfer.mvi;
 
-import C3.h_2;
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.elterex.android.repository.transfer.TransferRepository;
 import com.elterex.android.util.CoroutineUtils;
@@ -69,10 +69,10 @@ public final class TransferGroupState {
             final Map<String, TransferRepository.TransferGroup> transferGroupsCanceled,
 
             final Map<String, TransferRepository.TransferGroup> transferGroupsFailed) {
-        o_2.f(transferGroupsActive, "transferGroupsActive");
-        o_2.f(transferGroupsFinished, "transferGroupsFinished");
-        o_2.f(transferGroupsCanceled, "transferGroupsCanceled");
-        o_2.f(transferGroupsFailed, "transferGroupsFailed");
+        Intrinsics.checkNotNullParameter(transferGroupsActive, "transferGroupsActive");
+        Intrinsics.checkNotNullParameter(transferGroupsFinished, "transferGroupsFinished");
+        Intrinsics.checkNotNullParameter(transferGroupsCanceled, "transferGroupsCanceled");
+        Intrinsics.checkNotNullParameter(transferGroupsFailed, "transferGroupsFailed");
         return new TransferGroupState(transferGroupsActive, transferGroupsFinished, transferGroupsCanceled, transferGroupsFailed);
     }
 
@@ -99,16 +99,16 @@ public final class TransferGroupState {
             return false;
         }
         TransferGroupState transferGroupState = (TransferGroupState) obj;
-        if (!o_2.a(this.transferGroupsActive, transferGroupState.transferGroupsActive)) {
+        if (!Intrinsics.areEqual(this.transferGroupsActive, transferGroupState.transferGroupsActive)) {
             return false;
         }
-        if (!o_2.a(this.transferGroupsFinished, transferGroupState.transferGroupsFinished)) {
+        if (!Intrinsics.areEqual(this.transferGroupsFinished, transferGroupState.transferGroupsFinished)) {
             return false;
         }
-        if (!o_2.a(this.transferGroupsCanceled, transferGroupState.transferGroupsCanceled)) {
+        if (!Intrinsics.areEqual(this.transferGroupsCanceled, transferGroupState.transferGroupsCanceled)) {
             return false;
         }
-        return o_2.a(this.transferGroupsFailed, transferGroupState.transferGroupsFailed);
+        return Intrinsics.areEqual(this.transferGroupsFailed, transferGroupState.transferGroupsFailed);
     }
 
     public final Map<String, TransferRepository.TransferGroup> getTransferGroupsActive() {
@@ -189,10 +189,10 @@ public final class TransferGroupState {
      * first.
      */
     public TransferGroupState(Map<String, TransferRepository.TransferGroup> transferGroupsActive, Map<String, TransferRepository.TransferGroup> transferGroupsFinished, Map<String, TransferRepository.TransferGroup> transferGroupsCanceled, Map<String, TransferRepository.TransferGroup> transferGroupsFailed) {
-        o_2.f(transferGroupsActive, "transferGroupsActive");
-        o_2.f(transferGroupsFinished, "transferGroupsFinished");
-        o_2.f(transferGroupsCanceled, "transferGroupsCanceled");
-        o_2.f(transferGroupsFailed, "transferGroupsFailed");
+        Intrinsics.checkNotNullParameter(transferGroupsActive, "transferGroupsActive");
+        Intrinsics.checkNotNullParameter(transferGroupsFinished, "transferGroupsFinished");
+        Intrinsics.checkNotNullParameter(transferGroupsCanceled, "transferGroupsCanceled");
+        Intrinsics.checkNotNullParameter(transferGroupsFailed, "transferGroupsFailed");
         this.transferGroupsActive = transferGroupsActive;
         this.transferGroupsFinished = transferGroupsFinished;
         this.transferGroupsCanceled = transferGroupsCanceled;

@@ -5,23 +5,23 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Of the overridden callbacks, only d and f reach notifyChanged; b and e do nothing.
  */
-public class AdapterChangeObserver extends RecyclerView.j_2 {
+public class AdapterChangeObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
-    public void b(int start, int count) {
+    public void onItemRangeChanged(int start, int count) {
     }
 
     @Override
-    public void d(int start, int count) {
+    public void onItemRangeInserted(int start, int count) {
         notifyChanged();
     }
 
     @Override
-    public void e(int from, int to, int count) {
+    public void onItemRangeMoved(int from, int to, int count) {
     }
 
     @Override
-    public void f(int start, int count) {
+    public void onItemRangeRemoved(int start, int count) {
         notifyChanged();
     }
 

@@ -5,16 +5,16 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Every callback is empty, so an override need only cover the events it uses.
  */
-public class PageChangeObserver implements ViewPager.j_2 {
+public class PageChangeObserver implements ViewPager.OnPageChangeListener {
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -1,6 +1,6 @@
 package com.elterex.android.docscan;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.elterex.android.util.ViewExtensionsKt;
 
 import com.elterex.mobile.databinding.DocScanAddItemBinding;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Holder for the add tile. A tap anywhere on the item runs the listener, which takes no item data.

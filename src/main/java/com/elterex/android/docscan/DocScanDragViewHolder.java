@@ -1,6 +1,6 @@
 package com.elterex.android.docscan;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import com.elterex.android.util.ViewExtensionsKt;
 
 import com.elterex.mobile.databinding.DocScanDragItemBinding;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Holder for one item in the draggable list. Delete is only wired here; no tap listener is set.

@@ -1,6 +1,6 @@
 package com.elterex.android.docscan;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.elterex.mobile.databinding.DocScanItemBinding;
 
 import app.system.l_2;
 
-import q3.Unit;
+import kotlin.Unit;
 
 public final class DocScanItemViewHolder extends DocScanBaseViewHolder {
     private final Function1 clickListener;

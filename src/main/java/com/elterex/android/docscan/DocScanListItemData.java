@@ -1,6 +1,6 @@
 package com.elterex.android.docscan;
 
-import C3.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.net.Uri;
@@ -9,8 +9,8 @@ import com.elterex.android.util.AppUtilsKt;
 
 import java.io.File;
 
-import q3.Lazy;
-import q3.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Immutable description of one scanned page. Equality and hash cover all six fields, so items with

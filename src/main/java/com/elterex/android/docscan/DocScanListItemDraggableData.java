@@ -1,7 +1,7 @@
 package com.elterex.android.docscan;
 
-import C3.DefaultConstructorMarker;
-import C3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Parcel;

@@ -8,9 +8,9 @@ import kotlin.text.StringsKt;
 import android.text.format.DateFormat;
 import android.widget.RadioGroup;
 
-import androidx.databinding.j_2;
-import androidx.databinding.l_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import app.resources2.Drawable2;
 import appresources.Strings2;
@@ -25,30 +25,30 @@ import java.util.Date;
 /**
  * Backs the scan save screen: file name, format radio choice, title path and confirm icon state.
  */
-public final class ScanSaveViewModel extends androidx.databinding.a_2 {
-    private final n_2 formatChecked;
-    private final l_2 formatListener;
-    private final l_2 titleText;
-    private final l_2 defaultName;
+public final class ScanSaveViewModel extends androidx.databinding.BaseObservable {
+    private final ObservableInt formatChecked;
+    private final ObservableField formatListener;
+    private final ObservableField titleText;
+    private final ObservableField defaultName;
     private final Function0<Unit> confirmAction;
 
-    private final j_2 enabledFlag;
-    private final n_2 iconResId;
+    private final ObservableBoolean enabledFlag;
+    private final ObservableInt iconResId;
     private String location;
     private Long date;
     private final boolean isPdf;
     private final Function0<Unit> onFormatChanged;
     private final Function0<Unit> onConfirm;
 
-    public n_2 getFormatChecked() {
+    public ObservableInt getFormatChecked() {
         return this.formatChecked;
     }
 
-    public l_2 getFormatListener() {
+    public ObservableField getFormatListener() {
         return this.formatListener;
     }
 
-    public n_2 getIconResId() {
+    public ObservableInt getIconResId() {
         return this.iconResId;
     }
 
@@ -56,11 +56,11 @@ public final class ScanSaveViewModel extends androidx.databinding.a_2 {
         return this.onConfirm;
     }
 
-    public l_2 getDefaultName() {
+    public ObservableField getDefaultName() {
         return this.defaultName;
     }
 
-    public l_2 getTitleText() {
+    public ObservableField getTitleText() {
         return this.titleText;
     }
 
@@ -68,7 +68,7 @@ public final class ScanSaveViewModel extends androidx.databinding.a_2 {
         return this.confirmAction;
     }
 
-    public j_2 getEnabledFlag() {
+    public ObservableBoolean getEnabledFlag() {
         return this.enabledFlag;
     }
 
@@ -133,7 +133,7 @@ public final class ScanSaveViewModel extends androidx.databinding.a_2 {
         this.location = location;
         this.date = date;
         getIconResId().d(((date != null) && (location.length() != 0)) ? Drawable2.CONFIRM_ENABLED : Drawable2.CONFIRM_DISABLED);
-        l_2 titleText = getTitleText();
+        ObservableField titleText = getTitleText();
         LocalizedText title;
         String name;
 
@@ -168,11 +168,11 @@ public final class ScanSaveViewModel extends androidx.databinding.a_2 {
         this.isPdf = isPdf;
         this.onFormatChanged = onFormatChanged;
         this.onConfirm = onConfirm;
-        this.formatChecked = new n_2(this.isPdf ? ViewIds.PDF_RADIO : ViewIds.JPG_RADIO);
-        this.formatListener = new l_2();
-        this.titleText = new l_2();
+        this.formatChecked = new ObservableInt(this.isPdf ? ViewIds.PDF_RADIO : ViewIds.JPG_RADIO);
+        this.formatListener = new ObservableField();
+        this.titleText = new ObservableField();
         // "kk" gives hours 1 to 24, so the default name is a 24-hour timestamp plus " Scan".
-        this.defaultName = new l_2(DateFormat.format("yyyy-MM-dd kk.mm.ss", new Date()) + " Scan");
+        this.defaultName = new ObservableField(DateFormat.format("yyyy-MM-dd kk.mm.ss", new Date()) + " Scan");
         this.confirmAction = (Function0) (new Function0<Unit>() {
             public final void confirm() {
                 Function0 onConfirm = ScanSaveViewModel.this.getOnConfirm();
@@ -187,8 +187,8 @@ public final class ScanSaveViewModel extends androidx.databinding.a_2 {
                 return Unit.INSTANCE;
             }
         });
-        this.enabledFlag = new j_2();
-        this.iconResId = new n_2(Drawable2.CONFIRM_ENABLED);
+        this.enabledFlag = new ObservableBoolean();
+        this.iconResId = new ObservableInt(Drawable2.CONFIRM_ENABLED);
         this.location = "";
         // Must follow the defaultName setup, so the initial name gets ".jpg" or ".pdf" from the
         // starting radio choice.
