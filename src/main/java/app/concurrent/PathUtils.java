@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import storage.StorageInfo;
+import com.anggrayudi.storage.SimpleStorage;
 
 public abstract class PathUtils {
     public static final String getNormalizedPath(String path) {
@@ -28,9 +28,9 @@ public abstract class PathUtils {
         } else {
             // The volume pattern below admits only uppercase letters and digits in each
             // four-character half of the id.
-            String pathCandidate = CollectionsKt.Z(CollectionsKt.r0(pathSegments, pathSegments.size() - 1), "/", "/", null, 0, null, null, 60, null);
+            String pathCandidate = CollectionsKt.joinToString(CollectionsKt.take(pathSegments, pathSegments.size() - 1), "/", "/", "", -1, "...", null);
             // Kept only when it lies on the primary storage or on a removable storage volume
-            return !StringsKt.C(pathCandidate, StorageInfo.Companion.getPrimaryStoragePath(), false, 2, (Object) null) && !(new Regex("/storage/[A-Z0-9]{4}-[A-Z0-9]{4}(.*?)")).c(pathCandidate) ? "" : pathCandidate;
+            return !StringsKt.startsWith(pathCandidate, SimpleStorage.Companion.getExternalStoragePath(), false) && !(new Regex("/storage/[A-Z0-9]{4}-[A-Z0-9]{4}(.*?)")).matches(pathCandidate) ? "" : pathCandidate;
         }
     }
 
@@ -45,8 +45,8 @@ public abstract class PathUtils {
         String result = path;
 
         do {
-            result = StringsKt.w(result, match, replaceWith, false, 4, (Object) null);
-        } while (result.length() > 0 && StringsKt.F(result, match, false, 2, (Object) null));
+            result = StringsKt.replace(result, match, replaceWith, false);
+        } while (result.length() > 0 && StringsKt.contains(result, match, false));
 
         return result;
     }
@@ -89,7 +89,7 @@ public abstract class PathUtils {
         // If every char was trimmed, startIndex ends at endIndex + 1 and the result is empty.
         // Empty input skips the loop the same way. Example: " /a/b/ " gives "a/b" here.
         String result = path.subSequence(startIndex, endIndex + 1).toString();
-        return StringsKt.K0(result, '.');
+        return StringsKt.trimEnd(result, new char[]{'.'});
     }
 
     public static final boolean startsWithPath(String path, String parentPath) {
@@ -99,7 +99,7 @@ public abstract class PathUtils {
         List segments = splitPath(path);
         // A parent with more segments than the path never matches. Both sides are compared as
         // segment lists, not as raw strings.
-        return parentSegments.size() <= segments.size() && Intrinsics.areEqual(CollectionsKt.r0(segments, parentSegments.size()), parentSegments);
+        return parentSegments.size() <= segments.size() && Intrinsics.areEqual(CollectionsKt.take(segments, parentSegments.size()), parentSegments);
     }
 
     public static final boolean isRestrictedPath(String path) {
@@ -108,8 +108,8 @@ public abstract class PathUtils {
     }
 
     private static final List splitPath(String path) {
-        Iterable parts = StringsKt.n0(path, new char[]{'/'}, false, 0, 6, (Object) null);
-        ArrayList trimmedParts = new ArrayList(CollectionsKt.r(parts, 10));
+        Iterable parts = StringsKt.split(path, new char[]{'/'}, false, 0);
+        ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator partIterator = parts.iterator();
 
         while (partIterator.hasNext()) {
@@ -136,6 +136,6 @@ public abstract class PathUtils {
 
     public static final String getLastSegment(String path) {
         Intrinsics.checkNotNullParameter(path, "<this>");
-        return StringsKt.J0(path, '/');
+        return StringsKt.substringAfterLast(path, '/', path);
     }
 }

@@ -4,7 +4,7 @@ import com.elterex.android.tresors.TresorsTabViewModel;
 import com.elterex.android.viewmodel.AccessChangeDetailViewModel;
 import com.elterex.mobile.databinding.ListitemSubfolderAccessBinding;
 
-import viewholder.BindingViewHolder;
+import app.recycler.BindingViewHolder;
 
 public final class SubfolderAccessViewHolder extends BindingViewHolder {
    /**

@@ -16,7 +16,7 @@ import com.elterex.mobile.databinding.ListitemTwofactorBinding;
 
 import java.util.Arrays;
 
-import viewholder.BindingViewHolder;
+import app.recycler.BindingViewHolder;
 
 /**
  * Lists two-factor options ordered by type; tapping a row sends a code request for that row's
@@ -65,7 +65,7 @@ public class TwoFactorOptionAdapter
       }
 
       @Override
-      public boolean e(TwoFactorOption item1, TwoFactorOption item2) {
+      public boolean areItemsTheSame(TwoFactorOption item1, TwoFactorOption item2) {
         return isSameItem(item1, item2);
       }
 
@@ -75,7 +75,7 @@ public class TwoFactorOptionAdapter
       }
 
       @Override
-      public boolean f(TwoFactorOption oldItem, TwoFactorOption newItem) {
+      public boolean areContentsTheSame(TwoFactorOption oldItem, TwoFactorOption newItem) {
         return isSameContent(oldItem, newItem);
       }
 
@@ -84,23 +84,23 @@ public class TwoFactorOptionAdapter
       }
 
       @Override
-      public void a(int position, int count) {
-        TwoFactorOptionAdapter.this.c0(position, count);
+      public void onInserted(int position, int count) {
+        TwoFactorOptionAdapter.this.notifyItemRangeInserted(position, count);
       }
 
       @Override
-      public void b(int fromPosition, int toPosition) {
-        TwoFactorOptionAdapter.this.Y(fromPosition, toPosition);
+      public void onMoved(int fromPosition, int toPosition) {
+        TwoFactorOptionAdapter.this.notifyItemMoved(fromPosition, toPosition);
       }
 
       @Override
-      public void c(int position, int count) {
-        TwoFactorOptionAdapter.this.b0(position, count);
+      public void onChanged(int position, int count) {
+        TwoFactorOptionAdapter.this.notifyItemRangeChanged(position, count);
       }
 
       @Override
-      public void h(int position, int count) {
-        TwoFactorOptionAdapter.this.Z(position, count);
+      public void onRemoved(int position, int count) {
+        TwoFactorOptionAdapter.this.notifyItemRangeRemoved(position, count);
       }
     });
   }
@@ -111,7 +111,7 @@ public class TwoFactorOptionAdapter
   }
 
   public void bindViewHolder(TwoFactorViewHolder holder, int i) {
-    holder.bind((TwoFactorOption) items.m(i));
+    holder.bind((TwoFactorOption) items.get(i));
   }
 
   @Override
@@ -128,8 +128,8 @@ public class TwoFactorOptionAdapter
    * options must not be null: Arrays.asList on a null array throws NullPointerException.
    */
   public void setOptions(TwoFactorOption[] options) {
-    items.h();
-    items.c(Arrays.asList(options));
+    items.clear();
+    items.addAll(Arrays.asList(options));
   }
 
   /**

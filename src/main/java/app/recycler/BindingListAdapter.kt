@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Subclasses that pass no bindingClass must override createBinding, because the
  * null-to-ViewDataBinding cast below throws.
  */
-abstract class BindingListAdapter(private val bindingClass: Class<out Any>? = null) : RecyclerView.Adapter<TransferGroupKey>() {
+abstract class BindingListAdapter(private val bindingClass: Class<out Any>? = null) : RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>>() {
 
     private val items = mutableListOf<Any?>()
 
@@ -32,13 +32,13 @@ abstract class BindingListAdapter(private val bindingClass: Class<out Any>? = nu
      * executePendingBindings applies the new item at once, so the row is measured with its data
      * instead of waiting for the next frame.
      */
-    override fun onBindViewHolder(holder: TransferGroupKey, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         bind(holder.binding, items[position])
         holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        TransferGroupKey(createBinding(parent))
+        BindingViewHolder(createBinding(parent))
 
     private var updateCount = 0
 
@@ -58,7 +58,7 @@ abstract class BindingListAdapter(private val bindingClass: Class<out Any>? = nu
             // count.
             val last = items.size
             items.clear()
-            c0(0, last)
+            notifyItemRangeRemoved(0, last)
         } else {
             // The version stamp lets publishResult drop this diff if a later call arrives first.
             val currentUpdate = updateCount
@@ -107,15 +107,15 @@ abstract class BindingListAdapter(private val bindingClass: Class<out Any>? = nu
             private val adapter: BindingListAdapter
         ) : DiffUtil.Callback() {
 
-            override fun a(oldItemPosition: Int, newItemPosition: Int) =
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
                 adapter.areItemsTheSame(oldList[oldItemPosition], newList[newItemPosition])
 
-            override fun b(oldItemPosition: Int, newItemPosition: Int) =
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
                 adapter.areContentsTheSame(oldList[oldItemPosition], newList[newItemPosition])
 
-            override fun d() = newList.size
+            override fun getNewListSize() = newList.size
 
-            override fun e() = oldList.size
+            override fun getOldListSize() = oldList.size
         }
     }
 }

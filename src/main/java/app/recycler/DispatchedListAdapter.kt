@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 abstract class DispatchedListAdapter<T>(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = mutableListOf<T?>()
+    val items = mutableListOf<T>()
 
     override fun getItemCount() = items.size
 
@@ -27,7 +27,7 @@ abstract class DispatchedListAdapter<T>(private val dispatcher: CoroutineDispatc
      * The returned Job lets callers join or cancel this update; job is cleared when the task
      * completes.
      */
-    open fun submitList(update: List<T?>): Job {
+    open fun submitList(update: List<T>): Job {
         // updateVersion is bumped inside the launched task, so versions follow the order the tasks
         // run.
         val task: suspend CoroutineScope.() -> Unit = {
@@ -44,7 +44,7 @@ abstract class DispatchedListAdapter<T>(private val dispatcher: CoroutineDispatc
                 update.isEmpty() -> {
                     val last = items.size
                     items.clear()
-                    c0(0, last)
+                    notifyItemRangeRemoved(0, last)
                     job = null
                 }
                 else -> {
@@ -78,24 +78,24 @@ abstract class DispatchedListAdapter<T>(private val dispatcher: CoroutineDispatc
         return launchedJob
     }
 
-    protected abstract fun areItemsTheSame(oldItem: T?, newItem: T?): Boolean
+    protected abstract fun areItemsTheSame(oldItem: T, newItem: T): Boolean
 
-    protected abstract fun areContentsTheSame(oldItem: T?, newItem: T?): Boolean
+    protected abstract fun areContentsTheSame(oldItem: T, newItem: T): Boolean
 
     private class DispatchedDiffCallback<T>(
-        private val oldList: List<T?>,
-        private val newList: List<T?>,
+        private val oldList: List<T>,
+        private val newList: List<T>,
         private val adapter: DispatchedListAdapter<T>
     ) : DiffUtil.Callback() {
 
-        override fun a(oldItemPosition: Int, newItemPosition: Int) =
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
             adapter.areItemsTheSame(oldList[oldItemPosition], newList[newItemPosition])
 
-        override fun b(oldItemPosition: Int, newItemPosition: Int) =
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
             adapter.areContentsTheSame(oldList[oldItemPosition], newList[newItemPosition])
 
-        override fun d() = newList.size
+        override fun getNewListSize() = newList.size
 
-        override fun e() = oldList.size
+        override fun getOldListSize() = oldList.size
     }
 }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import U.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * ListAdapter computes diffs with diffCallback and holds the current list that getItem reads.
  */
-abstract class  ViewBindingListAdapter (private val bindingClass: Class<out Any>, diffCallback: DiffUtil.ItemCallback<Any?> = AccessController()) : ListAdapter<Any?, BindingViewHolder>(diffCallback) {
+abstract class  ViewBindingListAdapter (private val bindingClass: Class<out Any>, diffCallback: DiffUtil.ItemCallback<Any?> = AccessController()) : ListAdapter<Any?, BindingViewHolder<ViewBinding>>(diffCallback) {
 
     // Calls the static inflate(LayoutInflater, ViewGroup, boolean) of the binding class
     private fun createBinding(group: ViewGroup) =
@@ -18,9 +18,9 @@ abstract class  ViewBindingListAdapter (private val bindingClass: Class<out Any>
                     LayoutInflater.from(group.context),
                     group,
                     false
-            ) as a_2)
+            ) as ViewBinding)
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int) {
         bind(holder.binding, getItem(position))
     }
 
@@ -28,5 +28,5 @@ abstract class  ViewBindingListAdapter (private val bindingClass: Class<out Any>
             createBinding(parent)
     )
 
-    protected abstract fun bind(binding: a_2, item: Any?)
+    protected abstract fun bind(binding: ViewBinding, item: Any?)
 }

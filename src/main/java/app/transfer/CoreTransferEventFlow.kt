@@ -8,7 +8,8 @@ import com.elterex.android.repository.transfer.RepoSyncStore
 import com.elterex.android.repository.transfer.SyncGroupIntentFactory
 import com.elterex.android.repository.transfer.TransferRepository
 import com.elterex.android.repository.transfer.TransferRepository.TransferGroup
-import com.elterex.android.util.CoroutineUtils
+import com.elterex.android.util.createDefaultScope
+import com.elterex.android.util.launchCollect
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ class CoreTransferEventFlow @Inject constructor(
     /**
      * This scope backs coroutineContext, so the event loop's collection is tied to it.
      */
-    private val scope = CoroutineUtils.createDefaultScope("CoreTransferEventFlow")
+    private val scope = createDefaultScope("CoreTransferEventFlow")
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -56,16 +57,15 @@ class CoreTransferEventFlow @Inject constructor(
 
         val activeTransfersFlow = ActiveEntriesFlow(transferFlow)
 
-        // With concurrency Int.MAX_VALUE, every flow returned by process is collected at once with
+        // With concurrency Int.MAX_VALUE, every flow returned by createFlow is collected at once with
         // no limit. Intents from successive events can therefore interleave before reaching
-        // modelStore.process.
+        // modelStore.sendEvent.
         val intentsFlow = EventMapFlow(activeTransfersFlow)
-            .flatMapMerge(Int.MAX_VALUE, intentFactory::process)
+            .flatMapMerge(Int.MAX_VALUE, intentFactory::createFlow)
 
-        CoroutineUtils.launchCollect(
-            intentsFlow,
+        intentsFlow.launchCollect(
             this,
-            modelStore::process)
+            modelStore::sendEvent)
     }
 
     // Passes on only the entries accepted by ActiveEntryFilter.

@@ -2,7 +2,7 @@ package app.vision;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import H3.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,12 +17,12 @@ import org.opencv.core.Core;
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 
-import s3.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import z4.MatOfInt;
-import z4.MatOfPoint;
-import z4.MatOfPoint2f;
-import z4.Point;
+import org.opencv.core.MatOfInt;
+import org.opencv.core.MatOfPoint;
+import org.opencv.core.MatOfPoint2f;
+import org.opencv.core.Point;
 
 /**
  * DocumentDetector provides functionality for detecting documents in images.
@@ -35,8 +35,8 @@ public abstract class DocumentDetector {
      */
     public static final Mat preprocess(Mat mat) {
         Intrinsics.checkNotNullParameter(mat, "<this>");
-        Imgproc.g(mat, mat, 11);
-        Imgproc.o(mat, mat, 128.0, 255.0, 8);
+        Imgproc.cvtColor(mat, mat, 11);
+        Imgproc.threshold(mat, mat, 128.0, 255.0, 8);
         return mat;
     }
 
@@ -47,17 +47,17 @@ public abstract class DocumentDetector {
     private static final ArrayList findCandidates(int channel, Mat mat, Mat mat2) {
         Mat mat3 = new Mat();
         // Copies the given channel of mat2 into the single-channel mat
-        Core.mixChannels(CollectionsKt.g(new Mat[]{mat2}), CollectionsKt.g(new Mat[]{mat}), new MatOfInt(channel, 0));
+        Core.mixChannels(CollectionsKt.listOf(new Mat[]{mat2}), CollectionsKt.listOf(new Mat[]{mat}), new MatOfInt(channel, 0));
         // Canny with low threshold 10, high threshold 20, aperture 3 and the L2 gradient norm.
         Imgproc.Canny(mat, mat3, 10.0d, 20.0d, 3, true);
-        Imgproc.i(mat3, mat3, new Mat(), new Point(-1.0d, -1.0d), 1);
+        Imgproc.dilate(mat3, mat3, new Mat(), new Point(-1.0d, -1.0d), 1);
         return ContourUtils.findContours(mat3);
     }
 
     public static final List findQuadrilaterals(Mat mat) {
         Intrinsics.checkNotNullParameter(mat, "<this>");
         Mat mat2 = new Mat();
-        Imgproc.m(mat, mat2, 9);
+        Imgproc.medianBlur(mat, mat2, 9);
         // Type 0 is CV_8UC1, one 8-bit channel that receives each copied channel in turn.
         Mat mat3 = new Mat(mat2.size(), 0);
         // IntRange is inclusive, so channels 0, 1 and 2 are scanned; mat2 needs at least three
@@ -88,7 +88,7 @@ public abstract class DocumentDetector {
             Object t2 = t;
             // Checked against the input mat, not mat2; with a strict greater-than, a contour
             // exactly at the limit is dropped.
-            if (Imgproc.contourArea((MatOfPoint) t) > mat.x() * mat.k() / 10) {
+            if (Imgproc.contourArea((MatOfPoint) t) > mat.cols() * mat.rows() / 10) {
                 arrayList4.add(t2);
             }
         }
@@ -145,12 +145,12 @@ public abstract class DocumentDetector {
             arrayList10.add(CornerUtils.orderCorners((List) next2));
         }
         // Candidates keep their descending area order, so the front entry is the largest.
-        return (List) CollectionsKt.T(arrayList10);
+        return (List) CollectionsKt.firstOrNull(arrayList10);
     }
 
     public static final Mat blurImage(Mat mat) {
         Intrinsics.checkNotNullParameter(mat, "<this>");
-        Imgproc.g(mat, mat, 11);
+        Imgproc.cvtColor(mat, mat, 11);
         return mat;
     }
 

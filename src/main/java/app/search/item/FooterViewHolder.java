@@ -34,9 +34,9 @@ public final class FooterViewHolder extends BaseViewHolder{
          // Matches the text IndexingItem builds for index 0. Otherwise shows the index and a
          // pluralized count, for example index 3 and count 10.
          if (Intrinsics.areEqual(data.getText(), "IndexingInitializing")) {
-            viewModel.getText().d(binding.getRoot().getResources().getString(ResourceIds2.indexingInitializing));
+            viewModel.getText().set(binding.getRoot().getResources().getString(ResourceIds2.indexingInitializing));
          } else {
-            viewModel.getText().d(binding.getRoot().getResources().getString(ResourceIds2.indexingProgress, item.getIndex(), binding.getRoot().getResources().getQuantityString(StringIds.itemCountPlural, item.getCount(), item.getCount())));
+            viewModel.getText().set(binding.getRoot().getResources().getString(ResourceIds2.indexingProgress, item.getIndex(), binding.getRoot().getResources().getQuantityString(StringIds.itemCountPlural, item.getCount(), item.getCount())));
          }
       }
 

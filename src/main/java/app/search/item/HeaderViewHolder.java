@@ -47,7 +47,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
                textId = ResourceIds2.fileHeader;
          }
 
-         message.d(context.getString(textId));
+         message.set(context.getString(textId));
       }
 
    }

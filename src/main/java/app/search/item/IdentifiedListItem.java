@@ -1,7 +1,7 @@
 package app.search.item;
 
 import com.elterex.android.ProtoTopicHandler;
-import com.elterex.android.util.IdGenerator;
+import com.elterex.android.util.IdGenerator2;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -20,7 +20,7 @@ public abstract class IdentifiedListItem extends ProtoTopicHandler {
      */
     @Override public long getTimeoutMs() {
         if (this.cachedId == 0L) {
-            this.cachedId = IdGenerator.nextId();
+            this.cachedId = IdGenerator2.nextId();
         }
 
         return this.cachedId;

@@ -12,8 +12,8 @@ public final class IndexingItem extends SearchData {
      * index and count are appended directly, so 3 and 10 give Indexing310.
      */
     public IndexingItem(int index, int count) {
-        // mask 56 leaves the fourth to sixth parameters at their defaults
-        super(index != 0 ? "Indexing" + index + count : "IndexingInitializing", -1L, false, null, null, null, 56, null);
+        // the fourth to sixth parameters stay null, their defaults
+        super(index != 0 ? "Indexing" + index + count : "IndexingInitializing", -1L, false, null, null, null);
         this.index = index;
         this.count = count;
     }

@@ -24,7 +24,7 @@ public final class SearchViewHolder extends BaseViewHolder {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($data, "$data");
       // Clicks reach the listener only while the action is visible; otherwise they are dropped.
-      if ($this_run.getActionVisible().c()) {
+      if ($this_run.getActionVisible().get()) {
          this$0.listener.invoke($data);
       }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 /**
  * Default State.
  */
-public final class DefaultTransferState extends FlowModelStore {
+public final class DefaultTransferState extends FlowModelStore<TransferGroupState> {
 
     @Inject
     public DefaultTransferState() {

@@ -3,6 +3,7 @@ package app.transfer.mvi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.elterex.android.datasource.TransferGroupId;
 import com.elterex.android.repository.transfer.TransferRepository;
 import com.elterex.android.util.CoroutineUtils;
 
@@ -11,7 +12,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.G_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Transfer groups split by status and keyed by string. The maps are stored as given. The combined
@@ -27,7 +30,7 @@ public final class TransferGroupState {
     private final boolean singleTransfer;
     private final int transferCount;
 
-    private final Map<String, TransferRepository.TransferGroup> activeAndFailed;
+    private final Map<TransferGroupId, TransferRepository.TransferGroup> activeAndFailed;
 
     private final List<TransferRepository.TransferGroup> transfers;
 
@@ -62,13 +65,13 @@ public final class TransferGroupState {
      */
     public final TransferGroupState copy(
 
-            final Map<String, TransferRepository.TransferGroup> transferGroupsActive,
+            final Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsActive,
 
-            final Map<String, TransferRepository.TransferGroup> transferGroupsFinished,
+            final Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsFinished,
 
-            final Map<String, TransferRepository.TransferGroup> transferGroupsCanceled,
+            final Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsCanceled,
 
-            final Map<String, TransferRepository.TransferGroup> transferGroupsFailed) {
+            final Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsFailed) {
         Intrinsics.checkNotNullParameter(transferGroupsActive, "transferGroupsActive");
         Intrinsics.checkNotNullParameter(transferGroupsFinished, "transferGroupsFinished");
         Intrinsics.checkNotNullParameter(transferGroupsCanceled, "transferGroupsCanceled");
@@ -111,15 +114,15 @@ public final class TransferGroupState {
         return Intrinsics.areEqual(this.transferGroupsFailed, transferGroupState.transferGroupsFailed);
     }
 
-    public final Map<String, TransferRepository.TransferGroup> getTransferGroupsActive() {
+    public final Map<TransferGroupId, TransferRepository.TransferGroup> getTransferGroupsActive() {
         return this.transferGroupsActive;
     }
 
-    public final Map<String, TransferRepository.TransferGroup> getActiveAndFailed() {
+    public final Map<TransferGroupId, TransferRepository.TransferGroup> getActiveAndFailed() {
         return this.activeAndFailed;
     }
 
-    public final Map<String, TransferRepository.TransferGroup> getTransferGroupsCanceled() {
+    public final Map<TransferGroupId, TransferRepository.TransferGroup> getTransferGroupsCanceled() {
         return this.transferGroupsCanceled;
     }
 
@@ -129,11 +132,11 @@ public final class TransferGroupState {
         return (((((this.transferGroupsActive.hashCode() * 31) + this.transferGroupsFinished.hashCode()) * 31) + this.transferGroupsCanceled.hashCode()) * 31) + this.transferGroupsFailed.hashCode();
     }
 
-    public final Map<String, TransferRepository.TransferGroup> getTransferGroupsFailed() {
+    public final Map<TransferGroupId, TransferRepository.TransferGroup> getTransferGroupsFailed() {
         return this.transferGroupsFailed;
     }
 
-    public final Map<String, TransferRepository.TransferGroup> getTransferGroupsFinished() {
+    public final Map<TransferGroupId, TransferRepository.TransferGroup> getTransferGroupsFinished() {
         return this.transferGroupsFinished;
     }
 
@@ -157,38 +160,38 @@ public final class TransferGroupState {
         // Labels are listed in the order active, finished, failed, canceled, which differs from
         // the field order.
         Collection<TransferRepository.TransferGroup> active = this.transferGroupsActive.values();
-        Collection<Object> activeLabels = new ArrayList<>(kotlin.collections.o_2.r(active, 10));
+        Collection<Object> activeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(active, 10));
         for (TransferRepository.TransferGroup group : active) {
             activeLabels.add(group.getLabel());
         }
         Collection<TransferRepository.TransferGroup> finished = this.transferGroupsFinished.values();
-        Collection<Object> finishedLabels = new ArrayList<>(kotlin.collections.o_2.r(finished, 10));
+        Collection<Object> finishedLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finished, 10));
         for (TransferRepository.TransferGroup group : finished) {
             finishedLabels.add(group.getLabel());
         }
         Collection<TransferRepository.TransferGroup> failed = this.transferGroupsFailed.values();
-        Collection<Object> failedLabels = new ArrayList<>(kotlin.collections.o_2.r(failed, 10));
+        Collection<Object> failedLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failed, 10));
         for (TransferRepository.TransferGroup group : failed) {
             failedLabels.add(group.getLabel());
         }
         Collection<TransferRepository.TransferGroup> canceled = this.transferGroupsCanceled.values();
-        Collection<Object> canceledLabels = new ArrayList<>(kotlin.collections.o_2.r(canceled, 10));
+        Collection<Object> canceledLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(canceled, 10));
         for (TransferRepository.TransferGroup group : canceled) {
             canceledLabels.add(group.getLabel());
         }
-        return kotlin.text.l_2.v(kotlin.text.l_2.f("\n                                        active: " + activeLabels + ", \n                                        finished: " + finishedLabels + " \n                                        failed: " + failedLabels + " \n                                        canceled: " + canceledLabels), '\n', ' ', false, 4, (Object) null);
+        return StringsKt.replace(StringsKt.trimIndent("\n                                        active: " + activeLabels + ", \n                                        finished: " + finishedLabels + " \n                                        failed: " + failedLabels + " \n                                        canceled: " + canceledLabels), '\n', ' ', false);
     }
 
-    private final Map<String, TransferRepository.TransferGroup> transferGroupsActive;
-    private final Map<String, TransferRepository.TransferGroup> transferGroupsFinished;
-    private final Map<String, TransferRepository.TransferGroup> transferGroupsCanceled;
-    private final Map<String, TransferRepository.TransferGroup> transferGroupsFailed;
+    private final Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsActive;
+    private final Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsFinished;
+    private final Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsCanceled;
+    private final Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsFailed;
 
     /**
      * None of the four maps may be null. Every derived field below depends on all four being set
      * first.
      */
-    public TransferGroupState(Map<String, TransferRepository.TransferGroup> transferGroupsActive, Map<String, TransferRepository.TransferGroup> transferGroupsFinished, Map<String, TransferRepository.TransferGroup> transferGroupsCanceled, Map<String, TransferRepository.TransferGroup> transferGroupsFailed) {
+    public TransferGroupState(Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsActive, Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsFinished, Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsCanceled, Map<TransferGroupId, TransferRepository.TransferGroup> transferGroupsFailed) {
         Intrinsics.checkNotNullParameter(transferGroupsActive, "transferGroupsActive");
         Intrinsics.checkNotNullParameter(transferGroupsFinished, "transferGroupsFinished");
         Intrinsics.checkNotNullParameter(transferGroupsCanceled, "transferGroupsCanceled");
@@ -197,9 +200,9 @@ public final class TransferGroupState {
         this.transferGroupsFinished = transferGroupsFinished;
         this.transferGroupsCanceled = transferGroupsCanceled;
         this.transferGroupsFailed = transferGroupsFailed;
-        this.activeAndFailed = G_2.m(transferGroupsActive, transferGroupsFailed);
+        this.activeAndFailed = MapsKt.plus(transferGroupsActive, transferGroupsFailed);
         // Everything that is active, failed or finished, minus the canceled groups.
-        this.transfers = kotlin.collections.o_2.v0(CoroutineUtils.withoutKeys(G_2.m(this.activeAndFailed, transferGroupsFinished), transferGroupsCanceled).values());
+        this.transfers = CollectionsKt.toList(CoroutineUtils.withoutKeys(MapsKt.plus(this.activeAndFailed, transferGroupsFinished), transferGroupsCanceled).values());
         // failedCount counts the failed map, while transferCount counts the list built from the
         // merged maps.
         int size = transferGroupsFailed.size();
@@ -218,7 +221,7 @@ public final class TransferGroupState {
      * For each set bit of i5, that map argument is ignored and the default is used instead. The
      * bits are 1 active, 2 finished, 4 canceled, 8 failed. The last parameter is not read.
      */
-    public TransferGroupState(Map map, Map map2, Map map3, Map map4, int i5, h_2 defaultConstructorMarker) {
-        this((i5 & 1) != 0 ? G_2.g() : map, (i5 & 2) != 0 ? G_2.g() : map2, (i5 & 4) != 0 ? G_2.g() : map3, (i5 & 8) != 0 ? G_2.g() : map4);
+    public TransferGroupState(Map map, Map map2, Map map3, Map map4, int i5, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i5 & 1) != 0 ? MapsKt.emptyMap() : map, (i5 & 2) != 0 ? MapsKt.emptyMap() : map2, (i5 & 4) != 0 ? MapsKt.emptyMap() : map3, (i5 & 8) != 0 ? MapsKt.emptyMap() : map4);
     }
 }

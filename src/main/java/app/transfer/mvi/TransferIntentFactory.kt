@@ -1,14 +1,14 @@
 package app.transfer.mvi
 
-import com.elterex.android.mvi.Intent
-import com.elterex.android.mvi.intent
+import app.flowmodel.MessageListener
+import app.flowmodel.intent
 import com.elterex.android.repository.transfer.TransferRepository
 import com.elterex.android.util.withoutKeys
 import javax.inject.Inject
 
 class TransferIntentFactory @Inject constructor(private val transfersRepository: TransferRepository) {
 
-    suspend fun createIntents(action: FileActions): Intent<TransferGroupState> = when (action) {
+    suspend fun createIntents(action: FileActions): MessageListener<TransferGroupState> = when (action) {
         is FileActions.SelectionAction -> {
 
             // If syncGroup throws, no intent is returned and the state stays unchanged.
@@ -17,8 +17,10 @@ class TransferIntentFactory @Inject constructor(private val transfersRepository:
             }
             intent {
                 copy(
-                        transferGroupsActive = transferGroupsActive.withoutKeys(action.groups),
-                        transferGroupsCanceled = transferGroupsCanceled + action.groups
+                        transferGroupsActive.withoutKeys(action.groups),
+                        transferGroupsFinished,
+                        transferGroupsCanceled + action.groups,
+                        transferGroupsFailed
                 )
             }
         }

@@ -1,9 +1,9 @@
 package app.transfer.mvi
 
-import app.flowmodel.TransferGroupKey
 import app.transfer.ActiveEntryFilter
-import com.elterex.android.mvi.Intent
-import com.elterex.android.mvi.intent
+import app.flowmodel.MessageListener
+import app.flowmodel.intent
+import com.elterex.android.datasource.TransferGroupId
 import com.elterex.android.repository.transfer.TransferRepository
 import com.elterex.android.util.createDefaultScope
 import com.elterex.android.util.withoutKeys
@@ -24,9 +24,9 @@ object TransferStateProcessor : CoroutineScope {
      * A camera-upload group counts as pending only when both allCount and uploadCount are zero;
      * such groups are kept out of remaining.
      */
-    private fun isPendingCameraUpload(mapEntry: Map.Entry<TransferGroupKey, TransferRepository.TransferGroup>): Boolean {
+    private fun isPendingCameraUpload(mapEntry: Map.Entry<TransferGroupId, TransferRepository.TransferGroup>): Boolean {
         val entryAction = mapEntry.value.type
-        if (entryAction is TransferRepository.TransferGroupType.CameraUpload) {
+        if (entryAction is TransferRepository.TransferAction.CameraUpload) {
             if (entryAction.allCount == 0 && entryAction.uploadCount == 0) {
                 return true
             }
@@ -34,30 +34,31 @@ object TransferStateProcessor : CoroutineScope {
         return false
     }
 
-    suspend fun process(entries: Map<TransferGroupKey, TransferRepository.TransferGroup>): Flow<Intent<TransferGroupState>> =
+    suspend fun process(entries: Map<TransferGroupId, TransferRepository.TransferGroup>): Flow<MessageListener<TransferGroupState>> =
         flow {
-            val active = entries.filter { ActiveEntryFilter.isActive(it) }
+            val failed = entries.filter { ActiveEntryFilter.isFailed(it) }
             val canceled = entries.filter { ActiveEntryFilter.isCanceled(it) }
-            // Removing the active and canceled keys keeps a group from landing in finished as
+            // Removing the failed and canceled keys keeps a group from landing in finished as
             // well, so each key falls into at most one of the three filtered maps.
             val finished = entries.filter { ActiveEntryFilter.isFinished(it) }
-                    .withoutKeys(active)
+                    .withoutKeys(failed)
                     .withoutKeys(canceled)
             // Holds only groups that matched none of the three filters, minus pending camera
             // uploads.
             val remaining = entries.filterNot { isPendingCameraUpload(it) }
                     .withoutKeys(finished)
-                    .withoutKeys(active)
+                    .withoutKeys(failed)
                     .withoutKeys(canceled)
             // Unqualified fields inside copy refer to the store's state when the intent is
             // applied, not to the entries passed in here.
             emit(intent {
                 copy(
-                    transferGroupsActive = remaining
+                    remaining
                         .withoutKeys(transferGroupsFinished)
                         .withoutKeys(finished),
-                    transferGroupsFinished = transferGroupsFinished + finished,
-                    transferGroupsFailed = transferGroupsFailed + active
+                    transferGroupsFinished + finished,
+                    transferGroupsCanceled,
+                    transferGroupsFailed + failed
                 )
             })
 
@@ -67,10 +68,12 @@ object TransferStateProcessor : CoroutineScope {
             // during the delay stay listed.
             emit(intent {
                 copy(
-                    transferGroupsActive = transferGroupsActive
+                    transferGroupsActive
                             .withoutKeys(transferGroupsFinished)
                             .withoutKeys(finished),
-                    transferGroupsFinished = transferGroupsFinished.withoutKeys(finished)
+                    transferGroupsFinished.withoutKeys(finished),
+                    transferGroupsCanceled,
+                    transferGroupsFailed
                 )
             })
         }

@@ -22,20 +22,20 @@ class TransferViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    val state: LiveData<TransferGroupState> = sampleFlow(modelStore.stateFlow, 100L).onEach {
+    val state: LiveData<TransferGroupState> = modelStore.stateFlow.sampleFlow(100L).onEach {
         Timber.tag("Elterex " + TransferGroupState::class.java.simpleName).d(it.toString())
     }.asLiveData()
 
     init {
         // With unlimited concurrency, each process flow can sit in its two-second delay without
         // holding back flows for later events.
-        launchCollect(eventFlow.observe().flatMapMerge(Int.MAX_VALUE, TransferStateProcessor::process),
+        eventFlow.observe().flatMapMerge(Int.MAX_VALUE, TransferStateProcessor::process).launchCollect(
             viewModelScope,
-            modelStore::process)
+            modelStore::sendEvent)
     }
 
     fun processEvents(events: Flow<FileActions>) {
-        launchCollect(events.map { intentFactory.createIntents(it) }, viewModelScope, modelStore::process)
+        events.map { intentFactory.createIntents(it) }.launchCollect(viewModelScope, modelStore::sendEvent)
     }
 
     /**

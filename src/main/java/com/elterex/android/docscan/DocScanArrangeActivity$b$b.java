@@ -3,7 +3,7 @@ package com.elterex.android.docscan;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import intent.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ final class DocScanArrangeActivity$b$b extends Lambda implements Function1 {
             list = null;
         }
         pairArray[0] = TuplesKt.to("KEY_LIST", list);
-        docScanArrangeActivity.setResult(-1, IntentBuilder.build(docScanArrangeActivity, Activity.class, pairArray));
+        docScanArrangeActivity.setResult(-1, AnkoInternals.createIntent(docScanArrangeActivity, Activity.class, pairArray));
         // Leaves through the superclass back handling. The overridden one would find the order
         // still changed and show this dialog again.
         DocScanArrangeActivity.callSuperOnBackPressed(activity);

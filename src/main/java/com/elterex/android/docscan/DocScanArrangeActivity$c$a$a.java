@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elterex.android.util.ViewExtensionsKt;
 import com.elterex.mobile.databinding.ToolbarRecyclerBinding;
 
-import intent.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ final class DocScanArrangeActivity$c$a$a extends Lambda implements Function1 {
         list2.remove(removedIndex);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.d0(removedIndex);
+            adapter.notifyItemRemoved(removedIndex);
         }
         List list3 = DocScanArrangeActivity.getItems(activity);
         if (list3 == null) {
@@ -64,7 +64,7 @@ final class DocScanArrangeActivity$c$a$a extends Lambda implements Function1 {
             }
             RelativeLayout relativeLayout = toolbarRecyclerBinding.emptyViewDrag;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.emptyViewDrag");
-            ViewExtensionsKt.setGone$default(relativeLayout, false, 1, null);
+            ViewExtensionsKt.setGone(relativeLayout, false);
             DocScanArrangeActivity docScanArrangeActivity2 = activity;
             DocScanArrangeActivity docScanArrangeActivity3 = activity;
             Pair[] pairArray = new Pair[1];
@@ -74,7 +74,7 @@ final class DocScanArrangeActivity$c$a$a extends Lambda implements Function1 {
                 list4 = null;
             }
             pairArray[0] = TuplesKt.to("KEY_LIST", list4);
-            docScanArrangeActivity2.setResult(-1, IntentBuilder.build(docScanArrangeActivity3, Activity.class, pairArray));
+            docScanArrangeActivity2.setResult(-1, AnkoInternals.createIntent(docScanArrangeActivity3, Activity.class, pairArray));
             activity.finish();
         }
         // finish() does not return early, so this still runs after the last removal. Applying it

@@ -2,7 +2,7 @@ package com.elterex.android.docscan;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.system.DialogBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ final class DocScanArrangeActivity$c$a extends Lambda implements Function1 {
      * Confirmation for removing one item. Only the positive button changes anything. The captured
      * recyclerView is passed on so the removal can notify its adapter.
      */
-    public final void configureDeleteDialog(DialogBuilder $this$alert) {
+    public final void configureDeleteDialog(AlertBuilder $this$alert) {
         Intrinsics.checkNotNullParameter($this$alert, "$this$alert");
         $this$alert.setTitleResource(StringResources.doc_scan_arrange_delete_title);
         $this$alert.setMessageResource(StringResources.doc_scan_arrange_delete_message);
@@ -37,7 +37,7 @@ final class DocScanArrangeActivity$c$a extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        this.configureDeleteDialog((DialogBuilder) object);
+        this.configureDeleteDialog((AlertBuilder) object);
         return Unit.INSTANCE;
     }
 }

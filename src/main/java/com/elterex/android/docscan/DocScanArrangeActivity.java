@@ -9,16 +9,15 @@ import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.h6ah4i.android.widget.advrecyclerview.animator.b_2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.mobile.databinding.ToolbarRecyclerBinding;
 
-import app.system.DialogBuilder;
-
-import intent.IntentBuilder;
+import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +37,7 @@ import resources.StringResources;
 /**
  * Lets the user reorder and remove scanned items, returning the resulting list to the caller.
  */
-public final class DocScanArrangeActivity extends BaseActivity {
+public final class DocScanArrangeActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -84,7 +83,7 @@ public final class DocScanArrangeActivity extends BaseActivity {
             list = null;
         }
         DocScanArrangeActivity docScanArrangeActivity = this$0;
-        this$0.setResult(-1, IntentBuilder.build(docScanArrangeActivity, Activity.class, new Pair[]{TuplesKt.to("KEY_LIST", list)}));
+        this$0.setResult(-1, AnkoInternals.createIntent(docScanArrangeActivity, Activity.class, new Pair[]{TuplesKt.to("KEY_LIST", list)}));
         this$0.finish();
     }
 
@@ -130,7 +129,7 @@ public final class DocScanArrangeActivity extends BaseActivity {
             // "Keep" does nothing, so the user stays on this screen. "Discard" returns the
             // baseline list and leaves.
             final class DiscardChangesDialog extends Lambda implements Function1 {
-                public final void configureDiscardDialog(DialogBuilder $this$alert) {
+                public final void configureDiscardDialog(AlertBuilder $this$alert) {
                     Intrinsics.checkNotNullParameter($this$alert, "$this$alert");
                     $this$alert.setTitleResource(StringResources.doc_scan_arrange_discard_title);
                     $this$alert.setMessageResource(StringResources.doc_scan_arrange_discard_message);
@@ -140,7 +139,7 @@ public final class DocScanArrangeActivity extends BaseActivity {
 
                 @Override
                 public Object invoke(Object p1) {
-                    this.configureDiscardDialog((DialogBuilder) p1);
+                    this.configureDiscardDialog((AlertBuilder) p1);
                     return Unit.INSTANCE;
                 }
 
@@ -148,7 +147,7 @@ public final class DocScanArrangeActivity extends BaseActivity {
                     super(1);
                 }
             }
-            AppUtilsKt.buildAlertDialog$default(this, null, null, null, false, false, null, null, new DiscardChangesDialog(), 127, null).show();
+            AppUtilsKt.buildAlertDialog(this, null, null, null, true, false, null, null, new DiscardChangesDialog()).show();
             return;
         }
         super.onBackPressed();
@@ -176,9 +175,9 @@ public final class DocScanArrangeActivity extends BaseActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
-            supportActionBar.s(true);
-            supportActionBar.w(null);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setTitle(null);
         }
 
         Bundle extras = getIntent().getExtras();
@@ -191,13 +190,13 @@ public final class DocScanArrangeActivity extends BaseActivity {
         this.originalItems = CollectionsKt.toMutableList(itemList);
 
         RecyclerViewDragDropManager dragManager = new RecyclerViewDragDropManager();
-        dragManager.d0(true);
-        dragManager.e0(false);
-        dragManager.f0(100);
-        dragManager.Z(250);
-        dragManager.a0(1.0f);
-        dragManager.c0(1.2f);
-        dragManager.b0(0.0f);
+        dragManager.setInitiateOnLongPress(true);
+        dragManager.setInitiateOnMove(false);
+        dragManager.setLongPressTimeout(100);
+        dragManager.setDragStartItemAnimationDuration(250);
+        dragManager.setDraggingItemAlpha(1.0f);
+        dragManager.setDraggingItemScale(1.2f);
+        dragManager.setDraggingItemRotation(0.0f);
 
         final RecyclerView recyclerView = binding2.recyclerView;
         // Three columns, vertical, not reversed.
@@ -213,8 +212,8 @@ public final class DocScanArrangeActivity extends BaseActivity {
             public final void onItemClick(DocScanListItemDraggableData data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 DocScanArrangeActivity activity = DocScanArrangeActivity.this;
-                AppUtilsKt.buildAlertDialog$default(activity, null, null, null, false, false, null, null,
-                        new DocScanArrangeActivity$c$a(activity, data, recyclerView), 127, null).show();
+                AppUtilsKt.buildAlertDialog(activity, null, null, null, true, false, null, null,
+                        new DocScanArrangeActivity$c$a(activity, data, recyclerView)).show();
             }
 
             @Override
@@ -231,7 +230,7 @@ public final class DocScanArrangeActivity extends BaseActivity {
         // The same list instance is passed in, not a copy. Changes made through the adapter
         // therefore show up in items.
         recyclerView.setAdapter(dragManager.createWrappedAdapter(new DocScanDraggableAdapter(list, itemClickListener)));
-        recyclerView.setItemAnimator(new b_2());
+        recyclerView.setItemAnimator(new DraggableItemAnimator());
 
         dragManager.attachRecyclerView(binding2.recyclerView);
 

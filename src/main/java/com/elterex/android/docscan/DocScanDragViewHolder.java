@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b1.a_2;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 
-import com.elterex.android.binding.ImageViewBindingsKt;
 import com.elterex.android.util.ViewExtensionsKt;
 
 import com.elterex.mobile.databinding.DocScanDragItemBinding;
@@ -18,7 +17,7 @@ import kotlin.Unit;
 /**
  * Holder for one item in the draggable list. Delete is only wired here; no tap listener is set.
  */
-public final class DocScanDragViewHolder extends a_2 {
+public final class DocScanDragViewHolder extends AbstractDraggableItemViewHolder {
 
     private final Function1 deleteListener;
 
@@ -44,16 +43,16 @@ public final class DocScanDragViewHolder extends a_2 {
     }
 
     public final void bind(final DocScanListItemDraggableData data) {
-        ImageViewBindingsKt.loadImage$default(this.imageView, data.getUri(), false, 2, null);
+        com.elterex.android.binding.ViewExtensionsKt.loadImage(this.imageView, data.getUri(), false);
         // The selection overlay and the delete button are always shown in opposite states of
-        // S().b().
-        ViewExtensionsKt.setVisible(this.selection, S().b(), false);
+        // getDragState().isActive().
+        ViewExtensionsKt.setVisible(this.selection, getDragState().isActive(), false);
         // Set again on each bind so delete reports this data, not that of a recycled item.
         ViewExtensionsKt.onClick(this.deleteButton, () -> {
             deleteListener.invoke(data);
             return Unit.INSTANCE;
         });
         ImageView imageView2 = this.deleteButton;
-        ViewExtensionsKt.setVisible(imageView2, !S().b(), false);
+        ViewExtensionsKt.setVisible(imageView2, !getDragState().isActive(), false);
     }
 }

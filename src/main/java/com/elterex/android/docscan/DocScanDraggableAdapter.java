@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.h6ah4i.android.widget.advrecyclerview.draggable.k_2;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 import com.elterex.mobile.databinding.DocScanDragItemBinding;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
  * Reorderable page list. The list is held by reference, so moves reorder the caller's list, and it
  * must be mutable.
  */
-public final class DocScanDraggableAdapter extends RecyclerView.h_2 implements com.h6ah4i.android.widget.advrecyclerview.draggable.d_2 {
+public final class DocScanDraggableAdapter extends RecyclerView.Adapter implements DraggableItemAdapter {
     private final List items;
     private final Function1 deleteListener;
 
@@ -29,43 +30,43 @@ public final class DocScanDraggableAdapter extends RecyclerView.h_2 implements c
     }
 
     @Override
-    public DocScanDragViewHolder h0(ViewGroup parent, int viewType) {
+    public DocScanDragViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DocScanDragItemBinding binding = DocScanDragItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new DocScanDragViewHolder(binding, this.deleteListener);
     }
 
     @Override
-    public int Q() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public long R(int position) {
+    public long getItemId(int position) {
         // Ids come from each item's time, so two pages with the same time share an id.
         return ((DocScanListItemDraggableData) this.items.get(position)).getTime();
     }
 
     @Override
-    public void f0(RecyclerView.F_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindItemHolder((DocScanDragViewHolder) holder, position);
     }
 
-    public k_2 getDragItemInfo(DocScanDragViewHolder holder, int position) {
+    public ItemDraggableRange getDragItemInfo(DocScanDragViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public boolean w(int position, int flags) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
     @Override
-    public void p(int position, int count, boolean payload) {
-        this.V();
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
+        this.notifyDataSetChanged();
     }
 
     @Override
-    public void t(int positionFrom, int positionTo) {
+    public void onMoveItem(int positionFrom, int positionTo) {
         // Removing and then inserting at positionTo lands the item at its final index, e.g. moving
         // 0 to 2 in [a, b, c] gives [b, c, a].
         if (positionFrom != positionTo) {
@@ -75,17 +76,17 @@ public final class DocScanDraggableAdapter extends RecyclerView.h_2 implements c
     }
 
     @Override
-    public boolean H(RecyclerView.F_2 holder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
         return this.canDropItem((DocScanDragViewHolder) holder, position, x, y);
     }
 
     @Override
-    public void K(int position) {
-        this.V();
+    public void onItemDragStarted(int position) {
+        this.notifyDataSetChanged();
     }
 
     @Override
-    public k_2 G(RecyclerView.F_2 holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return this.getDragItemInfo((DocScanDragViewHolder) holder, position);
     }
 
@@ -93,6 +94,6 @@ public final class DocScanDraggableAdapter extends RecyclerView.h_2 implements c
         super();
         this.items = list;
         this.deleteListener = listenerDelete;
-        this.o0(true);
+        this.setHasStableIds(true);
     }
 }

@@ -7,12 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elterex.android.binding.ImageViewBindingsKt;
 import com.elterex.android.util.ViewExtensionsKt;
 
 import com.elterex.mobile.databinding.DocScanItemBinding;
-
-import app.system.l_2;
 
 import kotlin.Unit;
 
@@ -43,7 +40,7 @@ public final class DocScanItemViewHolder extends DocScanBaseViewHolder {
         ImageView imageView = this.imageView;
         Context context = this.itemView.getContext();
         // Shows the small file, whose name carries this item's current rotation and filter.
-        ImageViewBindingsKt.loadImage$default(imageView, data.getSmallUri(context), false, 2, null);
+        com.elterex.android.binding.ViewExtensionsKt.loadImage(imageView, data.getSmallUri(context), false);
         View view = this.itemView;
         // Listeners are set again on every bind so they capture this data rather than that of an
         // earlier, recycled position.
@@ -66,6 +63,6 @@ public final class DocScanItemViewHolder extends DocScanBaseViewHolder {
         TextView textView2 = this.label;
         // The label colour follows the selection flag, in step with the selection overlay shown
         // above.
-        l_2.b(textView2, textView2.getResources().getColor(data.getSelected() ? z2.f_2.a : z2.f_2.D));
+        textView2.setTextColor(textView2.getResources().getColor(data.getSelected() ? z2.f_2.a : z2.f_2.D));
     }
 }

@@ -68,7 +68,7 @@ class DocScanMainActivity : TransferBaseActivity() {
     private var dialog: AlertDialog? = null
 
     init {
-        org.opencv.android.d_2.b()
+        org.opencv.android.OpenCVLoader.initDebug()
     }
 
     private val progressDialog3: ProgressDialog by lazy {
@@ -221,7 +221,7 @@ class DocScanMainActivity : TransferBaseActivity() {
                 adapterMain = DocScanMainAdapter()
 
                 listImagesThumbnail.apply {
-                    itemAnimator = com.h6ah4i.android.widget.advrecyclerview.animator.d_2().apply {
+                    itemAnimator = com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator().apply {
                         supportsChangeAnimations = false
                     }
                     layoutManager = LinearLayoutManager(this@DocScanMainActivity, RecyclerView.HORIZONTAL, false)

@@ -2,7 +2,7 @@ package com.elterex.android.docscan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseListAdapter;
+import app.recycler.BaseListAdapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,17 +29,17 @@ public final class DocScanMainAdapter extends BaseListAdapter {
     }
 
     public void bindHolder(DocScanPageViewHolder holder, int position) {
-        holder.bind((DocScanListItemData) this.getItem(position), position, this.Q());
+        holder.bind((DocScanListItemData) this.getItem(position), position, this.getItemCount());
     }
 
     @Override
-    public DocScanPageViewHolder h0(ViewGroup parent, int viewType) {
+    public DocScanPageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DocScanPageBinding binding = DocScanPageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new DocScanPageViewHolder(binding);
     }
 
     @Override
-    public void f0(RecyclerView.F_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindHolder((DocScanPageViewHolder) holder, position);
     }
 

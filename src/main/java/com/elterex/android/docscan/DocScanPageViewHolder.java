@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import com.elterex.android.binding.ImageViewBindingsKt;
 
 import com.elterex.mobile.databinding.DocScanPageBinding;
 
@@ -37,7 +36,7 @@ public final class DocScanPageViewHolder extends RecyclerView.ViewHolder {
         } else {
             largeUri = null;
         }
-        ImageViewBindingsKt.loadImage$default(photoView, largeUri, false, 2, null);
+        com.elterex.android.binding.ViewExtensionsKt.loadImage(photoView, largeUri, false);
         // The counter is 1-based, like the grid label: position 2 of count 5 reads "3/5".
         this.counter.setText((position + 1) + "/" + count);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseListAdapter;
+import app.recycler.BaseListAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,11 +41,11 @@ public final class DocScanThumbnailAdapter extends BaseListAdapter {
     }
 
     public void bindHolder(DocScanBaseViewHolder holder, int position) {
-        holder.bind((DocScanListItemData) this.getItem(position), position, this.Q() - 1);
+        holder.bind((DocScanListItemData) this.getItem(position), position, this.getItemCount() - 1);
     }
 
     @Override
-    public DocScanBaseViewHolder h0(ViewGroup parent, int viewType) {
+    public DocScanBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DocScanBaseViewHolder holder;
         switch (viewType) {
             case 0:
@@ -67,7 +67,7 @@ public final class DocScanThumbnailAdapter extends BaseListAdapter {
                 holder = new DocScanAddViewHolder(addBinding, this.listenerAdd);
                 break;
             default:
-                // Only types 0 and 1 come from S.
+                // Only types 0 and 1 come from getItemViewType.
                 throw new IllegalArgumentException();
         }
 
@@ -76,12 +76,12 @@ public final class DocScanThumbnailAdapter extends BaseListAdapter {
 
     // the last position holds the "add" item
     @Override
-    public int S(int position) {
-        return position != this.Q() - 1 ? 0 : 1;
+    public int getItemViewType(int position) {
+        return position != this.getItemCount() - 1 ? 0 : 1;
     }
 
     @Override
-    public void f0(RecyclerView.F_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindHolder((DocScanBaseViewHolder) holder, position);
     }
 

@@ -56,7 +56,7 @@ class DocuScanMainViewModel @Inject constructor(
         val targetDirPath: String,
     )
 
-    inner class ViewState : DocuScanState() {
+    inner class ViewState : DocScanSelectionBase() {
     }
 
     companion object
@@ -244,12 +244,12 @@ class DocuScanMainViewModel @Inject constructor(
             val originalBytes = originalUri.toFile().readBytes()
             var image = MatUtils.decode(originalBytes)
 
-            when (item.rotation) {
-                0 -> null
+            image = when (item.rotation) {
+                0 -> image
                 1 -> MatUtils.rotate(image, 2)
                 2 -> MatUtils.rotate(image, 1)
                 3 -> MatUtils.rotate(image, 0)
-                else -> null
+                else -> image
             }
 
             image = when (item.filter) {

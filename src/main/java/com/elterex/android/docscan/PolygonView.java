@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import app.resources2.Color2;
 import app.resources2.Drawable2;
-import app.system.DimensionUtils;
+import org.jetbrains.anko.DimensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,12 +99,12 @@ public class PolygonView extends FrameLayout {
     private void initPaints() {
         linePaint = new Paint();
         linePaint.setColor(getResources().getColor(Color2.ACCENT));
-        linePaint.setStrokeWidth(DimensionUtils.dpToPx(this, 2));
+        linePaint.setStrokeWidth(DimensionsKt.dip(this, 2));
         linePaint.setAntiAlias(true);
 
         magnifierPaint = new Paint();
         magnifierPaint.setColor(getResources().getColor(Color2.ACCENT));
-        magnifierPaint.setStrokeWidth(DimensionUtils.dpToPx(this, 2));
+        magnifierPaint.setStrokeWidth(DimensionsKt.dip(this, 2));
         magnifierPaint.setStyle(Paint.Style.STROKE);
         magnifierPaint.setAntiAlias(true);
     }
@@ -300,12 +300,12 @@ public class PolygonView extends FrameLayout {
                         // the edge handle's size as margin. One corner can move while the other is
                         // blocked.
                         if ((cornerB.getY() + offset.y + v.getHeight()) < owner.getHeight() && (cornerB.getY() + offset.y) > 0) {
-                            v.setX((int) (lastPoint.y + offset.y));
+                            v.setY((int) (lastPoint.y + offset.y));
                             lastPoint = new PointF(v.getX(), v.getY());
                             cornerB.setY((int) (cornerB.getY() + offset.y));
                         }
                         if ((cornerA.getY() + offset.y + v.getHeight()) < owner.getHeight() && (cornerA.getY() + offset.y) > 0) {
-                            v.setX((int) (lastPoint.y + offset.y));
+                            v.setY((int) (lastPoint.y + offset.y));
                             lastPoint = new PointF(v.getX(), v.getY());
                             cornerA.setY((int) (cornerA.getY() + offset.y));
                         }

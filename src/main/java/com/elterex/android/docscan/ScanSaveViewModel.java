@@ -105,7 +105,7 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
             extension = "";
         }
 
-        String currentName = (String) getDefaultName().c();
+        String currentName = (String) getDefaultName().get();
 
         if (currentName != null) {
             String newName = currentName;
@@ -120,7 +120,7 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
                 CharSequence replaceRange = StringsKt.replaceRange(newName, startIndex + 1, newName.length(), ext);
                 newName = replaceRange.toString();
             }
-            getDefaultName().d(newName);
+            getDefaultName().set(newName);
         }
     }
 
@@ -132,7 +132,7 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
     public final void bind(ProtoAsyncAPI.TresorState tresorState, Long date, String location) {
         this.location = location;
         this.date = date;
-        getIconResId().d(((date != null) && (location.length() != 0)) ? Drawable2.CONFIRM_ENABLED : Drawable2.CONFIRM_DISABLED);
+        getIconResId().set(((date != null) && (location.length() != 0)) ? Drawable2.CONFIRM_ENABLED : Drawable2.CONFIRM_DISABLED);
         ObservableField titleText = getTitleText();
         LocalizedText title;
         String name;
@@ -155,7 +155,7 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
             title = new LocalizedText(Strings2.NO_TRESOR_TITLE, new LocalizedText[0]);
         }
 
-        titleText.d(title);
+        titleText.set(title);
     }
 
     public ScanSaveViewModel(boolean isPdf, Function0 onFormatChanged, Function0 onConfirm, int defaultsMask, DefaultConstructorMarker marker) {
@@ -192,8 +192,8 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
         this.location = "";
         // Must follow the defaultName setup, so the initial name gets ".jpg" or ".pdf" from the
         // starting radio choice.
-        this.applyFormat(this.formatChecked.c());
-        this.formatListener.d((RadioGroup.OnCheckedChangeListener) (group, checkedId) -> onFormatChecked(this, group, checkedId));
+        this.applyFormat(this.formatChecked.get());
+        this.formatListener.set((RadioGroup.OnCheckedChangeListener) (group, checkedId) -> onFormatChecked(this, group, checkedId));
     }
 
     public ScanSaveViewModel() {

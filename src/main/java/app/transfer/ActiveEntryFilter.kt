@@ -1,0 +1,29 @@
+package app.transfer
+
+import com.elterex.android.datasource.TransferGroupId
+import com.elterex.android.repository.transfer.TransferRepository.TransferAction
+import com.elterex.android.repository.transfer.TransferRepository.TransferGroup
+
+/**
+ * Tests on one entry of the transfer map. Sync groups are the repo-sync entries that
+ * [CoreTransferEventFlow] follows; all others reach the transfers panel through
+ * [CombinedTransferFlow].
+ */
+object ActiveEntryFilter {
+    fun accept(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.type is TransferAction.Sync
+
+    fun isFailed(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.isFailed
+
+    fun isCanceled(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.isCancelled
+
+    fun isFinished(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.finished
+
+    fun isHidden(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.type == TransferAction.IdleTransfer
+}
+
+/**
+ * The entries that are not repo-sync groups.
+ */
+object TransferEntryFilter {
+    fun accept(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = !ActiveEntryFilter.accept(entry)
+}

@@ -1,0 +1,96 @@
+package vision
+
+import android.graphics.Bitmap
+import android.graphics.PointF
+import app.vision.ContourUtils
+import app.vision.CornerOrder
+import app.vision.CornerUtils
+import java.io.File
+import org.opencv.android.Utils
+import org.opencv.core.Core
+import org.opencv.core.Mat
+import org.opencv.core.MatOfByte
+import org.opencv.core.MatOfPoint
+import org.opencv.core.MatOfPoint2f
+import org.opencv.core.Point
+import org.opencv.imgcodecs.Imgcodecs
+import org.opencv.imgproc.Imgproc
+
+/**
+ * Reading, turning and writing the scanned page images.
+ */
+object MatUtils {
+    fun decode(bytes: ByteArray): Mat = Imgcodecs.imdecode(MatOfByte(*bytes), Imgcodecs.IMREAD_COLOR)
+
+    /**
+     * [rotateCode] as in [Core.rotate]: 0 turns 90° clockwise, 1 turns 180°, 2 turns 90°
+     * counter-clockwise.
+     */
+    fun rotate(image: Mat, rotateCode: Int): Mat {
+        val rotated = Mat()
+        Core.rotate(image, rotated, rotateCode)
+        return rotated
+    }
+
+    fun write(image: Mat, file: File): Boolean = Imgcodecs.imwrite(file.path, image)
+}
+
+object BitmapConverter {
+    fun toMat(bitmap: Bitmap): Mat {
+        val mat = Mat()
+        Utils.bitmapToMat(bitmap, mat)
+        return mat
+    }
+}
+
+/**
+ * Finds the page outline in a photo, as the corners the crop screen starts from.
+ */
+object PolygonDetector {
+    fun findContours(image: Mat): List<MatOfPoint> {
+        val gray = Mat()
+        Imgproc.cvtColor(image, gray, Imgproc.COLOR_RGBA2GRAY)
+        Imgproc.GaussianBlur(gray, gray, org.opencv.core.Size(5.0, 5.0), 0.0)
+        val edges = Mat()
+        Imgproc.Canny(gray, edges, 75.0, 200.0)
+        return ContourUtils.findContours(edges)
+    }
+
+    /**
+     * The largest contour that simplifies to four corners, or null.
+     */
+    fun filterQuads(contours: List<MatOfPoint>): MatOfPoint2f? = contours
+        .sortedByDescending { Imgproc.contourArea(it) }
+        .map { ContourUtils.toPoint2f(it) }
+        .map { ContourUtils.approximate(it, Imgproc.arcLength(it, true) * 0.02, true) }
+        .firstOrNull { it.toList().size == 4 }
+
+    fun toPoints(quad: MatOfPoint2f): List<PointF> = quad.toList().map { PointF(it.x.toFloat(), it.y.toFloat()) }
+
+    /**
+     * When nothing is found, the whole image.
+     */
+    fun detectFromBitmap(bitmap: Bitmap): List<PointF> {
+        val width = bitmap.width.toFloat()
+        val height = bitmap.height.toFloat()
+        return listOf(PointF(0f, 0f), PointF(width, 0f), PointF(width, height), PointF(0f, height))
+    }
+
+    /**
+     * Points may be [PointF]s or OpenCV [Point]s.
+     */
+    fun orderCorners(points: List<Any?>, order: CornerOrder): List<PointF> {
+        val corners = CornerUtils.orderCorners(points.mapNotNull {
+            when (it) {
+                is PointF -> Point(it.x.toDouble(), it.y.toDouble())
+                is Point -> it
+                else -> null
+            }
+        }).map { PointF(it.x.toFloat(), it.y.toFloat()) }
+        return when {
+            corners.size != 4 -> corners
+            order == CornerOrder.TL_TR_BL_BR -> listOf(corners[0], corners[1], corners[3], corners[2])
+            else -> corners
+        }
+    }
+}
