@@ -3,7 +3,7 @@ package gamification
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.datasource.completeGamificationStep
-import com.elterex.android.util.CoroutineUtils
+import com.elterex.android.util.createDefaultScope
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class GamificationService @Inject constructor(
     dataSourceFactory: QueriesDataSource.Factory,
 ) : CoroutineScope {
-    private val scope: CoroutineScope = CoroutineUtils.createDefaultScope("GamificationService")
+    private val scope: CoroutineScope = createDefaultScope("GamificationService")
     private val dataSource = dataSourceFactory.create()
 
     /**
@@ -30,6 +30,11 @@ class GamificationService @Inject constructor(
         ElterexScanUsed,
         DesktopAppInstalled,
     }
+
+    /**
+     * The step is sent to the core under the event's name.
+     */
+    private fun GamificationEvent.toEventName(): String = name
 
     private suspend fun completeStep(event: String) = dataSource.completeGamificationStep(
         ProtoAsyncAPI.CompleteGamificationStep().apply {

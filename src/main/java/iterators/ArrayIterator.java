@@ -1,8 +1,8 @@
 package iterators;
 
-import r0.b_2;
+import com.annimon.stream.iterator.LsaIterator;
 
-public class ArrayIterator extends b_2 {
+public class ArrayIterator extends LsaIterator {
     private final Object[] items;
     private int index;
 
@@ -13,7 +13,7 @@ public class ArrayIterator extends b_2 {
     }
 
     @Override
-    public Object a() {
+    public Object nextIteration() {
         // There is no bounds check. Past the end this throws ArrayIndexOutOfBoundsException.
         return items[index++];
     }

@@ -3,11 +3,11 @@ package iterators;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import p0.e_2;
+import com.annimon.stream.function.Predicate;
 
 public class FilteringIterator implements Iterator {
     private final Iterator delegate;
-    private final e_2 predicate;
+    private final Predicate predicate;
     /**
      * fetched means pending already holds the lookahead for this step, and nextFound says whether
      * a match was found.
@@ -16,7 +16,7 @@ public class FilteringIterator implements Iterator {
     private boolean nextFound;
     private Object pending;
 
-    public FilteringIterator(Iterator iterator, e_2 pr) {
+    public FilteringIterator(Iterator iterator, Predicate pr) {
         delegate = iterator;
         predicate = pr;
     }

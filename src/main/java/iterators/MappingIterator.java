@@ -2,20 +2,20 @@ package iterators;
 
 import java.util.Iterator;
 
-import p0.c_2;
-import r0.b_2;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.iterator.LsaIterator;
 
-public class MappingIterator extends b_2 {
+public class MappingIterator extends LsaIterator {
     private final Iterator delegate;
-    private final c_2 mapper;
+    private final Function mapper;
 
-    public MappingIterator(Iterator it, c_2 fx) {
+    public MappingIterator(Iterator it, Function fx) {
         delegate = it;
         mapper = fx;
     }
 
     @Override
-    public Object a() {
+    public Object nextIteration() {
         // The mapper runs once for each element fetched. The delegate's exhaustion rules apply
         // unchanged.
         return mapper.apply(delegate.next());

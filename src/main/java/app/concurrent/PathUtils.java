@@ -15,7 +15,7 @@ import com.anggrayudi.storage.SimpleStorage;
 public abstract class PathUtils {
     public static final String getNormalizedPath(String path) {
         Intrinsics.checkNotNullParameter(path, "<this>");
-        return trimPathEdges(com.anggrayudi.storage.file.b_2.a.J(path));
+        return trimPathEdges(com.anggrayudi.storage.extension.TextUtils.normalizeFileName(path));
     }
 
     public static final String getStorageRootPath(String path) {

@@ -52,7 +52,7 @@ abstract class MviViewModel<TState : UiState, TEffect : UiEffect, TIntent : Inte
      * Intents are handled one at a time, so a Produce that returns an effect holds back later
      * intents until a collector of intentFlow receives it. A null effect is dropped.
      */
-    private suspend fun process(intent: TIntent) {
+    private suspend fun process(intent: Intent<TState, TEffect>) {
         when (intent) {
             is Intent.Reduce -> mutableState.value = intent.reduce(mutableState.value)
             is Intent.Produce -> intent.produce(mutableState.value)?.let {

@@ -2,7 +2,7 @@ package app.storage
 
 import android.content.Context
 import androidx.documentfile.provider.DocumentFile
-import com.anggrayudi.storage.file.e_2
+import com.anggrayudi.storage.file.openOutputStream
 import java.io.File
 import java.io.FileInputStream
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  *
  * @param file The source file to be copied.
  * @param targetDocument The target document where the file contents will be copied to.
- * @param truncate Passed on to [e_2.g0] when opening the output stream of [targetDocument].
+ * @param truncate Passed on to [openOutputStream] when opening the output stream of [targetDocument].
  * @return `true` if the checks on [targetDocument] pass after copying, `false` otherwise.
  */
 suspend fun copyFileToDocument(
@@ -24,8 +24,8 @@ suspend fun copyFileToDocument(
     truncate: Boolean,
 ): Boolean {
     return withContext(Dispatchers.IO) {
-        // When g0 returns null nothing is copied, yet the source file is still deleted below.
-        e_2.g0(targetDocument, context, truncate)?.use {
+        // When openOutputStream returns null nothing is copied, yet the source file is still deleted below.
+        targetDocument.openOutputStream(context, truncate)?.use {
             FileInputStream(file).use { fis ->
                 fis.copyTo(it)
             }
@@ -34,6 +34,6 @@ suspend fun copyFileToDocument(
         // Reached only if the copy did not throw. The delete result is ignored.
         file.delete()
         // The result rests on these two checks alone, not on whether a copy ran.
-        targetDocument.f() && targetDocument.p() > 0
+        targetDocument.exists() && targetDocument.length() > 0
     }
 }

@@ -30,7 +30,7 @@ public final class TaskRunner {
     private final LinkedList<Future<?>> futures;
 
     public TaskRunner(ExecutorService executorService) {
-        Intrinsics.g(executorService, "executor");
+        Intrinsics.checkNotNullParameter(executorService, "executor");
         this.executor = executorService;
         this.futures = new LinkedList<>();
     }
@@ -70,7 +70,7 @@ public final class TaskRunner {
              * True for futures that are no longer pending, which marks them for removal.
              */
             public final boolean isFinished(Future future) {
-                Intrinsics.g(future, "it");
+                Intrinsics.checkNotNullParameter(future, "it");
                 return !TaskRunner.this.isPending(future);
             }
 
@@ -79,11 +79,11 @@ public final class TaskRunner {
                 return isFinished((Future) obj);
             }
         }
-        CollectionsKt.C(this.futures, new CompletedFilter());
+        CollectionsKt.removeAll(this.futures, new CompletedFilter());
     }
 
     public final Future<?> submit(Operation operation) {
-        Intrinsics.g(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         Future<?> future = this.executor.submit(new OperationCallable(operation));
         if (operation.getCancellable()) {
             // The future is tracked before pruning, so a task that has already finished may be
@@ -92,7 +92,7 @@ public final class TaskRunner {
         }
         // Runs on every submit, non-cancellable ones included, so finished futures do not pile up.
         removeCompleted();
-        Intrinsics.b(future, "future");
+        Intrinsics.checkNotNullExpressionValue(future, "future");
         return future;
     }
 
@@ -104,7 +104,7 @@ public final class TaskRunner {
         private final Function0 function;
 
         public Operation(boolean z, Function0 function0) {
-            Intrinsics.g(function0, "function");
+            Intrinsics.checkNotNullParameter(function0, "function");
             this.cancellable = z;
             this.function = function0;
         }

@@ -2,9 +2,9 @@ package app.viewmodels;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class ShareInputViewModel extends a0_2 {
+public final class ShareInputViewModel extends ViewModel {
 
     private final ObservableField email;
     private final ObservableBoolean enabled;

@@ -2,12 +2,12 @@ package app.viewmodels;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ViewModel holding a title with busy and enabled flags.
  */
-public final class TitleStateViewModel extends a0_2 {
+public final class TitleStateViewModel extends ViewModel {
 
     /**
      * The title starts as an empty string, not null, and busy and enabled both start false.

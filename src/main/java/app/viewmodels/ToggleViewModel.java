@@ -3,9 +3,9 @@ package app.viewmodels;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class ToggleViewModel extends a0_2 {
+public final class ToggleViewModel extends ViewModel {
 
     /**
      * The title starts empty, loading and visible start false, and the count starts at 0.

@@ -19,7 +19,7 @@ public final class EntrySetView extends AbstractMapCollection<Map.Entry<Object, 
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return backing.size();
     }
 

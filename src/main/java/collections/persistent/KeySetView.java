@@ -1,19 +1,19 @@
 package collections.persistent;
 
 import kotlin.jvm.internal.Intrinsics;
-import D3.b_2;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import kotlin.collections.f_2;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Live view over the backing map's keys. Removal and clear change the map, and adding is always
  * refused.
  */
-public final class KeySetView extends f_2 implements Set, b_2 {
+public final class KeySetView extends AbstractMutableSet implements Set, KMutableSet {
     private final PersistentHashMap backing;
 
     public KeySetView(PersistentHashMap backing) {
@@ -22,7 +22,7 @@ public final class KeySetView extends f_2 implements Set, b_2 {
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return backing.size();
     }
 

@@ -2,19 +2,19 @@ package collections.persistent;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import D3.b_2;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import kotlin.collections.f_2;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Set held as the keys of a PersistentHashMap. After build() the map is marked immutable.
  */
-public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
+public final class PersistentSet extends AbstractMutableSet implements Set, Serializable, KMutableSet {
     private final PersistentHashMap backing;
     /**
      * Shared instance that build() returns for every empty result.
@@ -41,7 +41,7 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return backing.size();
     }
 

@@ -1,18 +1,18 @@
 package collections.persistent;
 
 import kotlin.jvm.internal.Intrinsics;
-import D3.b_2;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.d_2;
+import kotlin.collections.AbstractMutableCollection;
 
 /**
  * Live view over the map's values. The same value can appear more than once when several keys map
  * to it.
  */
-public final class ValuesView extends d_2 implements Collection, b_2 {
+public final class ValuesView extends AbstractMutableCollection implements Collection, KMutableCollection {
     private final PersistentHashMap backing;
 
     public ValuesView(PersistentHashMap backing) {
@@ -21,7 +21,7 @@ public final class ValuesView extends d_2 implements Collection, b_2 {
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return backing.size();
     }
 

@@ -1,13 +1,17 @@
 package crypto.rainbow;
 
-import a4.e_2;
-import a4.f_2;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
 
 import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import org.bouncycastle.asn1.a0_2;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.crypto.rainbow.Layer;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
+import org.bouncycastle.pqc.jcajce.spec.RainbowPrivateKeySpec;
 
 /**
  * The arrays and layers are kept by reference. Neither the constructor nor the getters copy them,
@@ -20,16 +24,16 @@ public class RainbowPrivateKey implements PrivateKey {
     private short[][] affineMatrix2;
     private short[] affineVector2;
     private int[] vinegarVars;
-    private e4.a_2[] layers;
+    private Layer[] layers;
 
-    public RainbowPrivateKey(o4.a_2 rainbowPrivateKey) {
+    public RainbowPrivateKey(RainbowPrivateKeySpec rainbowPrivateKey) {
         this(
-                rainbowPrivateKey.c(),
-                rainbowPrivateKey.a(),
-                rainbowPrivateKey.d(),
-                rainbowPrivateKey.b(),
-                rainbowPrivateKey.f(),
-                rainbowPrivateKey.e()
+                rainbowPrivateKey.getInvA1(),
+                rainbowPrivateKey.getB1(),
+                rainbowPrivateKey.getInvA2(),
+                rainbowPrivateKey.getB2(),
+                rainbowPrivateKey.getVi(),
+                rainbowPrivateKey.getLayers()
         );
     }
 
@@ -39,7 +43,7 @@ public class RainbowPrivateKey implements PrivateKey {
             short[][] affineMatrix2,
             short[] affineVector2,
             int[] vinegarVars,
-            e4.a_2[] layers) {
+            Layer[] layers) {
         this.affineMatrix1 = affineMatrix1;
         this.affineVector1 = affineVector1;
         this.affineMatrix2 = affineMatrix2;
@@ -65,7 +69,7 @@ public class RainbowPrivateKey implements PrivateKey {
         return this.affineMatrix2;
     }
 
-    public e4.a_2[] getLayers() {
+    public Layer[] getLayers() {
         return this.layers;
     }
 
@@ -77,12 +81,12 @@ public class RainbowPrivateKey implements PrivateKey {
     public boolean equals(Object o) {
         if (o != null && o instanceof RainbowPrivateKey) {
             RainbowPrivateKey otherKey = (RainbowPrivateKey)o;
-            boolean eq = f4.a_2.j(this.affineMatrix1,
-                  otherKey.getAffineMatrix1()) && f4.a_2.j(
+            boolean eq = RainbowUtil.equals(this.affineMatrix1,
+                  otherKey.getAffineMatrix1()) && RainbowUtil.equals(
                   this.affineMatrix2,
-                  otherKey.getAffineMatrix2()) && f4.a_2.i(
+                  otherKey.getAffineMatrix2()) && RainbowUtil.equals(
                   this.affineVector1,
-                  otherKey.getAffineVector1()) && f4.a_2.i(
+                  otherKey.getAffineVector1()) && RainbowUtil.equals(
                   this.affineVector2,
                   otherKey.getAffineVector2()) &&
               Arrays.equals(this.vinegarVars, otherKey.getVinegarVars());
@@ -111,7 +115,7 @@ public class RainbowPrivateKey implements PrivateKey {
 
     @Override
     public byte[] getEncoded() {
-        f_2 keyStruct = new f_2(this.affineMatrix1,
+        org.bouncycastle.pqc.asn1.RainbowPrivateKey keyStruct = new org.bouncycastle.pqc.asn1.RainbowPrivateKey(this.affineMatrix1,
               this.affineVector1,
               this.affineMatrix2,
               this.affineVector2,
@@ -122,8 +126,8 @@ public class RainbowPrivateKey implements PrivateKey {
         // result.
         byte[] encoded = null;
         try {
-            encoded = new S3.b_2(new U3.a_2(e_2.a,
-                                         a0_2.b), keyStruct).getEncoded();
+            encoded = new PrivateKeyInfo(new AlgorithmIdentifier(PQCObjectIdentifiers.rainbow,
+                                         DERNull.INSTANCE), keyStruct).getEncoded();
         } catch (IOException ignored) {
         }
 

@@ -1,11 +1,14 @@
 package crypto.rainbow;
 
-import a4.e_2;
-import a4.g_2;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
 
 import java.security.PublicKey;
 
-import org.bouncycastle.asn1.a0_2;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
+import org.bouncycastle.pqc.jcajce.provider.util.KeyUtil;
+import org.bouncycastle.pqc.jcajce.spec.RainbowPublicKeySpec;
 import org.bouncycastle.util.Arrays;
 
 /**
@@ -64,9 +67,9 @@ public class RainbowPublicKey implements PublicKey {
         // copies of that key's arrays.
         boolean eq =
                 (this.vinegarCount == otherKey.getVinegarCount()) &&
-                        f4.a_2.j(this.matrixP1, otherKey.getMatrixP1()) &&
-                        f4.a_2.j(this.matrixP2, otherKey.getMatrixP2()) &&
-                        f4.a_2.i(this.vectorP3, otherKey.getVectorP3());
+                        RainbowUtil.equals(this.matrixP1, otherKey.getMatrixP1()) &&
+                        RainbowUtil.equals(this.matrixP2, otherKey.getMatrixP2()) &&
+                        RainbowUtil.equals(this.vectorP3, otherKey.getVectorP3());
 
         return eq;
     }
@@ -78,14 +81,14 @@ public class RainbowPublicKey implements PublicKey {
 
     @Override
     public byte[] getEncoded() {
-        g_2 keyStruct =
-                new g_2(this.vinegarCount,
+        org.bouncycastle.pqc.asn1.RainbowPublicKey keyStruct =
+                new org.bouncycastle.pqc.asn1.RainbowPublicKey(this.vinegarCount,
                         this.matrixP1,
                         this.matrixP2,
                         this.vectorP3);
 
-        return n4.a_2.a(new U3.a_2(e_2.a,
-                        a0_2.b),
+        return KeyUtil.getEncodedSubjectPublicKeyInfo(new AlgorithmIdentifier(PQCObjectIdentifiers.rainbow,
+                        DERNull.INSTANCE),
                         keyStruct);
     }
 
@@ -108,12 +111,12 @@ public class RainbowPublicKey implements PublicKey {
         return hash;
     }
 
-    public RainbowPublicKey(o4.b_2 rainbowPublicKey) {
+    public RainbowPublicKey(RainbowPublicKeySpec rainbowPublicKey) {
         this(
-                rainbowPublicKey.d(),
-                rainbowPublicKey.a(),
-                rainbowPublicKey.c(),
-                rainbowPublicKey.b()
+                rainbowPublicKey.getDocLength(),
+                rainbowPublicKey.getCoeffQuadratic(),
+                rainbowPublicKey.getCoeffSingular(),
+                rainbowPublicKey.getCoeffScalar()
         );
     }
 }

@@ -1,9 +1,9 @@
 package pdf.page;
 
-import pdf.objects.PdfArray;
-import pdf.objects.PdfFloat;
-import pdf.objects.PdfObject;
-import pdf.objects.TransferGroupEntry;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSFloat;
+import com.tom_roush.pdfbox.cos.COSNumber;
 
 /**
  * Stores the rectangle as a four-element PDF array [left, bottom, right, top], not as origin plus
@@ -51,7 +51,7 @@ public class PageRect implements PdfArrayHolder {
             419.52756F
     );
 
-    private final PdfArray box;
+    private final COSArray box;
 
     public PageRect() {
         this(0, 0, 0, 0);
@@ -66,22 +66,22 @@ public class PageRect implements PdfArrayHolder {
      * a negative width leaves right below left, so getWidth() turns negative.
      */
     public PageRect(float x, float y, float width, float height) {
-        this.box = new PdfArray();
-        this.box.add(new PdfFloat(x));
-        this.box.add(new PdfFloat(y));
-        this.box.add(new PdfFloat(x + width));
-        this.box.add(new PdfFloat(y + height));
+        this.box = new COSArray();
+        this.box.add(new COSFloat(x));
+        this.box.add(new COSFloat(y));
+        this.box.add(new COSFloat(x + width));
+        this.box.add(new COSFloat(y + height));
     }
 
     // Normalizes the corners so that left/bottom hold the smaller coordinates.
-    public PageRect(PdfArray rect) {
+    public PageRect(COSArray rect) {
         // Needs at least four values. Example: [100, 50, 0, 0] becomes [0, 0, 100, 50].
         var values = rect.toFloatArray();
-        this.box = new PdfArray();
-        this.box.add(new PdfFloat(Math.min(values[0], values[2])));
-        this.box.add(new PdfFloat(Math.min(values[1], values[3])));
-        this.box.add(new PdfFloat(Math.max(values[0], values[2])));
-        this.box.add(new PdfFloat(Math.max(values[1], values[3])));
+        this.box = new COSArray();
+        this.box.add(new COSFloat(Math.min(values[0], values[2])));
+        this.box.add(new COSFloat(Math.min(values[1], values[3])));
+        this.box.add(new COSFloat(Math.max(values[0], values[2])));
+        this.box.add(new COSFloat(Math.max(values[1], values[3])));
     }
 
     public float getHeight() {
@@ -89,21 +89,21 @@ public class PageRect implements PdfArrayHolder {
     }
 
     public float getLeft() {
-        // Getters cast each element to TransferGroupEntry; an element of another type placed
+        // Getters cast each element to COSNumber; an element of another type placed
         // through getArray() throws ClassCastException.
-        return ((TransferGroupEntry) box.get(0)).floatValue();
+        return ((COSNumber) box.get(0)).floatValue();
     }
 
     public float getBottom() {
-        return ((TransferGroupEntry) box.get(1)).floatValue();
+        return ((COSNumber) box.get(1)).floatValue();
     }
 
     public float getRight() {
-        return ((TransferGroupEntry) box.get(2)).floatValue();
+        return ((COSNumber) box.get(2)).floatValue();
     }
 
     public float getTop() {
-        return ((TransferGroupEntry) box.get(3)).floatValue();
+        return ((COSNumber) box.get(3)).floatValue();
     }
 
     public float getWidth() {
@@ -113,23 +113,23 @@ public class PageRect implements PdfArrayHolder {
     public void setLeft(float left) {
         // Setters replace one coordinate without re-sorting, so callers must keep left <= right
         // and bottom <= top themselves.
-        this.box.set(0, new PdfFloat(left));
+        this.box.set(0, new COSFloat(left));
     }
 
     public void setBottom(float bottom) {
-        this.box.set(1, new PdfFloat(bottom));
+        this.box.set(1, new COSFloat(bottom));
     }
 
     public void setRight(float right) {
-        this.box.set(2, new PdfFloat(right));
+        this.box.set(2, new COSFloat(right));
     }
 
     public void setTop(float top) {
-        this.box.set(3, new PdfFloat(top));
+        this.box.set(3, new COSFloat(top));
     }
 
     @Override
-    public PdfObject getArray() {
+    public COSBase getArray() {
         // Returns the backing array itself, so changes made through it show up in the getters.
         return box;
     }

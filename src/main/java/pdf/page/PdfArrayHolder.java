@@ -1,10 +1,10 @@
 package pdf.page;
 
-import pdf.objects.PdfObject;
+import com.tom_roush.pdfbox.cos.COSBase;
 
 /**
  * Exposes the PDF object each wrapper builds, for use wherever raw objects are expected.
  */
 public interface PdfArrayHolder {
-    PdfObject getArray();
+    COSBase getArray();
 }

@@ -3,36 +3,36 @@ package pdf.page;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import pdf.document.PdfDocument;
-import pdf.objects.PdfStream;
-import pdf.objects.TransferErrorEvent;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSStream;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 /**
  * Holds one PdfStream; getArray() narrows the return type to PdfStream, so callers need no cast.
  */
 public class PdfStreamWriter implements PdfArrayHolder {
-    private final PdfStream stream;
+    private final COSStream stream;
 
     /**
      * Asks the document for a new stream; the other constructor wraps an existing one instead.
      */
-    public PdfStreamWriter(PdfDocument dictionaryHolder) {
-        this.stream = dictionaryHolder.getDocument().createStream();
+    public PdfStreamWriter(PDDocument dictionaryHolder) {
+        this.stream = dictionaryHolder.getDocument().createCOSStream();
     }
 
-    public PdfStreamWriter(PdfStream stream) {
+    public PdfStreamWriter(COSStream stream) {
         this.stream = stream;
     }
 
     /**
      * Delegates to the wrapped stream and passes the error event through unchanged.
      */
-    public OutputStream createOutputStream(TransferErrorEvent error) throws IOException {
+    public OutputStream createOutputStream(COSBase error) throws IOException {
         return stream.createOutputStream(error);
     }
 
     @Override
-    public PdfStream getArray() {
+    public COSStream getArray() {
         return stream;
     }
 }

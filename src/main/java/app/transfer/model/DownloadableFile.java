@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Represents a file which can be downloaded.
  */
-public abstract class DownloadableFile extends DownloadableItem {
+public abstract sealed class DownloadableFile extends DownloadableItem permits DownloadableFile.DownloadableFileFromVersion, DownloadableFile.DownloadableFileFromLink, DownloadableFile.DownloadableFileFromTresor {
     /**
      * The private constructor is reached through the public marker one, which every variant calls
      * with null.

@@ -7,10 +7,10 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.elterex.android.photo.saveScaledCopies
+import com.elterex.android.photo.ScanImageWriter
 import com.elterex.android.util.asyncGlobal
 import com.elterex.android.util.decodeScaledBitmap
 import com.elterex.android.util.ioDispatcher
@@ -29,7 +29,7 @@ import app.vision.CornerOrder
 import app.vision.DocumentDetector
 import vision.PolygonDetector
 
-class CropActivity : BaseActivity() {
+class CropActivity : AppCompatActivity() {
 
     companion object
 
@@ -59,13 +59,13 @@ class CropActivity : BaseActivity() {
         launchGlobal(ioDispatcher) {
             val imageData = buildOriginalFile()
                 .readBytes()
-            saveScaledCopies(
+            ScanImageWriter.saveScaledCopies(
                 this@CropActivity,
                 imageData,
                 binding.polygonView.points,
                 timestamp,
-                imageWidth,
-                imageHeight,
+                imageWidth.toFloat(),
+                imageHeight.toFloat(),
             )
 
             // Saved per timestamp, so reopening the same capture restores the adjusted corners.
