@@ -13,6 +13,7 @@ import com.elterex.android.service.download.cache.CacheExporter
 import com.elterex.android.util.isNotNullOrEmpty
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 /**

@@ -11,6 +11,7 @@ import com.elterex.android.datasource.TransferFinishedWithError
 import com.elterex.android.datasource.TransferProgress
 import com.elterex.android.service.download.cache.CacheDirectoryResolver
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 internal class VersionedCacheLoader(

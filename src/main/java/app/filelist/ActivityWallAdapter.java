@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.SortedList;
 import androidx.recyclerview.widget.SortedListAdapterCallback;
 
 import com.annimon.stream.Stream;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.google.protobuf.nano.MessageNano;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ProtoAsyncAPI.ActivityGroup;
@@ -36,7 +38,7 @@ import java.util.List;
  * real bucket.
  */
 public class ActivityWallAdapter
-    extends b1.b_2 {
+    extends AbstractExpandableItemAdapter {
 
   public static class ActivityEntry {
 
@@ -118,10 +120,10 @@ public class ActivityWallAdapter
       if (isKnownViewType(group.action)) {
         children.addAll(
             Stream
-                .N(group.activity)
-                .v((a) -> hasObjectPath(a))
-                .B((a) -> new ActivityEntry(a))
-                .collect(com.annimon.stream.Collectors.e()));
+                .of(group.activity)
+                .filter((a) -> hasObjectPath(a))
+                .map((a) -> new ActivityEntry(a))
+                .collect(com.annimon.stream.Collectors.toList()));
 
         hiddenCount = group.activity.length - children.size();
 
@@ -130,9 +132,9 @@ public class ActivityWallAdapter
       } else {
         // For other actions every activity is kept and hiddenCount stays 0.
         children.addAll(
-            Stream.N(group.activity)
-                .B((a) -> new ActivityEntry(a))
-                .collect(com.annimon.stream.Collectors.e()));
+            Stream.of(group.activity)
+                .map((a) -> new ActivityEntry(a))
+                .collect(com.annimon.stream.Collectors.toList()));
       }
     }
 
@@ -175,7 +177,7 @@ public class ActivityWallAdapter
   }
 
   public abstract class ActivityGroupHolder
-      extends b1.c_2 {
+      extends AbstractExpandableItemViewHolder {
 
     public ActivityGroupHolder(View itemView) {
       super(itemView);
@@ -233,7 +235,7 @@ public class ActivityWallAdapter
         binding.setViewmodel(new DialogStateViewModel());
       }
 
-      binding.getViewmodel().getMessage().d(AppUtils.getDateBucketLabel(group.getDateRange()));
+      binding.getViewmodel().getMessage().set(AppUtils.getDateBucketLabel(group.getDateRange()));
 
       // Applies the new label during this bind instead of on the next frame, so a recycled header
       // never shows an old label.
@@ -366,7 +368,7 @@ public class ActivityWallAdapter
     ActivityGroupItem header = null;
 
     for (i = 0; i < items.size(); i++) {
-      ActivityGroupItem item = (ActivityGroupItem) items.m(i);
+      ActivityGroupItem item = (ActivityGroupItem) items.get(i);
       if (item.dateRange.equals(dateRange)) {
         if (item.isHeader()) {
           header = item;
@@ -377,7 +379,7 @@ public class ActivityWallAdapter
     }
 
     if (!hasOtherItems)
-      items.q(header);
+      items.remove(header);
   }
 
   private final SortedList items;
@@ -396,7 +398,7 @@ public class ActivityWallAdapter
   }
 
   public ActivityGroupItem getFirstItem() {
-    return (ActivityGroupItem) items.m(0);
+    return (ActivityGroupItem) items.get(0);
   }
 
   public ActivityWallAdapter() {
@@ -461,8 +463,8 @@ public class ActivityWallAdapter
    */
   public ActivityGroupItem findGroupById(long id){
     for(int i=0;i<items.size();i++){
-      if(((ActivityGroupItem)items.m(i)).id==id){
-        return (ActivityGroupItem)items.m(i);
+      if(((ActivityGroupItem)items.get(i)).id==id){
+        return (ActivityGroupItem)items.get(i);
       }
     }
 
@@ -473,7 +475,7 @@ public class ActivityWallAdapter
    * A new header works as the key here, because equals only looks at group and dateRange.
    */
   public void removeHeader(ActivityDateRange activityDateRange) {
-    items.q(new ActivityGroupItem(activityDateRange));
+    items.remove(new ActivityGroupItem(activityDateRange));
   }
 
   /**
@@ -482,14 +484,14 @@ public class ActivityWallAdapter
   public void removeGroup(long id) {
     ActivityGroupItem group = findGroupById(id);
     if (group != null) {
-      items.q(group);
+      items.remove(group);
 
       removeEmptyHeader(group.dateRange);
     }
   }
 
   public void addHeader(ActivityDateRange activityDateRange) {
-    items.a(new ActivityGroupItem(activityDateRange));
+    items.add(new ActivityGroupItem(activityDateRange));
   }
 
   public void addActivityGroup(ActivityGroup group, long id) {
@@ -502,28 +504,28 @@ public class ActivityWallAdapter
     removeGroup(id);
 
     ActivityGroupItem grp = new ActivityGroupItem(group, id);
-    items.a(grp);
+    items.add(grp);
     // A header is added on every call. It is equal to any existing header of the same range.
-    items.a(new ActivityGroupItem(grp.dateRange));
+    items.add(new ActivityGroupItem(grp.dateRange));
   }
 
-  public void clear() { items.h(); }
+  public void clear() { items.clear(); }
 
   public void setLimitReachedListener(Function1 listener) {
     this.limitReachedListener = listener;
   }
 
   @Override
-  public void j(RecyclerView.ViewHolder holder, int groupPosition, int viewType) {
+  public void onBindGroupViewHolder(RecyclerView.ViewHolder holder, int groupPosition, int viewType) {
     bindGroup((ActivityGroupHolder) holder, groupPosition, viewType);
   }
 
   public void bindGroup(ActivityGroupHolder holder, int position, int viewType) {
-    holder.bind((ActivityGroupItem) items.m(position));
+    holder.bind((ActivityGroupItem) items.get(position));
   }
 
   @Override
-  public boolean F(RecyclerView.ViewHolder holder, int i, int i1, int i2, boolean b) {
+  public boolean onCheckCanExpandOrCollapseGroup(RecyclerView.ViewHolder holder, int i, int i1, int i2, boolean b) {
     return isDraggable((ActivityGroupHolder)holder,i,i1,i2,b);
   }
 
@@ -531,20 +533,20 @@ public class ActivityWallAdapter
    * True only for non-header groups that are not shown as a single item and whose action is not 2.
    */
   public boolean isDraggable(ActivityGroupHolder holder, int a, int b, int grip, boolean down) {
-    ActivityGroupItem group = (ActivityGroupItem) items.m(a);
+    ActivityGroupItem group = (ActivityGroupItem) items.get(a);
     return !group.isHeader()
             && o(a) != TYPE_SINGVEWITEM
             && group.group.action != 2;
   }
 
   @Override
-  public void B(RecyclerView.ViewHolder holder, int groupPosition, int childPosition, int viewType) {
+  public void onBindChildViewHolder(RecyclerView.ViewHolder holder, int groupPosition, int childPosition, int viewType) {
     bindChildViewHolder((ActivityChildHolder) holder, groupPosition, childPosition, viewType);
   }
 
   public void bindChildViewHolder(ActivityChildHolder holder, int position, int relative, int viewType) {
     // relative indexes into children, so it can hit the placeholder entry whose activity is null.
-    holder.bind((ActivityGroupItem) items.m(position), (ActivityEntry) ((ActivityGroupItem)items.m(position)).children.get(relative));
+    holder.bind((ActivityGroupItem) items.get(position), (ActivityEntry) ((ActivityGroupItem)items.get(position)).children.get(relative));
   }
 
   public static final int TYPE_HEADER = 0;
@@ -560,8 +562,8 @@ public class ActivityWallAdapter
    * the single-item layout.
    */
   @Override
-  public int o(int groupPosition) {
-    ActivityGroupItem item = (ActivityGroupItem) items.m(groupPosition);
+  public int getGroupItemViewType(int groupPosition) {
+    ActivityGroupItem item = (ActivityGroupItem) items.get(groupPosition);
 
     if (item.isHeader()) {
       if (item.getDateRange().equals(ActivityDateRange.Loading))
@@ -583,7 +585,7 @@ public class ActivityWallAdapter
   }
 
   @Override
-  public int L() {
+  public int getGroupCount() {
     return items.size();
   }
 
@@ -591,8 +593,8 @@ public class ActivityWallAdapter
    * Headers never have children.
    */
   @Override
-  public int k(int groupPosition) {
-    ActivityGroupItem group = (ActivityGroupItem) items.m(groupPosition);
+  public int getChildCount(int groupPosition) {
+    ActivityGroupItem group = (ActivityGroupItem) items.get(groupPosition);
 
     return group.isHeader() ? 0 : group.children.size();
   }
@@ -601,7 +603,7 @@ public class ActivityWallAdapter
    * The id is the position itself, so it changes whenever items shift.
    */
   @Override
-  public long D(int groupPosition, int childPosition) {
+  public long getChildId(int groupPosition, int childPosition) {
     return childPosition;
   }
 
@@ -609,12 +611,12 @@ public class ActivityWallAdapter
    * The id is the position itself, so it changes whenever items shift.
    */
   @Override
-  public long r(int groupPosition) {
+  public long getGroupId(int groupPosition) {
     return groupPosition;
   }
 
   @Override
-  public ActivityGroupHolder q(ViewGroup parent, int viewType) {
+  public ActivityGroupHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case TYPE_GROUP:
         return new GroupViewHolder(ListitemActivitywallgroup2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -634,7 +636,7 @@ public class ActivityWallAdapter
   }
 
   @Override
-  public ActivityChildHolder n(ViewGroup parent, int viewType) {
+  public ActivityChildHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case 0:
         return new GroupChildViewHolder(ListitemActivitywallgroup2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -647,8 +649,8 @@ public class ActivityWallAdapter
 
   // The trailing child of a group with hidden entries uses the group layout (0), all others the child layout (1).
   @Override
-  public int v(int groupPosition, int childPosition) {
-    return (((ActivityGroupItem) items.m(groupPosition)).hiddenCount > 0 && childPosition == (k(groupPosition)-1))
+  public int getChildItemViewType(int groupPosition, int childPosition) {
+    return (((ActivityGroupItem) items.get(groupPosition)).hiddenCount > 0 && childPosition == (getChildCount(groupPosition)-1))
             ? 0 : 1;
   }
 }

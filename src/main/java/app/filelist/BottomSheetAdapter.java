@@ -38,14 +38,14 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
         }
 
         @Override
-        public boolean e(SheetItem lhs, SheetItem rhs) {
+        public boolean areContentsTheSame(SheetItem lhs, SheetItem rhs) {
             // Goes through SheetItem.equals, which ignores position, checked, toggled, click
             // listener, resId, iconRes, category and expandable.
             return lhs.equals(rhs);
         }
 
         @Override
-        public boolean f(SheetItem oldItem, SheetItem newItem) {
+        public boolean areItemsTheSame(SheetItem oldItem, SheetItem newItem) {
             // Key, type and level decide whether two rows are the same entry; the key may be null,
             // hence the null-safe comparison.
             return ValueUtils.equalsNullSafe(oldItem.key, newItem.key)
@@ -62,7 +62,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
     @Override
     public int getItemViewType(int position) {
         // Checkable items are shown with the header layout; everything else uses the item layout.
-        return sortedItems.m(position).isCheckable() ? HEADER : ITEM;
+        return sortedItems.get(position).isCheckable() ? HEADER : ITEM;
     }
 
     @Override
@@ -74,15 +74,15 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
     public void submitItems(List<SheetItem> items) {
         // Selectable items (nested level with a subtitle or a resId) collect in pinnedItems across
         // every call; nothing shown here empties that list.
-        pinnedItems.addAll(Stream.L(items).v(item -> item.isSelectable()).i(Collectors.e()));
+        pinnedItems.addAll(Stream.of(items).filter(item -> item.isSelectable()).collect(Collectors.toList()));
         // Changes the caller's list and matches by equals, so any item equal to one pinned earlier
         // is dropped as well.
         items.removeAll(pinnedItems);
-        sortedItems.c(items);
+        sortedItems.addAll(items);
     }
 
     public void bindItem(SheetViewHolder holder, int position) {
-        holder.bind(sortedItems.m(position), position);
+        holder.bind(sortedItems.get(position), position);
     }
 
     @Override
@@ -125,22 +125,22 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
             binding.getViewmodel().bind(item);
 
             if (item.getClickListener() != null) {
-                binding.getViewmodel().clickListener.d(item.getClickListener());
+                binding.getViewmodel().clickListener.set(item.getClickListener());
             }
 
             // This is the opposite of isSelectable for a nested row, so parent rows get this
             // expand handler in place of their own listener. The subtitle must not be null here.
             if (item.getSubtitle().isEmpty() && item.getResId() == -1 && item.getLevel() != 0) {
-                binding.getViewmodel().clickListener.d(v -> onItemClicked(item, v));
+                binding.getViewmodel().clickListener.set(v -> onItemClicked(item, v));
             }
         }
 
         // Replaces the clicked parent row with the held-back nested items.
         private void onItemClicked(SheetItem item, View v) {
-            sortedItems.g();
-            sortedItems.q(item);
-            sortedItems.c(pinnedItems);
-            sortedItems.j();
+            sortedItems.beginBatchedUpdates();
+            sortedItems.remove(item);
+            sortedItems.addAll(pinnedItems);
+            sortedItems.endBatchedUpdates();
         }
     }
 
@@ -159,7 +159,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
                 binding.setViewmodel(new DialogStateViewModel());
             }
             // Header rows show the key as their message, not the title.
-            binding.getViewmodel().getMessage().d(item.getKey());
+            binding.getViewmodel().getMessage().set(item.getKey());
         }
     }
 

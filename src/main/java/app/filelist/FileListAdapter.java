@@ -45,7 +45,7 @@ import events.SelectionChangedEvent;
 import events.ThumbnailRequestEvent;
 import kotlin.collections.CollectionsKt;
 import app.helpers.UiHelper;
-import viewholders.BindingViewHolder;
+import app.recycler.BindingViewHolder;
 
 public class FileListAdapter extends RecyclerView.Adapter implements FastScrollRecyclerView.SectionedAdapter {
 
@@ -381,7 +381,7 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
     private void loadThumbnail(ProtoAsyncAPI.Thumbnail thumb, String path) {
         // Thumbnails are decoded square at 24 dp off the main thread. The result is posted back
         // through handler, which runs on the looper of the thread that created this adapter.
-        int sizePx = (int) UiHelper.dpToPixels(ElterexApplication.getApplication(), 24);
+        int sizePx = (int) UiHelper.dpToPixels(ElterexApplication.getInstance(), 24);
         final Bitmap bitmap = AppUtils.createThumbnail(thumb, sizePx, sizePx);
         if (bitmap != null) {
             handler.post(() -> applyThumbnail(bitmap, path));
@@ -837,7 +837,7 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
             final boolean isExcluded = syncRulePaths.contains(PathUtils.concat(boundPath, item.info.name));
 
             ((ListitemFile2Binding) binding).getViewmodel().bind(item,
-                    ElterexApplication.instanceTresorsManager().getTresorState(accountId), currentPath, accountId,
+                    ElterexApplication.Companion.getTresorsManager().getTresorState(accountId), currentPath, accountId,
                     displayMode, isExcluded, selectionMode);
             ((ListitemFile2Binding) binding).executePendingBindings();
 
@@ -893,8 +893,8 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
         }
 
         private void maybeRequestThumbnail(FileItem item, int position) {
-            int firstVisibleItem = layoutManager.a2();
-            int lastVisibleItem = layoutManager.d2();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
             // Only request while this holder still shows the item and it is near the visible range
             if (!this.item.info.name.equals(item.info.name) || !boundPath.equals(currentPath) || thumbnailsLoading.contains(item.info.name)) {

@@ -2,7 +2,7 @@ package app.progress
 
 import app.exception.InvalidFractionException
 import app.source.AsyncSource
-import io.fotoapparat.parameter.j_2
+import io.fotoapparat.parameter.Zoom
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -26,7 +26,7 @@ private fun checkFraction(fraction: Float) {
  * Reports the given fraction on the loaded target.
  *
  * The fraction is validated first and must be a value between 0 and 1. It is only reported
- * when the loaded state is a [j_2.b_2]. Blocks the calling thread until done.
+ * when the loaded state is a [Zoom.VariableZoom]. Blocks the calling thread until done.
  *
  * @param fraction The fraction to report.
  */
@@ -39,7 +39,7 @@ fun AsyncSource.publishProgress(fraction: Float) {
         val target = load()
         val loadResult = target.loadState()
         // Any other state drops the fraction silently.
-        if (loadResult.state is j_2.b_2) {
+        if (loadResult.state is Zoom.VariableZoom) {
             target.reportProgress(fraction)
         }
     }

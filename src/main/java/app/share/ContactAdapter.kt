@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.TextView
-import app.resources.LayoutIds
-import app.resources.StringIds
+import app.resources2.LayoutIds
+import app.resources2.StringIds
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.ListDataSource
 

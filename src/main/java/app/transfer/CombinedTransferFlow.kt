@@ -4,11 +4,13 @@ import com.elterex.android.datasource.TransferGroupId
 import com.elterex.android.repository.transfer.TransferRepository
 import com.elterex.android.repository.transfer.TransferRepository.TransferGroup
 import javax.inject.Inject
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
+@OptIn(InternalCoroutinesApi::class)
 class CombinedTransferFlow @Inject constructor(
     private val transferRepository: TransferRepository,
     private val repoSyncStateChangeEventFlow: CoreTransferEventFlow,

@@ -13,12 +13,14 @@ import com.elterex.android.util.launchCollect
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.onEach
 import logging.Logger
 
+@OptIn(InternalCoroutinesApi::class)
 class CoreTransferEventFlow @Inject constructor(
     private val transferRepository: TransferRepository,
     private val intentFactory: SyncGroupIntentFactory,

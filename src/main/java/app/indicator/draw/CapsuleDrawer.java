@@ -28,13 +28,13 @@ public class CapsuleDrawer extends RoundRectDrawer {
         int selectedBottom = intPair.getEnd();
         // count sets the bar thickness.
         int stroke = intPair.getCount();
-        int radius = this.data.l();
-        int unselectedColor = this.data.s();
-        int selectedColor = this.data.o();
+        int radius = this.data.getRadius();
+        int unselectedColor = this.data.getUnselectedColor();
+        int selectedColor = this.data.getSelectedColor();
 
         // Integer division rounds down. For example, count 9 gives diff 4, so the bar is 8 thick.
         int diff = stroke / 2;
-        if (this.data.f() == Orientation.HORIZONTAL) {
+        if (this.data.getOrientation() == Orientation.HORIZONTAL) {
             this.rect.left = (float) selectedTop;
             this.rect.right = (float) selectedBottom;
             this.rect.top = (float) (coordY - diff);

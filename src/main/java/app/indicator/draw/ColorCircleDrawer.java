@@ -26,16 +26,16 @@ public class ColorCircleDrawer extends BaseDrawer {
 
         ColorState colorItem = (ColorState) item;
 
-        int radius = this.data.l();
-        int color = this.data.o();
-        int selectedPosition = this.data.p();
-        int secondaryPosition = this.data.q();
-        int progressPosition = this.data.e();
+        int radius = this.data.getRadius();
+        int color = this.data.getSelectedColor();
+        int selectedPosition = this.data.getSelectedPosition();
+        int secondaryPosition = this.data.getSelectingPosition();
+        int progressPosition = this.data.getLastSelectedPosition();
 
         // With x() the animated pair is secondaryPosition then selectedPosition, otherwise
         // selectedPosition then progressPosition. The first gets getColor, the second the reverse
         // color.
-        if (this.data.x()) {
+        if (this.data.isInteractiveAnimation()) {
             if (position == secondaryPosition) {
                 color = colorItem.getColor();
             } else if (position == selectedPosition) {

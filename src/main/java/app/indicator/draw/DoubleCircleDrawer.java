@@ -25,9 +25,9 @@ public class DoubleCircleDrawer extends BaseDrawer {
         }
         Dimensions dimensions = (Dimensions) item;
 
-        int unselectedColor = this.data.s();
-        int selectedColor = this.data.o();
-        float radius = (float) this.data.l();
+        int unselectedColor = this.data.getUnselectedColor();
+        int selectedColor = this.data.getSelectedColor();
+        float radius = (float) this.data.getRadius();
 
         this.paint.setColor(unselectedColor);
         canvas.drawCircle((float) coordX, (float) coordY, radius, paint);
@@ -35,7 +35,7 @@ public class DoubleCircleDrawer extends BaseDrawer {
         this.paint.setColor(selectedColor);
         // Width and height act as x and y when horizontal and swap when vertical; depth is the
         // overlay radius.
-        if (this.data.f() == Orientation.HORIZONTAL) {
+        if (this.data.getOrientation() == Orientation.HORIZONTAL) {
             canvas.drawCircle((float) dimensions.getWidth(), (float) dimensions.getHeight(),
                     dimensions.getDepth(), this.paint);
         } else {

@@ -26,17 +26,17 @@ public class MoveDrawer extends BaseDrawer {
 
         MoveState moveItem = (MoveState) item;
 
-        int selectedColor = this.data.o();
-        int unselectedColor = this.data.s();
-        int radius = this.data.l();
-        int selectedPosition = this.data.p();
-        int secondaryPosition = this.data.q();
-        int progressPosition = this.data.e();
+        int selectedColor = this.data.getSelectedColor();
+        int unselectedColor = this.data.getUnselectedColor();
+        int radius = this.data.getRadius();
+        int selectedPosition = this.data.getSelectedPosition();
+        int secondaryPosition = this.data.getSelectingPosition();
+        int progressPosition = this.data.getLastSelectedPosition();
 
         int color = selectedColor;
         int coordinate = moveItem.getCoordinate();
-        // With x() the moving dot is secondaryPosition, otherwise progressPosition.
-        if (this.data.x()) {
+        // With isInteractiveAnimation() the moving dot is secondaryPosition, otherwise progressPosition.
+        if (this.data.isInteractiveAnimation()) {
             if (position == secondaryPosition) {
                 coordinate = moveItem.getCoordinate();
             } else {
@@ -58,7 +58,7 @@ public class MoveDrawer extends BaseDrawer {
 
         this.paint.setColor(color);
         // coordinate replaces x when horizontal and y when vertical.
-        if (this.data.f() == Orientation.HORIZONTAL) {
+        if (this.data.getOrientation() == Orientation.HORIZONTAL) {
             canvas.drawCircle((float) coordinate, (float) coordY, (float) radius, this.paint);
         } else {
             canvas.drawCircle((float) coordX, (float) coordinate, (float) radius, this.paint);

@@ -27,15 +27,15 @@ public class OffsetCircleDrawer extends BaseDrawer {
         IntHolder holder = (IntHolder) item;
 
         int coordinate = holder.getCoordinate();
-        int unselectedColor = this.data.s();
-        int selectedColor = this.data.o();
-        int radius = this.data.l();
+        int unselectedColor = this.data.getUnselectedColor();
+        int selectedColor = this.data.getSelectedColor();
+        int radius = this.data.getRadius();
 
         this.paint.setColor(unselectedColor);
         canvas.drawCircle((float) coordX, (float) coordY, (float) radius, this.paint);
 
         this.paint.setColor(selectedColor);
-        if (this.data.f() == Orientation.HORIZONTAL) {
+        if (this.data.getOrientation() == Orientation.HORIZONTAL) {
             canvas.drawCircle((float) coordinate, (float) coordY, (float) radius, this.paint);
         } else {
             canvas.drawCircle((float) coordX, (float) coordinate, (float) radius, this.paint);

@@ -31,13 +31,13 @@ public class RoundRectDrawer extends BaseDrawer {
 
         int selectedTop = intPair.getFirst();
         int selectedBottom = intPair.getSecond();
-        int radius = this.data.l();
-        int unselectedColor = this.data.s();
-        int selectedColor = this.data.o();
+        int radius = this.data.getRadius();
+        int unselectedColor = this.data.getUnselectedColor();
+        int selectedColor = this.data.getSelectedColor();
 
         // First and second span the orientation axis; the cross axis is the dot's diameter. For
         // example, coordY 20 with radius 6 gives top 14 and bottom 26.
-        if (this.data.f() == Orientation.HORIZONTAL) {
+        if (this.data.getOrientation() == Orientation.HORIZONTAL) {
             this.rect.left = (float) selectedTop;
             this.rect.right = (float) selectedBottom;
             this.rect.top = (float) (coordY - radius);

@@ -25,15 +25,15 @@ public class ScaleDrawer extends BaseDrawer {
 
         IntPair pair = (IntPair) item;
 
-        float radius = this.data.l();
-        int color = this.data.o();
-        int selectedPosition = this.data.p();
-        int secondaryPosition = this.data.q();
-        int progressPosition = this.data.e();
+        float radius = this.data.getRadius();
+        int color = this.data.getSelectedColor();
+        int selectedPosition = this.data.getSelectedPosition();
+        int secondaryPosition = this.data.getSelectingPosition();
+        int progressPosition = this.data.getLastSelectedPosition();
 
         // With x() secondaryPosition takes getFirst and selectedPosition takes getSecond;
         // otherwise selectedPosition and progressPosition do.
-        if (this.data.x()) {
+        if (this.data.isInteractiveAnimation()) {
             if (position == secondaryPosition) {
                 radius = pair.getFirst();
                 color = pair.getColor();

@@ -30,15 +30,15 @@ public class StrokeChangeDrawer extends BaseDrawer {
 
         Rect rect = (Rect) item;
 
-        int strokeColor = this.data.s();
-        float radius = this.data.l();
-        int stroke = this.data.r();
-        int selectedPosition = this.data.p();
-        int secondaryPosition = this.data.q();
-        int progressPosition = this.data.e();
+        int strokeColor = this.data.getUnselectedColor();
+        float radius = this.data.getRadius();
+        int stroke = this.data.getStroke();
+        int selectedPosition = this.data.getSelectedPosition();
+        int secondaryPosition = this.data.getSelectingPosition();
+        int progressPosition = this.data.getLastSelectedPosition();
 
         // x() decides whether secondaryPosition or selectedPosition takes the first role.
-        if (this.data.x()) {
+        if (this.data.isInteractiveAnimation()) {
             if (position == secondaryPosition) {
                 strokeColor = rect.getColor();
                 radius = rect.getTop();
@@ -64,8 +64,8 @@ public class StrokeChangeDrawer extends BaseDrawer {
         // animation. The second ring then draws the animated values over it. Positions that are
         // not animated draw the same ring twice.
         strokePaint.setColor(strokeColor);
-        strokePaint.setStrokeWidth((float) this.data.r());
-        canvas.drawCircle((float) coordX, (float) coordY, (float) this.data.l(), strokePaint);
+        strokePaint.setStrokeWidth((float) this.data.getStroke());
+        canvas.drawCircle((float) coordX, (float) coordY, (float) this.data.getRadius(), strokePaint);
         strokePaint.setStrokeWidth(stroke);
         canvas.drawCircle((float) coordX, (float) coordY, radius, strokePaint);
     }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import com.rd.draw.data.Indicator;
 
-import animation.AnimationType;
+import com.rd.animation.type.AnimationType;
 
 /**
  * Draws one indicator dot. Under FILL, unselected dots are drawn as outlines with a separate
@@ -25,14 +25,14 @@ public class StrokeCircleDrawer extends BaseDrawer {
     }
 
     public void draw(Canvas canvas, int position, boolean isSelectedItem, int coordX, int coordY) {
-        float radius = this.data.l();
-        int stroke = this.data.r();
-        int unselectedColor = this.data.s();
-        int selectedColor = this.data.o();
-        int selectedPosition = this.data.p();
-        float scaleFactor = this.data.n();
+        float radius = this.data.getRadius();
+        int stroke = this.data.getStroke();
+        int unselectedColor = this.data.getUnselectedColor();
+        int selectedColor = this.data.getSelectedColor();
+        int selectedPosition = this.data.getSelectedPosition();
+        float scaleFactor = this.data.getScaleFactor();
 
-        AnimationType animationType = this.data.b();
+        AnimationType animationType = this.data.getAnimationType();
         // SCALE resizes unselected dots and SCALE_DOWN resizes the selected one. For example,
         // radius 6 with factor 0.7 gives 4.2.
         if ((animationType == AnimationType.SCALE && !isSelectedItem) || (animationType == AnimationType.SCALE_DOWN && isSelectedItem)) {

@@ -8,10 +8,12 @@ import com.elterex.android.util.SuccessResult
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcherGetter
 import javax.inject.Inject
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * One downloader, created with the CloudBrowser origin, serves all three transfer methods below.
  */
+@OptIn(InternalCoroutinesApi::class)
 class CloudSync @Inject constructor(downloadServiceFactory: OpenableDownloader.Factory) {
 
     private val downloadService = downloadServiceFactory.create(ItemSource.CloudBrowser)

@@ -25,7 +25,7 @@ import com.elterex.android.main.MainActivity
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.MetricsTracker.Source
 import com.elterex.android.manager.TresorStateManager
-import com.elterex.android.photo.TakePhotoActivity2
+import com.elterex.android.photo.TakePhotoActivity
 import com.elterex.android.util.AppUtils
 import com.elterex.android.util.buildAlertDialog
 import com.elterex.android.util.createProgressDialog
@@ -117,7 +117,7 @@ class DocScanMainActivity : TransferBaseActivity() {
                     1 -> viewModel<DocuScanMainViewModel>().processSelectedItem()
                     2 -> {
                         data?.extras?.let { bundle ->
-                            bundle.getParcelableArrayList<ItemData>("KEY_LIST")?.run {
+                            bundle.getParcelableArrayList<DocScanListItemDraggableData>("KEY_LIST")?.run {
                                 viewModel<DocuScanMainViewModel>().onItemsPrepared(map { it.toListItem() })
                             }
                         }
@@ -200,7 +200,7 @@ class DocScanMainActivity : TransferBaseActivity() {
                 // The callbacks handle, in order, adding a photo (request 0), selecting a
                 // thumbnail and confirming a delete.
                 adapterThumbnail = DocScanThumbnailAdapter(container.width, {
-                    startActivityForResult<TakePhotoActivity2>(0)
+                    startActivityForResult<TakePhotoActivity>(0)
                 }, {
                     viewModel.setSelectedItem(it)
                 }, { data ->
@@ -312,7 +312,7 @@ class DocScanMainActivity : TransferBaseActivity() {
         // Posting defers the first camera launch until onCreate has returned. KEY_INIT marks it as
         // the initial one.
         Handler().post {
-            startActivityForResult<TakePhotoActivity2>(0, "KEY_INIT" to true)
+            startActivityForResult<TakePhotoActivity>(0, "KEY_INIT" to true)
         }
     }
 
@@ -345,7 +345,7 @@ class DocScanMainActivity : TransferBaseActivity() {
         binding.listImagesThumbnail.scrollToPosition(position + ((itemCount - position).takeIf { it <= 3 } ?: 0))
     }
 
-    private fun showCreateScanDialog(target: DocuScanMainViewModel.Destination?) {
+    private fun showCreateScanDialog(target: DocuScanMainViewModel.ActionData?) {
         viewModel<DocuScanMainViewModel>().uploadPending.set(true)
         viewModel<DocuScanMainViewModel>().itemsLiveData.value?.let { currentItems ->
             createScanDialog = ScanSaveViewModel(currentItems.size > 1, {

@@ -1,6 +1,6 @@
 package com.rd.draw.data;
 
-import animation.AnimationType;
+import com.rd.animation.type.AnimationType;
 
 /**
  * Mutable holder for indicator drawing and animation settings. Setters store values as given, with
