@@ -15,7 +15,7 @@ packages=()
 for aar in "$aars"/all/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$aars/x/$name
-  unzip -q -o "$aar" -d "$dir"
+  unzip -q -o "$aar" -x "jni/*" -d "$dir" 2>/dev/null || [ $? -eq 11 ]
   if [ -f "$aars/main/$name.aar" ]; then out=$target/classes; else out=$target/test-aar-classes; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$out"

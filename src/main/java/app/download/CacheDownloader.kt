@@ -13,6 +13,7 @@ import com.elterex.android.service.download.cache.CacheExporter
 import com.elterex.android.util.isNotNullOrEmpty
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -50,7 +51,7 @@ internal class CacheDownloader(
                     // Events other than these three kinds are dropped without emitting anything.
                     when (it) {
                         is TransferProgress ->
-                            emit(DownloadEvent.DownloadProgress(progress = it.transferState.progress, it.transferGroupId))
+                            emit(DownloadEvent.DownloadProgress(it.transferState.progress, it.transferGroupId))
 
                         is TransferFinishedSuccessful -> {
                             emit(DownloadEvent.DownloadMovingFromCache(it.transferGroupId))
@@ -63,7 +64,7 @@ internal class CacheDownloader(
                             } else {
                                 // A failed export reports error 1, while transfer failures keep
                                 // their own code.
-                                emit(DownloadEvent.DownloadFinishedWithError(error = 1))
+                                emit(DownloadEvent.DownloadFinishedWithError(1))
                             }
                         }
 

@@ -1,20 +1,20 @@
 package collections.persistent;
 
-import C3.h_2;
-import C3.o_2;
-import D3.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import kotlin.collections.f_2;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Set held as the keys of a PersistentHashMap. After build() the map is marked immutable.
  */
-public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
+public final class PersistentSet extends AbstractMutableSet implements Set, Serializable, KMutableSet {
     private final PersistentHashMap backing;
     /**
      * Shared instance that build() returns for every empty result.
@@ -26,7 +26,7 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
         private Marker() {
         }
 
-        public Marker(h_2 $constructor_marker) {
+        public Marker(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -36,12 +36,12 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
     }
 
     public PersistentSet(PersistentHashMap backing) {
-        o_2.f(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return backing.size();
     }
 
@@ -53,7 +53,7 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
 
     @Override
     public boolean addAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The mutability check runs before the inherited loop adds anything.
         backing.ensureMutable();
         return super.addAll(elements);
@@ -94,14 +94,14 @@ public final class PersistentSet extends f_2 implements Set, Serializable, b_2 {
 
     @Override
     public boolean removeAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         backing.ensureMutable();
         return super.removeAll(elements);
     }
 
     @Override
     public boolean retainAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         backing.ensureMutable();
         return super.retainAll(elements);
     }

@@ -1,27 +1,27 @@
 package collections.persistent;
 
-import C3.o_2;
-import D3.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.d_2;
+import kotlin.collections.AbstractMutableCollection;
 
 /**
  * Live view over the map's values. The same value can appear more than once when several keys map
  * to it.
  */
-public final class ValuesView extends d_2 implements Collection, b_2 {
+public final class ValuesView extends AbstractMutableCollection implements Collection, KMutableCollection {
     private final PersistentHashMap backing;
 
     public ValuesView(PersistentHashMap backing) {
-        o_2.f(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return backing.size();
     }
 
@@ -32,7 +32,7 @@ public final class ValuesView extends d_2 implements Collection, b_2 {
 
     @Override
     public boolean addAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -64,7 +64,7 @@ public final class ValuesView extends d_2 implements Collection, b_2 {
 
     @Override
     public boolean removeAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The map's mutability check runs before the inherited bulk removal.
         backing.ensureMutable();
         return super.removeAll(elements);
@@ -72,7 +72,7 @@ public final class ValuesView extends d_2 implements Collection, b_2 {
 
     @Override
     public boolean retainAll(Collection elements) {
-        o_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         backing.ensureMutable();
         return super.retainAll(elements);
     }

@@ -1,6 +1,6 @@
 package app.search.item;
 
-import C3.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IndexingItem extends SearchData {
     public static final IndexingItem.Companion companion = new IndexingItem.Companion(null);
@@ -12,8 +12,8 @@ public final class IndexingItem extends SearchData {
      * index and count are appended directly, so 3 and 10 give Indexing310.
      */
     public IndexingItem(int index, int count) {
-        // mask 56 leaves the fourth to sixth parameters at their defaults
-        super(index != 0 ? "Indexing" + index + count : "IndexingInitializing", -1L, false, null, null, null, 56, null);
+        // the fourth to sixth parameters stay null, their defaults
+        super(index != 0 ? "Indexing" + index + count : "IndexingInitializing", -1L, false, null, null, null);
         this.index = index;
         this.count = count;
     }
@@ -30,7 +30,7 @@ public final class IndexingItem extends SearchData {
         private Companion() {
         }
 
-        public Companion(h_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
