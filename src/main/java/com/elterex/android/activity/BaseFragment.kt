@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleObserver
 import com.elterex.android.bottomsheet.BottomSheetAdapter
 import com.elterex.android.bottomsheet.BottomSheetController
 import com.elterex.android.di.Injectable
@@ -43,8 +43,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import resources.AppResources
-import support.SupportFragment
-import system.getClipboardManager
+import androidx.fragment.app.Fragment
+import org.jetbrains.anko.clipboardManager
 import app.transfer.model.DownloadEvent
 
 /**
@@ -52,9 +52,9 @@ import app.transfer.model.DownloadEvent
  * coroutines launched through it are cancelled with the fragment. Permission and activity results
  * are delivered to suspended callers through request codes.
  */
-abstract class BaseFragment<T> : SupportFragment(),
+abstract class BaseFragment<T> : Fragment(),
     Injectable,
-    CoroutineScope where T : ViewModel, T : x_2 {
+    CoroutineScope where T : ViewModel, T : LifecycleObserver {
 
     // Injected fields
     @Inject
@@ -105,11 +105,11 @@ abstract class BaseFragment<T> : SupportFragment(),
     ) = flow {
         // A missing document (no TransferBaseActivity or nothing picked) and a Failure result both
         // end in the same exception, so the user sees the same message for either.
-        val documentFile = loadDocument() ?: throw UnsupportedTargetDirectoryException
+        val documentFile = loadDocument() ?: throw UnsupportedTargetDirectoryException.INSTANCE
         val result = doWithDocumentFlow(documentFile)
         when (result) {
             is DownloadResult.Success -> emitAll(result.flow)
-            is DownloadResult.Failure -> throw UnsupportedTargetDirectoryException
+            is DownloadResult.Failure -> throw UnsupportedTargetDirectoryException.INSTANCE
         }
     }
 
@@ -234,12 +234,12 @@ abstract class BaseFragment<T> : SupportFragment(),
      * @param callback what should happen when an option is clicked
      */
     fun showBottomSheetDialog(
-        items: List<BottomSheetAdapter.MenuItem2>,
+        items: List<BottomSheetAdapter.MenuItem>,
         selectedItemIndex: Int = 0,
         title: String = "",
         subtitle: String = "",
         subtitle2: String = "",
-        callback: (BottomSheetAdapter.MenuItem2) -> Boolean
+        callback: (BottomSheetAdapter.MenuItem) -> Boolean
     ) {
         bottomSheetNavigator.show(
             items, selectedItemIndex, title, subtitle, subtitle2, callback
@@ -393,12 +393,12 @@ abstract class BaseFragment<T> : SupportFragment(),
             delay(1)
 
             val items = arrayListOf(
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 100,
                     text = getString(AppResources.ResourceIds2.copy),
                     icon = AppResources.Drawable2.ic_copy
                 ),
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 101,
                     text = getString(AppResources.ResourceIds2.share),
                     icon = AppResources.Drawable2.ic_share
@@ -414,7 +414,7 @@ abstract class BaseFragment<T> : SupportFragment(),
                 // These ids must match the ids of the menu items built above.
                 when (item.id) {
                     100 -> {
-                        val clipboard = ctx.getClipboardManager()
+                        val clipboard = ctx.clipboardManager
                         val clip = ClipData.newPlainText(uri.toString(), uri.toString())
                         clipboard.setPrimaryClip(clip)
                         // requireActivity() throws if the fragment has been detached by the time

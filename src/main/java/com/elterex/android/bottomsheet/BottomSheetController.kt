@@ -62,7 +62,7 @@ class BottomSheetController @Inject constructor(private val activity: Activity) 
         (binding.root.parent as View).let {
             (it.layoutParams as CoordinatorLayout.LayoutParams).gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
         }
-        dialog.behavior.O0(true)
+        dialog.behavior.skipCollapsed = true
         // References are cleared on dismiss, so updateItems does nothing once the sheet is gone.
         dialog.setOnDismissListener { dialogInterface ->
             onDismissListener?.invoke(dialogInterface)

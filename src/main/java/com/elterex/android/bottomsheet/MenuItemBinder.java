@@ -1,16 +1,16 @@
 package com.elterex.android.bottomsheet;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Observable state for one bottom sheet menu row; bind refills every field, so one binder can be
@@ -69,7 +69,19 @@ public final class MenuItemBinder {
     }
 
     public final ObservableBoolean getEnabled() {
+        return selected;
+    }
+
+    public final ObservableBoolean getDangerous() {
         return hasTextColor;
+    }
+
+    public final ObservableBoolean getPremium() {
+        return visible;
+    }
+
+    public final ObservableBoolean getSwitchable() {
+        return enabled;
     }
 
     public final ObservableBoolean getSelected() {
@@ -86,7 +98,7 @@ public final class MenuItemBinder {
         return enabled;
     }
 
-    public final void bind(final BottomSheetAdapter.MenuItem2 menuItem, Function0 clickAction) {
+    public final void bind(final BottomSheetAdapter.MenuItem menuItem, Function0 clickAction) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
         this.clickAction = clickAction;

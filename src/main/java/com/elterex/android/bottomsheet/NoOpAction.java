@@ -1,10 +1,10 @@
 package com.elterex.android.bottomsheet;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Default click handler before bind installs a toggle; only returns Unit.

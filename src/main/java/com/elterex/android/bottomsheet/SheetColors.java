@@ -1,8 +1,8 @@
 package com.elterex.android.bottomsheet;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import G0.ThemeAttrs;
+import com.elterex.mobile.R;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -36,19 +36,19 @@ public final class SheetColors {
      * are faded by the theme alpha.
      */
     private final int iconTintColor(Context context, boolean isIconEnabled, boolean isSelected) {
-        if (isIconEnabled && isSelected) return ViewExtensionsKt.getThemeInt(context, ThemeAttrs.selectedColor);
+        if (isIconEnabled && isSelected) return ViewExtensionsKt.getThemeInt(context, R.attr.selectedColor);
         if (isIconEnabled && !isSelected) {
-            int color = ViewExtensionsKt.getThemeInt(context, ThemeAttrs.normalColor);
+            int color = ViewExtensionsKt.getThemeInt(context, R.attr.normalColor);
             float alpha = ViewExtensionsKt.getThemeFloat(context, StateColor.alpha);
             return ViewExtensionsKt.withAlpha(color, alpha);
         }
         if (!isIconEnabled && isSelected) {
-            int color = ViewExtensionsKt.getThemeInt(context, ThemeAttrs.selectedColor);
+            int color = ViewExtensionsKt.getThemeInt(context, R.attr.selectedColor);
             float alpha = ViewExtensionsKt.getThemeFloat(context, StateColor.alpha);
             return ViewExtensionsKt.withAlpha(color, alpha);
         }
 
-        int color = ViewExtensionsKt.getThemeInt(context, ThemeAttrs.normalColor);
+        int color = ViewExtensionsKt.getThemeInt(context, R.attr.normalColor);
         float alpha = ViewExtensionsKt.getThemeFloat(context, StateColor.alpha);
         return ViewExtensionsKt.withAlpha(color, alpha);
     }
@@ -58,14 +58,14 @@ public final class SheetColors {
      * disabled text is faded.
      */
     private final int textColor(Context context, boolean isTextEnabled, boolean isSelected) {
-        if (isTextEnabled && isSelected) return ViewExtensionsKt.getThemeInt(context, ThemeAttrs.selectedColor);
-        if (isTextEnabled && !isSelected) return ViewExtensionsKt.getThemeInt(context, ThemeAttrs.normalColor);
+        if (isTextEnabled && isSelected) return ViewExtensionsKt.getThemeInt(context, R.attr.selectedColor);
+        if (isTextEnabled && !isSelected) return ViewExtensionsKt.getThemeInt(context, R.attr.normalColor);
         if (!isTextEnabled && isSelected) {
-            int color = ViewExtensionsKt.getThemeInt(context, ThemeAttrs.selectedColor);
+            int color = ViewExtensionsKt.getThemeInt(context, R.attr.selectedColor);
             float alpha = ViewExtensionsKt.getThemeFloat(context, StateColor.alpha);
             return ViewExtensionsKt.withAlpha(color, alpha);
         }
-        int color = ViewExtensionsKt.getThemeInt(context, ThemeAttrs.normalColor);
+        int color = ViewExtensionsKt.getThemeInt(context, R.attr.normalColor);
         float alpha = ViewExtensionsKt.getThemeFloat(context, StateColor.alpha);
         return ViewExtensionsKt.withAlpha(color, alpha);
     }

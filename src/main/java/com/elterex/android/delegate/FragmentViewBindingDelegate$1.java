@@ -1,92 +1,91 @@
 package com.elterex.android.delegate;
 
-import B3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import q3.v_2;
+import kotlin.Unit;
 
 /**
- * Only e adds behaviour: it watches h0() and attaches a binding-clearing observer to each
+ * Only onCreate adds behaviour: it watches getViewLifecycleOwnerLiveData() and attaches a binding-clearing observer to each
  * lifecycle owner it emits.
  */
 public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObserver {
     @Override
-    public void b(y_2 owner) {
-        // Callbacks other than e pass straight to h_2 with nothing added.
-        h_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        // Callbacks other than onCreate pass straight to the interface defaults with nothing added.
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void c(y_2 owner) {
-        h_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void e(y_2 owner) {
-        o_2.f(owner, "owner");
+    public void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // This callback runs for every emitted owner, so each one gets its own nested observer.
-        ViewBindingHelper.getFragment(null).h0().h(ViewBindingHelper.getFragment(null), new FunctionObserver(new l_2() {
-            public final void invoke(y_2 viewLifecycleOwner) {
-                viewLifecycleOwner.D().a(new DefaultLifecycleObserver() {
+        ViewBindingHelper.getFragment(null).getViewLifecycleOwnerLiveData().observe(ViewBindingHelper.getFragment(null), new FunctionObserver(new Function1() {
+            public final void invoke(LifecycleOwner viewLifecycleOwner) {
+                viewLifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                     @Override
-                    public void b(y_2 owner) {
-                        h_2.d(this, owner);
+                    public void onResume(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onResume(owner);
                     }
 
                     // Clears the binding once the view lifecycle is destroyed.
                     @Override
-                    public void c(y_2 owner) {
-                        o_2.f(owner, "owner");
+                    public void onDestroy(LifecycleOwner owner) {
+                        Intrinsics.checkNotNullParameter(owner, "owner");
                         ViewBindingHelper.setBinding(null, null);
                     }
 
                     @Override
-                    public void e(y_2 owner) {
-                        h_2.a(this, owner);
+                    public void onCreate(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onCreate(owner);
                     }
 
                     @Override
-                    public void l(y_2 owner) {
-                        h_2.c(this, owner);
+                    public void onPause(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onPause(owner);
                     }
 
                     @Override
-                    public void m(y_2 owner) {
-                        h_2.e(this, owner);
+                    public void onStart(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onStart(owner);
                     }
 
                     @Override
-                    public void q(y_2 owner) {
-                        h_2.f(this, owner);
+                    public void onStop(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onStop(owner);
                     }
                 });
             }
 
             @Override
             public Object invoke(Object obj) {
-                invoke((y_2) obj);
-                return v_2.a;
+                invoke((LifecycleOwner) obj);
+                return Unit.INSTANCE;
             }
         }));
     }
 
     @Override
-    public void l(y_2 owner) {
-        h_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void m(y_2 owner) {
-        h_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void q(y_2 owner) {
-        h_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -1,43 +1,43 @@
 package com.elterex.android.delegate;
 
-import B3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import C3.j_2;
-import C3.o_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.Observer;
 
-final class FunctionObserver implements I_2, j_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
     /**
      * Compares only the wrapped function, so two wrappers of one function are equal observers.
      */
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof I_2) && (other instanceof j_2)) {
-            return o_2.a(a(), ((j_2) other).a());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
-    FunctionObserver(l_2 function) {
-        o_2.f(function, "function");
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
-    public final q3.c_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 }

@@ -10,7 +10,7 @@ public abstract class ViewBindingHelper {
         throw null;
     }
 
-    public static final void setBinding(ViewBindingHelper delegate, U.a_2 binding) {
+    public static final void setBinding(ViewBindingHelper delegate, androidx.viewbinding.ViewBinding binding) {
         throw null;
     }
 }

@@ -5,14 +5,14 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.util.Pair;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.core.util.Pair;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.elterex.android.AppLockWatcher;
-import com.elterex.android.BaseFragment;
+import com.elterex.android.activity.BaseFragment;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.viewer.FileListActivity2;
 import com.elterex.android.activity.viewer.MainActivity2;
@@ -52,7 +52,7 @@ public class FavoriteListFragment2 extends BaseFragment {
         super.onCreate(savedInstanceState);
         // linkManager is created once per fragment instance and reused across every start/stop
         // cycle.
-        linkManager = new LiveLinkController(j(), session);
+        linkManager = new LiveLinkController(getContext(), session);
     }
 
     @Override
@@ -110,9 +110,9 @@ public class FavoriteListFragment2 extends BaseFragment {
      */
     protected void updateNestedScrolling() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-        int firstVisibleItemPosition = layoutManager.n();
-        int lastVisibleItemPosition = layoutManager.p();
-        int lastIndexPosition = layoutManager.H() - 1;
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+        int lastIndexPosition = layoutManager.getItemCount() - 1;
 
         if (firstVisibleItemPosition == -1) {
             binding.recyclerView.setNestedScrollingEnabled(false);
@@ -251,8 +251,8 @@ public class FavoriteListFragment2 extends BaseFragment {
 
     @Subscribe
     public void onEvent(final DirectoryOpenEvent event) {
-        // Directories open only when q() returns true.
-        if (q()) {
+        // Directories open only while the fragment is resumed.
+        if (isResumed()) {
             startActivity(FileListActivity2.createIntent(getActivity(), event.getTresorId(), 0, event.getPath()));
         }
     }

@@ -11,7 +11,7 @@ import com.elterex.android.camerauploads.CameraUploadService;
 import com.elterex.android.di.Injectable;
 import com.elterex.android.util.NotificationHelper;
 
-import intents.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import kotlin.Pair;
 
@@ -22,17 +22,15 @@ public final class PermissionActivity extends AppCompatActivity implements Injec
       (new NotificationHelper(this)).cancelNotification(442);
       int sdk = Build.VERSION.SDK_INT;
       // Android 13 (API 33) and later split media access into image and video permissions. Below
-      // 23 there are no runtime permissions, so the upload service starts at once.
-      if (sdk >= 33) {
-         if (this.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0 || this.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != 0) {
+      // 23 there are no runtime permissions, so, as when the permission is already granted, the
+      // upload service starts at once.
+      if (sdk >= 33 && (this.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0 || this.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != 0)) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}, 1);
-         }
-      } else if (sdk >= 23) {
-         if (this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+      } else if (sdk >= 23 && sdk < 33 && this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
-         }
       } else {
-         ContextCompat.startForegroundService(this, IntentBuilder.createIntent(this, CameraUploadService.class, new Pair[0]));
+         ContextCompat.startForegroundService(this, AnkoInternals.createIntent(this, CameraUploadService.class, new Pair[0]));
+         this.finish();
       }
    }
 
@@ -52,7 +50,7 @@ public final class PermissionActivity extends AppCompatActivity implements Injec
          }
 
          if (granted) {
-            ContextCompat.startForegroundService(this, IntentBuilder.createIntent(this, CameraUploadService.class, new Pair[0]));
+            ContextCompat.startForegroundService(this, AnkoInternals.createIntent(this, CameraUploadService.class, new Pair[0]));
          }
 
          // Finishes whether or not anything was granted.

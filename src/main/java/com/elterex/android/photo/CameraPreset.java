@@ -1,9 +1,10 @@
 package com.elterex.android.photo;
 
 import io.fotoapparat.configuration.CameraConfiguration;
-import io.fotoapparat.selector.g_2;
-import io.fotoapparat.selector.i_2;
-import io.fotoapparat.selector.j_2;
+import io.fotoapparat.selector.AspectRatioSelectorsKt;
+import io.fotoapparat.selector.LensPositionSelectorsKt;
+import io.fotoapparat.selector.ResolutionSelectorsKt;
+import io.fotoapparat.selector.SelectorsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,14 +34,14 @@ public abstract class CameraPreset {
       public static final CameraPreset.BackCameraPreset instance = new BackCameraPreset();
 
       /**
-       * Differs from FrontCameraPreset only in the first selector passed to j_2.d. Both build
+       * Differs from FrontCameraPreset only in the first selector passed to firstAvailable. Both build
        * their configuration the same way.
        */
       private BackCameraPreset() {
-         super(j_2.d(g_2.c(), g_2.b()),
-               new CameraConfiguration(null, null, null, null, null, null, null, null, null,
-                     j_2.d(io.fotoapparat.selector.b_2.f(i_2.a(), 0.0, 2, null),
-                           io.fotoapparat.selector.b_2.d(i_2.a(), 0.0, 2, null)), 511, null));
+         super(SelectorsKt.firstAvailable(LensPositionSelectorsKt.back(), LensPositionSelectorsKt.external()),
+               CameraConfiguration.builder().photoResolution(
+                     SelectorsKt.firstAvailable(AspectRatioSelectorsKt.wideRatio(ResolutionSelectorsKt.highestResolution(), 0.0),
+                           AspectRatioSelectorsKt.standardRatio(ResolutionSelectorsKt.highestResolution(), 0.0))).build());
       }
    }
 
@@ -48,10 +49,10 @@ public abstract class CameraPreset {
       public static final CameraPreset.FrontCameraPreset instance = new FrontCameraPreset();
 
       private FrontCameraPreset() {
-         super(j_2.d(g_2.a(), g_2.b()),
-               new CameraConfiguration(null, null, null, null, null, null, null, null, null,
-                     j_2.d(io.fotoapparat.selector.b_2.f(i_2.a(), 0.0, 2, null),
-                           io.fotoapparat.selector.b_2.d(i_2.a(), 0.0, 2, null)), 511, null));
+         super(SelectorsKt.firstAvailable(LensPositionSelectorsKt.front(), LensPositionSelectorsKt.external()),
+               CameraConfiguration.builder().photoResolution(
+                     SelectorsKt.firstAvailable(AspectRatioSelectorsKt.wideRatio(ResolutionSelectorsKt.highestResolution(), 0.0),
+                           AspectRatioSelectorsKt.standardRatio(ResolutionSelectorsKt.highestResolution(), 0.0))).build());
       }
    }
 }

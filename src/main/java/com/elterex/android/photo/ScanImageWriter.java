@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import org.opencv.core.Mat;
 
@@ -35,7 +35,7 @@ public abstract class ScanImageWriter {
       ArrayList<File> staleFiles = new ArrayList<>();
       for (File file : files) {
          String name = file.getName();
-         if (l_2.F(name, String.valueOf(scanId), false, 2, null) && !l_2.C(name, "original-", false, 2, null) && l_2.p(name, ".jpeg", false, 2, null)) {
+         if (StringsKt.contains(name, String.valueOf(scanId), false) && !StringsKt.startsWith(name, "original-", false) && StringsKt.endsWith(name, ".jpeg", false)) {
             staleFiles.add(file);
          }
       }
@@ -48,10 +48,10 @@ public abstract class ScanImageWriter {
       }
 
       Mat src = MatUtils.toMat(data);
-      Mat rectified = MatUtils.normalizeOrientation(src, 0, 1, null);
-      // Preview points are scaled by the larger ratio. With x() 4000 over width 1000 the ratio is
-      // 4, and k() 3000 over height 800 gives 3.75, so the factor is 4.
-      Mat largeScan = MatUtils.cropToPoints(rectified, MatUtils.scalePoints(points, Math.max(rectified.x() / previewWidth, rectified.k() / previewHeight)));
+      Mat rectified = MatUtils.normalizeOrientation(src, 0);
+      // Preview points are scaled by the larger ratio. With cols() 4000 over width 1000 the ratio is
+      // 4, and rows() 3000 over height 800 gives 3.75, so the factor is 4.
+      Mat largeScan = MatUtils.cropToPoints(rectified, MatUtils.scalePoints(points, Math.max(rectified.cols() / previewWidth, rectified.rows() / previewHeight)));
       MatUtils.writeTo(largeScan, large);
       // The small copy is made from the cropped scan, not from the full image.
       Mat smallScan = MatUtils.resizeToFit(largeScan, 200.0F, 200.0F);

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.elterex.android.activity.BaseViewModelActivity;
+import com.elterex.android.activity.TransferBaseActivity;
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.mobile.R;
 import com.elterex.mobile.databinding.ActivityTakephotoBinding;
@@ -26,7 +26,7 @@ import io.fotoapparat.view.FocusView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TakePhotoActivity extends BaseViewModelActivity {
+public final class TakePhotoActivity extends TransferBaseActivity {
    /**
     * Short flash over the preview. expEffect fades in over 200 ms, then fades out over 200 ms when
     * the fade-in ends, about 400 ms in total.
@@ -69,7 +69,7 @@ public final class TakePhotoActivity extends BaseViewModelActivity {
       this.setViewModel(vm);
       // A saved photo returns RESULT_OK (-1), with the saved location string parsed into the
       // result URI.
-      AppUtilsKt.observeNonNull(this, vm.getPhotoSavedEvent(), new Function1<String, Unit>() {
+      AppUtilsKt.observeNonNull(this, vm.getPhotoPathEvent(), new Function1<String, Unit>() {
          @Override
          public Unit invoke(String it) {
             Intent data = new Intent();
@@ -96,7 +96,7 @@ public final class TakePhotoActivity extends BaseViewModelActivity {
       });
       // The view model is bound only when a layout id is present, as binding variable 16.
       if (this.getBindingVariableId() != 0) {
-         ViewDataBinding binding = BaseViewModelActivity.bind(this);
+         ViewDataBinding binding = this.getBinding();
          if (binding != null) {
             binding.setVariable(16, vm);
          }
@@ -113,7 +113,7 @@ public final class TakePhotoActivity extends BaseViewModelActivity {
       CameraConfiguration configuration = vm.getCameraPreset().getConfiguration();
       // Lens and configuration come from the view model's preset. A new camera is built on every
       // onCreate and handed to the view model.
-      Fotoapparat fotoapparat = new Fotoapparat(this, cameraView, focusView, lensSelector, scaleType, configuration, null, null, null, 448, null);
+      Fotoapparat fotoapparat = new Fotoapparat(this, cameraView, focusView, lensSelector, scaleType, configuration);
       vm.setFotoapparat(fotoapparat);
    }
 }

@@ -28,8 +28,8 @@ import io.fotoapparat.parameter.Flash
 import io.fotoapparat.parameter.Zoom
 import io.fotoapparat.result.transformer.scaled
 import io.fotoapparat.selector.autoFlash
+import io.fotoapparat.selector.back
 import io.fotoapparat.selector.firstAvailable
-import io.fotoapparat.selector.front
 import io.fotoapparat.selector.off
 import io.fotoapparat.selector.on
 import io.fotoapparat.selector.torch
@@ -53,6 +53,7 @@ class TakePhotoViewModel @Inject constructor(app: Application): AndroidViewModel
     val photoPathEvent = SingleEventLiveData<String>()
     val captureEvent = SingleEventLiveData<Unit>()
     val shutterEvent = SingleEventLiveData<Unit>()
+    val closeEvent = SingleEventLiveData<Unit>()
 
     /**
      * Must be assigned before onStart or any action runs.
@@ -60,7 +61,7 @@ class TakePhotoViewModel @Inject constructor(app: Application): AndroidViewModel
     lateinit var fotoapparat: Fotoapparat
 
     private var photoFile: File? = null
-    var cameraPreset: CameraPreset = FrontCameraPreset
+    var cameraPreset: CameraPreset = FrontCameraPreset.instance
 
     private lateinit var cameraZoom: Zoom.VariableZoom
     private var initialized = false
@@ -127,17 +128,17 @@ class TakePhotoViewModel @Inject constructor(app: Application): AndroidViewModel
 
     val switchCameraAction = {
         cameraPreset = when (cameraPreset) {
-            FrontCameraPreset -> BackCameraPreset
-            BackCameraPreset -> FrontCameraPreset
+            FrontCameraPreset.instance -> BackCameraPreset.instance
+            else -> FrontCameraPreset.instance
         }
-        fotoapparat.switchTo(cameraPreset.selector, cameraPreset.configuration)
+        fotoapparat.switchTo(cameraPreset.lensSelector, cameraPreset.configuration)
 
         observeCapabilities()
         flashIcon.set(Drawable2.ic_flash_off)
         cameraSwitchIcon.set(
             when (cameraPreset) {
-                BackCameraPreset -> Drawable2.ic_camera_back
-                FrontCameraPreset -> Drawable2.ic_camera_front
+                BackCameraPreset.instance -> Drawable2.ic_camera_back
+                else -> Drawable2.ic_camera_front
             }
         )
         Unit
@@ -192,7 +193,7 @@ class TakePhotoViewModel @Inject constructor(app: Application): AndroidViewModel
             }
         }
 
-        hasBackCamera.set(fotoapparat.isAvailable(front()))
+        hasBackCamera.set(fotoapparat.isAvailable(back()))
     }
 
     private fun touchSpan(event: MotionEvent): Float {
@@ -241,6 +242,14 @@ class TakePhotoViewModel @Inject constructor(app: Application): AndroidViewModel
         } else {
             discardAction()
         }
+    }
+
+    /**
+     * Back on the camera screen: the capture, if any, is discarded and the screen closes.
+     */
+    fun cancel() {
+        discardAction()
+        closeEvent.call()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

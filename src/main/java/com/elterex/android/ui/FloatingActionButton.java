@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elterex.android.events.FabClickEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class FloatingActionButton extends FloatingActionButtonBase {
 
@@ -25,7 +25,7 @@ public class FloatingActionButton extends FloatingActionButtonBase {
     // The given listener is ignored; clicks are published as an event instead.
     @Override
     public void setOnClickListener(final View.OnClickListener l) {
-        super.setOnClickListener(v -> c.a().c(new FabClickEvent()));
+        super.setOnClickListener(v -> EventBus.getDefault().post(new FabClickEvent()));
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.elterex.mobile.R;
 
-public class FloatingActionButtonBase extends android.support.design.widget.FloatingActionButton {
+public class FloatingActionButtonBase extends com.google.android.material.floatingactionbutton.FloatingActionButton {
     public FloatingActionButtonBase(Context context) {
         super(context);
     }

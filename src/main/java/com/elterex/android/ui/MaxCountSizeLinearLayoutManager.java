@@ -1,6 +1,6 @@
 package com.elterex.android.ui;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -13,22 +13,22 @@ public final class MaxCountSizeLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        o_2.f(recycler, "recycler");
-        o_2.f(state, "state");
-        // With b() zero or less the method returns at once and no size is set.
-        if (state.b() <= 0) {
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
+        // With getItemCount() zero or less the method returns at once and no size is set.
+        if (state.getItemCount() <= 0) {
             return;
         }
 
         try {
             // Only the first item is measured and all items are taken to share its height: 48 px,
-            // maxItemCount 3 and b() 10 give 144.
-            View view = recycler.o(0);
-            o_2.e(view, "recycler.getViewForPosition(0)");
-            A0(view, widthSpec, heightSpec);
+            // maxItemCount 3 and getItemCount() 10 give 144.
+            View view = recycler.getViewForPosition(0);
+            Intrinsics.checkNotNullExpressionValue(view, "recycler.getViewForPosition(0)");
+            measureChildWithMargins(view, widthSpec, heightSpec);
             int measuredHeight = view.getMeasuredHeight();    // single item height
             // height of all items, capped at maxItemCount items
-            C1(widthSpec, state.b() >= maxItemCount ? measuredHeight * maxItemCount : measuredHeight * state.b());
+            setMeasuredDimension(widthSpec, state.getItemCount() >= maxItemCount ? measuredHeight * maxItemCount : measuredHeight * state.getItemCount());
         } catch (Exception ignored) {
             // measuring failures are ignored
         }

@@ -18,14 +18,13 @@ public class RecyclerViewMaxHeight extends RecyclerView {
     public RecyclerViewMaxHeight(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // getDimension falls back to 0 when maxHeight is absent from attrs.
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
                 StyleableAttrs.RecyclerViewMaxHeight,
                 0, 0);
 
         try {
-            setMaxHeight((int)a.getDimension(StyleableAttrs.RecyclerViewMaxHeight_maxHeight, 0));
+            setMaxHeight((int)a.getDimension(StyleableAttrs.RecyclerViewMaxHeight_maxHeight, NO_MAX_HEIGHT));
         } finally {
             // Recycling in finally releases the TypedArray even when reading fails.
             a.recycle();

@@ -14,10 +14,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.provider.Settings;
-import android.support.v4.util.Pair;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.util.Pair;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,12 +30,12 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.elterex.app.databinding.DialogCreateTresorBinding;
-import com.elterex.app.databinding.DialogInvitationBinding;
-import com.elterex.app.databinding.DialogRenameBinding;
+import com.elterex.mobile.databinding.DialogCreateTresor2Binding;
+import com.elterex.mobile.databinding.DialogInvitationBinding;
+import com.elterex.mobile.databinding.DialogRenameTresorBinding;
 import com.elterex.app.databinding.FragmentTresorListBinding;
 import com.elterex.android.AppLockWatcher;
-import com.elterex.android.BaseFragment;
+import com.elterex.android.activity.BaseFragment;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.ActivityListActivity;
 import com.elterex.android.activity.BaseActivity;
@@ -99,15 +99,15 @@ public class TresorListFragment2 extends BaseFragment {
     private LiveLinkController linkCreator;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // c() registers linkCreator as a listener, so it must be set before then.
-        linkCreator = new LiveLinkController(k(), tresorManager);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onStart() registers linkCreator as a listener, so it must be set before then.
+        linkCreator = new LiveLinkController(getActivity(), tresorManager);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         // Registers the presenter, this fragment and the link creator with the shared watcher and
         // with EventBus. The RefreshEvent is posted last so subscribers registered here can
         // receive it.
@@ -120,10 +120,10 @@ public class TresorListFragment2 extends BaseFragment {
     }
 
     @Override
-    public void d() {
-        // Undoes every registration made in c(). Keep the two in step, because EventBus throws
+    public void onStop() {
+        // Undoes every registration made in onStart(). Keep the two in step, because EventBus throws
         // when a subscriber that is already registered is registered again.
-        super.d();
+        super.onStop();
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().unregister(binding.getPresenter());
         tresorManager.removeListener(this);
@@ -132,16 +132,16 @@ public class TresorListFragment2 extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The scroll state is kept in a field, not in outState, so it survives only as long as
-        // this instance. t() restores it when present.
+        // this instance. onResume() restores it when present.
         savedListState = binding.getPresenter().layoutManager.onSaveInstanceState();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onResume() {
+        super.onResume();
         if (savedListState != null) {
             binding.getPresenter().layoutManager.onRestoreInstanceState(savedListState);
         }
@@ -154,7 +154,7 @@ public class TresorListFragment2 extends BaseFragment {
         // A missing extra defaults to 0. Modes 0 and 1 show the fab, and any other value hides it.
         // The mode also selects the metric in showNewTresorDialog and the for-result path in the
         // ProgressEvent handler.
-        viewMode = k().getIntent().getIntExtra("com.elterex.android.activity.viewer.MainActivity2.KEY_MODE", 0);
+        viewMode = getActivity().getIntent().getIntExtra("com.elterex.android.activity.viewer.MainActivity2.KEY_MODE", 0);
 
         switch(viewMode) {
             case 0:
@@ -166,7 +166,7 @@ public class TresorListFragment2 extends BaseFragment {
                 break;
         }
 
-        binding.setPresenter(new TresorListPresenter(viewMode, tresorManager, l()));
+        binding.setPresenter(new TresorListPresenter(viewMode, tresorManager, getContext()));
 
         // When the registry is already ready, the intent's path is handled now, otherwise onReady
         // does it. Because openElterexPath removes KEY_URL on first read, running both does not
@@ -186,7 +186,7 @@ public class TresorListFragment2 extends BaseFragment {
         // code 2 comes from chooseExportLocation.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK)
-                AppDataCleaner.clean(k());
+                AppDataCleaner.clean(getActivity());
         } else if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<String> paths = data.getExtras().getStringArrayList("com.elterex.android.activity.viewer.FileBrowserActivity2.EXTRA_STREAM_PATHLIST");
@@ -197,13 +197,13 @@ public class TresorListFragment2 extends BaseFragment {
                     // The SD card check applies only from Lollipop on. In that case a dialog is
                     // shown, and neither the export directory is saved nor a download started.
                     // Below Lollipop an SD card path is accepted.
-                    boolean usesSdCard = FileUriHelper.isOnExternalSdCard(new File(path), k()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+                    boolean usesSdCard = FileUriHelper.isOnExternalSdCard(new File(path), getActivity()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
                     if (usesSdCard) {
-                        new AlertDialogBuilder(k())
-                                .a(R.string.export_directory_to_sdcard_dialog_title)
-                                .b(R.string.export_directory_to_sdcard_dialog_message)
-                                .a(R.string.accept, null)
-                                .c();
+                        new AlertDialogBuilder(getActivity())
+                                .setTitle(R.string.export_directory_to_sdcard_dialog_title)
+                                .setMessage(R.string.export_directory_to_sdcard_dialog_message)
+                                .setPositiveButton(R.string.accept, null)
+                                .show();
                     } else {
                         // The export directory is saved before the download starts, even if the
                         // download later fails.
@@ -244,7 +244,7 @@ public class TresorListFragment2 extends BaseFragment {
      */
     private void openElterexPath(String path) {
         if (TextUtils.isEmpty(path)) {
-            Bundle extras = k().getIntent().getExtras();
+            Bundle extras = getActivity().getIntent().getExtras();
             path = extras.getString("com.elterex.android.activity.viewer.MainActivity2.KEY_URL");
             extras.remove("com.elterex.android.activity.viewer.MainActivity2.KEY_URL");
         }
@@ -292,9 +292,9 @@ public class TresorListFragment2 extends BaseFragment {
      */
     private void openTresorFolder(long id, String path) {
         if (TextUtils.isEmpty(path))
-            startActivity(FileListActivity2.createIntent(k(), id, viewMode));
+            startActivity(FileListActivity2.createIntent(getActivity(), id, viewMode));
         else
-            startActivity(FileListActivity2.createIntent(k(), id, viewMode, org.b.a.b.c.g(path), org.b.a.b.c.i(path)));
+            startActivity(FileListActivity2.createIntent(getActivity(), id, viewMode, org.apache.commons.io.FilenameUtils.getPath(path), org.apache.commons.io.FilenameUtils.getName(path)));
     }
 
     @Subscribe
@@ -408,25 +408,25 @@ public class TresorListFragment2 extends BaseFragment {
                 .build();
 
         List<ContextMenuItem> menu = new ArrayList<>();
-        menu.add(new ContextMenuItem(link.toString(), l().getString(R.string.copy), R.drawable.ic_content_copy_black_24dp, BaseActivity.PathAction.CopyElterexPathToClipboard.name()));
-        menu.add(new ContextMenuItem(link.toString(), l().getString(R.string.share), R.drawable.ic_share_black_24dp, BaseActivity.PathAction.ShareElterexPath.name()));
+        menu.add(new ContextMenuItem(link.toString(), getContext().getString(R.string.copy), R.drawable.ic_content_copy_black_24dp, BaseActivity.PathAction.CopyElterexPathToClipboard.name()));
+        menu.add(new ContextMenuItem(link.toString(), getContext().getString(R.string.share), R.drawable.ic_share_black_24dp, BaseActivity.PathAction.ShareElterexPath.name()));
 
         // Post the menu after a short delay
         new Handler().postDelayed(() -> postPathMenu(menu, tresor), 500);
     }
 
     void postPathMenu(List<ContextMenuItem> menu, ProtoAsyncAPI.TresorState tresor) {
-        EventBus.getDefault().post(new ContextMenuEvent(menu, l().getString(R.string.title_elterex_path), l().getString(R.string.livelink_substitle_to_tresor, tresor.name), R.drawable.ic_link_black_24dp));
+        EventBus.getDefault().post(new ContextMenuEvent(menu, getContext().getString(R.string.title_elterex_path), getContext().getString(R.string.livelink_substitle_to_tresor, tresor.name), R.drawable.ic_link_black_24dp));
     }
 
     private void showMobileDataWarning() {
         // Warns only on a connected, non-Wi-Fi network. Offline or on Wi-Fi nothing is shown.
-        if (NetworkUtils.isConnected(k()) && !NetworkUtils.isWifiConnected(k())) {
-            new AlertDialogBuilder(k())
-                    .a(R.string.offline_mobile_data_warn_dialog_title)
-                    .b(R.string.offline_mobile_data_warn_dialog_message)
-                    .a(android.R.string.ok, null)
-                    .c();
+        if (NetworkUtils.isConnected(getActivity()) && !NetworkUtils.isWifiConnected(getActivity())) {
+            new AlertDialogBuilder(getActivity())
+                    .setTitle(R.string.offline_mobile_data_warn_dialog_title)
+                    .setMessage(R.string.offline_mobile_data_warn_dialog_message)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show();
         }
     }
 
@@ -434,7 +434,7 @@ public class TresorListFragment2 extends BaseFragment {
     public void chooseExportLocation(long id) {
         // The tresor id travels in the result bundle under FileListActivity2.KEY_ID and is read
         // back in onActivityResult with request code 2.
-        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) k()) {
+        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) getActivity()) {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 Bundle data = new Bundle();
@@ -457,13 +457,13 @@ public class TresorListFragment2 extends BaseFragment {
         if (LiveLinkRegistry.getInstance().getTresorState(event.getTresorId()).state == 5) {
             showInvitationInfo(event.getTresorId());
         } else if (viewMode != 0) {
-            Bundle data = k().getIntent().getExtras();
+            Bundle data = getActivity().getIntent().getExtras();
             Intent intent = new Intent();
             intent.putExtras(data);
 
-            startActivityForResult(FileListActivity2.createIntent(k(), event.getTresorId(), viewMode, intent), 1);
+            startActivityForResult(FileListActivity2.createIntent(getActivity(), event.getTresorId(), viewMode, intent), 1);
         } else {
-            startActivity(FileListActivity2.createIntent(k(), event.getTresorId(), viewMode));
+            startActivity(FileListActivity2.createIntent(getActivity(), event.getTresorId(), viewMode));
         }
     }
 
@@ -476,26 +476,26 @@ public class TresorListFragment2 extends BaseFragment {
         final LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
 
         // Item already in view
-        if (position >= layoutManager.m() && position <= layoutManager.o()) {
+        if (position >= layoutManager.findFirstVisibleItemPosition() && position <= layoutManager.findLastVisibleItemPosition()) {
             new Handler().post(() -> highlightPosition(layoutManager, position));
         } else {
             // Scroll, then highlight once scrolling stops
-            binding.recyclerView.a(new RecyclerView.OnScrollListener() {
+            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        binding.recyclerView.b(this);
-                        highlightView(layoutManager.c(position));
+                        binding.recyclerView.removeOnScrollListener(this);
+                        highlightView(layoutManager.findViewByPosition(position));
                     }
                 }
             });
-            binding.recyclerView.b(position - 1);
+            binding.recyclerView.scrollToPosition(position - 1);
         }
     }
 
     void highlightPosition(LinearLayoutManager layoutManager, int position) {
-        highlightView(layoutManager.c(position));
+        highlightView(layoutManager.findViewByPosition(position));
     }
 
     /**
@@ -525,7 +525,7 @@ public class TresorListFragment2 extends BaseFragment {
         if (!devLink.second.canModify)
             showSnackbar(R.string.livelink_error_cannot_modify);
         else
-            LinkDialogs.showModifyDialog(k(), devLink.second, (canEdit, expirySec, password, passwordRequired, sendSubdirectories, connectionType) -> createLiveLink(devLink, canEdit, expirySec, password, passwordRequired, sendSubdirectories, connectionType));
+            LinkDialogs.showModifyDialog(getActivity(), devLink.second, (canEdit, expirySec, password, passwordRequired, sendSubdirectories, connectionType) -> createLiveLink(devLink, canEdit, expirySec, password, passwordRequired, sendSubdirectories, connectionType));
     }
 
     void createLiveLink(Pair<Long, ProtoAsyncAPI.LiveLinkState> state, boolean canEdit, long expiry_sec, String password, boolean passwordRequired, boolean sendSubdirectories, int connectionType) {
@@ -542,12 +542,12 @@ public class TresorListFragment2 extends BaseFragment {
 
         String link = devLink.second.url;
 
-        ClipboardManager clipboard = (ClipboardManager) k().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // The link URL is both the clip label and its text.
         ClipData clip = ClipData.newPlainText(link, link);
         clipboard.setPrimaryClip(clip);
 
-        ((BaseActivity) k()).showMessage(R.string.invitationlink_copied_to_clipboard);
+        ((BaseActivity) getActivity()).showMessage(R.string.invitationlink_copied_to_clipboard);
     }
 
     private void revokeLiveLink(long tresorId) {
@@ -572,12 +572,12 @@ public class TresorListFragment2 extends BaseFragment {
 
     private void showMembers(long id) {
         Metrics.getInstance().track(AnalyticsEvent.ExtendedMetrics_Tresor_ShareScreen);
-        MemberListActivity2.start(k(), id);
+        MemberListActivity2.start(getActivity(), id);
     }
 
     private void openActivityList(long id) {
         Metrics.getInstance().track(AnalyticsEvent.ExtendedMetrics_Tresor_ActivityScreen);
-        ActivityListActivity.start(k(), id);
+        ActivityListActivity.start(getActivity(), id);
     }
 
     private void renameTresor(final long id) {
@@ -587,17 +587,17 @@ public class TresorListFragment2 extends BaseFragment {
         // dialog opens.
         TresorItem item = binding.getPresenter().adapter.findItem(id);
         if (item != null) {
-            DialogRenameBinding binding1 = DialogRenameBinding.inflate(LayoutInflater.from(k()));
+            DialogRenameTresorBinding binding1 = DialogRenameTresorBinding.inflate(LayoutInflater.from(getActivity()));
             RenameTresorViewModel binding2 = new RenameTresorViewModel(item);
             binding1.setViewModel(binding2);
 
-            new AlertDialogBuilder(k())
+            new AlertDialogBuilder(getActivity())
                 .setShowKeyboard(true)
-                .b(binding1.getRoot())
-                .a(R.string.rename_tresor)
-                .b(android.R.string.cancel, null)
-                .a(R.string.rename, (dialog, which) -> confirmRename(binding2, id, dialog, which))
-                .c();
+                .setView(binding1.getRoot())
+                .setTitle(R.string.rename_tresor)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(R.string.rename, (dialog, which) -> confirmRename(binding2, id, dialog, which))
+                .show();
         }
     }
 
@@ -613,21 +613,21 @@ public class TresorListFragment2 extends BaseFragment {
     private void showInvitationInfo(long id) {
         TresorItem item = binding.getPresenter().adapter.findItem(id);
         if (item != null) {
-            DialogInvitationBinding binding1 = DialogInvitationBinding.inflate(LayoutInflater.from(k()));
+            DialogInvitationBinding binding1 = DialogInvitationBinding.inflate(LayoutInflater.from(getActivity()));
             binding1.setViewModel(new InvitationInfoViewModel(item));
 
             AlertDialog.Builder builder =
-                    new AlertDialogBuilder(k())
-                            .b(binding1.getRoot())
-                            .a(R.string.invitation_info_dialog_title);
+                    new AlertDialogBuilder(getActivity())
+                            .setView(binding1.getRoot())
+                            .setTitle(R.string.invitation_info_dialog_title);
 
             // State 6 or 7 shows the info with OK only, and state 5 adds Accept with Cancel. For
             // any other state the builder is made but no dialog is shown.
             if (item.getTresorState().state == 6 || item.getTresorState().state == 7)
-                builder.a(android.R.string.ok, null).c();
+                builder.setPositiveButton(android.R.string.ok, null).show();
 
             if (item.getTresorState().state == 5)
-                builder.b(android.R.string.cancel, null).a(R.string.Common_Accept, (dialog, which) -> acceptInvitationConfirmed(id, dialog, which)).c();
+                builder.setNegativeButton(android.R.string.cancel, null).setPositiveButton(R.string.Common_Accept, (dialog, which) -> acceptInvitationConfirmed(id, dialog, which)).show();
         }
     }
 
@@ -640,12 +640,12 @@ public class TresorListFragment2 extends BaseFragment {
 
         TresorItem item = binding.getPresenter().adapter.findItem(id);
         if (item != null)
-            new AlertDialogBuilder(k())
-                    .a(R.string.Tresors_Title_DeleteTresor2)
-                    .b(TextFormatUtils.fromHtml(getString(R.string.Tresors_Title_DeleteTresor, item.getTresorState().name)))
-                    .b(android.R.string.cancel, null)
-                    .a(R.string.Tresors_Label_Delete, (dialog, which) -> deleteTresorConfirmed(id, dialog, which))
-                    .c();
+            new AlertDialogBuilder(getActivity())
+                    .setTitle(R.string.Tresors_Title_DeleteTresor2)
+                    .setMessage(TextFormatUtils.fromHtml(getString(R.string.Tresors_Title_DeleteTresor, item.getTresorState().name)))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(R.string.Tresors_Label_Delete, (dialog, which) -> deleteTresorConfirmed(id, dialog, which))
+                    .show();
     }
 
     void deleteTresorConfirmed(long id, DialogInterface dialog, int which) {
@@ -665,17 +665,17 @@ public class TresorListFragment2 extends BaseFragment {
         // codes.
         switch (state.canCreateTresor) {
             default:
-                DialogCreateTresorBinding binding1 = DialogCreateTresorBinding.inflate(LayoutInflater.from(k()));
+                DialogCreateTresor2Binding binding1 = DialogCreateTresor2Binding.inflate(LayoutInflater.from(getActivity()));
                 CreateTresorViewModel binding2 = new CreateTresorViewModel();
                 binding1.setViewModel(binding2);
 
-                new AlertDialogBuilder(k())
+                new AlertDialogBuilder(getActivity())
                         .setShowKeyboard(true)
-                        .b(binding1.getRoot())
-                        .a(R.string.create_tresor)
-                        .b(android.R.string.cancel, null)
-                        .a(R.string.Common_Create, (dialog, which) -> createTresorConfirmed(binding2, dialog, which))
-                        .c();
+                        .setView(binding1.getRoot())
+                        .setTitle(R.string.create_tresor)
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .setPositiveButton(R.string.Common_Create, (dialog, which) -> createTresorConfirmed(binding2, dialog, which))
+                        .show();
                 break;
             case 13:
                 showTresorCreationForbidden();
@@ -693,7 +693,7 @@ public class TresorListFragment2 extends BaseFragment {
 
     private void pickFileForLink() {
         // KitKat and later use the system document picker, older versions use the in-app browser.
-        // Both start with request code 1 through k(), not through this fragment.
+        // Both start with request code 1 through getActivity(), not through this fragment.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             openDocumentPicker();
         else
@@ -718,10 +718,10 @@ public class TresorListFragment2 extends BaseFragment {
     }
 
     private void pickSingleFile() {
-        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) k()) {
+        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) getActivity()) {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
-                FileBrowserActivity2.startForResult(k(), FileBrowserActivity2.Mode.GetSingleFile, 1);
+                FileBrowserActivity2.startForResult(getActivity(), FileBrowserActivity2.Mode.GetSingleFile, 1);
             }
         };
         Dexter.checkPermission(listener, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -729,7 +729,7 @@ public class TresorListFragment2 extends BaseFragment {
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void openDocumentPicker() {
-        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) k()) {
+        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) getActivity()) {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -738,51 +738,51 @@ public class TresorListFragment2 extends BaseFragment {
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
                 intent.setType("*/*");
 
-                k().startActivityForResult(intent, 1);
+                getActivity().startActivityForResult(intent, 1);
             }
         };
         Dexter.checkPermission(listener, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     private void showTresorCreationForbidden() {
-        new AlertDialogBuilder(k())
-                .a(R.string.Tresors_Title_TresorCreationForbidden)
-                .b(R.string.Tresors_Message_TresorCreationForbidden)
-                .a(android.R.string.ok, null)
-                .c();
+        new AlertDialogBuilder(getActivity())
+                .setTitle(R.string.Tresors_Title_TresorCreationForbidden)
+                .setMessage(R.string.Tresors_Message_TresorCreationForbidden)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     private void showEncryptedLinkForbidden() {
-        new AlertDialogBuilder(k())
-                .a(R.string.Tresors_Title_EncryptedLinkCreationForbidden)
-                .b(R.string.Tresors_Message_EncryptedLinkCreationForbidden)
-                .a(android.R.string.ok, null)
-                .c();
+        new AlertDialogBuilder(getActivity())
+                .setTitle(R.string.Tresors_Title_EncryptedLinkCreationForbidden)
+                .setMessage(R.string.Tresors_Message_EncryptedLinkCreationForbidden)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     private void showTresorLimitReached(ProtoAsyncAPI.UserspaceState userspaceState) {
-        new AlertDialogBuilder(k())
-                .a(R.string.Tresors_Title_TresorLimitReached)
-                .b(TextFormatUtils.fromHtml(getString(R.string.Tresors_Message_TresorLimitReached, userspaceState.maximumTresorCount)))
-                .a(android.R.string.ok, null)
-                .c();
+        new AlertDialogBuilder(getActivity())
+                .setTitle(R.string.Tresors_Title_TresorLimitReached)
+                .setMessage(TextFormatUtils.fromHtml(getString(R.string.Tresors_Message_TresorLimitReached, userspaceState.maximumTresorCount)))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     private void showTresorSyncDisabled(int role) {
         // Role 0 uses the default texts, and any other value uses the reader variants.
-        new AlertDialogBuilder(k())
-                .a(role == 0 ? R.string.Tresors_Title_TresorSyncDisabled : R.string.Tresors_Title_TresorSyncDisabled_Reader)
-                .b(role == 0 ? R.string.Tresors_Message_TresorSyncDisabled : R.string.Tresors_Message_TresorSyncDisabled_Reader)
-                .a(android.R.string.ok, null)
-                .c();
+        new AlertDialogBuilder(getActivity())
+                .setTitle(role == 0 ? R.string.Tresors_Title_TresorSyncDisabled : R.string.Tresors_Title_TresorSyncDisabled_Reader)
+                .setMessage(role == 0 ? R.string.Tresors_Message_TresorSyncDisabled : R.string.Tresors_Message_TresorSyncDisabled_Reader)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     private void showSharedFileLimit(ProtoAsyncAPI.UserspaceState userspaceState) {
-        new AlertDialogBuilder(k())
-                .a(R.string.Tresors_Title_SharedFileCountLimitExceeded)
-                .b(TextFormatUtils.fromHtml(getString(R.string.Tresors_Message_EncryptedLinkCountLimitExceeded)))
-                .a(android.R.string.ok, null)
-                .c();
+        new AlertDialogBuilder(getActivity())
+                .setTitle(R.string.Tresors_Title_SharedFileCountLimitExceeded)
+                .setMessage(TextFormatUtils.fromHtml(getString(R.string.Tresors_Message_EncryptedLinkCountLimitExceeded)))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     private void confirmLeaveTresor(final long id) {
@@ -790,12 +790,12 @@ public class TresorListFragment2 extends BaseFragment {
 
         TresorItem item = binding.getPresenter().adapter.findItem(id);
         if (item != null)
-            new AlertDialogBuilder(k())
-                    .a(R.string.Tresors_Title_LeaveTresor2)
-                    .b(TextFormatUtils.fromHtml(getString(R.string.Tresors_Title_LeaveTresor, item.getTresorState().name)))
-                    .b(android.R.string.cancel, null)
-                    .a(R.string.Common_Leave, (dialog, which) -> leaveTresorConfirmed(id, dialog, which))
-                    .c();
+            new AlertDialogBuilder(getActivity())
+                    .setTitle(R.string.Tresors_Title_LeaveTresor2)
+                    .setMessage(TextFormatUtils.fromHtml(getString(R.string.Tresors_Title_LeaveTresor, item.getTresorState().name)))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(R.string.Common_Leave, (dialog, which) -> leaveTresorConfirmed(id, dialog, which))
+                    .show();
     }
 
     void leaveTresorConfirmed(long id, DialogInterface dialog, int which) {
@@ -805,12 +805,12 @@ public class TresorListFragment2 extends BaseFragment {
     private void confirmDeclineInvitation(final long id) {
         TresorItem item = binding.getPresenter().adapter.findItem(id);
         if (item != null) {
-            new AlertDialogBuilder(k())
-                    .a(R.string.Members_Title_DeclineInvitationConfim2)
-                    .b(TextFormatUtils.fromHtml(getString(R.string.Members_Message_DeclineInvitationConfim2, item.getTresorState().name, MemberFormatter.formatInviter(item))))
-                    .b(android.R.string.cancel, null)
-                    .a(R.string.Common_Decline, (dialog, which) -> declineInvitationConfirmed(id, dialog, which))
-                    .c();
+            new AlertDialogBuilder(getActivity())
+                    .setTitle(R.string.Members_Title_DeclineInvitationConfim2)
+                    .setMessage(TextFormatUtils.fromHtml(getString(R.string.Members_Message_DeclineInvitationConfim2, item.getTresorState().name, MemberFormatter.formatInviter(item))))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(R.string.Common_Decline, (dialog, which) -> declineInvitationConfirmed(id, dialog, which))
+                    .show();
         }
     }
 
@@ -848,12 +848,12 @@ public class TresorListFragment2 extends BaseFragment {
     private void confirmRemoveInvitation(final long id) {
         TresorItem item = binding.getPresenter().adapter.findItem(id);
         if (item != null)
-            new AlertDialogBuilder(k())
-                    .a(R.string.Members_Title_RemoveInvitationConfim2)
-                    .b(TextFormatUtils.fromHtml(getString(R.string.Members_Message_RemoveInvitationConfim2)))
-                    .b(R.string.Common_Later, null)
-                    .a(R.string.Common_Remove, (dialog, which) -> removeInvitationConfirmed(id, dialog, which))
-                    .c();
+            new AlertDialogBuilder(getActivity())
+                    .setTitle(R.string.Members_Title_RemoveInvitationConfim2)
+                    .setMessage(TextFormatUtils.fromHtml(getString(R.string.Members_Message_RemoveInvitationConfim2)))
+                    .setNegativeButton(R.string.Common_Later, null)
+                    .setPositiveButton(R.string.Common_Remove, (dialog, which) -> removeInvitationConfirmed(id, dialog, which))
+                    .show();
     }
 
     void removeInvitationConfirmed(long id, DialogInterface dialog, int which) {
@@ -944,13 +944,13 @@ public class TresorListFragment2 extends BaseFragment {
         @Override
         public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
             new AlertDialogBuilder(activity)
-                    .a(R.string.permission_storage_rationale_title)
-                    .b(R.string.permission_storage_rationale_message_browser)
-                    .a(R.string.allow, (dialog, which) -> continuePermissionRequest(token, dialog, which))
-                    .b(R.string.deny, (dialog, which) -> cancelPermissionRequest(token, dialog, which))
+                    .setTitle(R.string.permission_storage_rationale_title)
+                    .setMessage(R.string.permission_storage_rationale_message_browser)
+                    .setPositiveButton(R.string.allow, (dialog, which) -> continuePermissionRequest(token, dialog, which))
+                    .setNegativeButton(R.string.deny, (dialog, which) -> cancelPermissionRequest(token, dialog, which))
                     .setCancelable(false)
-                    .a(dialog -> cancelPermissionRequestOnDismiss(token, dialog))
-                    .c();
+                    .setOnDismissListener(dialog -> cancelPermissionRequestOnDismiss(token, dialog))
+                    .show();
         }
 
         static void continuePermissionRequest(PermissionToken token, DialogInterface dialog, int which) {

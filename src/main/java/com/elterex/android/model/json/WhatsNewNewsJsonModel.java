@@ -1,5 +1,6 @@
 package com.elterex.android.model.json;
 
+import com.elterex.android.wahtsnew.WhatsNewCampaignJsonModel;
 import java.util.List;
 
 /**
