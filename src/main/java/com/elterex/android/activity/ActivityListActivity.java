@@ -99,7 +99,7 @@ public class ActivityListActivity extends AbstractBindingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().w(getString(StringIds.activityListTitle, ElterexApplication.instanceTresorsManager().getTresor(getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID")).name));
+        getSupportActionBar().w(getString(StringIds.activityListTitle, ElterexApplication.Companion.getTresorsManager().getTresor(getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID")).name));
         this.limitViewModel = ((ActivityActivitywallBinding)getBoundDataBinding()).getViewmodel().adapter;
         final ActivityListActivity activity = this;
         // The adapter's own limit callback also shows the dialog, alongside the observer below.

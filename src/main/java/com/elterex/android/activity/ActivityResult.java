@@ -2,7 +2,7 @@ package com.elterex.android.activity;
 
 import android.content.Intent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a result code and an optional Intent. Both fields take part in equals and

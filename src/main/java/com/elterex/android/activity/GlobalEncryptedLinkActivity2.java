@@ -140,7 +140,7 @@ public class GlobalEncryptedLinkActivity2 extends BaseSessionActivity {
         if (liveLkState != null) {
             // The application context keeps the handler independent of this activity, which may
             // already be finishing.
-            LinkDialogs.handleLinkCreated(ElterexApplication.getContext(), topic.tresorId, liveLkState);
+            LinkDialogs.handleLinkCreated(ElterexApplication.getAppContext(), topic.tresorId, liveLkState);
         }
     }
 
@@ -150,7 +150,7 @@ public class GlobalEncryptedLinkActivity2 extends BaseSessionActivity {
 
         ProtoAsyncAPI.LiveLinkState liveLkState = LiveLinkRegistry.getInstance().getLiveLinkState(0L, topic.id);
         if (liveLkState != null) {
-            LinkDialogs.handleLinkCreated(ElterexApplication.getContext(), topic.tresorId, liveLkState);
+            LinkDialogs.handleLinkCreated(ElterexApplication.getAppContext(), topic.tresorId, liveLkState);
         }
     }
 }

@@ -18,8 +18,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
-import base.BaseActivity;
-import intents.IntentBuilder;
+import com.elterex.android.StatusActivity;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.elterex.android.util.SharedPreferencesKt;
 import com.elterex.mobile.databinding.CoordinatorWebBinding;
@@ -30,7 +30,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SsoWebViewActivity extends BaseActivity {
+public final class SsoWebViewActivity extends StatusActivity {
     public static final SsoWebViewActivity.Companion Companion = new SsoWebViewActivity.Companion((DefaultConstructorMarker)null);
 
     private CoordinatorWebBinding binding;
@@ -54,8 +54,8 @@ public final class SsoWebViewActivity extends BaseActivity {
         this.setSupportActionBar(this.binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Runs before loadUrl, so the SSO page starts without web storage or cookies from earlier
@@ -95,7 +95,7 @@ public final class SsoWebViewActivity extends BaseActivity {
         webSettings.setSavePassword(false);
         if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-            int preference = SharedPreferencesKt.getNightMode(defaultSharedPreferences);
+            int preference = SharedPreferencesKt.getSettingsNightMode(defaultSharedPreferences);
             // Force dark values: 0 = off, 1 = auto, 2 = on.
             int forceDark = 1;
             // Preference 1 turns force dark off and 2 turns it on. Preference -1 or 3 follows the
@@ -187,7 +187,7 @@ public final class SsoWebViewActivity extends BaseActivity {
 
         public final Intent createIntent(Context context, String url, boolean clearData) {
             // Always puts both extras, so neither lazy loader falls back to its null default.
-            return IntentBuilder.createIntent(context, SsoWebViewActivity.class, new Pair[]{TuplesKt.to("com.elterex.android.webview.SsoWebViewActivity.KEY_URL", url), TuplesKt.to("com.elterex.android.webview.SsoWebViewActivity.KEY_CLEAR_DATA", clearData)});
+            return AnkoInternals.createIntent(context, SsoWebViewActivity.class, new Pair[]{TuplesKt.to("com.elterex.android.webview.SsoWebViewActivity.KEY_URL", url), TuplesKt.to("com.elterex.android.webview.SsoWebViewActivity.KEY_CLEAR_DATA", clearData)});
         }
 
         // clearData defaults to true when bit 4 of the mask is set.

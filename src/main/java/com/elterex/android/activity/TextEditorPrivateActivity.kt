@@ -10,16 +10,16 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
-import base.BaseActivity
+import com.elterex.android.StatusActivity
 import com.elterex.android.util.FilenameUtils
 import com.elterex.android.util.MiscUtils
 import editor.TextEditorFragment
-import resources.LayoutIds
+import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import java.io.File
 import java.util.Locale
 
-class TextEditorPrivateActivity : BaseActivity() {
+class TextEditorPrivateActivity : StatusActivity() {
 
     companion object {
 
@@ -43,7 +43,7 @@ class TextEditorPrivateActivity : BaseActivity() {
         toolbar = findViewById(ViewIds.toolbar) as Toolbar?
         toolbar?.let {
             setSupportActionBar(it)
-            it.M(MiscUtils.dpToPx(16f, resources), 0)
+            it.setContentInsetsRelative(MiscUtils.dpToPx(16f, resources), 0)
         }
         if (savedInstanceState == null) {
             val uri = intent.data!!
@@ -53,8 +53,8 @@ class TextEditorPrivateActivity : BaseActivity() {
             val allowEdit = intent.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION != 0
             val fragment = TextEditorFragment.newInstance(path, TextEditorFragment.Mode.Private, allowEdit)
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.p(ViewIds.fragment_container, fragment, TextEditorFragment.TAG)
-            transaction.h()
+            transaction.replace(ViewIds.fragment_container, fragment, TextEditorFragment.TAG)
+            transaction.commit()
         }
     }
 

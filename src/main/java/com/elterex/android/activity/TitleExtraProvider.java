@@ -1,12 +1,12 @@
 package com.elterex.android.activity;
 
-import ViewEvents.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Reads a String intent extra, falling back to the default value
 public final class TitleExtraProvider extends Lambda implements Function0<Object> {

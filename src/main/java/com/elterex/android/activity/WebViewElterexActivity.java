@@ -1,8 +1,8 @@
 package com.elterex.android.activity;
 
-import internal.DefaultConstructorMarker;
-import internal.IntRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.ActionBar;
 
-import base.BaseActivity;
+import com.elterex.android.StatusActivity;
 
 import resources.AppResources;
 
@@ -27,17 +27,19 @@ import com.elterex.mobile.databinding.CoordinatorWebPageBinding;
 
 import javax.inject.Inject;
 
-import core.Lazy;
-import core.LazyKt;
-import core.PairFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
 
-import intents.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Shows one page in a WebView with restricted settings. Navigation is checked against three https
  * prefixes and is capped by a counter of allowed moves away from the start URL.
  */
-public final class WebViewElterexActivity extends BaseActivity implements Injectable {
+public final class WebViewElterexActivity extends StatusActivity implements Injectable {
     public static final Companion Companion = new Companion(null);
 
     @Inject
@@ -110,9 +112,9 @@ public final class WebViewElterexActivity extends BaseActivity implements Inject
         setSupportActionBar(coordinatorWebPageBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(ViewExtensionsKt.fromHtml(getPageTitle()));
-            actionBar.t(true);
-            actionBar.s(true);
+            actionBar.setTitle(ViewExtensionsKt.fromHtml(getPageTitle()));
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The counter starts at 1 when the start URL equals the vault page string or oneRedirect
         // is set, otherwise at 0. So at most one page other than the start URL can be loaded.
@@ -161,7 +163,7 @@ public final class WebViewElterexActivity extends BaseActivity implements Inject
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(newUrl, "newUrl");
                 // Only allowed hosts are loaded: the start page, or another page while redirects are left
-                if ((kotlin.text.l_2.C(newUrl, "https://vendor.example/", false, 2, null) || kotlin.text.l_2.C(newUrl, "https://support.vendor.example/", false, 2, null) || kotlin.text.l_2.C(newUrl, "https://go.vendor.example/", false, 2, null)) && (Intrinsics.areEqual((Object) WebViewElterexActivity.this.getUrl(), (Object) newUrl) || userTriedGettingOut.element-- > 0)) {
+                if ((StringsKt.startsWith(newUrl, "https://vendor.example/", false) || StringsKt.startsWith(newUrl, "https://support.vendor.example/", false) || StringsKt.startsWith(newUrl, "https://go.vendor.example/", false)) && (Intrinsics.areEqual((Object) WebViewElterexActivity.this.getUrl(), (Object) newUrl) || userTriedGettingOut.element-- > 0)) {
                     view.loadUrl(newUrl);
                 }
                 // Always returns true, so the WebView never navigates by itself. Accepted URLs are
@@ -172,7 +174,7 @@ public final class WebViewElterexActivity extends BaseActivity implements Inject
         // A start URL that fails the first prefix check finishes the activity with nothing loaded.
         // UtmSource.valueOf throws if the extra is not a constant name. The test at 146 compares
         // against this untracked URL.
-        if (kotlin.text.l_2.C(getUrl(), "https://vendor.example/", false, 2, null)) {
+        if (StringsKt.startsWith(getUrl(), "https://vendor.example/", false)) {
             webView.loadUrl(getUrlManager().buildTrackedUri(getUrl(), com.elterex.android.manager.UtmSource.valueOf(getUtmSource())).toString());
         } else {
             finish();
@@ -218,7 +220,7 @@ public final class WebViewElterexActivity extends BaseActivity implements Inject
             Intrinsics.checkNotNullParameter(utmSource, "utmSource");
             // utmSource is sent as its name(), which onCreate turns back into the enum with
             // valueOf.
-            IntentBuilder.startActivity(context, WebViewElterexActivity.class, PairFactory.of("com.elterex.android.webview.KEY_TITLE", title), PairFactory.of("com.elterex.android.webview.KEY_URL", url), PairFactory.of("com.elterex.android.webview.KEY_ONE_REDIRECT", Boolean.valueOf(oneRedirect)), PairFactory.of("com.elterex.android.webview.KEY_UTM_SOURCE", utmSource.name()));
+            AnkoInternals.internalStartActivity(context, WebViewElterexActivity.class, new Pair[]{TuplesKt.to("com.elterex.android.webview.KEY_TITLE", title), TuplesKt.to("com.elterex.android.webview.KEY_URL", url), TuplesKt.to("com.elterex.android.webview.KEY_ONE_REDIRECT", Boolean.valueOf(oneRedirect)), TuplesKt.to("com.elterex.android.webview.KEY_UTM_SOURCE", utmSource.name())});
         }
     }
 }

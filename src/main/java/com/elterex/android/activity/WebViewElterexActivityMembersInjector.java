@@ -6,9 +6,9 @@ import dagger.MembersInjector;
 
 public abstract class WebViewElterexActivityMembersInjector implements MembersInjector<WebViewElterexActivity> {
   /**
-   * Writes manager straight into the activity field, with no null check.
+   * Writes manager straight into the urlManager field, with no null check.
    */
   public static void injectManager(WebViewElterexActivity instance, TrackingUriFactory manager) {
-    instance.manager = manager;
+    instance.urlManager = manager;
   }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import com.elterex.android.StatusActivity;
 
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.WebViewElterexActivity;
@@ -33,11 +33,11 @@ import com.elterex.android.util.LiveDataExtKt;
 import com.elterex.android.util.SharedPreferencesKt;
 import com.elterex.mobile.databinding.DialogFakeRatingBinding;
 
-import app.system.DialogBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
 import gamification.GamificationService;
 
-import intents.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,12 +58,12 @@ import kotlin.jvm.internal.Lambda;
 
 import rating.FakeRatingViewModel;
 
-import resources.ColorIds;
+import app.resources2.ColorIds;
 import app.resources2.ResourceIds2;
 
-import storage.StorageHelper;
+import com.anggrayudi.storage.SimpleStorageHelper;
 
-public abstract class NotificationBaseActivity extends BaseActivity
+public abstract class NotificationBaseActivity extends StatusActivity
         implements Injectable {
 
     public static final Companion Companion = new Companion(null);
@@ -83,7 +83,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
     @Inject
     public TrackingUriFactory urlManager;
 
-    private StorageHelper storageHelper;
+    private SimpleStorageHelper storageHelper;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
@@ -97,7 +97,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
         // The model is built only when the factory field is set. Otherwise this returns null and
         // the cached model stays unset.
         if (viewModelFactory != null) {
-            model = (NotificationViewModel) AppUtilsKt.obtainViewModel(this,
+            model = (NotificationViewModel) AppUtilsKt.getActivityViewModel(this,
                     NotificationViewModel.class, getViewModelFactory());
             // The model is pushed into the binding only when a subclass reports a non-zero
             // variable id and a non-null binding. The defaults (0 and null) skip this step.
@@ -142,7 +142,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
     public void handleDialogState(ProtoAsyncAPI.ActiveNotificationState.Dialog dialog, boolean dismissed) {
         dismissNotificationBar();
         if (dialog != null && !dismissed) {
-            IntentBuilder.startActivity(this, NotificationDialogActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(this, NotificationDialogActivity.class, new Pair[0]);
         }
     }
 
@@ -173,17 +173,17 @@ public abstract class NotificationBaseActivity extends BaseActivity
 
     private final void showRatingDialog(final int score, final int type) {
         final class RatingAlert extends Lambda implements Function1 {
-            public final void configure(DialogBuilder builder) {
+            public final void configure(AlertBuilder builder) {
                 Intrinsics.checkNotNullParameter(builder, "$this$alert");
-                builder.setTitle(ResourceIds2.rating_dialog_title);
-                builder.setMessage(ResourceIds2.rating_dialog_message);
+                builder.setTitleResource(ResourceIds2.rating_dialog_title);
+                builder.setMessageResource(ResourceIds2.rating_dialog_message);
                 builder.positiveButton(ResourceIds2.rating_dialog_confirm, new RatingConfirmListener(NotificationBaseActivity.this, score, type));
                 builder.negativeButton(android.R.string.cancel, RatingCancelListener.INSTANCE);
             }
 
             @Override
             public Object invoke(Object value) {
-                configure((DialogBuilder) value);
+                configure((AlertBuilder) value);
                 return Unit.INSTANCE;
             }
 
@@ -191,7 +191,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                 super(1);
             }
         }
-        AppUtilsKt.alert$default(this, null, null, null, false, false, null, null, new RatingAlert(), 119, null)
+        AppUtilsKt.alert(this, null, null, null, false, false, null, null, new RatingAlert())
                 .show();
     }
 
@@ -229,7 +229,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
             // Items keep this order: visible buttons in button1, button2, button3 order, then the
             // optional dismiss item, then Cancel last.
             List items = new ArrayList<>();
-            Iterable buttons = kotlin.collections.o_2.m(new ProtoAsyncAPI.ActiveNotificationState.Button[]{bar.button1,
+            Iterable buttons = kotlin.collections.CollectionsKt.listOf(new ProtoAsyncAPI.ActiveNotificationState.Button[]{bar.button1,
                     bar.button2, bar.button3});
             ArrayList<ProtoAsyncAPI.ActiveNotificationState.Button> visibleButtons = new ArrayList<>();
             for (Object element : buttons) {
@@ -241,8 +241,8 @@ public abstract class NotificationBaseActivity extends BaseActivity
                 int type = button.type;
                 String label = button.label;
                 Intrinsics.checkNotNullExpressionValue(label, "it.label");
-                items.add(new BottomSheetAdapter.MenuItem2(type, label, 0, false, false, false, false, false,
-                        0, false, false, 2044, null));
+                items.add(new BottomSheetAdapter.MenuItem(type, label, 0, false, true, false, false, false,
+                        0, false, false));
             }
 
             // A dismissable bar gets its own dismiss item unless a visible button already has type 1
@@ -260,8 +260,8 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     }
                     String dismissString = getString(ResourceIds2.notification_ribbon_dismiss);
                     Intrinsics.checkNotNullExpressionValue(dismissString, "getString(notification_ribbon_dismiss)");
-                    items.add(new BottomSheetAdapter.MenuItem2(1, dismissString, 0, false, false, false, false,
-                            false, 0, false, false, 2044, null));
+                    items.add(new BottomSheetAdapter.MenuItem(1, dismissString, 0, false, true, false, false,
+                            false, 0, false, false));
                 }
             }
 
@@ -270,8 +270,8 @@ public abstract class NotificationBaseActivity extends BaseActivity
             int cancelColor = ColorIds.menu_item_cancel;
             // Cancel uses id -1, which NotificationBarItemCallback ignores. Picking it closes the
             // sheet without telling the model.
-            items.add(new BottomSheetAdapter.MenuItem2(-1, cancelString, 0, false, false, false, false, false, cancelColor,
-                    false, false, 1788, null));
+            items.add(new BottomSheetAdapter.MenuItem(-1, cancelString, 0, false, true, false, false, false, cancelColor,
+                    false, false));
             String caption = bar.caption;
             Intrinsics.checkNotNullExpressionValue(caption, "bar.caption");
             String message = bar.message;
@@ -298,16 +298,16 @@ public abstract class NotificationBaseActivity extends BaseActivity
         // kept one is no longer showing. The new dialog replaces the reference either way.
         if (dialog == null || !dialog.isShowing()) {
             final class ErrorAlert extends Lambda implements Function1 {
-                public final void configure(DialogBuilder builder) {
+                public final void configure(AlertBuilder builder) {
                     Intrinsics.checkNotNullParameter(builder, "$this$alert");
-                    builder.setTitle(ResourceIds2.error_dialog_title);
-                    builder.setMessage(ResourceIds2.error_dialog_message);
+                    builder.setTitleResource(ResourceIds2.error_dialog_title);
+                    builder.setMessageResource(ResourceIds2.error_dialog_message);
                     builder.negativeButton(ResourceIds2.error_dialog_button, new ErrorDialogListener(NotificationBaseActivity.this));
                 }
 
                 @Override
                 public Object invoke(Object value) {
-                    configure((DialogBuilder) value);
+                    configure((AlertBuilder) value);
                     return Unit.INSTANCE;
                 }
 
@@ -315,7 +315,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AlertDialog created = AppUtilsKt.alert$default(this, null, null, null, false, false, null, null, new ErrorAlert(), 119, null);
+            AlertDialog created = AppUtilsKt.alert(this, null, null, null, false, false, null, null, new ErrorAlert());
             this.alertDialog = created;
             if (created != null) {
                 created.show();
@@ -382,8 +382,8 @@ public abstract class NotificationBaseActivity extends BaseActivity
     /**
      * Throws before onCreate has run, because the field is set only there and not by injection.
      */
-    public final StorageHelper getStorageHelper() {
-        StorageHelper helper = this.storageHelper;
+    public final SimpleStorageHelper getStorageHelper() {
+        SimpleStorageHelper helper = this.storageHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storageHelper");
         }
@@ -427,18 +427,18 @@ public abstract class NotificationBaseActivity extends BaseActivity
     }
 
     public final void showBottomSheetDialog(
-            List<BottomSheetAdapter.MenuItem2> items,
+            List<BottomSheetAdapter.MenuItem> items,
             int currentSelection,
             String title,
             String subtitle,
-            Function1<? super BottomSheetAdapter.MenuItem2, Boolean> callback,
+            Function1<? super BottomSheetAdapter.MenuItem, Boolean> callback,
             Function1 onDismiss
     ) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        BottomSheetController.show$default(this.getBottomSheetNavigator(), items, currentSelection, title, subtitle, null, callback, onDismiss, 16, null);
+        this.getBottomSheetNavigator().show(items, currentSelection, title, subtitle, "", callback, onDismiss);
     }
 
     /**
@@ -457,7 +457,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
 
     public final void showRateAgainDialog() {
         final class RateAgainAlert extends Lambda implements Function1 {
-            public final void configure(DialogBuilder builder) {
+            public final void configure(AlertBuilder builder) {
                 Intrinsics.checkNotNullParameter(builder, "$this$alert");
                 builder.positiveButton(ResourceIds2.rate_again_confirm, new RateAgainConfirmListener(NotificationBaseActivity.this));
                 builder.negativeButton(android.R.string.cancel, new RateAgainCancelListener(NotificationBaseActivity.this));
@@ -465,7 +465,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
 
             @Override
             public Object invoke(Object value) {
-                configure((DialogBuilder) value);
+                configure((AlertBuilder) value);
                 return Unit.INSTANCE;
             }
 
@@ -473,13 +473,13 @@ public abstract class NotificationBaseActivity extends BaseActivity
                 super(1);
             }
         }
-        AppUtilsKt.alert$default(this, ResourceIds2.rate_again_title, ResourceIds2.rate_again_message, null, true, false, null, null, new RateAgainAlert(), 116, null)
+        AppUtilsKt.alert(this, ResourceIds2.rate_again_title, ResourceIds2.rate_again_message, null, true, false, null, null, new RateAgainAlert())
                 .show();
     }
 
     public final void showFakeRatingDialog() {
         final class FakeRatingAlert extends Lambda implements Function1 {
-            public final void configure(DialogBuilder builder) {
+            public final void configure(AlertBuilder builder) {
                 Intrinsics.checkNotNullParameter(builder, "$this$alert");
                 FakeRatingViewModel ratingModel = new FakeRatingViewModel();
                 // A fresh rating model and view are built each time the dialog opens, so earlier
@@ -495,7 +495,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
 
             @Override
             public Object invoke(Object value) {
-                configure((DialogBuilder) value);
+                configure((AlertBuilder) value);
                 return Unit.INSTANCE;
             }
 
@@ -503,7 +503,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                 super(1);
             }
         }
-        AppUtilsKt.alert$default(this, ResourceIds2.fake_rating_title, ResourceIds2.fake_rating_message, null, true, false, null, null, new FakeRatingAlert(), 116, null)
+        AppUtilsKt.alert(this, ResourceIds2.fake_rating_title, ResourceIds2.fake_rating_message, null, true, false, null, null, new FakeRatingAlert())
                 .show();
     }
 
@@ -513,7 +513,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
         // The storage helper must exist before onRestoreInstanceState and onSaveInstanceState run,
         // because getStorageHelper throws while the field is unset. It is rebuilt from
         // savedInstanceState on every create.
-        this.storageHelper = new StorageHelper(this, savedInstanceState);
+        this.storageHelper = new SimpleStorageHelper(this, savedInstanceState);
         // If the factory was not injected, this leaves notificationViewModel null, and
         // onPostCreate then registers no notification observers at all.
         this.initViewModel();
@@ -560,7 +560,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observe(this, model.getBar(), new BarObserver());
+            AppUtilsKt.observeAlways(this, model.getBar(), new BarObserver());
             final class DialogObserver extends Lambda implements Function1 {
                 public final void onChanged(ProtoAsyncAPI.ActiveNotificationState.Dialog dialog) {
                     NotificationBaseActivity.this.handleDialogState(dialog, false);
@@ -576,7 +576,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observe(this, model.getDialog(), new DialogObserver());
+            AppUtilsKt.observeAlways(this, model.getDialog(), new DialogObserver());
             final class DismissObserver extends Lambda implements Function1 {
                 /**
                  * Dismissals report interaction code 6 with the given value, the same call
@@ -599,7 +599,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observeEvent(this, model.getDismissEvents(), new DismissObserver());
+            AppUtilsKt.observeNonNull(this, model.getDismissEvents(), new DismissObserver());
             final class DialogEventObserver extends Lambda implements Function1 {
                 public final void onChanged(ProtoAsyncAPI.ActiveNotificationState.Dialog dialog) {
                     NotificationBaseActivity.this.handleDialogState(dialog, true);
@@ -615,11 +615,11 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observeEvent(this, model.getDialogEvents(), new DialogEventObserver());
+            AppUtilsKt.observeNonNull(this, model.getDialogEvents(), new DialogEventObserver());
             final class ButtonEventObserver extends Lambda implements Function1 {
                 /**
                  * First is the score and second the type. Both are passed unchanged to
-                 * confirmRating when the user confirms.
+                 * performDefaultAction when the user confirms.
                  */
                 public final void onChanged(Pair it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -636,7 +636,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observeEvent(this, model.getButtonEvents(), new ButtonEventObserver());
+            AppUtilsKt.observeNonNull(this, model.getButtonEvents(), new ButtonEventObserver());
             final class LoadingObserver extends Lambda implements Function1 {
                 public final void onChanged(Boolean visible) {
                     NotificationBaseActivity activity = NotificationBaseActivity.this;
@@ -654,7 +654,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observeEvent(this, model.getLoading(), new LoadingObserver());
+            AppUtilsKt.observeNonNull(this, model.getLoading(), new LoadingObserver());
             final class SnackbarObserver extends Lambda implements Function1 {
                 /**
                  * Only the second element of the pair is used. The first is ignored.
@@ -675,7 +675,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observeEvent(this, model.getSnackbarEvents(), new SnackbarObserver());
+            AppUtilsKt.observeNonNull(this, model.getSnackbarEvents(), new SnackbarObserver());
             final class ActionObserver extends Lambda implements Function1 {
                 /**
                  * First is passed as the first string and second as the second string to the web
@@ -683,7 +683,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                  */
                 public final void onChanged(Pair it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    WebViewElterexActivity.Companion.start$default(WebViewElterexActivity.Companion, NotificationBaseActivity.this, (String) it.getFirst(), (String) it.getSecond(),
+                    WebViewElterexActivity.Companion.startWithDefaults(WebViewElterexActivity.Companion, NotificationBaseActivity.this, (String) it.getFirst(), (String) it.getSecond(),
                             false, UtmSource.Notification, 8, null);
                 }
 
@@ -697,7 +697,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observeEvent(this, model.getActionEvents(), new ActionObserver());
+            AppUtilsKt.observeNonNull(this, model.getActionEvents(), new ActionObserver());
             final class DismissableObserver extends Lambda implements Function1 {
                 /**
                  * Only true opens the error dialog. False never closes one that is already
@@ -719,7 +719,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                     super(1);
                 }
             }
-            AppUtilsKt.observeEvent(this, model.getDismissable(), new DismissableObserver());
+            AppUtilsKt.observeNonNull(this, model.getDismissable(), new DismissableObserver());
         }
 
     }
@@ -730,7 +730,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
         super.onRestoreInstanceState(savedInstanceState);
         // Runs after onCreate, so the helper already exists, and restoring here overrides what the
         // constructor read from the bundle.
-        this.getStorageHelper().restoreState(savedInstanceState);
+        this.getStorageHelper().onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
@@ -738,7 +738,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
         // The helper state is written before super saves the rest of the activity state into the
         // same bundle.
         Intrinsics.checkNotNullParameter(outState, "outState");
-        this.getStorageHelper().saveState(outState);
+        this.getStorageHelper().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -770,7 +770,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
         final class ProgressDialogInitializer extends Lambda implements Function0 {
             @Override
             public final ProgressDialog invoke() {
-                return AppUtilsKt.progressDialog$default(NotificationBaseActivity.this, ResourceIds2.progress_dialog_message, null, null, 6, null);
+                return AppUtilsKt.createProgressDialog(NotificationBaseActivity.this, ResourceIds2.progress_dialog_message, null, null);
             }
 
             ProgressDialogInitializer() {
@@ -794,7 +794,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
             Intrinsics.checkNotNullParameter(it, "it");
             NotificationViewModel model = activity.getNotificationViewModel();
             if (model != null) {
-                model.confirmRating(score, type);
+                model.performDefaultAction(score, type);
             }
         }
 
@@ -948,7 +948,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
         final NotificationBaseActivity activity;
         final int interaction;
 
-        public final Boolean onItemSelected(BottomSheetAdapter.MenuItem2 mi) {
+        public final Boolean onItemSelected(BottomSheetAdapter.MenuItem mi) {
             Intrinsics.checkNotNullParameter(mi, "mi");
             if (mi.getId() != -1) {
                 ProtoAsyncAPI.ActiveNotificationState.Bar currentBar = bar;
@@ -958,7 +958,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                 // Stands for the separate dismiss item, which has type 1
                 ProtoAsyncAPI.ActiveNotificationState.Button dismissButton = new ProtoAsyncAPI.ActiveNotificationState.Button();
                 dismissButton.type = 1;
-                Iterator iterator = kotlin.collections.o_2.l(new ProtoAsyncAPI.ActiveNotificationState.Button[]{button1,
+                Iterator iterator = kotlin.collections.CollectionsKt.listOf(new ProtoAsyncAPI.ActiveNotificationState.Button[]{button1,
                         button2, button3, dismissButton}).iterator();
                 Object found;
                 ProtoAsyncAPI.ActiveNotificationState.Button candidate;
@@ -975,7 +975,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
                 if (selected != null) {
                     NotificationViewModel model = activity.getNotificationViewModel();
                     if (model != null) {
-                        model.handleButton(selected, NotificationBarUtils.getAction(currentBar, selected.type), interaction);
+                        model.onButtonClicked(selected, NotificationButtons.resolveBarResult(currentBar, selected.type), interaction);
                     }
                 }
             }
@@ -985,7 +985,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
 
         @Override
         public Object invoke(Object value) {
-            return onItemSelected((BottomSheetAdapter.MenuItem2) value);
+            return onItemSelected((BottomSheetAdapter.MenuItem) value);
         }
 
         NotificationBarItemCallback(ProtoAsyncAPI.ActiveNotificationState.Bar bar, NotificationBaseActivity activity, int interaction) {
@@ -1006,7 +1006,7 @@ public abstract class NotificationBaseActivity extends BaseActivity
             Intrinsics.checkNotNullParameter(it, "it");
             NotificationViewModel model = activity.getNotificationViewModel();
             if (model != null) {
-                model.acknowledgeError();
+                model.disableNotifications();
             }
         }
 

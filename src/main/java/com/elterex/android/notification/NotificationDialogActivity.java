@@ -1,6 +1,8 @@
 package com.elterex.android.notification;
 
-import C3.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,12 +24,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import q3.v_2;
+import kotlin.Unit;
 
 import app.resources2.ResourceIds2;
 import app.resources2.ViewIds;
 
-import app.system.DialogBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
 public final class NotificationDialogActivity extends NotificationBaseActivity {
    private AlertDialog currentDialog;
@@ -54,7 +56,7 @@ public final class NotificationDialogActivity extends NotificationBaseActivity {
       if (!this.dismissedWithoutDialog) {
          NotificationViewModel notificationViewModel = this.getNotificationViewModel();
          if (notificationViewModel != null) {
-            NotificationManager2 notificationManager = notificationViewModel.getNotificationManager();
+            NotificationManager2 notificationManager = notificationViewModel.getInAppNotificationManager();
             if (notificationManager != null) {
                notificationManager.updateNotificationState(notificationManager.getActiveNotificationState());
             }
@@ -141,7 +143,7 @@ public final class NotificationDialogActivity extends NotificationBaseActivity {
             buttons.add(toAppButton);
          } else {
             // Otherwise only the visible buttons among button1 to button3 are used, in that order.
-            Iterable buttonList = kotlin.collections.o_2.m(new ProtoAsyncAPI.ActiveNotificationState.Button[]{dialog.button1, dialog.button2, dialog.button3});
+            Iterable buttonList = kotlin.collections.CollectionsKt.listOf(new ProtoAsyncAPI.ActiveNotificationState.Button[]{dialog.button1, dialog.button2, dialog.button3});
             Collection visibleButtons = new ArrayList();
 
             for(Object element : buttonList) {
@@ -179,25 +181,25 @@ public final class NotificationDialogActivity extends NotificationBaseActivity {
             }
          }
 
-         final class DialogContent extends p_2 implements B3.l_2 {
+         final class DialogContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object builder) {
-               accept((DialogBuilder)builder);
-               return v_2.a;
+               accept((AlertBuilder)builder);
+               return Unit.INSTANCE;
             }
 
-            public final void accept(DialogBuilder builder) {
+            public final void accept(AlertBuilder builder) {
                LayoutInflater layoutInflater = NotificationDialogActivity.this.getLayoutInflater();
                DialogNotificationBinding dialogBinding = DialogNotificationBinding.inflate(layoutInflater, null, false);
-               NotificationDialogViewModel dialogViewModel = new NotificationDialogViewModel();
+               NotificationViewModel2 dialogViewModel = new NotificationViewModel2();
                // After a dismiss only the attachment text is shown. Caption and icon are left
                // unset.
                if (fromDismiss) {
-                  dialogViewModel.getFirstText().d(dialog.attachment);
+                  dialogViewModel.getFirstText().set(dialog.attachment);
                } else {
-                  dialogViewModel.getFirstText().d(dialog.message);
-                  dialogViewModel.getSecondText().d(dialog.caption);
-                  dialogViewModel.getVisibility().d(NotificationResources.getLabelResource(dialog.icon));
+                  dialogViewModel.getFirstText().set(dialog.message);
+                  dialogViewModel.getSecondText().set(dialog.caption);
+                  dialogViewModel.getVisibility().set(NotificationResources.getLabelResource(dialog.icon));
                }
 
                int index = 0;
@@ -206,9 +208,9 @@ public final class NotificationDialogActivity extends NotificationBaseActivity {
                   ProtoAsyncAPI.ActiveNotificationState.Button button = (ProtoAsyncAPI.ActiveNotificationState.Button)item;
                   // Button i fills slot i, so the slot order matches the order of the list built
                   // above.
-                  dialogViewModel.getIndices()[index].d(true);
-                  dialogViewModel.getLabels()[index].d(button.label);
-                  dialogViewModel.getActions()[index].d(new ButtonClickAction(NotificationDialogActivity.this, button, dialog, clickResult));
+                  dialogViewModel.getIndices()[index].set(true);
+                  dialogViewModel.getLabels()[index].set(button.label);
+                  dialogViewModel.getActions()[index].set(new ButtonClickAction(NotificationDialogActivity.this, button, dialog, clickResult));
                   ++index;
                }
 
@@ -222,7 +224,7 @@ public final class NotificationDialogActivity extends NotificationBaseActivity {
             }
          }
 
-         AlertDialog alertDialog = AppUtilsKt.createAlertDialog(this, null, null, null, false, false, null, null, new DialogContent(), 119, null);
+         AlertDialog alertDialog = AppUtilsKt.createAlertDialog(this, null, null, null, false, false, null, null, new DialogContent());
          // The height cap runs on show, when the dialog's views exist and can be found.
          alertDialog.setOnShowListener(dialogInterface -> adjustDialogMaxHeight$lambda$2(this, buttons, dialogInterface));
          alertDialog.show();
@@ -232,7 +234,7 @@ public final class NotificationDialogActivity extends NotificationBaseActivity {
 
    }
 
-   private static final class ButtonClickAction extends p_2 implements B3.a_2 {
+   private static final class ButtonClickAction extends Lambda implements Function0 {
       private final NotificationDialogActivity activity;
       private final ProtoAsyncAPI.ActiveNotificationState.Button button;
       private final ProtoAsyncAPI.ActiveNotificationState.Dialog dialog;
@@ -260,7 +262,7 @@ public final class NotificationDialogActivity extends NotificationBaseActivity {
       @Override
       public Object invoke() {
          onClick();
-         return v_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -18,12 +18,12 @@ import com.elterex.android.ProtoAsyncAPI.Logout
 import com.elterex.android.ProtoAsyncAPI.Topic
 import com.elterex.android.ProtoAsyncAPI.UserspaceState
 import com.elterex.android.ProtoTopicHandler
-import com.elterex.android.R
+import com.elterex.mobile.R
 import com.elterex.android.SingleEventLiveData
-import com.elterex.android.logoutUser
+import com.elterex.android.ProtoAsyncApiCallsKt
 import com.elterex.android.manager.NotificationManager2
 import com.elterex.android.manager.UserSessionManager
-import com.elterex.android.util.getSettingsLanguage
+import com.elterex.android.util.SharedPreferencesKt
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcherGetter
 import com.elterex.android.viewmodel.ViewModelBaseKt
@@ -44,6 +44,14 @@ class NotificationViewModel @Inject constructor(
     val iconRes = ObservableInt(R.color.notification_warning)
     val visible = ObservableBoolean(false)
     val colorRes = ObservableInt(0)
+
+    // The names the ribbon layout binds to
+    val ribbonVisible get() = visible
+    val ribbonContentId get() = titleRes
+    val ribbonColor get() = colorRes
+    val ribbonActionListener get() = onClick
+    val ribbonContent get() = caption
+    val ribbonIcon get() = iconRes
 
     /**
      * Items replace this handler when they are shown.
@@ -117,10 +125,10 @@ class NotificationViewModel @Inject constructor(
         override fun handleGlobalState(message: GlobalState, topic: Topic) {
             // The snackbar offers the server's language only when it matches neither the saved
             // setting nor the temporary language.
-            if (message.language.languageCode != sharedPreferences.getSettingsLanguage() &&
+            if (message.language.languageCode != SharedPreferencesKt.getSettingsLanguage(sharedPreferences) &&
                 AppPreferences.getInstance().tempLang != message.language.languageCode
             ) {
-                if (sharedPreferences.getSettingsLanguage() != "key" || !sharedPreferences.getSettingsLanguage().contains("x") ||
+                if (SharedPreferencesKt.getSettingsLanguage(sharedPreferences) != "key" ||
                     !userspaceManager.email.let {
                         it.endsWith("@vendor.example") ||
                             it.endsWith("@vendor-dev.example")
@@ -226,9 +234,9 @@ class NotificationViewModel @Inject constructor(
         launchGlobal(mainDispatcherGetter()) {
             // loading is cleared only after the logout request completes.
             loading.updateValue(true)
-            messageManager.logoutUser(Logout().also {
+            ProtoAsyncApiCallsKt.`logout$default`(messageManager, Logout().also {
                 it.mode = 3
-            }).await()
+            }, 0L, 0L, 0L, null, 30, null).await()
             loading.updateValue(false)
         }
     }
@@ -262,8 +270,8 @@ class NotificationViewModel @Inject constructor(
         fun getTimeoutMs() = timeoutMs
 
         open fun getHandledTopics() {
-            model.iconRes.set(color)
-            model.colorRes.set(icon)
+            model.iconRes.set(icon)
+            model.colorRes.set(color)
             model.visible.set(true)
         }
 

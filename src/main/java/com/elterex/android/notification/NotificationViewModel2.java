@@ -112,4 +112,36 @@ public final class NotificationViewModel2 extends ViewModel {
     public final ObservableBoolean getFirstIndex() {
         return this.firstIndex;
     }
+
+    // The names the notification dialog layout binds to: title is the caption, message the text,
+    // icon the icon resource, and button 1 to 4 the four slots.
+    public final ObservableField getTitle() { return this.secondText; }
+
+    public final ObservableField getMessage() { return this.firstText; }
+
+    public final ObservableInt getIcon() { return this.visibility; }
+
+    public final ObservableField getButton1Listener() { return this.firstAction; }
+
+    public final ObservableField getButton2Listener() { return this.secondAction; }
+
+    public final ObservableField getButton3Listener() { return this.thirdAction; }
+
+    public final ObservableField getButton4Listener() { return this.fourthAction; }
+
+    public final ObservableBoolean getButton1Visible() { return this.firstIndex; }
+
+    public final ObservableBoolean getButton2Visible() { return this.secondIndex; }
+
+    public final ObservableBoolean getButton3Visible() { return this.thirdIndex; }
+
+    public final ObservableBoolean getButton4Visible() { return this.fourthIndex; }
+
+    public final ObservableField getButton1Text() { return this.firstLabel; }
+
+    public final ObservableField getButton2Text() { return this.secondLabel; }
+
+    public final ObservableField getButton3Text() { return this.thirdLabel; }
+
+    public final ObservableField getButton4Text() { return this.fourthLabel; }
 }

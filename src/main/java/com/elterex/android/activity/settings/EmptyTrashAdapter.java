@@ -1,6 +1,7 @@
 package com.elterex.android.activity.settings;
 
-import C3.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,17 +11,21 @@ import app.recycler.BindingListAdapter;
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.mobile.databinding.ListitemEmptytrashBinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.util.Set;
 
-import kotlin.collections.M_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for tresor rows. Selection is held in selectedIds, which EmptyTrashSelectionCallback
  * adds to and removes from.
  */
-public final class EmptyTrashAdapter extends BindingListAdapter<TresorData, ListitemEmptytrashBinding> {
+public final class EmptyTrashAdapter extends BindingListAdapter {
 
-    private final B3.a_2 onTresorSelected;
+    private final Function0 onTresorSelected;
     private final boolean selectionMode;
     private final Set<Long> selectedIds;
 
@@ -29,34 +34,36 @@ public final class EmptyTrashAdapter extends BindingListAdapter<TresorData, List
         this(false, null, null, 7, null);
     }
 
-    public EmptyTrashAdapter(boolean selectionMode, Set<Long> selected, B3.a_2 onTresorSelected) {
-        super(null, 1, null);
+    public EmptyTrashAdapter(boolean selectionMode, Set<Long> selected, Function0 onTresorSelected) {
+        super(null);
 
         this.selectionMode = selectionMode;
         this.onTresorSelected = onTresorSelected;
         // selectedIds is changed later by the selection callback, so it must be a mutable set.
-        this.selectedIds = kotlin.collections.o_2.y0(selected);
+        this.selectedIds = CollectionsKt.toMutableSet(selected);
     }
 
     // Default-argument constructor: each bit set in mask replaces that parameter with its default
-    public EmptyTrashAdapter(boolean selectionMode, Set selected, B3.a_2 onTresorSelected, int mask, C3.h_2 marker) {
+    public EmptyTrashAdapter(boolean selectionMode, Set selected, Function0 onTresorSelected, int mask, DefaultConstructorMarker marker) {
         // For example, mask 2 keeps selectionMode and the callback but uses the default set for
         // selected.
-        this((mask & 1) != 0 ? false : selectionMode, (mask & 2) != 0 ? M_2.d() : selected, (mask & 4) != 0 ? null : onTresorSelected);
+        this((mask & 1) != 0 ? false : selectionMode, (mask & 2) != 0 ? SetsKt.emptySet() : selected, (mask & 4) != 0 ? null : onTresorSelected);
     }
 
-    public final Set getSelectedIds() {
+    public final Set<Long> getSelectedIds() {
         return selectedIds;
     }
 
     @Override
-    protected void bindItem(ListitemEmptytrashBinding binding, TresorData item) {
+    protected void bind(ViewDataBinding viewDataBinding, Object data) {
+        ListitemEmptytrashBinding binding = (ListitemEmptytrashBinding) viewDataBinding;
+        TresorData item = (TresorData) data;
         TresorItemViewModel viewModel;
         // The view model and its listener are created once per binding. A recycled row reuses
         // them, so only one callback is ever registered per binding.
         if (binding.getViewmodel() == null) {
             viewModel = new TresorItemViewModel();
-            B3.a_2 onTresorSelected = this.onTresorSelected;
+            Function0 onTresorSelected = this.onTresorSelected;
             if (onTresorSelected != null) {
                 AppUtilsKt.addChangedCallback(viewModel.getSelected(), new EmptyTrashSelectionCallback(viewModel, this, onTresorSelected));
             }
@@ -88,13 +95,13 @@ public final class EmptyTrashAdapter extends BindingListAdapter<TresorData, List
     }
 
     @Override
-    protected boolean isSameItem(TresorData oldItem, TresorData newItem) {
+    protected boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Whole-object equality, so a row whose state changed counts as a different item.
-        return (o_2.a(oldItem, newItem));
+        return (Intrinsics.areEqual(oldItem, newItem));
     }
 
     @Override
-    protected boolean isSameContent(TresorData oldItem, TresorData newItem) {
-        return o_2.a(oldItem, newItem);
+    protected boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

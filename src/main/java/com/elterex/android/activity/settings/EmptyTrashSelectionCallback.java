@@ -1,17 +1,19 @@
 package com.elterex.android.activity.settings;
 
-import q3.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fires when a row's selected flag changes. It updates the adapter's selectedIds, then notifies
  * onTresorSelected.
  */
-final class EmptyTrashSelectionCallback extends C3.p_2 implements B3.a_2 {
+final class EmptyTrashSelectionCallback extends Lambda implements Function0 {
     final TresorItemViewModel viewModel;
     final EmptyTrashAdapter adapter;
-    final B3.a_2 onTresorSelected;
+    final Function0 onTresorSelected;
 
-    EmptyTrashSelectionCallback(final TresorItemViewModel viewModel, final EmptyTrashAdapter adapter, final B3.a_2 onTresorSelected) {
+    EmptyTrashSelectionCallback(final TresorItemViewModel viewModel, final EmptyTrashAdapter adapter, final Function0 onTresorSelected) {
         super(0);
         this.viewModel = viewModel;
         this.adapter = adapter;
@@ -28,9 +30,9 @@ final class EmptyTrashSelectionCallback extends C3.p_2 implements B3.a_2 {
         if (tresorId != null) {
             TresorItemViewModel itemViewModel = this.viewModel;
             EmptyTrashAdapter trashAdapter = adapter;
-            B3.a_2 callback = this.onTresorSelected;
+            Function0 callback = this.onTresorSelected;
             final long longValue = tresorId.longValue();
-            final boolean selected = itemViewModel.getSelected().c();
+            final boolean selected = itemViewModel.getSelected().get();
             if (selected) {
                 trashAdapter.getSelectedIds().add(longValue);
             } else {
@@ -45,6 +47,6 @@ final class EmptyTrashSelectionCallback extends C3.p_2 implements B3.a_2 {
     @Override
     public Object invoke() {
         toggleSelection();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

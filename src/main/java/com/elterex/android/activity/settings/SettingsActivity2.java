@@ -54,8 +54,6 @@ import app.helpers.AppPreferences;
 import app.helpers.PasscodeStrings;
 import app.helpers.UiHelper;
 
-import dialog.AlertDialogBuilder;
-
 import events.ResetDialogEvent;
 
 import java.io.File;
@@ -65,8 +63,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,8 +76,6 @@ import app.resources2.ResourceIds2;
 import app.resources2.ViewIds;
 
 import security.ScreenProtection;
-
-import ui.DialogBuilder;
 
 import app.system.SystemMessages;
 
@@ -108,7 +104,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a0().o().o(ViewIds.vSettingsRootView, new SettingsFragment()).h();
+        getSupportFragmentManager().beginTransaction().replace(ViewIds.vSettingsRootView, new SettingsFragment()).commit();
     }
 
     @Override
@@ -138,8 +134,8 @@ public class SettingsActivity2 extends BaseViewModelActivity {
             // not exempt from battery optimization, and enabling continues without waiting for an
             // answer.
             if (!((PowerManager) activity.getSystemService("power")).isIgnoringBatteryOptimizations(activity.getPackageName())) {
-                new AlertDialog.Builder(activity).u(ResourceIds2.batteryOptimizationTitle).h(ResourceIds2.batteryOptimizationMessage).k(android.R.string.cancel, null)
-                        .q(ResourceIds2.batteryOptimizationOpen, (dialog, which) -> openBatteryOptimizationSettings(activity, dialog, which)).x();
+                new AlertDialog.Builder(activity).setTitle(ResourceIds2.batteryOptimizationTitle).setMessage(ResourceIds2.batteryOptimizationMessage).setNegativeButton(android.R.string.cancel, null)
+                        .setPositiveButton(ResourceIds2.batteryOptimizationOpen, (dialog, which) -> openBatteryOptimizationSettings(activity, dialog, which)).show();
             }
             AppPreferences.getInstance().enablePhotoUpload();
             // startForegroundService obliges the service to enter the foreground promptly, or the
@@ -315,8 +311,8 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 SettingsFragment.this.logSettings = logSettings;
                 // Only the value 2 shows as on. updateLogSettings writes 2 for on and 1 for off,
                 // so any other value shows as off.
-                usageStatPreference.G0(logSettings.sendMetrics == 2);
-                bugReportsPreference.G0(logSettings.sendLogs == 2);
+                usageStatPreference.setChecked(logSettings.sendMetrics == 2);
+                bugReportsPreference.setChecked(logSettings.sendLogs == 2);
             }
 
             @Override
@@ -326,9 +322,9 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 if (twoFactorDialog != null) {
                     // After a code is requested, the buttons take the same layout as
                     // onTwoFactorEmailSelected.
-                    twoFactorDialog.l(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
-                    twoFactorDialog.l(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.VISIBLE);
-                    twoFactorDialog.l(DialogInterface.BUTTON_NEUTRAL).setVisibility(View.GONE);
+                    twoFactorDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+                    twoFactorDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.VISIBLE);
+                    twoFactorDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setVisibility(View.GONE);
                 }
             }
 
@@ -342,26 +338,26 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                     // Any other value leaves the color as it was.
                     switch (strength.strength) {
                         case 0:
-                            passwordErrorView.setTextColor(SettingsFragment.this.T().getColor(Color2.passwordWeak));
+                            passwordErrorView.setTextColor(SettingsFragment.this.getResources().getColor(Color2.passwordWeak));
                             break;
                         case 1:
-                            passwordErrorView.setTextColor(SettingsFragment.this.T().getColor(Color2.passwordWeak));
+                            passwordErrorView.setTextColor(SettingsFragment.this.getResources().getColor(Color2.passwordWeak));
                             break;
                         case 2:
-                            passwordErrorView.setTextColor(SettingsFragment.this.T().getColor(Color2.passwordMedium));
+                            passwordErrorView.setTextColor(SettingsFragment.this.getResources().getColor(Color2.passwordMedium));
                             break;
                         case 3:
-                            passwordErrorView.setTextColor(SettingsFragment.this.T().getColor(Color2.passwordStrong));
+                            passwordErrorView.setTextColor(SettingsFragment.this.getResources().getColor(Color2.passwordStrong));
                             break;
                         case 4:
-                            passwordErrorView.setTextColor(SettingsFragment.this.T().getColor(Color2.passwordStrong));
+                            passwordErrorView.setTextColor(SettingsFragment.this.getResources().getColor(Color2.passwordStrong));
                             break;
                     }
 
                     // Invalid overrides the score. For example, strength 4 with isValid false
                     // still ends up in the weak color.
                     if (!strength.isValid) {
-                        passwordErrorView.setTextColor(SettingsFragment.this.T().getColor(Color2.passwordWeak));
+                        passwordErrorView.setTextColor(SettingsFragment.this.getResources().getColor(Color2.passwordWeak));
                     }
                 }
             }
@@ -376,7 +372,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 // handling.
                 switch (error.code) {
                     case 7:
-                        ((SettingsActivity2) SettingsFragment.this.n()).showMessageRes(ResourceIds2.wrongPasswordMessage);
+                        ((SettingsActivity2) SettingsFragment.this.getActivity()).showMessageRes(ResourceIds2.wrongPasswordMessage);
                         break;
                     case 11:
                         logoutAll();
@@ -414,14 +410,14 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 // Updates can arrive before onCreatePreferences assigns this field, so null is
                 // skipped.
                 if (passwordPreference != null) {
-                    passwordPreference.z0(state.canChangePassword);
+                    passwordPreference.setVisible(state.canChangePassword);
                 }
             }
         };
         /**
          * This starts from the global state and is replaced by every onLogSettingsResult.
          */
-        private ProtoAsyncAPI.LogSettings logSettings = ElterexApplication.getApplication().globalStateManager.getState().logSettings;
+        private ProtoAsyncAPI.LogSettings logSettings = ElterexApplication.getInstance().globalStateManager.getState().logSettings;
 
         private ListPreference languagePreference;
         private CustomPreferenceStorage storagePreference;
@@ -443,7 +439,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         private Preference passwordPreference;
 
         /**
-         * The listener is kept in a field so X0 can unregister the same instance that W0
+         * The listener is kept in a field so onPause can unregister the same instance that onResume
          * registered. A fresh lambda would not match and would stay registered.
          */
         SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = (preferences, key) -> SettingsFragment.this.onSharedPreferenceChanged(preferences, key);
@@ -459,20 +455,20 @@ public class SettingsActivity2 extends BaseViewModelActivity {
             android.view.View view = super.onCreateView(inflater, container, savedInstanceState);
 
             // Scroll to and highlight the setting requested by the starting intent
-            if (n().getIntent().hasExtra("KEY_PASSCODE_SETTINGS")) {
-                b2().w1(6);
+            if (getActivity().getIntent().hasExtra("KEY_PASSCODE_SETTINGS")) {
+                getListView().scrollToPosition(6);
                 // The lookup is posted so it runs after the current main-thread message. The row
                 // may still be missing then, and a null view is skipped.
                 new android.os.Handler().post(this::scrollToPasscodeSettings);
             }
 
-            if (n().getIntent().hasExtra("KEY_DARKMODE_SELECT")) {
-                b2().w1(4);
+            if (getActivity().getIntent().hasExtra("KEY_DARKMODE_SELECT")) {
+                getListView().scrollToPosition(4);
                 new android.os.Handler().post(this::scrollToDarkModeSettings);
             }
 
-            if (n().getIntent().hasExtra("KEY_TURN_ON_CAMERA_UPLOAD")) {
-                b2().w1(8);
+            if (getActivity().getIntent().hasExtra("KEY_TURN_ON_CAMERA_UPLOAD")) {
+                getListView().scrollToPosition(8);
                 new android.os.Handler().post(this::scrollToCameraUpload);
             }
 
@@ -494,12 +490,12 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private void scrollToPasscodeSettings() {
-            android.view.View view = b2().getLayoutManager().C(6);
+            android.view.View view = getListView().getLayoutManager().findViewByPosition(6);
             highlightView(view);
         }
 
         private void scrollToDarkModeSettings() {
-            android.view.View view = b2().getLayoutManager().C(4);
+            android.view.View view = getListView().getLayoutManager().findViewByPosition(4);
             highlightView(view);
         }
 
@@ -508,7 +504,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          * happens.
          */
         private void scrollToCameraUpload() {
-            android.view.View view = b2().getLayoutManager().C(8);
+            android.view.View view = getListView().getLayoutManager().findViewByPosition(8);
             if (view != null) {
                 highlightView(view);
                 view.performClick();
@@ -524,14 +520,14 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 // The new state is the opposite of the flag stored when the result arrives. The
                 // switch and the dependent rows follow it.
                 boolean newState = !AppPreferences.isPasscodeTurnedOn();
-                passcodePreference.G0(newState);
+                passcodePreference.setChecked(newState);
                 updatePasscodeItems(newState);
                 // Turning the passcode on also forces erase-data on, both in shared preferences
                 // and on its switch. Turning it off leaves erase-data as it was.
                 if (newState) {
-                    ScreenProtection.instance.enable(v());
-                    SharedPreferencesKt.setPasscodeEraseData(c2().l(), true);
-                    eraseDataPreference.G0(true);
+                    ScreenProtection.instance.enable(getContext());
+                    SharedPreferencesKt.setPasscodeEraseData(getPreferenceManager().getSharedPreferences(), true);
+                    eraseDataPreference.setChecked(true);
                 } else {
                     ScreenProtection.instance.disable();
                 }
@@ -539,9 +535,9 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         @Override
-        public void W0() {
-            super.W0();
-            // Everything added here is removed in X0. Dialog viewmodels are re-added only if their
+        public void onResume() {
+            super.onResume();
+            // Everything added here is removed in onPause. Dialog viewmodels are re-added only if their
             // dialog still exists.
             userManager.addListener(protoListener);
 
@@ -553,18 +549,18 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 userManager.addListener(twoFactorBinding.getViewmodel());
             }
 
-            c2().l().registerOnSharedPreferenceChangeListener(preferenceListener);
+            getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(preferenceListener);
             // onEvent(ResetDialogEvent) is delivered only between this registration and the
-            // matching call in X0.
-            EventBus.c().o(this);
+            // matching call in onPause.
+            EventBus.getDefault().register(this);
 
         }
 
         @Override
-        public void X0() {
-            super.X0();
+        public void onPause() {
+            super.onPause();
 
-            EventBus.c().q(this);
+            EventBus.getDefault().unregister(this);
 
             userManager.removeListener(protoListener);
 
@@ -576,64 +572,64 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 userManager.removeListener(twoFactorBinding.getViewmodel());
             }
 
-            c2().l()
+            getPreferenceManager().getSharedPreferences()
                 .unregisterOnSharedPreferenceChangeListener(preferenceListener);
         }
 
         @Override
         public void onCreatePreferences(Bundle bundle, String key) {
-            ElterexApplication application = ElterexApplication.getApplication();
-            ProtoAsyncAPI.UserspaceState userspaceState = ElterexApplication.instanceUserspaceManager().getState();
-            Y1(DimenIds2.settings);
-            languagePreference = c2().a("KEY_SETTINGS_LANGUAGE");
-            emailPreference = c2().a(PasscodeStrings.getDefault().passcodeOkLabel);
-            storagePreference = c2().a(PasscodeStrings.getDefault().passcodeSaveLabel);
-            photoUploadPreference = c2().a("KEY_SETTINGS_PHOTO_UPLOAD_ENABLED");
-            usageStatPreference = c2().a("KEY_SETTINGS_SEND_USAGE_STAT");
-            bugReportsPreference = c2().a("KEY_SETTINGS_SEND_BUG_REPORTS");
-            cachePreference = c2().a(PasscodeStrings.getDefault().passcodeDeleteLabel);
-            photoUploadPicturePreference = c2().a("KEY_SETTINGS_PHOTO_UPLOAD_ONLY_PICTURE");
-            photoUploadOldPreference = c2().a("KEY_SETTINGS_PHOTO_UPLOAD_OLD_ENABLED");
-            removeDeletedPreference = c2().a("KEY_SETTINGS_REMOVE_DELETED_ITEMS");
-            passcodePreference = c2().a("KEY_PASSCODE_TURN_ON");
-            passcodeSettingsDummy = c2().a(PasscodeStrings.getDefault().passcodeCancelLabel);
-            timeoutPreference = c2().a("TIMEOUT_MILLIS_PREFERENCE_KEY");
-            eraseDataPreference = c2().a("KEY_PASSCODE_ERASE_DATA");
-            fingerprintPreference = c2().a("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY");
-            nightModePreference = c2().a("KEY_SETTINGS_NIGHT_MODE");
+            ElterexApplication application = ElterexApplication.getInstance();
+            ProtoAsyncAPI.UserspaceState userspaceState = ElterexApplication.Companion.getUserspaceManager().getState();
+            addPreferencesFromResource(DimenIds2.settings);
+            languagePreference = findPreference("KEY_SETTINGS_LANGUAGE");
+            emailPreference = findPreference(PasscodeStrings.getDefault().passcodeOkLabel);
+            storagePreference = findPreference(PasscodeStrings.getDefault().passcodeSaveLabel);
+            photoUploadPreference = findPreference("KEY_SETTINGS_PHOTO_UPLOAD_ENABLED");
+            usageStatPreference = findPreference("KEY_SETTINGS_SEND_USAGE_STAT");
+            bugReportsPreference = findPreference("KEY_SETTINGS_SEND_BUG_REPORTS");
+            cachePreference = findPreference(PasscodeStrings.getDefault().passcodeDeleteLabel);
+            photoUploadPicturePreference = findPreference("KEY_SETTINGS_PHOTO_UPLOAD_ONLY_PICTURE");
+            photoUploadOldPreference = findPreference("KEY_SETTINGS_PHOTO_UPLOAD_OLD_ENABLED");
+            removeDeletedPreference = findPreference("KEY_SETTINGS_REMOVE_DELETED_ITEMS");
+            passcodePreference = findPreference("KEY_PASSCODE_TURN_ON");
+            passcodeSettingsDummy = findPreference(PasscodeStrings.getDefault().passcodeCancelLabel);
+            timeoutPreference = findPreference("TIMEOUT_MILLIS_PREFERENCE_KEY");
+            eraseDataPreference = findPreference("KEY_PASSCODE_ERASE_DATA");
+            fingerprintPreference = findPreference("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY");
+            nightModePreference = findPreference("KEY_SETTINGS_NIGHT_MODE");
 
-            passwordPreference = c2().a(PasscodeStrings.getDefault().passcodeNextLabel);
+            passwordPreference = findPreference(PasscodeStrings.getDefault().passcodeNextLabel);
 
             updateNightModeSummary();
 
-            Preference timeoutSummary = c2().a(PasscodeStrings.getDefault().passcodeEnterLabel);
-            c2().a(PasscodeStrings.getDefault().passcodeErrorLabel).setOnPreferenceClickListener(preference -> openHelpPage(preference));
-            c2().a(PasscodeStrings.getDefault().passcodeWarningLabel).setOnPreferenceClickListener(preference -> openPrivacyPage(preference));
-            c2().a(PasscodeStrings.getDefault().passcodeBackLabel).setOnPreferenceClickListener(preference -> openAppStore(preference));
-            c2().a(PasscodeStrings.getDefault().passcodeConfirmLabel).setOnPreferenceClickListener(preference -> sendFeedback(preference));
-            c2().a(PasscodeStrings.getDefault().passcodeAltLabel).setOnPreferenceClickListener(preference -> onClearLocalDataPressed(preference));
+            Preference timeoutSummary = findPreference(PasscodeStrings.getDefault().passcodeEnterLabel);
+            findPreference(PasscodeStrings.getDefault().passcodeErrorLabel).setOnPreferenceClickListener(preference -> openHelpPage(preference));
+            findPreference(PasscodeStrings.getDefault().passcodeWarningLabel).setOnPreferenceClickListener(preference -> openPrivacyPage(preference));
+            findPreference(PasscodeStrings.getDefault().passcodeBackLabel).setOnPreferenceClickListener(preference -> openAppStore(preference));
+            findPreference(PasscodeStrings.getDefault().passcodeConfirmLabel).setOnPreferenceClickListener(preference -> sendFeedback(preference));
+            findPreference(PasscodeStrings.getDefault().passcodeAltLabel).setOnPreferenceClickListener(preference -> onClearLocalDataPressed(preference));
 
-            final SwitchPreferenceCompat prefetchPreference = c2().a("KEY_IS_PREFETCH_ENABLED");
+            final SwitchPreferenceCompat prefetchPreference = findPreference("KEY_IS_PREFETCH_ENABLED");
             // When the dialog is shown, the change is refused. The switch moves only if the
             // confirm button runs onEraseDataConfirmed.
             prefetchPreference.setOnPreferenceChangeListener((preference, newValue) ->
                 onPrefetchToggled(prefetchPreference, preference, newValue));
-            c2().a(PasscodeStrings.getDefault().passcodeRepeatLabel).setOnPreferenceClickListener(preference -> onUnlinkPressed(preference));
-            c2().a(PasscodeStrings.getDefault().passcodeLockLabel).setOnPreferenceClickListener(preference -> onDeleteCachePressed(userspaceState, preference));
+            findPreference(PasscodeStrings.getDefault().passcodeRepeatLabel).setOnPreferenceClickListener(preference -> onUnlinkPressed(preference));
+            findPreference(PasscodeStrings.getDefault().passcodeLockLabel).setOnPreferenceClickListener(preference -> onDeleteCachePressed(userspaceState, preference));
             deleteCachedFiles(userspaceState.email);
             photoUploadPreference.setOnPreferenceChangeListener((preference, newValue) -> onCameraUploadToggled(preference, newValue));
             passcodePreference.setOnPreferenceChangeListener((preference, newValue) -> onPasscodeToggled(preference, newValue));
             passcodeSettingsDummy.setOnPreferenceClickListener(preference -> onPasscodeSettingsPressed(preference));
             // Password change availability follows canChangePassword here and again on every
             // userspace update.
-            passwordPreference.z0(userspaceState.canChangePassword);
+            passwordPreference.setVisible(userspaceState.canChangePassword);
             passwordPreference.setOnPreferenceClickListener(preference -> onChangePasswordPressed(preference));
             nightModePreference.setOnPreferenceClickListener(preference -> onNightModePressed(preference));
 
             updatePhotoUploadItems(AppPreferences.isPhotoUploadEnabled());
             updatePasscodeItems(AppPreferences.isPasscodeTurnedOn());
 
-            timeoutSummary.v0(getAppVersion());
+            timeoutSummary.setSummary(getAppVersion());
             // Ten quick clicks toggle debug logging
             timeoutSummary.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 private Handler handler = new Handler();
@@ -654,7 +650,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                     if (clickCount >= 10) {
                         clickCount = 0;
 
-                        ElterexApplication.getApplication().toggleDebugLogging();
+                        ElterexApplication.getInstance().toggleDebugLogging();
                     } else {
                         handler.postDelayed(resetRunnable, 1000);
                     }
@@ -669,16 +665,16 @@ public class SettingsActivity2 extends BaseViewModelActivity {
             bugReportsPreference.setOnPreferenceClickListener(preference -> onBugReportsPressed(preference));
             usageStatPreference.setOnPreferenceClickListener(preference -> onUsageStatPressed(preference));
             languagePreference.setOnPreferenceChangeListener((preference, newValue) -> onLanguageChanged(preference, newValue));
-            emailPreference.v0(userspaceState.email);
-            application.getTransferManager().getTresorErrors().h(this, sharedFileErrorEvent -> onSettingsUpdated(application, (Map) sharedFileErrorEvent));
-            application.getUserspaceManager().getStateUpdates().h(this, state -> updateStorageUsage((ProtoAsyncAPI.UserspaceState) state));
-            application.getTransferManager().getMaxStorageChanges().h(this, pair -> onMaxStorageChanged((Pair) pair));
+            emailPreference.setSummary(userspaceState.email);
+            application.getTransferManager().getTresorErrors().observe(this, sharedFileErrorEvent -> onSettingsUpdated(application, (Map) sharedFileErrorEvent));
+            application.getUserspaceManager().getStateUpdates().observe(this, state -> updateStorageUsage((ProtoAsyncAPI.UserspaceState) state));
+            application.getTransferManager().getMaxStorageChanges().observe(this, pair -> onMaxStorageChanged((Pair) pair));
 
-            ProtoAsyncAPI.GlobalState state = ElterexApplication.instanceGlobalStateManager().getState();
-            Set<String> supportedLanguages = ElterexApplication.instanceLanguages().keySet();
+            ProtoAsyncAPI.GlobalState state = ElterexApplication.Companion.getGlobalStateManager().getState();
+            Set<String> supportedLanguages = ElterexApplication.getInstanceLanguages().keySet();
             // A language is offered only if the server lists it and the local language map also
             // has its code.
-            List<ProtoAsyncAPI.GlobalState.Language> languages = (List) com.annimon.stream.Stream.N(state.supportedLanguage).v(v -> isLanguageSupported(supportedLanguages, (ProtoAsyncAPI.GlobalState.Language) v)).i(com.annimon.stream.Collectors.e());
+            List<ProtoAsyncAPI.GlobalState.Language> languages = (List) com.annimon.stream.Stream.of(state.supportedLanguage).filter(v -> isLanguageSupported(supportedLanguages, (ProtoAsyncAPI.GlobalState.Language) v)).collect(com.annimon.stream.Collectors.toList());
 
             // For these account domains, an extra entry with code "key" is appended.
             // changeLanguage applies it locally instead of sending it to the server.
@@ -691,21 +687,21 @@ public class SettingsActivity2 extends BaseViewModelActivity {
 
             // Codes and display names are built from the same filtered list in the same order, so
             // index i in both arrays refers to one language.
-            languagePreference.S0((CharSequence[]) com.annimon.stream.Stream.L(languages).B(v -> getLanguageCode((ProtoAsyncAPI.GlobalState.Language) v)).O(SettingsFragment::createEntries));
-            languagePreference.R0((CharSequence[]) com.annimon.stream.Stream.L(languages).B(v -> getLanguageName((ProtoAsyncAPI.GlobalState.Language) v)).O(SettingsFragment::createEntryValues));
+            languagePreference.setEntryValues((CharSequence[]) com.annimon.stream.Stream.of(languages).map(v -> getLanguageCode((ProtoAsyncAPI.GlobalState.Language) v)).toArray(SettingsFragment::createEntries));
+            languagePreference.setEntries((CharSequence[]) com.annimon.stream.Stream.of(languages).map(v -> getLanguageName((ProtoAsyncAPI.GlobalState.Language) v)).toArray(SettingsFragment::createEntryValues));
             languagePreference.setOnPreferenceClickListener(preference -> true);
 
             // The fingerprint row gets true only on API 23 and above, with the permission granted,
             // hardware present and at least one enrolled fingerprint. Every other case gets false.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                FingerprintManager fingerprintManager = n().getSystemService(FingerprintManager.class);
-                if (fingerprintManager != null && ContextCompat.checkSelfPermission(n(), "android.permission.USE_FINGERPRINT") == 0) {
-                    fingerprintPreference.k0(fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints());
+                FingerprintManager fingerprintManager = getActivity().getSystemService(FingerprintManager.class);
+                if (fingerprintManager != null && ContextCompat.checkSelfPermission(getActivity(), "android.permission.USE_FINGERPRINT") == 0) {
+                    fingerprintPreference.setEnabled(fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints());
                 } else {
-                    fingerprintPreference.k0(false);
+                    fingerprintPreference.setEnabled(false);
                 }
             } else {
-                fingerprintPreference.k0(false);
+                fingerprintPreference.setEnabled(false);
             }
         }
 
@@ -714,7 +710,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          * RESULT_OK. Type 1 is sent when switching off and 0 when switching on.
          */
         private boolean onPasscodeToggled(Preference preference, Object newValue) {
-            android.content.Intent intent = new android.content.Intent(v(), AppLockActivity.class);
+            android.content.Intent intent = new android.content.Intent(getContext(), AppLockActivity.class);
             boolean changePassword = !"true".equals(newValue.toString());
             intent.putExtra("type", changePassword ? 1 : 0);
             startActivityForResult(intent, 10);
@@ -722,17 +718,17 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private void updatePasscodeItems(boolean passcodeEnabled) {
-            passcodeSettingsDummy.z0(passcodeEnabled);
-            timeoutPreference.z0(passcodeEnabled);
-            eraseDataPreference.z0(passcodeEnabled);
-            fingerprintPreference.z0(passcodeEnabled);
+            passcodeSettingsDummy.setVisible(passcodeEnabled);
+            timeoutPreference.setVisible(passcodeEnabled);
+            eraseDataPreference.setVisible(passcodeEnabled);
+            fingerprintPreference.setVisible(passcodeEnabled);
         }
 
         /**
          * Type 2 is started without a result, so nothing here reacts to its outcome.
          */
         private boolean onPasscodeSettingsPressed(Preference preference) {
-            android.content.Intent intent = new android.content.Intent(v(), AppLockActivity.class);
+            android.content.Intent intent = new android.content.Intent(getContext(), AppLockActivity.class);
             intent.putExtra("type", 2);
             startActivity(intent);
             return true;
@@ -744,7 +740,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          */
         private boolean onDeleteCachePressed(ProtoAsyncAPI.UserspaceState userspaceState, Preference preference) {
             MetricsReporter.getInstance().reportMetric(AnalyticsEvent.ExtendedMetrics_v3_Settings_DeleteCachePressed);
-            AppUtils.clearDirectory(n(), userspaceState.email);
+            AppUtils.clearDirectory(getActivity(), userspaceState.email);
             deleteCachedFiles(userspaceState.email);
             return true;
         }
@@ -759,7 +755,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          */
         private void onLanguageCancelled(String oldLanguage, DialogInterface dialog, int which) {
             AppPreferences.getInstance().setTempLang("");
-            languagePreference.T0(oldLanguage);
+            languagePreference.setValue(oldLanguage);
         }
 
         private boolean onChangePasswordPressed(Preference preference) {
@@ -774,12 +770,12 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         private boolean onCameraUploadToggled(Preference pref, Object newValue) {
             boolean isOn = "true".equals(newValue.toString());
             if (isOn) {
-                startCameraUpload(((SettingsActivity2) n()));
+                startCameraUpload(((SettingsActivity2) getActivity()));
                 return false;
             } else {
                 MetricsReporter.getInstance().reportMetric(AnalyticsEvent.ExtendedMetrics_v3_Settings_CameraUpload_TurnedOff);
                 AppPreferences.getInstance().disablePhotoUpload();
-                n().stopService(new android.content.Intent(n(), CameraUploadService.class));
+                getActivity().stopService(new android.content.Intent(getActivity(), CameraUploadService.class));
                 return false;
             }
         }
@@ -791,17 +787,17 @@ public class SettingsActivity2 extends BaseViewModelActivity {
             ProtoAsyncAPI.SetPrefetchType state = new ProtoAsyncAPI.SetPrefetchType();
             state.type = isOn ? 1 : 0;
             userManager.sendSetPrefetchType(state);
-            ElterexApplication.getApplication().getMetricManager().sendToggleMetric(AnalyticsEvent.ToggleEvent.PrefetchChange, !isOn, MetricsTracker.Source.settings);
+            ElterexApplication.getInstance().getMetricManager().sendToggleMetric(AnalyticsEvent.ToggleEvent.PrefetchChange, !isOn, MetricsTracker.Source.settings);
         }
 
         private boolean onPrefetchToggled(SwitchPreferenceCompat pref, Preference preference, Object newValue) {
             boolean isOn = "true".equals(newValue.toString());
             if (isOn) {
-                new AlertDialogBuilder(
-                    n()).w(I().inflate(LayoutIds.layoutSettings2EraseDataConfirm, null, false))
-                    .q(ResourceIds2.prefetchDisableConfirm, (dialog, which) -> onEraseDataConfirmed(pref, dialog,
-                        which)).k(android.R.string.cancel,
-                    null).x();
+                new AlertDialog.Builder(
+                    getActivity()).setView(getLayoutInflater().inflate(LayoutIds.layoutSettings2EraseDataConfirm, null, false))
+                    .setPositiveButton(ResourceIds2.prefetchDisableConfirm, (dialog, which) -> onEraseDataConfirmed(pref, dialog,
+                        which)).setNegativeButton(android.R.string.cancel,
+                    null).show();
                 return false;
             } else {
                 updatePrefetchType(true);
@@ -810,12 +806,12 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private void onEraseDataConfirmed(SwitchPreferenceCompat pref, DialogInterface dialog, int which) {
-            pref.G0(true);
+            pref.setChecked(true);
             updatePrefetchType(false);
         }
 
         private void showLanguageChangeDialog(String newLanguage, String oldLanguage) {
-            new AlertDialogBuilder(n()).u(ResourceIds2.languageChangeTitle).h(ResourceIds2.languageChangeMessage).q(ResourceIds2.languageChangeConfirm, (dialog, which) -> onLanguageConfirmed(newLanguage, dialog, which)).k(android.R.string.cancel, (dialog, which) -> onLanguageCancelled(oldLanguage, dialog, which)).x();
+            new AlertDialog.Builder(getActivity()).setTitle(ResourceIds2.languageChangeTitle).setMessage(ResourceIds2.languageChangeMessage).setPositiveButton(ResourceIds2.languageChangeConfirm, (dialog, which) -> onLanguageConfirmed(newLanguage, dialog, which)).setNegativeButton(android.R.string.cancel, (dialog, which) -> onLanguageCancelled(oldLanguage, dialog, which)).show();
         }
 
         private void onLanguageConfirmed(String newLanguage, DialogInterface dialog, int which) {
@@ -823,12 +819,12 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private boolean openHelpPage(Preference preference) {
-            WebViewElterexActivity.start(n(), Z(ResourceIds2.helpTitle), Z(ResourceIds2.helpUrl), false, UtmSource.App);
+            WebViewElterexActivity.start(getActivity(), getString(ResourceIds2.helpTitle), getString(ResourceIds2.helpUrl), false, UtmSource.App);
             return false;
         }
 
         private void showResetDialog() {
-            new AlertDialogBuilder(n()).u(ResourceIds2.resetTitle).h(ResourceIds2.resetMessage).q(ResourceIds2.resetConfirm, (dialog, which) -> onResetConfirmed(dialog, which)).k(android.R.string.cancel, null).x();
+            new AlertDialog.Builder(getActivity()).setTitle(ResourceIds2.resetTitle).setMessage(ResourceIds2.resetMessage).setPositiveButton(ResourceIds2.resetConfirm, (dialog, which) -> onResetConfirmed(dialog, which)).setNegativeButton(android.R.string.cancel, null).show();
         }
 
         private void onResetConfirmed(DialogInterface dialog, int which) {
@@ -836,7 +832,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private boolean openPrivacyPage(Preference preference) {
-            WebViewElterexActivity.start(n(), Z(ResourceIds2.privacyTitle), Z(ResourceIds2.privacyUrl), false, UtmSource.App);
+            WebViewElterexActivity.start(getActivity(), getString(ResourceIds2.privacyTitle), getString(ResourceIds2.privacyUrl), false, UtmSource.App);
             return false;
         }
 
@@ -844,7 +840,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          * A missing store app is caught and ignored, and the click still counts as handled.
          */
         private boolean openAppStore(Preference preference) {
-            Uri uri = Uri.parse("market://details?id=" + n().getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
             try {
                 android.content.Intent goToMarket = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
                 goToMarket.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -856,10 +852,10 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private boolean sendFeedback(Preference preference) {
-            UiHelper.sendEmail(n(),
-                Z(ResourceIds2.feedbackAddress),
-                Z(ResourceIds2.feedbackSubject),
-                a0(ResourceIds2.feedbackBody, String.format("%s - %s", Build.MODEL, System.getProperty("os" + "" + "" + "" + "" + "" + "" + "" + ".arch")), Build.VERSION.RELEASE, getAppVersion()));
+            UiHelper.sendEmail(getActivity(),
+                getString(ResourceIds2.feedbackAddress),
+                getString(ResourceIds2.feedbackSubject),
+                getString(ResourceIds2.feedbackBody, String.format("%s - %s", Build.MODEL, System.getProperty("os" + "" + "" + "" + "" + "" + "" + "" + ".arch")), Build.VERSION.RELEASE, getAppVersion()));
             return true;
         }
 
@@ -892,7 +888,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         private boolean onLanguageChanged(Preference preference, Object newValue) {
             ListPreference list2;
             list2 = (ListPreference) preference;
-            String oldLanguage = list2.P0();
+            String oldLanguage = list2.getValue();
 
             // only when language changed
             if (oldLanguage.equals(newValue)) {
@@ -903,7 +899,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private void onUnlinkConfirmed(DialogInterface dialog, int which) {
-            MetricsReporter.getInstance().reportMetricWithProperties(AnalyticsEvent.ExtendedMetrics_v3_Unlink, androidx.core.util.d_2.a("type", "wipe"));
+            MetricsReporter.getInstance().reportMetricWithProperties(AnalyticsEvent.ExtendedMetrics_v3_Unlink, androidx.core.util.Pair.create("type", "wipe"));
             logoutAll();
         }
 
@@ -920,18 +916,18 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         private void onNightModeSelected(DialogChangeNightModeBinding binding, DialogInterface dialog, int which) {
             int selectedButton = binding.nightModeRadioGroup.getCheckedRadioButtonId();
             if (selectedButton == ViewIds.darkModeButton) {
-                androidx.appcompat.app.f_2.N(2);
-                SharedPreferencesKt.setSettingsNightMode(c2().l(), 2);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+                SharedPreferencesKt.setSettingsNightMode(getPreferenceManager().getSharedPreferences(), 2);
             } else if (selectedButton == ViewIds.lightModeButton) {
-                androidx.appcompat.app.f_2.N(1);
-                SharedPreferencesKt.setSettingsNightMode(c2().l(), 1);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+                SharedPreferencesKt.setSettingsNightMode(getPreferenceManager().getSharedPreferences(), 1);
             } else if (selectedButton == ViewIds.systemDefaultModeButton) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    androidx.appcompat.app.f_2.N(-1);
-                    SharedPreferencesKt.setSettingsNightMode(c2().l(), -1);
+                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1);
+                    SharedPreferencesKt.setSettingsNightMode(getPreferenceManager().getSharedPreferences(), -1);
                 } else {
-                    androidx.appcompat.app.f_2.N(3);
-                    SharedPreferencesKt.setSettingsNightMode(c2().l(), 3);
+                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(3);
+                    SharedPreferencesKt.setSettingsNightMode(getPreferenceManager().getSharedPreferences(), 3);
                 }
             }
 
@@ -939,7 +935,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
             // A restart is needed only below API 24. From that level on, the mode change is
             // applied without it.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                AppUtilsKt.restartRootActivity(n());
+                AppUtilsKt.restartRootActivity(getActivity());
             }
         }
 
@@ -950,20 +946,20 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         private void showChangePasswordDialog() {
             if (changePasswordBinding == null) {
                 MetricsReporter.getInstance().reportMetric(AnalyticsEvent.ExtendedMetrics_v3_Settings_ChangePasswordScreen);
-                changePasswordBinding = DialogChangepassword2Binding.inflate(LayoutInflater.from(n()), null, false);
-                changePasswordBinding.setViewmodel(new ChangePasswordViewModel(userManager, T()));
-                changePasswordDialog = new AlertDialogBuilder(
-                    n()).u(ResourceIds2.changePasswordTitle)
-                    .w(changePasswordBinding.getRoot())
-                    .o(dialog -> onChangePasswordDismissed(dialog))
-                    .q(ResourceIds2.changePasswordConfirm, null)
-                    .k(android.R.string.cancel,
-                        null).x();
+                changePasswordBinding = DialogChangepassword2Binding.inflate(LayoutInflater.from(getActivity()), null, false);
+                changePasswordBinding.setViewmodel(new ChangePasswordViewModel(userManager, getResources()));
+                changePasswordDialog = new AlertDialog.Builder(
+                    getActivity()).setTitle(ResourceIds2.changePasswordTitle)
+                    .setView(changePasswordBinding.getRoot())
+                    .setOnDismissListener(dialog -> onChangePasswordDismissed(dialog))
+                    .setPositiveButton(ResourceIds2.changePasswordConfirm, null)
+                    .setNegativeButton(android.R.string.cancel,
+                        null).show();
                 android.view.Window dialogWindow = changePasswordDialog.getWindow();
                 dialogWindow.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 // The builder gave the positive button a null listener. Its real action, submit(),
                 // is attached here after the dialog is built.
-                changePasswordDialog.l(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> onChangePasswordPositive(view));
+                changePasswordDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> onChangePasswordPositive(view));
                 try {
                     // getDeclaredField searches only the exact runtime class of the input, not its
                     // superclasses. If the field is absent or unreadable, passwordErrorView stays
@@ -974,8 +970,8 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     // the error view stays unset when the field cannot be read
                 }
-                // The viewmodel is registered here and removed in onChangePasswordDismissed or X0.
-                // W0 adds it back only while the binding exists.
+                // The viewmodel is registered here and removed in onChangePasswordDismissed or onPause.
+                // onResume adds it back only while the binding exists.
                 userManager.addListener(changePasswordBinding.getViewmodel());
             }
         }
@@ -1009,20 +1005,20 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          * Email layout: inputVisibility 0, positive enabled, cancel shown, neutral hidden.
          */
         private void onTwoFactorEmailSelected(View view) {
-            twoFactorBinding.getViewmodel().inputVisibility.d(0);
-            twoFactorDialog.l(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
-            twoFactorDialog.l(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.VISIBLE);
-            twoFactorDialog.l(DialogInterface.BUTTON_NEUTRAL).setVisibility(View.GONE);
+            twoFactorBinding.getViewmodel().inputVisibility.set(0);
+            twoFactorDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+            twoFactorDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.VISIBLE);
+            twoFactorDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setVisibility(View.GONE);
         }
 
         /**
          * SMS layout: inputVisibility 1, positive disabled, cancel hidden, neutral shown.
          */
         private void onTwoFactorSmsSelected(View view) {
-            twoFactorBinding.getViewmodel().inputVisibility.d(1);
-            twoFactorDialog.l(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
-            twoFactorDialog.l(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.GONE);
-            twoFactorDialog.l(DialogInterface.BUTTON_NEUTRAL).setVisibility(View.VISIBLE);
+            twoFactorBinding.getViewmodel().inputVisibility.set(1);
+            twoFactorDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
+            twoFactorDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.GONE);
+            twoFactorDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setVisibility(View.VISIBLE);
         }
 
         private void resetPasswordViewModel() {
@@ -1044,20 +1040,20 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private boolean onEmptyTrashClick(ElterexApplication application, Preference preference) {
-            if (ElterexApplication.instanceUserspaceManager().getState().canDeletePermanently == 0) {
-                SettingsDialogsKt.showTrashCleanup(((SettingsActivity2) n()), application.getTresorsManager(), application.getTransferManager());
+            if (ElterexApplication.Companion.getUserspaceManager().getState().canDeletePermanently == 0) {
+                SettingsDialogsKt.showTrashCleanup(((SettingsActivity2) getActivity()), application.getTresorsManager(), application.getTransferManager());
             } else {
-                ElterexApplication.getApplication().getMetricManager().sendNamedEvent("PermanentDeletionPolicy_AlertShown", new Pair("tresor", "false"), new Pair("source", MetricsTracker.Source.settings.name()));
+                ElterexApplication.getInstance().getMetricManager().sendNamedEvent("PermanentDeletionPolicy_AlertShown", new Pair("tresor", "false"), new Pair("source", MetricsTracker.Source.settings.name()));
                 showPermanentDeleteDialog();
             }
             return true;
         }
 
         private void showPermanentDeleteDialog() {
-            new AlertDialogBuilder(n())
-                    .u(ResourceIds2.permanentDeleteTitle)
-                    .h(ResourceIds2.permanentDeleteMessage)
-                    .q(ResourceIds2.permanentDeleteConfirm, null).x();
+            new AlertDialog.Builder(getActivity())
+                    .setTitle(ResourceIds2.permanentDeleteTitle)
+                    .setMessage(ResourceIds2.permanentDeleteMessage)
+                    .setPositiveButton(ResourceIds2.permanentDeleteConfirm, null).show();
         }
 
         private void resetSettings() {
@@ -1070,7 +1066,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 AppPreferences.getInstance().setTempLang("");
                 AppPreferences.getInstance().setLanguage(languageCode);
                 // The restart must be requested before System.exit, since nothing after exit runs.
-                AppUtilsKt.restartRootActivity(n());
+                AppUtilsKt.restartRootActivity(getActivity());
                 System.exit(0);
             } else {
                 ProtoAsyncAPI.SetLanguage request = new ProtoAsyncAPI.SetLanguage();
@@ -1090,7 +1086,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private boolean onUnlinkPressed(Preference preference) {
-            new AlertDialogBuilder(n()).u(ResourceIds2.unlinkTitle).h(ResourceIds2.unlinkMessage).q(ResourceIds2.unlinkConfirm, (dialog, which) -> onUnlinkConfirmed(dialog, which)).k(ResourceIds2.unlinkCancel, null).x();
+            new AlertDialog.Builder(getActivity()).setTitle(ResourceIds2.unlinkTitle).setMessage(ResourceIds2.unlinkMessage).setPositiveButton(ResourceIds2.unlinkConfirm, (dialog, which) -> onUnlinkConfirmed(dialog, which)).setNegativeButton(ResourceIds2.unlinkCancel, null).show();
             return true;
         }
 
@@ -1112,22 +1108,22 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                                         ProtoAsyncAPI.StartElevatedSession req) {
             // An existing dialog is reused, and the new options and request are then ignored.
             if (twoFactorBinding == null) {
-                twoFactorBinding = DialogTwofactorBinding.inflate(LayoutInflater.from(n()), null, false);
+                twoFactorBinding = DialogTwofactorBinding.inflate(LayoutInflater.from(getActivity()), null, false);
                 twoFactorBinding.setViewmodel(new TwoFactorViewModel2(option, req));
-                twoFactorDialog = new AlertDialogBuilder(
-                    n()).u(ResourceIds2.twoFactorTitle)
-                    .w(twoFactorBinding.getRoot())
-                    .o(dialog -> onTwoFactorDismissed(dialog))
-                    .q(ResourceIds2.twoFactorConfirm, null)
-                    .k(android.R.string.cancel,
-                        null).m(ResourceIds2.twoFactorNeutralButton, null).x();
+                twoFactorDialog = new AlertDialog.Builder(
+                    getActivity()).setTitle(ResourceIds2.twoFactorTitle)
+                    .setView(twoFactorBinding.getRoot())
+                    .setOnDismissListener(dialog -> onTwoFactorDismissed(dialog))
+                    .setPositiveButton(ResourceIds2.twoFactorConfirm, null)
+                    .setNegativeButton(android.R.string.cancel,
+                        null).setNeutralButton(ResourceIds2.twoFactorNeutralButton, null).show();
 
-                twoFactorDialog.l(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> onTwoFactorPositive(view));
+                twoFactorDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> onTwoFactorPositive(view));
                 // The neutral button stays hidden until SMS is chosen. It switches the dialog back
                 // to the email layout.
-                twoFactorDialog.l(DialogInterface.BUTTON_NEUTRAL).setVisibility(View.GONE);
-                twoFactorDialog.l(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(view -> onTwoFactorEmailSelected(view));
-                twoFactorBinding.getViewmodel().title.d((View.OnClickListener) view -> onTwoFactorSmsSelected(view));
+                twoFactorDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setVisibility(View.GONE);
+                twoFactorDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(view -> onTwoFactorEmailSelected(view));
+                twoFactorBinding.getViewmodel().title.set((View.OnClickListener) view -> onTwoFactorSmsSelected(view));
                 userManager.addListener(twoFactorBinding.getViewmodel());
             }
         }
@@ -1135,7 +1131,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         private void updateStorageUsage(ProtoAsyncAPI.UserspaceState state) {
             // A maximumStorage of 0 skips the update and leaves the storage row as it was.
             if (state.maximumStorage != 0) {
-                ProtoAsyncAPI.TresorState tresorState = ElterexApplication.instanceTresorsManager().getTresorState(7);
+                ProtoAsyncAPI.TresorState tresorState = ElterexApplication.Companion.getTresorsManager().getTresorState(7);
 
                 storagePreference.updateStorage(state, tresorState);
             }
@@ -1146,15 +1142,15 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          * A missing directory shows size 0.
          */
         private void deleteCachedFiles(String email) {
-            File dir = new File(new File(n().getFilesDir(), "files"), email);
+            File dir = new File(new File(getActivity().getFilesDir(), "files"), email);
             long usedSpace = computeDirectorySize(dir);
-            cachePreference.v0(
+            cachePreference.setSummary(
                 UiHelper.formatFileSize(usedSpace));
         }
 
         private void updatePhotoUploadItems(boolean isPhotoUploadEnabled) {
-            photoUploadPicturePreference.z0(isPhotoUploadEnabled);
-            photoUploadOldPreference.z0(isPhotoUploadEnabled);
+            photoUploadPicturePreference.setVisible(isPhotoUploadEnabled);
+            photoUploadOldPreference.setVisible(isPhotoUploadEnabled);
         }
 
         /**
@@ -1163,23 +1159,23 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          */
         private void updateTrashSettings(int old, int value) {
             boolean trashSettingChanged = value != old;
-            ElterexApplication application = ElterexApplication.getApplication();
+            ElterexApplication application = ElterexApplication.getInstance();
             ProtoAsyncAPI.UserspaceState userspaceState = application.getUserspaceManager().getState();
             if (trashSettingChanged) {
-                removeDeletedPreference.u0(ResourceIds2.trashSettingsChangedTitle);
-                removeDeletedPreference.y0(a0(ResourceIds2.trashSettingsChangedSummary, old, value));
+                removeDeletedPreference.setSummary(ResourceIds2.trashSettingsChangedTitle);
+                removeDeletedPreference.setTitle(getString(ResourceIds2.trashSettingsChangedSummary, old, value));
                 removeDeletedPreference.setOnPreferenceClickListener(preference -> onTrashSettingsClick(application, preference));
-                removeDeletedPreference.k0(true);
+                removeDeletedPreference.setEnabled(true);
             } else {
-                removeDeletedPreference.v0("");
-                removeDeletedPreference.x0(ResourceIds2.emptyTrashTitle);
+                removeDeletedPreference.setSummary("");
+                removeDeletedPreference.setTitle(ResourceIds2.emptyTrashTitle);
                 removeDeletedPreference.setOnPreferenceClickListener(preference -> onEmptyTrashClick(application, preference));
-                removeDeletedPreference.k0(userspaceState.trashStorage > 0);
+                removeDeletedPreference.setEnabled(userspaceState.trashStorage > 0);
 
                 // An old value of 0 suppresses the message. For example, old 0 and value 0 shows
                 // nothing, while old 30 and value 30 shows it.
                 if (old != 0) {
-                    SystemMessages.show(n(), ResourceIds2.trashSettingsUpdated);
+                    SystemMessages.show(getActivity(), ResourceIds2.trashSettingsUpdated);
                 }
             }
         }
@@ -1193,7 +1189,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private static String getLanguageName(ProtoAsyncAPI.GlobalState.Language language) {
-            return (String) ElterexApplication.instanceLanguages().get(language.languageCode);
+            return (String) ElterexApplication.getInstanceLanguages().get(language.languageCode);
         }
 
         /**
@@ -1201,7 +1197,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
          */
         private String getAppVersion() {
             try {
-                return n().getPackageManager().getPackageInfo(n().getPackageName(), 0).versionName;
+                return getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
             } catch (
                 PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -1231,7 +1227,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                         AppPreferences.setPhotoUploadNewDateValue(!AppPreferences.isPhotoUploadOldEnabled() ? new Date().getTime() : 0L);
                     }
 
-                    photoUploadPreference.G0(enabled);
+                    photoUploadPreference.setChecked(enabled);
                     updatePhotoUploadItems(enabled);
                     break;
                 }
@@ -1242,19 +1238,19 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                     AppPreferences.setPhotoUploadNewDateValue(!enabled ? new Date().getTime() : 0L);
                     // Every camera-upload key restarts the service so it picks up the change.
                     // Unlisted keys are ignored.
-                    ContextCompat.startForegroundService(n(), new android.content.Intent(n(), CameraUploadService.class));
+                    ContextCompat.startForegroundService(getActivity(), new android.content.Intent(getActivity(), CameraUploadService.class));
                     MetricsReporter.getInstance().reportMetric(enabled ? AnalyticsEvent.ExtendedMetrics_v3_Settings_CameraUpload_AllPhotos : AnalyticsEvent.ExtendedMetrics_v3_Settings_CameraUpload_NewPhotos);
                     break;
                 }
 
                 case "KEY_SETTINGS_PHOTO_UPLOAD_ONLY_PICTURE": {
                     boolean enabled = AppPreferences.isPhotoUploadOnlyPicture();
-                    ContextCompat.startForegroundService(n(), new android.content.Intent(n(), CameraUploadService.class));
+                    ContextCompat.startForegroundService(getActivity(), new android.content.Intent(getActivity(), CameraUploadService.class));
                     MetricsReporter.getInstance().reportMetric(enabled ? AnalyticsEvent.ExtendedMetrics_v3_Settings_CameraUpload_IncludeVideosTurnedOff : AnalyticsEvent.ExtendedMetrics_v3_Settings_CameraUpload_IncludeVideosTurnedOn);
                     break;
                 }
                 case "KEY_MOBILE_DATA":
-                    ContextCompat.startForegroundService(n(), new android.content.Intent(n(), CameraUploadService.class));
+                    ContextCompat.startForegroundService(getActivity(), new android.content.Intent(getActivity(), CameraUploadService.class));
                     break;
                 default:
                     break;
@@ -1262,8 +1258,8 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private void showNightModeDialog() {
-            DialogChangeNightModeBinding binding = DialogChangeNightModeBinding.inflate(LayoutInflater.from(n()), null, false);
-            int settingsNightMode = SharedPreferencesKt.getSettingsNightMode(c2().l());
+            DialogChangeNightModeBinding binding = DialogChangeNightModeBinding.inflate(LayoutInflater.from(getActivity()), null, false);
+            int settingsNightMode = SharedPreferencesKt.getSettingsNightMode(getPreferenceManager().getSharedPreferences());
             // Below API 29, the system default choice stores 3, so its label is replaced to match
             // that value.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1286,39 +1282,39 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                     break;
             }
 
-            new DialogBuilder(n()).u(ResourceIds2.nightModeDialogTitle).w(binding.getRoot()).q(ResourceIds2.nightModeDialogConfirm, (dialog, which) -> onNightModeSelected(binding, dialog, which)).k(android.R
-                .string.cancel, null).x();
+            new AlertDialog.Builder(getActivity()).setTitle(ResourceIds2.nightModeDialogTitle).setView(binding.getRoot()).setPositiveButton(ResourceIds2.nightModeDialogConfirm, (dialog, which) -> onNightModeSelected(binding, dialog, which)).setNegativeButton(android.R
+                .string.cancel, null).show();
         }
 
         private void updateNightModeSummary() {
-            int settingsNightMode = SharedPreferencesKt.getSettingsNightMode(c2().l());
+            int settingsNightMode = SharedPreferencesKt.getSettingsNightMode(getPreferenceManager().getSharedPreferences());
             // Unknown stored values leave the summary unchanged.
             switch (settingsNightMode) {
                 case 2:
-                    nightModePreference.u0(ResourceIds2.nightModeDark);
+                    nightModePreference.setSummary(ResourceIds2.nightModeDark);
                     break;
 
                 case 1:
-                    nightModePreference.u0(ResourceIds2.nightModeLight);
+                    nightModePreference.setSummary(ResourceIds2.nightModeLight);
                     break;
 
                 case -1:
-                    nightModePreference.u0(ResourceIds2.nightModeSystemDefault);
+                    nightModePreference.setSummary(ResourceIds2.nightModeSystemDefault);
                     break;
 
                 case 3:
-                    nightModePreference.u0(ResourceIds2.nightModeBatterySaver);
+                    nightModePreference.setSummary(ResourceIds2.nightModeBatterySaver);
                     break;
             }
         }
 
         private void onSettingsUpdated(ElterexApplication application, Map errors) {
-            SettingsDialogsKt.showTresorErrors(((SettingsActivity2) n()), application.getTresorsManager(), errors);
+            SettingsDialogsKt.showTresorErrors(((SettingsActivity2) getActivity()), application.getTresorsManager(), errors);
         }
 
         private void onMaxStorageChanged(Pair change) {
             // Both members of the pair must be Integer, or the casts throw.
-            updateTrashSettings((Integer) change.c(), (Integer) change.d());
+            updateTrashSettings((Integer) change.getFirst(), (Integer) change.getSecond());
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("SettingsDialogsKt")
 package com.elterex.android.activity.settings
 
 import android.widget.Button
@@ -51,7 +52,7 @@ private fun SettingsActivity2.showTresorSelectorDialog(
         adapter = EmptyTrashAdapter(
             false,
             enabledTresorIds,
-            onSelectionChanged = { button?.isEnabled = adapter.selectedTresorIds.isNotEmpty() }
+            { button?.isEnabled = adapter.selectedIds.isNotEmpty() }
         )
 
         adapter.submitList(tresorDatas)
@@ -79,14 +80,14 @@ private fun SettingsActivity2.setupSelectButton(
     val button = dialog.positiveButton
     button?.apply {
         // The button starts disabled when nothing is preselected.
-        isEnabled = adapter.selectedTresorIds.isNotEmpty()
+        isEnabled = adapter.selectedIds.isNotEmpty()
         setOnClickListener {
-            if (adapter.selectedTresorIds.isNotEmpty()) {
-                val selectedTresorDatas = tresorDatas.filter { it.tresorId in adapter.selectedTresorIds }
+            if (adapter.selectedIds.isNotEmpty()) {
+                val selectedTresorDatas = tresorDatas.filter { it.tresorId in adapter.selectedIds }
                 // For example, selected trash sizes of 300 and 200 give 500 for the confirmation
                 // text.
                 val totalSize = selectedTresorDatas.sumOf { it.tresorState.trashSize }
-                showDeleteConfirmation(transferManager, adapter.selectedTresorIds, totalSize)
+                showDeleteConfirmation(transferManager, adapter.selectedIds, totalSize)
             }
             // Dismisses the selector whether or not a confirmation follows.
             dialog.dismiss()
@@ -122,7 +123,7 @@ private fun SettingsActivity2.showErrorList(errors: List<TresorData>) {
         messageId = ResourceIds2.trashErrorsMessage
     ) {
         val binding = ItemListBinding.inflate(layoutInflater)
-        val adapter = EmptyTrashAdapter(true)
+        val adapter = EmptyTrashAdapter(true, emptySet(), null)
         adapter.submitList(errors)
         binding.recyclerView.adapter = adapter
         setView(binding.root)

@@ -1,6 +1,6 @@
 package com.elterex.android.activity.settings;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elterex.android.ProtoAsyncAPI;
 
@@ -10,7 +10,7 @@ public final class TresorData {
 
     public TresorData(long tresorId, ProtoAsyncAPI.TresorState tresorState) {
         // tresorState must not be null, because hashCode dereferences it.
-        o_2.f(tresorState, "tresorState");
+        Intrinsics.checkNotNullParameter(tresorState, "tresorState");
         this.tresorId = tresorId;
         this.tresorState = tresorState;
     }
@@ -37,7 +37,7 @@ public final class TresorData {
         if (this.tresorId != other2.tresorId) {
             return false;
         }
-        if (!o_2.a(this.tresorState, other2.tresorState)) {
+        if (!Intrinsics.areEqual(this.tresorState, other2.tresorState)) {
             return false;
         }
         return true;

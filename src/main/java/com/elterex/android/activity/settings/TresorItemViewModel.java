@@ -1,10 +1,12 @@
 package com.elterex.android.activity.settings;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.databinding.j_2;
-import androidx.databinding.l_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import kotlin.collections.CollectionsKt;
 
 import app.helpers.UiHelper;
 import app.resources2.Drawable2;
@@ -21,27 +23,27 @@ import java.util.List;
 public final class TresorItemViewModel {
 
     private long tresorId;
-    private final j_2 selectionVisible;
-    private final l_2 title;
-    private final j_2 selectable;
-    private final l_2 subtitle;
-    private final n_2 icon;
-    private final j_2 selected;
+    private final ObservableBoolean selectionVisible;
+    private final ObservableField title;
+    private final ObservableBoolean selectable;
+    private final ObservableField subtitle;
+    private final ObservableInt icon;
+    private final ObservableBoolean selected;
 
     public TresorItemViewModel() {
         // -1 means the model is not bound as selectable; EmptyTrashSelectionCallback skips it
         // while the id stays at -1.
         this.tresorId = -1L;
 
-        this.title = new l_2("");
-        this.subtitle = new l_2();
-        this.icon = new n_2();
-        this.selectable = new j_2();
-        this.selectionVisible = new j_2();
-        this.selected = new j_2();
+        this.title = new ObservableField("");
+        this.subtitle = new ObservableField();
+        this.icon = new ObservableInt();
+        this.selectable = new ObservableBoolean();
+        this.selectionVisible = new ObservableBoolean();
+        this.selected = new ObservableBoolean();
     }
 
-    public final j_2 getSelected() {
+    public final ObservableBoolean getSelected() {
         return this.selected;
     }
 
@@ -49,23 +51,23 @@ public final class TresorItemViewModel {
         return this.tresorId;
     }
 
-    public final j_2 getSelectable() {
+    public final ObservableBoolean getSelectable() {
         return this.selectable;
     }
 
-    public final n_2 getIcon() {
+    public final ObservableInt getIcon() {
         return this.icon;
     }
 
-    public final l_2 getSubtitle() {
+    public final ObservableField getSubtitle() {
        return this.subtitle;
     }
 
-    public final l_2 getTitle() {
+    public final ObservableField getTitle() {
         return this.title;
     }
 
-    public final j_2 getSelectionVisible() {
+    public final ObservableBoolean getSelectionVisible() {
         return this.selectionVisible;
     }
 
@@ -73,32 +75,32 @@ public final class TresorItemViewModel {
      * Leaves tresorId as it was, so a reused view model keeps the id of whatever it last held.
      */
     public final void bindTrash(TresorData data) {
-        o_2.f(data, "tresorData");
-        this.icon.d(Drawable2.trash_icon);
-        this.title.d(data.getTresorState().name);
-        l_2 subtitle = this.subtitle;
+        Intrinsics.checkNotNullParameter(data, "tresorData");
+        this.icon.set(Drawable2.trash_icon);
+        this.title.set(data.getTresorState().name);
+        ObservableField subtitle = this.subtitle;
         LocalizedText[] localizedText = new LocalizedText[1];
         String size = UiHelper.calculateSize(data.getTresorState().trashSize);
         LocalizedText sizeText = new LocalizedText(ResourceIds2.trash_size_format, null, new Object[] { size }, 2, null);
         localizedText[0] = sizeText;
 
-        subtitle.d(localizedText);
-        this.selected.d(false);
-        this.selectable.d(false);
-        this.selectionVisible.d(false);
+        subtitle.set(localizedText);
+        this.selected.set(false);
+        this.selectable.set(false);
+        this.selectionVisible.set(false);
     }
 
     public final void bindSelectable(TresorData tresorData, boolean selected) {
-        o_2.f(tresorData, "tresorData");
+        Intrinsics.checkNotNullParameter(tresorData, "tresorData");
         this.tresorId = tresorData.getTresorId();
-        this.icon.d(Drawable2.tresor_icon);
-        this.title.d(tresorData.getTresorState().name);
+        this.icon.set(Drawable2.tresor_icon);
+        this.title.set(tresorData.getTresorState().name);
 
-        l_2 subtitle = this.subtitle;
+        ObservableField subtitle = this.subtitle;
         String size = UiHelper.calculateSize(tresorData.getTresorState().trashSize);
-        o_2.e(size, "calculateSize(tresorState.trashSize)");
+        Intrinsics.checkNotNullExpressionValue(size, "calculateSize(tresorState.trashSize)");
         LocalizedText sizeText = new LocalizedText(size);
-        List list = kotlin.collections.o_2.n(new LocalizedText[] { sizeText });
+        List list = CollectionsKt.mutableListOf(new LocalizedText[] { sizeText });
 
         // Rows with permission 1 get the limited label and cannot be selected. Otherwise the
         // shared label appears when readyMemberCount is above 1: a count of 3 shows size plus
@@ -115,10 +117,10 @@ public final class TresorItemViewModel {
 
         // The subtitle takes an array, so the one or two entries are copied out of the list.
         Object[] listArray = list.toArray(new LocalizedText[0]);
-        subtitle.d((LocalizedText[]) listArray);
+        subtitle.set((LocalizedText[]) listArray);
 
-        this.selected.d(selected);
-        this.selectable.d(tresorData.getTresorState().permission != 1);
-        this.selectionVisible.d(true);
+        this.selected.set(selected);
+        this.selectable.set(tresorData.getTresorState().permission != 1);
+        this.selectionVisible.set(true);
     }
 }

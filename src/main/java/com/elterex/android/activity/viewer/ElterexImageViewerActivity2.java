@@ -83,7 +83,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 		@Override
 		public void onTransferState(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
 			// Topics whose group id is not among the tresor's transfer groups are ignored.
-			ProtoAsyncAPI.TransferGroupState tgs = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.instanceTransfersManager().getTransferGroups(topic.tresorId)
+			ProtoAsyncAPI.TransferGroupState tgs = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.Companion.getTransfersManager().getTransferGroups(topic.tresorId)
 					.get(topic.id);
 			if (tgs != null) {
 				if (tgs.type == 8) {
@@ -113,13 +113,13 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 			showDeletePermanentlyDialog(path);
 		} else {
 			removeChild(path);
-			ElterexApplication.getApplication().syncManager.onFileDeleted(path, tresorId);
+			ElterexApplication.getInstance().syncManager.onFileDeleted(path, tresorId);
 		}
 	}
 
 	private void onDeletePermanentlyConfirmed(String path, DialogInterface dialog, int which) {
 		deleteChild(path);
-		ElterexApplication.getApplication().syncManager.onFileDeleted(path, tresorId);
+		ElterexApplication.getInstance().syncManager.onFileDeleted(path, tresorId);
 	}
 
 	private void postRefreshEvent() {
@@ -318,7 +318,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 					showMoveToTrashDialog(event.getItem().getData());
 					break;
 				case OpenFile:
-					ProtoAsyncAPI.TresorState tresorState = ElterexApplication.instanceTresorsManager().getTresorState(tresorId);
+					ProtoAsyncAPI.TresorState tresorState = ElterexApplication.Companion.getTresorsManager().getTresorState(tresorId);
 					Intent intent = IntentUtils.createOpenFileIntentFromPath(this, FilenameUtils.concat(tresorState.syncPath, event.getItem().getData()), tresorState.canEdit, true);
 					startActivity(intent);
 					break;

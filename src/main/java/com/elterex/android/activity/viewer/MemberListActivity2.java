@@ -88,7 +88,7 @@ public class MemberListActivity2 extends BaseViewModelActivity implements Inject
      */
     private void openLiveLink(View view) {
         if (((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().canChangePermission()) {
-            Map.Entry<Long, ProtoAsyncAPI.LiveLinkState> liveCtx = ElterexApplication.instanceLiveLinksManager().findLiveLink(tresorId, "");
+            Map.Entry<Long, ProtoAsyncAPI.LiveLinkState> liveCtx = ElterexApplication.Companion.getLiveLinksManager().findLiveLink(tresorId, "");
             if (liveCtx != null && LiveLinkStateKt.isActiveOrPending(liveCtx.getValue()))
                 LinksActivity.openExistingLink(this, tresorId, liveCtx.getKey(), "", MetricsTracker.ItemType.Tresor, MetricsTracker.Source.member_list);
             else
@@ -123,7 +123,7 @@ public class MemberListActivity2 extends BaseViewModelActivity implements Inject
     protected void initViews() {
         // Reads the id from the intent into a local rather than using the tresorId field.
         long tresorId = getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID");
-        ((ActivityMemberlist2Binding) getBoundDataBinding()).setViewmodel(new ShareMembersViewModel(this, tresorId, ElterexApplication.instanceTresorsManager().getTresorState(tresorId).name));
+        ((ActivityMemberlist2Binding) getBoundDataBinding()).setViewmodel(new ShareMembersViewModel(this, tresorId, ElterexApplication.Companion.getTresorsManager().getTresorState(tresorId).name));
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MemberListActivity2 extends BaseViewModelActivity implements Inject
         tresorId = getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID");
         setSupportActionBar(((ActivityMemberlist2Binding) getBoundDataBinding()).toolbar);
         l0().s(true);
-        l0().w(getString(Strings.tresorSharingPageTitle, ElterexApplication.instanceTresorsManager().getTresorState(getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID")).name));
+        l0().w(getString(Strings.tresorSharingPageTitle, ElterexApplication.Companion.getTresorsManager().getTresorState(getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID")).name));
         ((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().linkCreatedEvent.h(this, invitationLinkInfo -> showActionSheet((ShareMembersViewModel.InvitationLinkInfo) invitationLinkInfo));
         ((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().noOpButtonItem.d((View.OnClickListener) view -> openLiveLink(view));
     }
