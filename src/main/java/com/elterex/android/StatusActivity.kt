@@ -35,10 +35,9 @@ open class StatusActivity : AppCompatActivity() {
     // Random id reported by this activity's topic handler
     val instanceId = UUID.randomUUID().mostSignificantBits
 
-    private val messageReceiver = object : ProtoTopicHandler {
+    private val messageReceiver = object : ProtoTopicHandler() {
         // Returns instanceId, which MessageRouter.attachReceiver stores as receiverId.
-        override val timeoutMs: Long
-            get() = instanceId
+        override fun getTimeoutMs(): Long = instanceId
 
         override fun onLogout(query: ProtoAsyncAPI.Logout, topic: ProtoAsyncAPI.Topic) {
             if (query.mode == 3 || query.mode == 4) {
@@ -82,7 +81,7 @@ open class StatusActivity : AppCompatActivity() {
             // The transition starts only when visibility actually changes, so repeated identical
             // states don't animate.
             if (it.visibility != newState) {
-                TransitionManager.beginDelayedTransition(it.parent as ViewGroup, androidx.transition.d())
+                TransitionManager.beginDelayedTransition(it.parent as ViewGroup, androidx.transition.AutoTransition())
                 it.visibility = newState
             }
         }
@@ -99,13 +98,13 @@ open class StatusActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context makes resources resolve in the saved locale from the start.
-        super.attachBaseContext(newBase.withSavedLocale())
+        super.attachBaseContext(withSavedLocale(newBase))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // This reapplies the saved locale, which a configuration change can replace.
-        withSavedLocale()
+        withSavedLocale(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,12 +154,12 @@ open class StatusActivity : AppCompatActivity() {
         super.onStart()
         TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onStart: ${javaClass.simpleName}")
 
-        TresorSession.instance().addListener(messageReceiver)
+        TresorSession.getInstance().addListener(messageReceiver)
     }
 
     override fun onStop() {
         super.onStop()
         TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onStop: ${javaClass.simpleName}")
-        TresorSession.instance().addListener(messageReceiver)
+        TresorSession.getInstance().removeListener(messageReceiver)
     }
 }

@@ -34,7 +34,7 @@ import com.elterex.android.viewmodel.ItemViewModel;
 import com.elterex.mobile.databinding.DialogfragmentBottomsheetBinding;
 
 import resources.AppResources;
-import app.system.MailUtils;
+import org.jetbrains.anko.IntentsKt;
 import gamification.GamificationService;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -75,7 +75,7 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
         @Override
         public void onChangeTresorMemberPermissionError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.ChangeTresorMemberPermission request, ProtoAsyncAPI.Topic topic) {
             super.onChangeTresorMemberPermissionError(error, request, topic);
-            String memberName = AppUtils.getDisplayName(ElterexApplication.getInstance().getTresorMember(topic.tresorId, topic.id).user);
+            String memberName = AppUtils.getDisplayName(ElterexApplication.Companion.getMembersManager().getMemberState(topic.tresorId, topic.id).user);
             // Error code 14 gets its own message; every other code gets the generic failure text.
             if (error.code == 14) {
                 AbstractBindingActivity.this.showFormattedMessage(AppResources.vault_modify_member_permission_change_owner_error, memberName);
@@ -87,7 +87,7 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
         @Override
         public void onChangeTresorMemberPermission(ProtoAsyncAPI.Empty response, ProtoAsyncAPI.ChangeTresorMemberPermission request, ProtoAsyncAPI.Topic topic) {
             super.onChangeTresorMemberPermission(response, request, topic);
-            AbstractBindingActivity.this.showFormattedMessage(AppResources.share_vault_modify_member_permission_succeeded, AppUtils.getDisplayName(ElterexApplication.getInstance().getTresorMember(topic.tresorId, topic.id).user), AppUtils.getSortLabel(request.permission));
+            AbstractBindingActivity.this.showFormattedMessage(AppResources.share_vault_modify_member_permission_succeeded, AppUtils.getDisplayName(ElterexApplication.Companion.getMembersManager().getMemberState(topic.tresorId, topic.id).user), AppUtils.getSortLabel(request.permission));
         }
 
         @Override
@@ -163,7 +163,7 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
             setSupportActionBar(getToolbar());
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -184,9 +184,9 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
         }
         if (getFab() != null && getFab().getAnimation() == null) {
             if (hide) {
-                getFab().m();
+                getFab().hide();
             } else {
-                getFab().h();
+                getFab().show();
             }
         }
     }
@@ -224,18 +224,18 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
             // null name throws NullPointerException, which is not caught.
             switch (PathAction.valueOf(e.getItem().getActionName())) {
                 case CopyElterexPathToClipboard:
-                    GamificationTracker.track(GamificationService.GamificationEvent.ElterexPathUsed);
+                    analyticsHelper.reportEvent(GamificationService.GamificationEvent.ElterexPathUsed);
                     copyToClipboard(e.getItem().getPath());
                     break;
                 case ShareElterexPath:
-                    GamificationTracker.track(GamificationService.GamificationEvent.ElterexPathUsed);
+                    analyticsHelper.reportEvent(GamificationService.GamificationEvent.ElterexPathUsed);
                     shareText(e.getItem().getPath());
                     break;
                 case SendMail:
                     // Mail data must split into at least three parts. Fewer throws
                     // ArrayIndexOutOfBoundsException, which is not caught.
                     String[] md = e.getItem().getMailData().split("__UNIQUE_SEPARATOR_STRING__");
-                    MailUtils.sendEmail(this, md[0], md[1], md[2]);
+                    IntentsKt.email(this, md[0], md[1], md[2]);
                     break;
                 default:
                     break;
@@ -268,13 +268,13 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
             this.bottomSheet = new BottomSheetDialog(this);
             this.bottomSheet.setContentView(binding2.getRoot());
             View view = (View) binding2.getRoot().getParent();
-            this.bottomSheet.r().O0(true);
+            this.bottomSheet.getBehavior().setSkipCollapsed(true);
             this.bottomSheet.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public final void onDismiss(DialogInterface dialogInterface) {
                     AbstractBindingActivity.this.onBottomSheetDismissed(dialogInterface);
                 }
             });
-            ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).c = 49;
+            ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).gravity = 49;
             this.bottomSheet.show();
         }
     }
@@ -342,7 +342,7 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
             if (actionButtonText != null) {
                 snackbar.setAction(actionButtonText, onClickListener);
             }
-            snackbar.X();
+            snackbar.show();
             return;
         }
         Toast.makeText(this, message, 1).show();

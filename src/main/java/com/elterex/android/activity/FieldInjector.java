@@ -33,7 +33,7 @@ public abstract class FieldInjector implements MembersInjector {
     }
 
     public static void injectErrorLogger(BaseFragment baseFragment, ErrorLogger errorLoggerInstance) {
-        baseFragment.errorLogger = errorLoggerInstance;
+        baseFragment.errorLoggerService = errorLoggerInstance;
     }
 
     public static void injectViewModelFactory(BaseFragment baseFragment, ViewModelProvider.Factory viewModelFactory) {

@@ -1,11 +1,11 @@
 package com.elterex.android.activity;
 
-import I2.a_2;
+import dagger.hilt.android.internal.migration.InjectedByHilt;
 
-import J2.b_2;
-import J2.c_2;
-import J2.d_2;
-import J2.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,38 +13,40 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its own context and injects its fields once per instance, on first
  * attach.
  */
-public abstract class HiltFragmentBase<T extends a0_2 & x_2> extends BaseFragment<T> implements c_2, a_2 {
+public abstract class HiltFragmentBase<T extends ViewModel & LifecycleObserver> extends BaseFragment<T> implements GeneratedComponentManagerHolder, InjectedByHilt {
     private ContextWrapper componentContext;
     /**
      * Guards lazy creation of componentManager; with the volatile field, only one manager is ever
      * created.
      */
     private final Object componentLock = new Object();
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextFixEnabled;
     private boolean injected = false;
 
     /**
      * Runs once per instance. Later calls keep the first wrapper, so a second attach to another
-     * activity is caught in v0 rather than silently rewrapped.
+     * activity is caught in onAttach rather than silently rewrapped.
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.v(), this);
-            // With no injectable host, contextFixEnabled is forced true, so v() keeps returning
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // With no injectable host, contextFixEnabled is forced true, so getContext() keeps returning
             // the wrapper.
             if (hasInjectableComponent(getHostObject())) {
-                this.contextFixEnabled = F2.a_2.a(super.v());
+                this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             } else {
                 this.contextFixEnabled = true;
             }
@@ -52,14 +54,14 @@ public abstract class HiltFragmentBase<T extends a0_2 & x_2> extends BaseFragmen
     }
 
     private Object getHostObject() {
-        return G();
+        return getHost();
     }
 
     private boolean hasInjectableComponent(Object obj) {
-        return (obj instanceof b_2) && (!(obj instanceof a_2) || ((a_2) obj).e());
+        return (obj instanceof GeneratedComponentManager) && (!(obj instanceof InjectedByHilt) || ((InjectedByHilt) obj).wasInjectedByHilt());
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -70,13 +72,13 @@ public abstract class HiltFragmentBase<T extends a0_2 & x_2> extends BaseFragmen
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected void inject() {
@@ -85,36 +87,37 @@ public abstract class HiltFragmentBase<T extends a0_2 & x_2> extends BaseFragmen
             // not inject again.
             if (!this.injected) {
                 this.injected = true;
-                ((TwoFactorFragmentComponent) g()).inject((TwoFactorFragment) e_2.a(this));
+                ((TwoFactorFragmentComponent) generatedComponent()).inject((TwoFactorFragment) UnsafeCasts.unsafeCast(this));
             }
         }
     }
 
     @Override
-    public LayoutInflater I0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.I0(savedInstanceState);
-        // The parent inflater is left as is; only the clone uses the context from f_2.c.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The parent inflater is left as is; only the clone uses the context from
+        // createContextWrapper.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public boolean e() {
+    public boolean wasInjectedByHilt() {
         return this.injected;
     }
 
     @Override
-    public d0_2.b_2 q() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (hasInjectableComponent(getHostObject())) {
-            return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.q());
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
-        return super.q();
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public Context v() {
+    public Context getContext() {
         // Returns null here only when detached and contextFixEnabled is false; otherwise the
         // wrapper from attach is returned.
-        if (super.v() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.contextFixEnabled) {
             return null;
         }
         ensureComponentContext();
@@ -122,25 +125,25 @@ public abstract class HiltFragmentBase<T extends a0_2 & x_2> extends BaseFragmen
     }
 
     @Override
-    public void v0(Activity activity) {
-        super.v0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean attachedToSameActivity = true;
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper still refers to the first activity, so attaching to a different one fails
         // the check below.
-        if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        d_2.c(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void w0(Context context) {
+    public void onAttach(Context context) {
         // Both attach callbacks ensure the context and inject; the injected flag stops the second
         // one from injecting twice.
-        super.w0(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

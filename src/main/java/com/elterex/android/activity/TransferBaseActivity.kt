@@ -1,7 +1,5 @@
 package com.elterex.android.activity
 
-import F.b_2
-import G0.c_2
 import android.Manifest
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -28,21 +26,23 @@ import androidx.databinding.ViewDataBinding
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.a0_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.elterex.android.ElterexApplication
 import com.elterex.android.notification.NotificationBaseActivity
 import com.elterex.android.transfers.TransferView
 import com.elterex.android.transfers.TransferViewStateBinder
 import com.elterex.android.util.IdGenerator
-import com.elterex.android.util.IntentUtils
 import com.elterex.android.util.fileNameSimple
 import com.elterex.android.util.mimeType
 import com.elterex.android.util.observeNonNull
 import com.elterex.android.util.restartRootActivity
 import com.elterex.android.util.showSnackbarActivity
+import com.elterex.android.util.withSavedLocale
+import com.elterex.mobile.R
 import com.elterex.mobile.databinding.ListitemTransferSmallBinding
-import app.flowmodel.a_2
+import reactivecircus.flowbinding.android.view.clicks
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import app.transfer.model.DownloadEvent
 import app.transfer.mvi.FileActions
-import resources.ResourceIds
-import app.system.j_2
+import app.resources2.ResourceIds
+import org.jetbrains.anko.dip
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -64,7 +64,7 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
     @Inject
     lateinit var requestCodeProvider: IdGenerator
 
-    lateinit var viewModel: a0_2
+    lateinit var viewModel: ViewModel
 
     private var pendingPermissionCallback: ((Boolean) -> Unit)? = null
 
@@ -74,23 +74,29 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
     open val isSecureEnabled: Boolean = true
 
     // the content view is inflated through data binding on first access
-    protected val binding: ViewDataBinding? by lazy {
-        DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId)
+    private val contentBinding: ViewDataBinding? by lazy {
+        DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId())
     }
 
-    override fun getContentBinding(): ViewDataBinding? = binding
+    override fun getBinding(): ViewDataBinding? = contentBinding
 
-    override fun k(mode: ActionMode) {
-        super.k(mode)
+    /**
+     * The layout the binding inflates; by default the one reported as the binding variable id.
+     */
+    open fun getLayoutId(): Int = bindingVariableId
+
+    override fun onSupportActionModeStarted(mode: ActionMode) {
+        super.onSupportActionModeStarted(mode)
         actionMode = mode
     }
 
-    override fun m(mode: ActionMode) {
-        super.m(mode)
-        // actionMode holds the mode passed to k until m sets it back to null.
+    override fun onSupportActionModeFinished(mode: ActionMode) {
+        super.onSupportActionModeFinished(mode)
+        // actionMode holds the mode passed to onSupportActionModeStarted until this sets it back
+        // to null.
         actionMode = null
         //restore status bar color
-        applyStatusBarColor(c_2.a)
+        applyStatusBarColor(R.color.colorPrimaryDark)
     }
 
     // Let an optional protected overridable function handle the callback
@@ -101,8 +107,8 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
 
         // A restored instance of a secure activity restarts the root activity when this check is
         // true.
-        if (isSecureEnabled && savedInstanceState != null && ElterexApplication.languages.instanceMembersManager()) {
-            restartRootActivity(this)
+        if (isSecureEnabled && savedInstanceState != null && ElterexApplication.languages.currentLanguage.isEmpty()) {
+            restartRootActivity()
         }
     }
 
@@ -110,12 +116,12 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
         super.onConfigurationChanged(newConfig)
 
         // reapply the saved locale
-        IntentUtils.withSavedLocale(this)
+        withSavedLocale(this)
     }
 
     override fun attachBaseContext(newBase: Context) {
         // wrap the context with the saved locale
-        super.attachBaseContext(IntentUtils.withSavedLocale(newBase))
+        super.attachBaseContext(withSavedLocale(newBase))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -171,31 +177,31 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
     @SuppressLint("NewApi")
     suspend fun selectFiles(): List<Uri> =
         suspendCoroutine { cont ->
-            storageHelper.C { _, files ->
-                storageHelper.C(null)
-                cont.resume(files)
+            storageHelper.onFileSelected = { _, files ->
+                storageHelper.onFileSelected = null
+                cont.resume(files.map { it.uri })
             }
             // The listener is registered before the picker is opened, so a result that arrives
             // quickly is not missed.
-            storageHelper.v(multipleFiles = true, extraMimeTypes = *emptyArray())
+            storageHelper.openFilePicker(allowMultiple = true)
         }
 
     suspend fun pickDocument(): DocumentFile? =
         suspendCoroutine { cont ->
-            storageHelper.D { _, file ->
-                storageHelper.D(null)
+            storageHelper.onFolderSelected = { _, file ->
+                storageHelper.onFolderSelected = null
                 cont.resume(file)
             }
-            storageHelper.y()
+            storageHelper.openFolderPicker()
         }
 
-    suspend fun pickFolder(folderName: String?): DocumentFile? =
+    suspend fun pickFolder(folderName: String): DocumentFile? =
         suspendCoroutine { cont ->
-            storageHelper.B { _, folder ->
-                storageHelper.B(null)
+            storageHelper.onFileCreated = { _, folder ->
+                storageHelper.onFileCreated = null
                 cont.resume(folder)
             }
-            storageHelper.k(folderName.mimeType(), folderName.fileNameSimple())
+            storageHelper.createFile(folderName.mimeType(), folderName.fileNameSimple())
         }
 
     /**
@@ -277,7 +283,7 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
      */
     fun showStringMessage(@StringRes resId: Int) =
         binding?.root?.let {
-            showSnackbarActivity(this, it, getString(resId))
+            showSnackbarActivity(it, getString(resId))
         }
 
     protected fun Flow<DownloadEvent>.handleFlowErrors() =
@@ -302,12 +308,12 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
         // With true, fragments in nested child fragment managers are reported too. Every
         // TransferView created this way gets its own animator and observer.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun a(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
                 if (f is TransferView) {
                     //expand/collapse animation
-                    val slideAnimator = ValueAnimator.ofInt(j_2.a(this@TransferBaseActivity, 48), 0)
+                    val slideAnimator = ValueAnimator.ofInt(this@TransferBaseActivity.dip(48), 0)
                     slideAnimator.setDuration(500)
-                    slideAnimator.interpolator = b_2()
+                    slideAnimator.interpolator = FastOutSlowInInterpolator()
                     slideAnimator.addUpdateListener {
                         val representative = listItemTransferSmall()
                         if (representative != null) {
@@ -322,7 +328,7 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
                     val transferViewModel = f.viewModel
 
                     // turn menu clicks into events for the transfer view model
-                    val setSecondaryMenu = listItemTransferSmallBinding()?.menu?.let { a_2.c(it) }?.mapNotNull {
+                    val setSecondaryMenu = listItemTransferSmallBinding()?.menu?.clicks()?.mapNotNull {
                         // Menu clicks that arrive before the state holds transfer groups are
                         // dropped by mapNotNull.
                         transferViewModel.state.value?.transferGroups?.let { groups -> FileActions.ShowMenu(groups) }

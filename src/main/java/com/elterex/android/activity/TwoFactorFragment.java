@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 
-import app.system.SystemServices;
+import org.jetbrains.anko.ServicesKt;
 
 /**
  * Two-factor code entry screen. Its arguments are parallel arrays of option types and ids plus a
@@ -159,7 +159,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
 
     /**
      * Runs on each finish event. Returns without a sheet when there are no arguments; missing
-     * arrays are read as empty, and an empty list is still passed to showBottomSheet.
+     * arrays are read as empty, and an empty list is still passed to showBottomSheetDialog.
      */
     private final void populateOptions() {
         Bundle data = getArguments();
@@ -197,23 +197,23 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
                     Intrinsics.checkNotNullExpressionValue(label, "getString(string.Login_Label_VerifySMS, id)");
                     // The menu item id is the option type; the click handler uses it as the key
                     // back into idsByType.
-                    menuItem = new BottomSheetAdapter.MenuItem(type, label, drawable.verifySmsIcon, false, false, false, false, false, 0, false, false, 2040, null);
+                    menuItem = new BottomSheetAdapter.MenuItem(type, label, drawable.verifySmsIcon, false, true, false, false, false, 0, false, false);
                     break;
                 case 2:
                     String label2 = getString(string.Login_Label_VerifyCall, id);
                     Intrinsics.checkNotNullExpressionValue(label2, "getString(string.Login_Label_VerifyCall, id)");
-                    menuItem = new BottomSheetAdapter.MenuItem(type, label2, drawable.verifyCallIcon, false, false, false, false, false, 0, false, false, 2040, null);
+                    menuItem = new BottomSheetAdapter.MenuItem(type, label2, drawable.verifyCallIcon, false, true, false, false, false, 0, false, false);
                     break;
                 case 3:
                     String label3 = getString(string.Login_Label_VerifyEmail, id);
                     Intrinsics.checkNotNullExpressionValue(label3, "getString(string.Login_Label_VerifyEmail, id)");
-                    menuItem = new BottomSheetAdapter.MenuItem(type, label3, drawable.verifyEmailIcon, false, false, false, false, false, 0, false, false, 2040, null);
+                    menuItem = new BottomSheetAdapter.MenuItem(type, label3, drawable.verifyEmailIcon, false, true, false, false, false, 0, false, false);
                     break;
                 case 4:
                     // Unlike the other options, this label takes no id.
                     String label4 = getString(string.Login_Label_VerifyApp);
                     Intrinsics.checkNotNullExpressionValue(label4, "getString(string.Login_Label_VerifyApp)");
-                    menuItem = new BottomSheetAdapter.MenuItem(type, label4, drawable.verifyAppIcon, false, false, false, false, false, 0, false, false, 2040, null);
+                    menuItem = new BottomSheetAdapter.MenuItem(type, label4, drawable.verifyAppIcon, false, true, false, false, false, 0, false, false);
                     break;
             }
             if (menuItem != null) {
@@ -223,7 +223,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
 
         // The click handler gets the same map used to build the menu, so each tapped item resolves
         // to the id shown in its label.
-        BaseFragment.showBottomSheet$default(this, menuItems, 0, null, null, null, new MenuItemClickHandler(idsByType), 30, null);
+        showBottomSheetDialog(menuItems, 0, "", "", "", new MenuItemClickHandler(idsByType));
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
             return;
         }
 
-        ClipboardManager clipboard = SystemServices.getClipboardManager(activity2);
+        ClipboardManager clipboard = ServicesKt.getClipboardManager(activity2);
         if (clipboard == null) {
             return;
         }

@@ -9,7 +9,7 @@ public abstract class TwoFactorFragmentMembersInjector implements MembersInjecto
    * Writes the factory straight into the field, with no null check.
    */
   public static void injectAssistedFactory(TwoFactorFragment instance,
-      SsoActivationMainViewModel.Factory assistedFactory) {
+      SsoActivationMainViewModel.AssistedFactory assistedFactory) {
     instance.assistedFactorySsoActivationMainViewModel = assistedFactory;
   }
 }
