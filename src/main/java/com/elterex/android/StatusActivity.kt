@@ -120,7 +120,7 @@ open class StatusActivity : AppCompatActivity() {
         if (!(userspacePath.contains("elterex.com") || userspacePath.contains("tresorium.hu"))) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
-        observeNonNull(ElterexApplication.instance.globalStateManager.globalState) {
+        observeNonNull(ElterexApplication.instance.globalStateManager.globalStateLiveData) {
             updateStateView(it)
         }
     }

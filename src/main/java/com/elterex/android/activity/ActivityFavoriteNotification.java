@@ -31,7 +31,7 @@ public class ActivityFavoriteNotification extends Activity {
         if (getIntent().getExtras().containsKey(KEY_PATH)) {
             String path = getIntent().getStringExtra(KEY_PATH);
 
-            String extension = org.b.a.b.c.j(path.toLowerCase());
+            String extension = org.apache.commons.io.FilenameUtils.getExtension(path.toLowerCase());
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             String type = mime.getMimeTypeFromExtension(extension);
 

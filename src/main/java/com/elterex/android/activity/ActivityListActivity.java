@@ -11,8 +11,8 @@ import events.ConfirmDialogEvent;
 import events.FileOpenEvent;
 import app.filelist.ActivityWallAdapter;
 import app.ui.observers.AdapterChangeObserver;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources2.LayoutIds;
+import app.resources2.StringIds;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elterex.android.ElterexApplication;
@@ -41,7 +41,7 @@ public class ActivityListActivity extends AbstractBindingActivity {
 
     // Shows the dialog telling the user that the activity list limit was reached.
     private Object showLimitDialog() {
-        int subscriptionType = ElterexApplication.instanceUserManager().getAccountInfo().subscriptionType;
+        int subscriptionType = ElterexApplication.Companion.getUserspaceManager().getUserspaceState().subscriptionType;
         // A subscription type of 0 picks the default-subscription text; any other value picks the
         // other-subscription text.
         showAlertDialog(getString(StringIds.activityLimitTitle), getString(StringIds.activityLimitMessage, getString(StringIds.activityLimitSubject), getString((subscriptionType == 0) ? StringIds.activityLimitDefaultSubscription : StringIds.activityLimitOtherSubscription)));
@@ -99,7 +99,7 @@ public class ActivityListActivity extends AbstractBindingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().w(getString(StringIds.activityListTitle, ElterexApplication.Companion.getTresorsManager().getTresor(getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID")).name));
+        getSupportActionBar().setTitle(getString(StringIds.activityListTitle, ElterexApplication.Companion.getTresorsManager().getTresorState(getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID")).name));
         this.limitViewModel = ((ActivityActivitywallBinding)getBoundDataBinding()).getViewmodel().adapter;
         final ActivityListActivity activity = this;
         // The adapter's own limit callback also shows the dialog, alongside the observer below.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.elterex.android.fragment.TutorialFragment;
 import com.elterex.mobile.R;
@@ -34,8 +34,8 @@ public class ElterexPostRegisterTutorialActivity extends AppLockActivity {
         setContentView(R.layout.activity_fragment_empty);
         TutorialFragment tutorialFragment = TutorialFragment.newInstance();
 
-        FragmentTransaction transaction = e().a();
-        transaction.a(R.id.Fragment, tutorialFragment, TutorialFragment.TAG);
-        transaction.c();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.Fragment, tutorialFragment, TutorialFragment.TAG);
+        transaction.commit();
     }
 }

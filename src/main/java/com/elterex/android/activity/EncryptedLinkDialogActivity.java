@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ElterexActivity;
-import com.elterex.android.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.elterex.android.service.NotificationService;
 import com.elterex.android.util.AppDataCleaner;
 import com.elterex.android.util.FilePathUtils;
@@ -81,15 +81,15 @@ public class EncryptedLinkDialogActivity extends ElterexActivity {
 		final EncryptedLinkDownloadBinding binding = EncryptedLinkDownloadBinding.inflate(LayoutInflater.from(this), null, false);
 		binding.setViewModel(new EncryptedLinkInfoViewModel(encryptedLinkInfo));
 
-		AlertDialogBuilder dialog = new AlertDialogBuilder(this);
+		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 		// The download button starts disabled when the link is expired, over its download limit or
 		// over its bad-password limit.
-		dialog.a(R.string.download_encryptedlink)
-			.b(binding.f())
-			.a(R.string.download, (dialogInterface, id) -> onDownloadConfirmed(encryptedLinkInfo, url, binding, dialogInterface, id))
-			.a(this::onDownloadCancelled)
-			.c()
-			.a(DialogInterface.BUTTON_POSITIVE)
+		dialog.setTitle(R.string.download_encryptedlink)
+			.setView(binding.getRoot())
+			.setPositiveButton(R.string.download, (dialogInterface, id) -> onDownloadConfirmed(encryptedLinkInfo, url, binding, dialogInterface, id))
+			.setOnCancelListener(this::onDownloadCancelled)
+			.show()
+			.getButton(DialogInterface.BUTTON_POSITIVE)
 			.setEnabled(!encryptedLinkInfo.isExpired && !encryptedLinkInfo.isBadPasswordLimitExceeded && !encryptedLinkInfo.isLimitExceeded);
 	}
 
@@ -104,12 +104,12 @@ public class EncryptedLinkDialogActivity extends ElterexActivity {
 	}
 
 	private void showFolderDialog(String url) {
-        new AlertDialogBuilder(this)
-			.a(R.string.download_encryptedlink_folder_title)
-			.b(R.string.download_encryptedlink_folder_message)
-			.a(R.string.download, (dialog, id) -> onFolderConfirmed(url, dialog, id))
-			.a(this::onFolderCancelled)
-			.c();
+        new AlertDialog.Builder(this)
+			.setTitle(R.string.download_encryptedlink_folder_title)
+			.setMessage(R.string.download_encryptedlink_folder_message)
+			.setPositiveButton(R.string.download, (dialog, id) -> onFolderConfirmed(url, dialog, id))
+			.setOnCancelListener(this::onFolderCancelled)
+			.show();
     }
 
 	final void onFolderConfirmed(String url, DialogInterface dialog, int id) {
@@ -121,12 +121,12 @@ public class EncryptedLinkDialogActivity extends ElterexActivity {
 	}
 
 	private void showInvitationDialog(String url) {
-		new AlertDialogBuilder(this)
-			.a(R.string.dialog_title_invitationlink_accept)
-			.b(R.string.dialog_message_invitationlink_accept)
-			.a(android.R.string.ok, (dialog, id) -> onInvitationConfirmed(url, dialog, id))
-			.a(this::onInvitationCancelled)
-			.c();
+		new AlertDialog.Builder(this)
+			.setTitle(R.string.dialog_title_invitationlink_accept)
+			.setMessage(R.string.dialog_message_invitationlink_accept)
+			.setPositiveButton(android.R.string.ok, (dialog, id) -> onInvitationConfirmed(url, dialog, id))
+			.setOnCancelListener(this::onInvitationCancelled)
+			.show();
 	}
 
 	final void onInvitationConfirmed(String url, DialogInterface dialog, int id) {
@@ -138,12 +138,12 @@ public class EncryptedLinkDialogActivity extends ElterexActivity {
 	}
 
 	private void showUnknownLinkDialog(String url) {
-		new AlertDialogBuilder(this)
-			.a(R.string.dialog_title_unknown_link_open)
-			.b(R.string.dialog_message_unknown_link_open)
-			.a(android.R.string.ok, (dialog, id) -> onUnknownLinkConfirmed(url, dialog, id))
-			.a(this::onUnknownLinkCancelled)
-			.c();
+		new AlertDialog.Builder(this)
+			.setTitle(R.string.dialog_title_unknown_link_open)
+			.setMessage(R.string.dialog_message_unknown_link_open)
+			.setPositiveButton(android.R.string.ok, (dialog, id) -> onUnknownLinkConfirmed(url, dialog, id))
+			.setOnCancelListener(this::onUnknownLinkCancelled)
+			.show();
 	}
 
 	final void onUnknownLinkConfirmed(String url, DialogInterface dialog, int id) {
@@ -171,12 +171,12 @@ public class EncryptedLinkDialogActivity extends ElterexActivity {
 			}
 		}
 
-		new AlertDialogBuilder(this)
-			.a(R.string.livelink_download_error_title)
-			.b(errorMessageId)
-			.a(android.R.string.ok, null)
-			.a(this::onLinkErrorCancelled)
-			.c();
+		new AlertDialog.Builder(this)
+			.setTitle(R.string.livelink_download_error_title)
+			.setMessage(errorMessageId)
+			.setPositiveButton(android.R.string.ok, null)
+			.setOnCancelListener(this::onLinkErrorCancelled)
+			.show();
 	}
 
 	final void onLinkErrorCancelled(DialogInterface dialog) {
@@ -184,12 +184,12 @@ public class EncryptedLinkDialogActivity extends ElterexActivity {
 	}
 
 	private void showRevokedDialog() {
-		new AlertDialogBuilder(this)
-			.a(R.string.livelink_download_error_title)
-			.b(R.string.livelink_download_error_isRevoked)
-			.a(android.R.string.ok, null)
-			.a(this::onRevokedCancelled)
-			.c();
+		new AlertDialog.Builder(this)
+			.setTitle(R.string.livelink_download_error_title)
+			.setMessage(R.string.livelink_download_error_isRevoked)
+			.setPositiveButton(android.R.string.ok, null)
+			.setOnCancelListener(this::onRevokedCancelled)
+			.show();
 	}
 
 	final void onRevokedCancelled(DialogInterface dialog) {

@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 
 import com.gordonwong.materialsheetfab.DimOverlayFrameLayout;
 import com.karumi.dexter.Dexter;
@@ -19,7 +19,7 @@ import com.elterex.android.AppLockWatcher;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.viewer.FileBrowserActivity2;
 import com.elterex.android.activity.viewer.TresorListFragment2;
-import com.elterex.android.common.FileHistoryViewModel;
+import com.elterex.android.filehistory.FileHistoryViewModel;
 import com.elterex.android.common.FileVersionActions.PendingAction;
 import com.elterex.android.event.LinkActionEvent;
 import com.elterex.android.list.SelectionHelper;
@@ -29,7 +29,7 @@ import com.elterex.android.metrics.AnalyticsEvent;
 import com.elterex.android.ui.FloatingActionButton;
 import com.elterex.android.util.FilePathUtils;
 import com.elterex.mobile.R;
-import com.elterex.ui.databinding.ActivityFileHistoryBinding;
+import com.elterex.mobile.databinding.ActivityFilehistory2Binding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * Lists the stored versions of one file in a tresor and offers share, open and export actions on
  * them. The launch intent must carry KEY_TRESORID and KEY_RELPATH, which launch() sets.
  */
-public class FileHistoryActivity extends BaseActivity<ActivityFileHistoryBinding> {
+public class FileHistoryActivity extends BaseActivity<ActivityFilehistory2Binding> {
 
     private String relPath;
     private PendingAction pendingAction;
@@ -111,7 +111,7 @@ public class FileHistoryActivity extends BaseActivity<ActivityFileHistoryBinding
         super.onCreate(savedInstanceState);
 
         relPath = getIntent().getStringExtra(KEY_RELPATH);
-        f().a(getString(R.string.activity_title_history, org.b.a.b.c.i(relPath)));
+        getSupportActionBar().setTitle(getString(R.string.activity_title_history, org.apache.commons.io.FilenameUtils.getName(relPath)));
     }
 
     @Override
@@ -127,19 +127,19 @@ public class FileHistoryActivity extends BaseActivity<ActivityFileHistoryBinding
 
         getSession().addListener(getBinding().getViewModel());
         getSession().addListener(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // Watching starts here and stops in onStop, paired with listener registration, so version
         // updates only arrive while the activity is started.
         watchPath(relPath);
-        getBinding().getViewModel().adapter.e();
+        getBinding().getViewModel().adapter.notifyDataSetChanged();
     }
 
     @Override
     protected void onStop() {
         unwatchPath(relPath);
 
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
 
         getSession().removeListener(this);
@@ -150,7 +150,7 @@ public class FileHistoryActivity extends BaseActivity<ActivityFileHistoryBinding
     public void exportVersion(final String relPath, final long fileVersion) {
         // Storage permission is requested before the folder picker opens. The path and version
         // travel in the picker's extras and are read back from the result in onActivityResult.
-        Dexter.a(new TresorListFragment2.StoragePermissionListener(this) {
+        Dexter.checkPermission(new TresorListFragment2.StoragePermissionListener(this) {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 Bundle extras = new Bundle();
@@ -223,7 +223,7 @@ public class FileHistoryActivity extends BaseActivity<ActivityFileHistoryBinding
         downloadFile.relPath = remotePath;
         downloadFile.fileVersion = fileVersion;
         // The local copy keeps the remote file's name inside the chosen folder.
-        downloadFile.targetPath = FilePathUtils.combine(localPath, org.b.a.b.c.i(remotePath));
+        downloadFile.targetPath = FilePathUtils.combine(localPath, org.apache.commons.io.FilenameUtils.getName(remotePath));
 
         getSession().downloadFile(downloadFile);
     }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.widget.Toolbar;
 
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.ProtoAsyncAPI;
@@ -77,7 +77,7 @@ public class GlobalEncryptedLinkActivity2 extends BaseSessionActivity {
 
         getSession().addListener(this);
         getSession().addListener(listener);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // This runs on every start, so a restart imports the shared file again.
         Uri fileUri = getIntent().getParcelableExtra(Intent.EXTRA_STREAM);
@@ -90,7 +90,7 @@ public class GlobalEncryptedLinkActivity2 extends BaseSessionActivity {
     {
         // The event bus and both session listeners are registered in onStart and released here;
         // they must stay paired.
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
 
         getSession().removeListener(this);

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.format.DateFormat;
 import android.widget.Toast;
 
@@ -15,7 +15,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.elterex.android.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.elterex.android.util.FilePathUtils;
 import com.elterex.mobile.R;
 
@@ -38,7 +38,7 @@ public class GlobalEncryptedLinkRoot extends RootElterexActivity {
 
     @Override
     protected void routeIntentAction() {
-        Dexter.a(new PermissionListener() {
+        Dexter.checkPermission(new PermissionListener() {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 Intent intent = new Intent(GlobalEncryptedLinkRoot.this, GlobalEncryptedLinkActivity2.class);
@@ -53,7 +53,7 @@ public class GlobalEncryptedLinkRoot extends RootElterexActivity {
                         try {
                             CharSequence intentTitle = DateFormat.format("yyyy-MM-dd kk.mm.ss", System.currentTimeMillis());
                             File importedTextFile = new File(FilePathUtils.combine(getExternalCacheDir().getPath(), intentTitle + ".txt"));
-                            org.b.a.b.b.a(importedTextFile, extras.getString(Intent.EXTRA_TEXT));
+                            org.apache.commons.io.FileUtils.writeStringToFile(importedTextFile, extras.getString(Intent.EXTRA_TEXT));
 
                             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(importedTextFile));
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -90,16 +90,16 @@ public class GlobalEncryptedLinkRoot extends RootElterexActivity {
             public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
                 // Shown when a rationale is due. The allow and deny buttons each pass the pending
                 // token to their own handler.
-                new AlertDialogBuilder(GlobalEncryptedLinkRoot.this)
-                    .a(R.string.permission_storage_rationale_title)
-                    .b(R.string.permission_storage_rationale_message)
-                    .a(R.string.allow, (dialog, id) -> onRationaleAllowed(token, dialog, id))
-                    .b(R.string.deny, (dialog, id) -> onRationaleDenied(token, dialog, id))
-                    .c();
+                new AlertDialog.Builder(GlobalEncryptedLinkRoot.this)
+                    .setTitle(R.string.permission_storage_rationale_title)
+                    .setMessage(R.string.permission_storage_rationale_message)
+                    .setPositiveButton(R.string.allow, (dialog, id) -> onRationaleAllowed(token, dialog, id))
+                    .setNegativeButton(R.string.deny, (dialog, id) -> onRationaleDenied(token, dialog, id))
+                    .show();
             }
 
-            final void onRationaleAllowed(PermissionToken token, DialogInterface dialog, int id) { token.a(); }
-            final void onRationaleDenied(PermissionToken token, DialogInterface dialog, int id) { token.b(); }
+            final void onRationaleAllowed(PermissionToken token, DialogInterface dialog, int id) { token.continuePermissionRequest(); }
+            final void onRationaleDenied(PermissionToken token, DialogInterface dialog, int id) { token.cancelPermissionRequest(); }
         }, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 }

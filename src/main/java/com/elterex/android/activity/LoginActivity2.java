@@ -7,21 +7,20 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v4.a.i;
-import android.support.v7.app.AlertDialog;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.elterex.app.databinding.LoginActivityBinding;
+import com.elterex.mobile.databinding.ActivityLoginBinding;
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.BaseActivity;
 import com.elterex.android.LoginListener;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.viewer.MainActivity2;
 import com.elterex.android.api.error.lowlevel.LowLevelErrorCode;
-import com.elterex.android.dialog.AlertDialogBuilder;
 import com.elterex.android.event.BackPressedEvent;
 import com.elterex.android.event.LoginMessageEvent;
 import com.elterex.android.event.NavigateBackEvent;
@@ -49,7 +48,7 @@ public class LoginActivity2 extends BaseActivity {
      */
     private AppLockWatcher apiClient = AppLockWatcher.getInstance();
     private ProgressDialog loginProgressDialog;
-    private LoginActivityBinding binding;
+    private ActivityLoginBinding binding;
     private LoginEventHandler eventListener;
 
     private void requestUserspaceState() {
@@ -60,7 +59,7 @@ public class LoginActivity2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LoginActivityBinding) android.a.e.a(this, R.layout.activity_login2);
+        binding = (ActivityLoginBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_login2);
 
         eventListener = new LoginEventHandler();
 
@@ -111,8 +110,8 @@ public class LoginActivity2 extends BaseActivity {
 
     @Subscribe
     public void onEvent(NavigateBackEvent event) {
-        if (e().d().size() > 1) {
-            e().b();
+        if (getSupportFragmentManager().getFragments().size() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             // Closing the app here replaces the default back behaviour, which is never invoked.
             AppDataCleaner.closeApp(this);
@@ -245,7 +244,7 @@ public class LoginActivity2 extends BaseActivity {
             // Both blocked cases share the IP-blocked message. The dialog cannot be cancelled, so
             // logout is the only way out.
             case LowLevelEmailBlocked:
-                new AlertDialogBuilder(this)
+                new AlertDialog.Builder(this)
                         .setCancelable(false)
                         .setMessage(R.string.LowLevelIpAddressBlocked)
                         .setPositiveButton(R.string.Common_Logout, this::onIpBlockedLogoutClick)
@@ -258,7 +257,7 @@ public class LoginActivity2 extends BaseActivity {
             case LowLevelTwoFactorKeySessionAlreadyCompleted:
             // Both cases share the attempts-exceeded message and force a logout.
             case LowLevelTwoFactorKeyAttemptsExceeded:
-                new AlertDialogBuilder(this)
+                new AlertDialog.Builder(this)
                         .setCancelable(false)
                         .setMessage(R.string.LowLevelTwoFactorKeyAttemptsExceeded)
                         .setPositiveButton(R.string.Common_Logout, this::onSessionLogoutClick)
@@ -289,35 +288,35 @@ public class LoginActivity2 extends BaseActivity {
 
     private void showVerificationFragment(String email) {
         Metrics.getInstance().track(MetricsEvent.TR_GUI_METRICS_VerificationAppeared);
-        e().a()
-                .a(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_open_enter, R.anim.activity_open_exit)
-                .b(R.id.fragment, VerificationFragment.newInstance(email))
-                .a((String) null)
-                .c();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_open_enter, R.anim.activity_open_exit)
+                .replace(R.id.fragment, VerificationFragment.newInstance(email))
+                .addToBackStack((String) null)
+                .commit();
     }
 
     private void showLoginFragment() {
-        e().a()
-                .a(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_open_enter, R.anim.activity_open_exit)
-                .b(R.id.fragment, new LoginFragment())
-                .a((String) null)
-                .c();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_open_enter, R.anim.activity_open_exit)
+                .replace(R.id.fragment, new LoginFragment())
+                .addToBackStack((String) null)
+                .commit();
     }
 
     private void showRegistrationFragment() {
         Metrics.getInstance().track(MetricsEvent.TR_GUI_METRICS_RegistrationAppeared);
-        e().a()
-                .a(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_open_enter, R.anim.activity_open_exit)
-                .b(R.id.fragment, new RegistrationFragment())
-                .a((String) null)
-                .c();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_open_enter, R.anim.activity_open_exit)
+                .replace(R.id.fragment, new RegistrationFragment())
+                .addToBackStack((String) null)
+                .commit();
     }
 
     private void showInitialFragment() {
-        e().a()
-                .a(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_open_enter, R.anim.activity_open_exit)
-                .b(R.id.fragment, new WelcomeFragment())
-                .c();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_open_enter, R.anim.activity_open_exit)
+                .replace(R.id.fragment, new WelcomeFragment())
+                .commit();
     }
 
     private void showVerificationHelp(String email) {
@@ -328,7 +327,7 @@ public class LoginActivity2 extends BaseActivity {
 
         // dialog is assigned once before the listeners are set, so the click handlers can capture
         // it and dismiss it.
-        dialog = new AlertDialogBuilder(this)
+        dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.Verification_Button_NeedMoreHelp)
                 .setView(v)
                 .show();
@@ -377,7 +376,7 @@ public class LoginActivity2 extends BaseActivity {
     }
 
     private void openMainActivity() {
-        i fragment = e().a(R.id.fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
         // The verification metric is counted only if the verification screen is the one shown in
         // R.id.fragment.
         boolean isVerification = fragment != null && fragment instanceof VerificationFragment;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.elterex.app.databinding.PolicyConflictActivityBinding;
+import com.elterex.mobile.databinding.ActivityPolicyconflictBinding;
 import com.elterex.android.AccountEventListener;
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.BaseActivity;
@@ -26,7 +26,7 @@ public class PolicyConflictActivity2 extends BaseActivity implements AccountEven
     private static final String KEY_RESTRICTION_CODE = "com.elterex.android.activity.PolicyConflictActivity2.KEY_RESTRICTION_CODE";
     private static final String KEY_LOGGING_IN = "com.elterex.android.activity.PolicyConflictActivity2.KEY_LOGGING_IN";
     private AppLockWatcher apiClient = AppLockWatcher.getInstance();
-    private PolicyConflictActivityBinding binding;
+    private ActivityPolicyconflictBinding binding;
     /**
      * Starts PolicyConflictActivity2 for a conflict met while logging in.
      *
@@ -78,7 +78,7 @@ public class PolicyConflictActivity2 extends BaseActivity implements AccountEven
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PolicyConflictActivityBinding) android.a.e.a(this, R.layout.activity_policyconflict2);
+        binding = (ActivityPolicyconflictBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_policyconflict2);
         // The activity must be started through one of the two static starters; with no extras,
         // getExtras() returns null. If both keys are present, the restriction view model set below
         // replaces the conflict one.

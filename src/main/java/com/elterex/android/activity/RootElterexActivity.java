@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -19,7 +19,7 @@ import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ElterexActivity;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.activity.viewer.MainActivity2;
-import com.elterex.android.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.elterex.android.helper.AppSettings;
 import com.elterex.android.manager.LiveLinkRegistry;
 import com.elterex.mobile.R;
@@ -251,7 +251,7 @@ public class RootElterexActivity extends ElterexActivity {
     }
 
     private void requestStoragePermissionForSend() {
-        Dexter.a(new PermissionListener() {
+        Dexter.checkPermission(new PermissionListener() {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 Intent mainActivityIntent = new Intent();
@@ -266,11 +266,11 @@ public class RootElterexActivity extends ElterexActivity {
 
             @Override
             public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken token) {
-                new AlertDialogBuilder(RootElterexActivity.this)
+                new AlertDialog.Builder(RootElterexActivity.this)
                         .setTitle(R.string.permission_storage_rationale_title)
                         .setMessage(R.string.permission_storage_rationale_message)
-                        .setPositiveButton(R.string.allow, (dialog, which) -> token.a())
-                        .setNegativeButton(R.string.deny, (dialog, which) -> token.b())
+                        .setPositiveButton(R.string.allow, (dialog, which) -> token.continuePermissionRequest())
+                        .setNegativeButton(R.string.deny, (dialog, which) -> token.cancelPermissionRequest())
                         .show();
             }
         }, "android.permission.READ_EXTERNAL_STORAGE");
@@ -288,7 +288,7 @@ public class RootElterexActivity extends ElterexActivity {
             if (chars.length > 1 && chars[1] == 'p') {
                 MainActivity2.openLink(RootElterexActivity.this, uri.getFragment());
             } else {
-                Dexter.a(new PermissionListener() {
+                Dexter.checkPermission(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
                         Intent encryptedLinkDialogIntent = new Intent(RootElterexActivity.this, EncryptedLinkDialogActivity.class);
@@ -305,11 +305,11 @@ public class RootElterexActivity extends ElterexActivity {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken token) {
-                        new AlertDialogBuilder(RootElterexActivity.this)
+                        new AlertDialog.Builder(RootElterexActivity.this)
                                 .setTitle(R.string.permission_storage_rationale_title)
                                 .setMessage(R.string.permission_storage_rationale_message)
-                                .setPositiveButton(R.string.allow, (dialog, which) -> token.a())
-                                .setNegativeButton(R.string.deny, (dialog, which) -> token.b())
+                                .setPositiveButton(R.string.allow, (dialog, which) -> token.continuePermissionRequest())
+                                .setNegativeButton(R.string.deny, (dialog, which) -> token.cancelPermissionRequest())
                                 .show();
                     }
                 }, "android.permission.READ_EXTERNAL_STORAGE");

@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.v4.a.ab;
+import androidx.core.app.NotificationCompat;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import com.a.a.e;
-import com.a.a.f;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.ProtoAsyncAPI.CreateOrGetSpecialTresor;
 import com.elterex.android.ProtoAsyncAPI.DownloadFile;
@@ -147,8 +149,8 @@ public class NotificationService extends SyncEventService
         // A topic with no group state gets no notification.
         if (transferState2 != null)
         {
-            final ab.c builder = new ab.c(this);
-            final ab.b ibuilder = new ab.b();
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+            final NotificationCompat.BigTextStyle ibuilder = new NotificationCompat.BigTextStyle();
 
             // Defaults to the topic id. A file export inside a multi-file group uses the group key
             // instead, so all its files update one notification.
@@ -173,8 +175,8 @@ public class NotificationService extends SyncEventService
                     message = getString(R.string.notification_title_uploading);
                     final StringBuilder sb = new StringBuilder();
                     // Progress is truncated: 0.425 shows as "42%".
-                    f.a(transferStateStream).a(t -> appendProgressLine(sb, t));
-                    ibuilder.b(sb.toString());
+                    Stream.of(transferStateStream).forEach(t -> appendProgressLine(sb, t));
+                    ibuilder.bigText(sb.toString());
 
                     icon = R.drawable.ic_notification_progress;
                 }
@@ -183,31 +185,31 @@ public class NotificationService extends SyncEventService
             case 4: // file export
                 // Only groups with more than one file that contain this path match. A single-file
                 // group uses the standalone line below.
-                final e<Map.Entry<Long, Map<String, Double>>> exportKey = f
-                        .a(progressByGroup.entrySet())
-                        .a((com.a.a.a.d<Map.Entry<Long, Map<String, Double>>>) entry -> isMultiFileEntryFor(transferState, entry))
-                        .b();
+                final Optional<Map.Entry<Long, Map<String, Double>>> exportKey = Stream
+                        .of(progressByGroup.entrySet())
+                        .filter((Predicate<Map.Entry<Long, Map<String, Double>>>) entry -> isMultiFileEntryFor(transferState, entry))
+                        .findFirst();
                 message = getString(R.string.exporting_file);
 
-                if (exportKey.c())
+                if (exportKey.isPresent())
                 {
                     // Store the newest progress before rendering, so this file's line is current.
-                    exportKey.b().getValue().put(transferState.relPath, transferState.progress);
+                    exportKey.get().getValue().put(transferState.relPath, transferState.progress);
 
                     final StringBuilder sb = new StringBuilder();
 
-                    f.a(exportKey.b().getValue().entrySet()).a(entry -> appendEntryProgress(sb, entry));
+                    Stream.of(exportKey.get().getValue().entrySet()).forEach(entry -> appendEntryProgress(sb, entry));
 
-                    ibuilder.b(sb.toString());
-                    notifyTopic = exportKey.b().getKey();
+                    ibuilder.bigText(sb.toString());
+                    notifyTopic = exportKey.get().getKey();
                 }
                 else
                 {
                     final StringBuilder sb = new StringBuilder();
                     // 0.999 shows as "99%"; it never rounds up to 100 before the group finishes.
-                    sb.append(String.format("%s: %s", org.b.a.b.c.i(transferState.relPath),
+                    sb.append(String.format("%s: %s", org.apache.commons.io.FilenameUtils.getName(transferState.relPath),
                             (int) (transferState.progress * 100)) + "%");
-                    ibuilder.b(sb.toString());
+                    ibuilder.bigText(sb.toString());
                 }
                 break;
 
@@ -217,14 +219,14 @@ public class NotificationService extends SyncEventService
                 // Directory exports report no percentage, only "in progress".
                 sb.append(String.format(
                         "%s: %s",
-                        org.b.a.b.c.i(transferState2.downloadDirectoryQuery.relPath),
+                        org.apache.commons.io.FilenameUtils.getName(transferState2.downloadDirectoryQuery.relPath),
                         "in progress"));
-                ibuilder.b(sb.toString());
+                ibuilder.bigText(sb.toString());
                 break;
 
             case 2: // encrypted link download
                 message = getString(R.string.CryptoLink_Downloading);
-                ibuilder.b(String.format("%s: %s", org.b.a.b.c.i(transferState.relPath),
+                ibuilder.bigText(String.format("%s: %s", org.apache.commons.io.FilenameUtils.getName(transferState.relPath),
                         (int) (transferState.progress * 100)) + "%");
                 break;
 
@@ -236,7 +238,7 @@ public class NotificationService extends SyncEventService
             {
                 notificationManager.notify(
                         (int) notifyTopic,
-                        builder.c(message).a(message).a(icon).a(ibuilder).a());
+                        builder.setTicker(message).setContentTitle(message).setSmallIcon(icon).setStyle(ibuilder).build());
             }
         }
     }
@@ -246,14 +248,14 @@ public class NotificationService extends SyncEventService
     {
         super.onUploadError(error, upload, topic);
 
-        final ab.c builder = new ab.c(this);
-        final ab.b ibuilder = new ab.b();
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        final NotificationCompat.BigTextStyle ibuilder = new NotificationCompat.BigTextStyle();
 
         final String message = getString(R.string.notification_upload_finished_with_error);
 
         final StringBuilder sb = new StringBuilder();
-        f.a(upload.item).a(item -> appendUploadItemError(sb, error, item));
-        ibuilder.b(sb.toString());
+        Stream.of(upload.item).forEach(item -> appendUploadItemError(sb, error, item));
+        ibuilder.bigText(sb.toString());
 
         final int icon = R.drawable.ic_notification_warn;
 
@@ -276,15 +278,15 @@ public class NotificationService extends SyncEventService
         // 1: the transfer group has finished
         if (transferGroupState.state == 1)
         {
-            final ab.c builder = new ab.c(this);
-            final ab.b ibuilder = new ab.b();
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+            final NotificationCompat.BigTextStyle ibuilder = new NotificationCompat.BigTextStyle();
 
             long notifyTopic = topic.id;
 
             final Collection<TransferState> transferStateStream = LiveLinkRegistry.getInstance().getTransferStates(
                     topic.id);
-            final List<TransferState> errors = f.a(transferStateStream)
-                    .a((com.a.a.a.d<TransferState>) t -> t.error != null).a(com.a.a.b.a());
+            final List<TransferState> errors = Stream.of(transferStateStream)
+                    .filter((Predicate<TransferState>) t -> t.error != null).collect(Collectors.toList());
             // The group counts as failed if the group itself or any single transfer reports an
             // error.
             final boolean isError = transferGroupState.error != null || !errors.isEmpty();
@@ -300,14 +302,14 @@ public class NotificationService extends SyncEventService
                         R.string.CryptoLink_DownloadFinished);
 
                 // The group error code takes precedence over the first per-transfer error.
-                ibuilder.b(String.format("%s: %s",
+                ibuilder.bigText(String.format("%s: %s",
                         transferGroupState.downloadEncryptedLinkQuery.path,
                         isError ? ErrorMessages
                                 .getMessage(transferGroupState.error != null ? transferGroupState.error.code
                                         : errors.get(0).error.code) : "Finished"));
 
                 // On failure a tap reopens the link URL; on success it opens the downloaded file.
-                builder.a(
+                builder.setContentIntent(
                         PendingIntent.getActivity(this, 0, isError
                                 ? new Intent(Intent.ACTION_VIEW, Uri.parse(transferGroupState.downloadEncryptedLinkQuery.url))
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -338,8 +340,8 @@ public class NotificationService extends SyncEventService
                             .createPendingIntent(this, (int) topic.id, relPath,
                                     tresorState.canEdit);
                     message = getString(R.string.new_file_version_available_notification_title);
-                    ibuilder.b(org.b.a.b.c.i(relPath));
-                    builder.a(R.drawable.ic_launch_black_24dp,
+                    ibuilder.bigText(org.apache.commons.io.FilenameUtils.getName(relPath));
+                    builder.addAction(R.drawable.ic_launch_black_24dp,
                             getString(R.string.File_Action_Download), pendingIntent);
                 }
                 // Removed either way, so each recorded time is compared at most once.
@@ -350,24 +352,24 @@ public class NotificationService extends SyncEventService
                 message = transferGroupState.error == null ? getString(R.string.exporting_finished)
                         : getString(R.string.CryptoLink_DownloadUnfinished);
 
-                ibuilder.b(String.format("%s: %s",
+                ibuilder.bigText(String.format("%s: %s",
                         transferGroupState.downloadDirectoryQuery.relPath,
                         transferGroupState.error == null ? "Finished" : ErrorMessages
                                 .getMessage(transferGroupState.error.code)));
                 break;
 
             case 4: // file export
-                final e<Map.Entry<Long, Map<String, Double>>> o = f
-                        .a(progressByGroup.entrySet())
-                        .a((com.a.a.a.d<Map.Entry<Long, Map<String, Double>>>) t -> hasMultipleFilesFor(transferGroupState, t)).b();
+                final Optional<Map.Entry<Long, Map<String, Double>>> o = Stream
+                        .of(progressByGroup.entrySet())
+                        .filter((Predicate<Map.Entry<Long, Map<String, Double>>>) t -> hasMultipleFilesFor(transferGroupState, t)).findFirst();
                 // A single-file export, or one not found in any multi-file group.
-                if (!o.c())
+                if (!o.isPresent())
                 {
                     message = transferGroupState.error == null ? getString(R.string.exporting_finished)
                             : getString(
                                     R.string.exporting_finished_error);
 
-                    ibuilder.b(String.format("%s: %s",
+                    ibuilder.bigText(String.format("%s: %s",
                             transferGroupState.downloadFileQuery.relPath,
                             transferGroupState.error == null ? "Finished" : ErrorMessages
                                     .getMessage(transferGroupState.error.code)));
@@ -379,7 +381,7 @@ public class NotificationService extends SyncEventService
                     final boolean openZip = !TextUtils.isEmpty(openZipPath);
                     // With a destination, the tap opens the copied document; without one, it opens
                     // the downloaded file in place.
-                    builder.a(PendingIntent.getActivity(this, 0, openZip ? buildOpenUriIntent(FileUriHelper
+                    builder.setContentIntent(PendingIntent.getActivity(this, 0, openZip ? buildOpenUriIntent(FileUriHelper
                             .getDocumentFile(new File(openZipPath), false, this))
                             : buildOpenFileIntent(transferGroupState.downloadFileQuery.targetPath),
                             Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -422,7 +424,7 @@ public class NotificationService extends SyncEventService
                     {
                         // Replaces the progress value with the result: 0 means success, otherwise
                         // the error code.
-                        o.b().getValue().put(
+                        o.get().getValue().put(
                                 transferGroupState.downloadFileQuery.relPath,
                                 transferGroupState.error != null ? transferGroupState.error.code : 0d);
 
@@ -430,26 +432,26 @@ public class NotificationService extends SyncEventService
                         // 23.0} gives 0, so the group is reported. {a: 0.0, b: 0.4} gives 1, so it
                         // waits.
                         final long errorCount =
-                                f.a(o.b().getValue().values())
-                                        .a((com.a.a.a.d<Double>) d -> d > 0 && d < 1.0d).a();
+                                Stream.of(o.get().getValue().values())
+                                        .filter((Predicate<Double>) d -> d > 0 && d < 1.0d).count();
 
                         if (errorCount < 1)
                         {
                             // Reuse the group key so the final notification replaces the group's
                             // progress notification.
-                            notifyTopic = o.b().getKey();
+                            notifyTopic = o.get().getKey();
                             // Any positive value, an error code or 1.0, marks the group as
                             // finished with errors.
-                            final long errorCount2 = f
-                                    .a(o.b().getValue().values())
-                                    .a((com.a.a.a.d<Double>) d -> d > 0).a();
+                            final long errorCount2 = Stream
+                                    .of(o.get().getValue().values())
+                                    .filter((Predicate<Double>) d -> d > 0).count();
                             message = errorCount2 > 0 ? getString(R.string.exporting_finished_error) : getString(R.string.exporting_finished);
 
                             final StringBuilder sb = new StringBuilder();
 
-                            f.a(o.b().getValue().entrySet()).a(entry -> appendExportEntry(sb, entry));
+                            Stream.of(o.get().getValue().entrySet()).forEach(entry -> appendExportEntry(sb, entry));
 
-                            ibuilder.b(sb.toString());
+                            ibuilder.bigText(sb.toString());
                             // Dropped once reported, so later lookups cannot match this group.
                             progressByGroup.remove(notifyTopic);
                         }
@@ -472,18 +474,18 @@ public class NotificationService extends SyncEventService
                     // every line. Otherwise mark every transfer "Finished".
                     if (!errors.isEmpty())
                     {
-                        f.a(errors).a(t -> appendErrorLine(sb, t));
+                        Stream.of(errors).forEach(t -> appendErrorLine(sb, t));
                     }
                     else if (transferGroupState.error != null)
                     {
-                        f.a(transferStateStream).a(t -> appendGroupErrorLine(sb, transferGroupState, t));
+                        Stream.of(transferStateStream).forEach(t -> appendGroupErrorLine(sb, transferGroupState, t));
                     }
                     else
                     {
-                        f.a(transferStateStream).a(t -> appendFinishedLine(sb, t));
+                        Stream.of(transferStateStream).forEach(t -> appendFinishedLine(sb, t));
                     }
 
-                    ibuilder.b(sb.toString());
+                    ibuilder.bigText(sb.toString());
 
                 }
                 break;
@@ -517,7 +519,7 @@ public class NotificationService extends SyncEventService
 
         super.onSpecialTresorError(error, tresor, topic);
 
-        final ab.c builder = new ab.c(this);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 
         final String message = getString(R.string.PhotoUpload_NotificationTitle_PhotoUpload);
         final String title = ErrorMessages.getMessage(error.code);
@@ -621,38 +623,38 @@ public class NotificationService extends SyncEventService
     /**
      * The notification id is the topic id truncated to int. Ids past int range wrap around.
      */
-    final void notifyWithText(final Topic topic, final ab.c builder,
+    final void notifyWithText(final Topic topic, final NotificationCompat.Builder builder,
             final String message,
             final String title,
             final int icon)
     {
         notificationManager.notify(
                 (int) topic.id,
-                builder.c(message).a(message).b(title).a(icon).a());
+                builder.setTicker(message).setContentTitle(message).setContentText(title).setSmallIcon(icon).build());
     }
 
-    final void notifyTopic(final Topic topic, final ab.c builder,
+    final void notifyTopic(final Topic topic, final NotificationCompat.Builder builder,
             final String message,
             final int icon,
-            final ab.b ibuilder)
+            final NotificationCompat.BigTextStyle ibuilder)
     {
         notificationManager.notify(
                 (int) topic.id,
-                builder.c(message).a(message)
-                        .a(icon).a(ibuilder).a());
+                builder.setTicker(message).setContentTitle(message)
+                        .setSmallIcon(icon).setStyle(ibuilder).build());
     }
 
     /**
      * The id is either a topic id or an export group key, so both kinds share one id space.
      */
-    final void notifyGroup(final long topic, final ab.c builder,
+    final void notifyGroup(final long topic, final NotificationCompat.Builder builder,
             final String message,
             final int icon,
-            final ab.b ibuilder)
+            final NotificationCompat.BigTextStyle ibuilder)
     {
         notificationManager.notify(
                 (int) topic,
-                builder.c(message).a(message).a(icon).a(ibuilder).a());
+                builder.setTicker(message).setContentTitle(message).setSmallIcon(icon).setStyle(ibuilder).build());
     }
 
     /**
@@ -661,8 +663,8 @@ public class NotificationService extends SyncEventService
      */
     final void exportFileAndNotify(final TransferGroupState t, final String targetPath,
             final int[] icon, final String[] title, long notifyTopic,
-            final ab.c builder,
-            final ab.b ibuilder)
+            final NotificationCompat.Builder builder,
+            final NotificationCompat.BigTextStyle ibuilder)
     {
         // copy the downloaded file to the requested location
         try
@@ -679,7 +681,7 @@ public class NotificationService extends SyncEventService
         // post the final notification
         notificationManager.notify(
                 (int) notifyTopic,
-                builder.c(title[0]).a(title[0]).a(icon[0]).a(ibuilder).a());
+                builder.setTicker(title[0]).setContentTitle(title[0]).setSmallIcon(icon[0]).setStyle(ibuilder).build());
     }
 
     /**
@@ -687,14 +689,14 @@ public class NotificationService extends SyncEventService
      * the transfer's error code, then reports the group only once nothing is mid-progress.
      */
     final void finishExportGroup(final TransferGroupState t,
-            final e<Map.Entry<Long, Map<String, Double>>> o, final String targetPath,
-            final ab.b ibuilder,
-            final ab.c builder)
+            final Optional<Map.Entry<Long, Map<String, Double>>> o, final String targetPath,
+            final NotificationCompat.BigTextStyle ibuilder,
+            final NotificationCompat.Builder builder)
     {
         // one of the files in a multifile group was finished
         if (t.error != null)
         {
-            o.b().getValue().put(
+            o.get().getValue().put(
                     t.downloadFileQuery.relPath, (double) t.error.code);
         }
         else
@@ -704,29 +706,29 @@ public class NotificationService extends SyncEventService
                 new FileCopier(this)
                         .copy(t.downloadFileQuery.targetPath,
                                 targetPath);
-                o.b().getValue().put(
+                o.get().getValue().put(
                         t.downloadFileQuery.relPath, 0.0d);
             }
             catch (final IOException e)
             {
-                o.b().getValue().put(
+                o.get().getValue().put(
                         t.downloadFileQuery.relPath, 1.0d);
             }
         }
 
         final long errorCount =
-                f.a(o.b().getValue().values())
-                        .a((com.a.a.a.d<Double>) d -> d > 0 && d < 1.0d).a();
+                Stream.of(o.get().getValue().values())
+                        .filter((Predicate<Double>) d -> d > 0 && d < 1.0d).count();
 
         // if its not the last one, do nothing
         if (errorCount < 1)
         {
-            final long notifyTopic = o.b().getKey();
+            final long notifyTopic = o.get().getKey();
 
             // send finished notification
-            final long errorCount2 = f
-                    .a(o.b().getValue().values())
-                    .a((com.a.a.a.d<Double>) d -> d > 0).a();
+            final long errorCount2 = Stream
+                    .of(o.get().getValue().values())
+                    .filter((Predicate<Double>) d -> d > 0).count();
 
             final String message = errorCount2 > 0 ? getString(R.string.exporting_finished_error) : getString(R.string.exporting_finished);
 
@@ -734,22 +736,22 @@ public class NotificationService extends SyncEventService
 
             final StringBuilder sb = new StringBuilder();
 
-            f.a(o.b().getValue().entrySet()).a(entry -> appendExportEntryStatus(sb, entry));
+            Stream.of(o.get().getValue().entrySet()).forEach(entry -> appendExportEntryStatus(sb, entry));
 
-            ibuilder.b(sb.toString());
+            ibuilder.bigText(sb.toString());
             progressByGroup.remove(notifyTopic);
 
             notificationManager.notify(
                     (int) notifyTopic,
-                    builder.c(message).a(message)
-                            .a(icon).a(ibuilder).a());
+                    builder.setTicker(message).setContentTitle(message)
+                            .setSmallIcon(icon).setStyle(ibuilder).build());
         }
     }
 
     private Intent buildOpenFileIntent(final String path)
     {
         // The path is lowercased before the lookup, so upper-case extensions still map to a type.
-        final String extension = org.b.a.b.c.j(path.toLowerCase());
+        final String extension = org.apache.commons.io.FilenameUtils.getExtension(path.toLowerCase());
         String mimetype = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         // System couldn't handle weird file extension
         // we open unknown files with an unknown mime type
@@ -769,12 +771,12 @@ public class NotificationService extends SyncEventService
         return intent;
     }
 
-    private Intent buildOpenUriIntent(final android.support.v4.f.a uri)
+    private Intent buildOpenUriIntent(final androidx.documentfile.provider.DocumentFile uri)
     {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        intent.setDataAndType(uri.a(), uri.c());
+        intent.setDataAndType(uri.getUri(), uri.getType());
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
         return intent;

@@ -16,8 +16,8 @@ import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.provider.MediaStore;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import android.text.format.DateFormat;
 
 import com.elterex.android.AppLockWatcher;
@@ -184,7 +184,7 @@ public class PhotoUploadService2 extends SyncEventService {
         batteryStatus = registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
 
         startSync();
 
@@ -194,7 +194,7 @@ public class PhotoUploadService2 extends SyncEventService {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         stopRootSync();
         if (syncController != null) {
@@ -362,53 +362,53 @@ public class PhotoUploadService2 extends SyncEventService {
         // Failures are subtracted from the shown count. With 5 handled and 2 failed, the message
         // reads 3 of totalCount.
         int upcount = uploadedCount - errorCount;
-        NotificationCompat.Builder n = new NotificationCompat.Builder(getApplicationContext()).b(true);
-        n.a(false);
+        NotificationCompat.Builder n = new NotificationCompat.Builder(getApplicationContext()).setAutoCancel(true);
+        n.setOngoing(false);
         if (AppSettings.isNotificationEnabled()) {
             switch (uploadState) {
                 case Finished:
                     if (errorCount > 0) {
 
                         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle()
-                                .a(getString(R.string.not_uploaded_files_camera_upload_notification_title));
+                                .setBigContentTitle(getString(R.string.not_uploaded_files_camera_upload_notification_title));
                         StringBuilder builder = new StringBuilder();
-                        com.a.a.f.a(failedUploads).a(entry -> {
+                        com.annimon.stream.Stream.of(failedUploads).forEach(entry -> {
                             appendFailure(builder, entry);
                         });
-                        style.b(builder.toString());
+                        style.bigText(builder.toString());
 
                         NotificationCompat.Builder failedNotification = new NotificationCompat.Builder(this)
-                                .a(R.drawable.ic_notification_warn)
+                                .setSmallIcon(R.drawable.ic_notification_warn)
                                 .setProgress(0, 0, false)
                                 .setStyle(style)
-                                .b(true)
+                                .setAutoCancel(true)
                                 .addAction(R.drawable.ic_redo_white_24dp, "Retry", PendingIntent.getBroadcast(this, 1, new Intent().setAction("com.elterex.android.service.RETRY"), PendingIntent.FLAG_UPDATE_CURRENT));
-                        notificationManager.notify(FAILED_NOTIFICATION_ID, failedNotification.a());
+                        notificationManager.notify(FAILED_NOTIFICATION_ID, failedNotification.build());
 
                         // Cleared after the failure notice, so each finished run reports only its
                         // own failures.
                         failedUploads.clear();
                     }
-                    n.a(R.drawable.ic_notification_success);
+                    n.setSmallIcon(R.drawable.ic_notification_success);
                     n.setProgress(0, 0, false);
-                    n.a(getString(R.string.PhotoUpload_NotificationTitle_UploadFinished));
-                    n.b(getResources().getQuantityString(R.plurals.PhotoUpload_NotificationMessage_FileCount, totalCount, upcount, totalCount));
-                    n.c(getString(R.string.PhotoUpload_NotificationTitle_UploadFinished));
+                    n.setContentTitle(getString(R.string.PhotoUpload_NotificationTitle_UploadFinished));
+                    n.setContentText(getResources().getQuantityString(R.plurals.PhotoUpload_NotificationMessage_FileCount, totalCount, upcount, totalCount));
+                    n.setTicker(getString(R.string.PhotoUpload_NotificationTitle_UploadFinished));
                     break;
                 case LowBattery:
                 case NoConnection:
-                    n.a(R.drawable.ic_notification_pause);
-                    n.a(getString(R.string.PhotoUpload_NotificationTitle_Paused));
-                    n.b(getString(uploadState == UploadState.LowBattery ? R.string.PhotoUpload_NotificationMessage_LowBattery : R.string.PhotoUpload_NotificationMessage_NetworkConnection));
-                    n.c(getString(R.string.PhotoUpload_NotificationTitle_Paused));
+                    n.setSmallIcon(R.drawable.ic_notification_pause);
+                    n.setContentTitle(getString(R.string.PhotoUpload_NotificationTitle_Paused));
+                    n.setContentText(getString(uploadState == UploadState.LowBattery ? R.string.PhotoUpload_NotificationMessage_LowBattery : R.string.PhotoUpload_NotificationMessage_NetworkConnection));
+                    n.setTicker(getString(R.string.PhotoUpload_NotificationTitle_Paused));
                     n.setProgress(0, 0, false);
                     break;
                 case NoError:
                     n.setProgress(totalCount, upcount, false);
-                    n.b(getResources().getQuantityString(R.plurals.PhotoUpload_NotificationMessage_FileCount, totalCount, upcount, totalCount));
-                    n.a(R.drawable.ic_notification_progress);
-                    n.a(getString(R.string.PhotoUpload_NotificationTitle_PhotoUpload));
-                    n.c(getString(R.string.PhotoUpload_NotificationTicker_UploadInProgress));
+                    n.setContentText(getResources().getQuantityString(R.plurals.PhotoUpload_NotificationMessage_FileCount, totalCount, upcount, totalCount));
+                    n.setSmallIcon(R.drawable.ic_notification_progress);
+                    n.setContentTitle(getString(R.string.PhotoUpload_NotificationTitle_PhotoUpload));
+                    n.setTicker(getString(R.string.PhotoUpload_NotificationTicker_UploadInProgress));
                     break;
             }
             // A pause is shown only when something is waiting (force). Otherwise the notification
@@ -420,7 +420,7 @@ public class PhotoUploadService2 extends SyncEventService {
                 // because lastNotifyTime starts at 0.
                 if ((System.currentTimeMillis() - lastNotifyTime) > TimeUnit.MINUTES.toMillis(15)) {
                     lastNotifyTime = System.currentTimeMillis();
-                    notificationManager.notify(UPLOAD_NOTIFICATION_ID, n.a());
+                    notificationManager.notify(UPLOAD_NOTIFICATION_ID, n.build());
                 }
             } else if (uploadedCount > 0 || totalCount > 0) {
                 // Finished is delayed 1000 ms so it lands after any progress update queued with
@@ -438,7 +438,7 @@ public class PhotoUploadService2 extends SyncEventService {
     }
 
     final void postNotification(NotificationCompat.Builder n) {
-        notificationManager.notify(UPLOAD_NOTIFICATION_ID, n.a());
+        notificationManager.notify(UPLOAD_NOTIFICATION_ID, n.build());
     }
 
     private void startUpload(PendingPhoto photo) {
@@ -588,24 +588,24 @@ public class PhotoUploadService2 extends SyncEventService {
         super.onDirectoryChildrenChange(response, t);
         // Applies incremental changes to the root listing: changed names are added and removed
         // names are dropped.
-        childNames.addAll(com.a.a.f.a(response.changed).a((com.a.a.a.c<ProtoAsyncAPI.RelPathInfo, String>) info -> {
+        childNames.addAll(com.annimon.stream.Stream.of(response.changed).map((com.annimon.stream.function.Function<ProtoAsyncAPI.RelPathInfo, String>) info -> {
             return info.name;
-        }).a(com.a.a.b.b()));
-        childNames.removeAll(com.a.a.f.a(response.removedName).a(com.a.a.b.b()));
+        }).collect(com.annimon.stream.Collectors.toSet()));
+        childNames.removeAll(com.annimon.stream.Stream.of(response.removedName).collect(com.annimon.stream.Collectors.toSet()));
     }
 
     @Override
     public void onGetDirectoryChildrenResult(ProtoAsyncAPI.GetDirectoryChildrenResultInner response, ProtoAsyncAPI.RelPath input, ProtoAsyncAPI.Topic t) {
         super.onGetDirectoryChildrenResult(response, input, t);
-        childNames.addAll(com.a.a.f.a(response.child)
-                .a((com.a.a.a.d<ProtoAsyncAPI.RelPathInfo>) info -> {
+        childNames.addAll(com.annimon.stream.Stream.of(response.child)
+                .filter((com.annimon.stream.function.Predicate<ProtoAsyncAPI.RelPathInfo>) info -> {
                     // Only children with status 0 are taken as present in the root.
                     return info.status == 0;
                 })
-                .a((com.a.a.a.c<ProtoAsyncAPI.RelPathInfo, String>) info -> {
+                .map((com.annimon.stream.function.Function<ProtoAsyncAPI.RelPathInfo, String>) info -> {
                     return info.name;
                 })
-                .a(com.a.a.b.b()));
+                .collect(com.annimon.stream.Collectors.toSet()));
     }
 
     @Override
@@ -956,7 +956,7 @@ public class PhotoUploadService2 extends SyncEventService {
             if (videoStart != null) {
                 videoStart.close();
             }
-            String extension = org.b.a.b.c.j(pendingPhoto.getPath());
+            String extension = org.apache.commons.io.FilenameUtils.getExtension(pendingPhoto.getPath());
             // The target name comes from the capture time with one-second resolution, plus the
             // source extension. Two items from the same second with the same extension therefore
             // map to one name.

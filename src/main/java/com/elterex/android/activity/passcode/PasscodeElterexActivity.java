@@ -15,7 +15,7 @@ import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ElterexActivity;
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.settings.AppSettings;
-import com.elterex.android.settings.AppPreferences;
+import app.helpers.AppPreferences;
 import com.elterex.android.util.AppDataCleaner;
 import com.elterex.android.util.ElterexPassCodeView;
 import com.elterex.mobile.R;

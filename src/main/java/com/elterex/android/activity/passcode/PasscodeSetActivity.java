@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.elterex.android.ElterexActivity;
 import com.elterex.android.analytics.AnalyticsEvent;
-import com.elterex.android.helper.AppPreferences;
+import app.helpers.AppPreferences;
 import com.elterex.android.manager.Metrics;
 import com.elterex.android.util.ElterexPassCodeView;
 import com.elterex.mobile.R;

@@ -26,7 +26,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import analytics.AnalyticsEvent;
 
-import com.elterex.android.PermissionActivity;
+import com.elterex.android.PermissionActivity2;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ProtoTopicHandler;
 import com.elterex.android.TresorSession;
@@ -71,13 +71,13 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.resources2.Color2;
 import app.resources2.DimenIds2;
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 import app.resources2.ResourceIds2;
 import app.resources2.ViewIds;
 
 import security.ScreenProtection;
 
-import app.system.SystemMessages;
+import org.jetbrains.anko.ToastsKt;
 
 public class SettingsActivity2 extends BaseViewModelActivity {
 
@@ -124,11 +124,11 @@ public class SettingsActivity2 extends BaseViewModelActivity {
     /**
      * Nothing is enabled until the permission callback runs. A denial only shows a message.
      */
-    public static void startCameraUpload(PermissionActivity activity) {
-        activity.requestPermission(granted -> onCameraUploadPermissionResult(activity, (Boolean) granted));
+    public static void startCameraUpload(PermissionActivity2 activity) {
+        activity.requestMediaPermissions(granted -> onCameraUploadPermissionResult(activity, (Boolean) granted));
     }
 
-    private static Unit onCameraUploadPermissionResult(PermissionActivity activity, Boolean granted) {
+    private static Unit onCameraUploadPermissionResult(PermissionActivity2 activity, Boolean granted) {
         if (granted) {
             // "power" is the PowerManager service name. The dialog appears only when the app is
             // not exempt from battery optimization, and enabling continues without waiting for an
@@ -144,13 +144,13 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                     new Intent(activity, CameraUploadService.class).putExtra("com.elterex.android.DIRECT_START", true));
             MetricsReporter.getInstance().reportMetric(AnalyticsEvent.ExtendedMetrics_v3_Settings_CameraUpload_TurnedOn);
         } else {
-            SystemMessages.show(activity, ResourceIds2.cameraUploadPermissionDenied);
+            ToastsKt.toast(activity, ResourceIds2.cameraUploadPermissionDenied);
         }
         // The Unit return lets this method serve as the callback passed to requestPermission.
         return Unit.INSTANCE;
     }
 
-    private static void openBatteryOptimizationSettings(PermissionActivity activity, DialogInterface dialog, int which) {
+    private static void openBatteryOptimizationSettings(PermissionActivity2 activity, DialogInterface dialog, int which) {
         Intent intent = new Intent();
         // This action opens the system list of battery optimization exemptions.
         intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
@@ -417,7 +417,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         /**
          * This starts from the global state and is replaced by every onLogSettingsResult.
          */
-        private ProtoAsyncAPI.LogSettings logSettings = ElterexApplication.getInstance().globalStateManager.getState().logSettings;
+        private ProtoAsyncAPI.LogSettings logSettings = ElterexApplication.getInstance().globalStateManager.getGlobalState().logSettings;
 
         private ListPreference languagePreference;
         private CustomPreferenceStorage storagePreference;
@@ -579,7 +579,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         @Override
         public void onCreatePreferences(Bundle bundle, String key) {
             ElterexApplication application = ElterexApplication.getInstance();
-            ProtoAsyncAPI.UserspaceState userspaceState = ElterexApplication.Companion.getUserspaceManager().getState();
+            ProtoAsyncAPI.UserspaceState userspaceState = ElterexApplication.Companion.getUserspaceManager().getUserspaceState();
             addPreferencesFromResource(DimenIds2.settings);
             languagePreference = findPreference("KEY_SETTINGS_LANGUAGE");
             emailPreference = findPreference(PasscodeStrings.getDefault().passcodeOkLabel);
@@ -667,10 +667,10 @@ public class SettingsActivity2 extends BaseViewModelActivity {
             languagePreference.setOnPreferenceChangeListener((preference, newValue) -> onLanguageChanged(preference, newValue));
             emailPreference.setSummary(userspaceState.email);
             application.getTransferManager().getTresorErrors().observe(this, sharedFileErrorEvent -> onSettingsUpdated(application, (Map) sharedFileErrorEvent));
-            application.getUserspaceManager().getStateUpdates().observe(this, state -> updateStorageUsage((ProtoAsyncAPI.UserspaceState) state));
+            application.getUserspaceManager().getUserspaceLiveData().observe(this, state -> updateStorageUsage((ProtoAsyncAPI.UserspaceState) state));
             application.getTransferManager().getMaxStorageChanges().observe(this, pair -> onMaxStorageChanged((Pair) pair));
 
-            ProtoAsyncAPI.GlobalState state = ElterexApplication.Companion.getGlobalStateManager().getState();
+            ProtoAsyncAPI.GlobalState state = ElterexApplication.Companion.getGlobalStateManager().getGlobalState();
             Set<String> supportedLanguages = ElterexApplication.getInstanceLanguages().keySet();
             // A language is offered only if the server lists it and the local language map also
             // has its code.
@@ -1040,7 +1040,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private boolean onEmptyTrashClick(ElterexApplication application, Preference preference) {
-            if (ElterexApplication.Companion.getUserspaceManager().getState().canDeletePermanently == 0) {
+            if (ElterexApplication.Companion.getUserspaceManager().getUserspaceState().canDeletePermanently == 0) {
                 SettingsDialogsKt.showTrashCleanup(((SettingsActivity2) getActivity()), application.getTresorsManager(), application.getTransferManager());
             } else {
                 ElterexApplication.getInstance().getMetricManager().sendNamedEvent("PermanentDeletionPolicy_AlertShown", new Pair("tresor", "false"), new Pair("source", MetricsTracker.Source.settings.name()));
@@ -1160,7 +1160,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         private void updateTrashSettings(int old, int value) {
             boolean trashSettingChanged = value != old;
             ElterexApplication application = ElterexApplication.getInstance();
-            ProtoAsyncAPI.UserspaceState userspaceState = application.getUserspaceManager().getState();
+            ProtoAsyncAPI.UserspaceState userspaceState = application.getUserspaceManager().getUserspaceState();
             if (trashSettingChanged) {
                 removeDeletedPreference.setSummary(ResourceIds2.trashSettingsChangedTitle);
                 removeDeletedPreference.setTitle(getString(ResourceIds2.trashSettingsChangedSummary, old, value));
@@ -1175,7 +1175,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
                 // An old value of 0 suppresses the message. For example, old 0 and value 0 shows
                 // nothing, while old 30 and value 30 shows it.
                 if (old != 0) {
-                    SystemMessages.show(getActivity(), ResourceIds2.trashSettingsUpdated);
+                    ToastsKt.toast(getActivity(), ResourceIds2.trashSettingsUpdated);
                 }
             }
         }

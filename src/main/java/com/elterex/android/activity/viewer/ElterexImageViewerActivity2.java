@@ -19,7 +19,6 @@ import events.PositionEvent;
 import events.RefreshEvent;
 import events.TitleChangedEvent;
 
-import dialog.AlertDialogBuilder;
 import resources.Ids;
 import resources.Layouts;
 import resources.Menus;
@@ -83,7 +82,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 		@Override
 		public void onTransferState(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
 			// Topics whose group id is not among the tresor's transfer groups are ignored.
-			ProtoAsyncAPI.TransferGroupState tgs = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.Companion.getTransfersManager().getTransferGroups(topic.tresorId)
+			ProtoAsyncAPI.TransferGroupState tgs = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.Companion.getTransfersManager().getGroupStateSnapshot(topic.tresorId)
 					.get(topic.id);
 			if (tgs != null) {
 				if (tgs.type == 8) {
@@ -109,7 +108,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 	 * moves to trash and the sync manager is told right away.
 	 */
 	private void onMoveToTrashConfirmed(FormViewModel2 viewModel, String path, DialogInterface dialog, int which) {
-		if (viewModel.passwordVisible.c()) {
+		if (viewModel.passwordVisible.get()) {
 			showDeletePermanentlyDialog(path);
 		} else {
 			removeChild(path);
@@ -154,13 +153,13 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 		FormViewModel2 viewModel = new FormViewModel2();
 		binding.setViewmodel(viewModel);
 
-		viewModel.confirmVisible.d(ElterexApplication.instanceAccountManager().getPolicy().canDeletePermanently == 0);
-		viewModel.title.d(SnippetStyler.buildStyledSnippet(getString(Strings.trashTitleConfirm, FilenameUtils.getName(path))));
-		viewModel.message.d(getString(Strings.trashContentConfirm, getString(Strings.trashContentConfirmPath)));
-		viewModel.subtitle.d(getString(Strings.trashContentConfirmMessage, getString(Strings.trashContentConfirmPath), getString(Strings.trashContentConfirmPath)));
+		viewModel.confirmVisible.set(ElterexApplication.Companion.getUserspaceManager().getUserspaceState().canDeletePermanently == 0);
+		viewModel.title.set(SnippetStyler.buildStyledSnippet(getString(Strings.trashTitleConfirm, FilenameUtils.getName(path))));
+		viewModel.message.set(getString(Strings.trashContentConfirm, getString(Strings.trashContentConfirmPath)));
+		viewModel.subtitle.set(getString(Strings.trashContentConfirmMessage, getString(Strings.trashContentConfirmPath), getString(Strings.trashContentConfirmPath)));
 
 		// The dialog reference is kept so the callback below can relabel its positive button.
-		AlertDialog moveToTrashDialog = new AlertDialogBuilder(this)
+		AlertDialog moveToTrashDialog = new AlertDialog.Builder(this)
 				.setTitle(Strings.confirmDialogMoveToTrashTitle)
 				.setView(binding.getRoot())
 				.setNegativeButton(android.R.string.cancel, null)
@@ -173,7 +172,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 		viewModel.passwordVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 			@Override
 			public void onPropertyChanged(Observable sender, int propertyId) {
-				moveToTrashDialog.getButton(AlertDialog.BUTTON_POSITIVE).setText(viewModel.passwordVisible.c() ? Strings.deleteDialogDeleteOk : Strings.confirmDialogMoveOk);
+				moveToTrashDialog.getButton(AlertDialog.BUTTON_POSITIVE).setText(viewModel.passwordVisible.get() ? Strings.deleteDialogDeleteOk : Strings.confirmDialogMoveOk);
 			}
 		});
 	}
@@ -181,10 +180,10 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 	private void showDeletePermanentlyDialog(String path) {
 		DialogDeletePermanentlyBinding binding = DialogDeletePermanentlyBinding.inflate(LayoutInflater.from(this));
 		TextHolderViewModel viewModel = new TextHolderViewModel();
-		viewModel.getText().d(SnippetStyler.buildStyledSnippet(getString(Strings.deleteDialogContent, FilenameUtils.getName(path))));
+		viewModel.getText().set(SnippetStyler.buildStyledSnippet(getString(Strings.deleteDialogContent, FilenameUtils.getName(path))));
 		binding.setViewmodel(viewModel);
 
-		new AlertDialogBuilder(this)
+		new AlertDialog.Builder(this)
 				.setTitle(Strings.deleteDialogTitle)
 				.setView(binding.getRoot())
 				.setNegativeButton(android.R.string.cancel, null)
@@ -209,7 +208,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 	@Override
 	protected void initViews() {
 		Bundle extras = getIntent().getExtras();
-		DirectoryViewModel model = new DirectoryViewModel(a0(), extras.getLong("com.elterex.android.KEY_TRESORID"), extras.getString("com.elterex.android.KEY_PATH"));
+		DirectoryViewModel model = new DirectoryViewModel(getSupportFragmentManager(), extras.getLong("com.elterex.android.KEY_TRESORID"), extras.getString("com.elterex.android.KEY_PATH"));
 		((ActivityImageviewer2Binding) getBoundDataBinding()).setViewmodel(model);
 	}
 

@@ -2,17 +2,17 @@ package com.elterex.android.activity.viewer;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.annimon.stream.Stream;
-import com.elterex.mobile.databinding.FileBrowserBinding;
+import com.elterex.mobile.databinding.ActivityFilebrowser2Binding;
 import com.elterex.android.ElterexActivity;
 import com.elterex.android.validation.FileValidator;
 import com.elterex.android.settings.AppSettings;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 public class FileBrowserActivity2 extends ElterexActivity {
 
-    private FileBrowserBinding binding;
+    private ActivityFilebrowser2Binding binding;
     private FileBrowserActivity2.Mode mode;
 
     public enum Mode {
@@ -104,12 +104,12 @@ public class FileBrowserActivity2 extends ElterexActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (FileBrowserBinding) DataBindingUtil.setContentView(this, R.layout.activity_filebrowser2);
+        binding = (ActivityFilebrowser2Binding) DataBindingUtil.setContentView(this, R.layout.activity_filebrowser2);
         mode = FileBrowserActivity2.Mode.valueOf(getIntent().getStringExtra(KEY_MODE));
         binding.setViewModel(new ModeViewModel(mode));
 
-        a(binding.toolbar);
-        f().a(true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.getViewModel().fileList.registerObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -121,7 +121,7 @@ public class FileBrowserActivity2 extends ElterexActivity {
                     }
 
                     void refreshSelection() {
-                        binding.pathView.b(binding.getViewModel().fileList.getPathCount());
+                        binding.pathView.scrollToPosition(binding.getViewModel().fileList.getPathCount());
                     }
                 }, 100);
             }
@@ -210,10 +210,10 @@ public class FileBrowserActivity2 extends ElterexActivity {
             case GetSingleFile:
                 break;
             case GetMultipleDirectory:
-                f().b(getResources().getQuantityString(R.plurals.directory, (int) dirNum, (int) dirNum));
+                getSupportActionBar().setSubtitle(getResources().getQuantityString(R.plurals.directory, (int) dirNum, (int) dirNum));
                 break;
             case GetMultipleFile:
-                f().b(getResources().getQuantityString(R.plurals.file, (int) fileNum, (int) fileNum));
+                getSupportActionBar().setSubtitle(getResources().getQuantityString(R.plurals.file, (int) fileNum, (int) fileNum));
                 break;
             case GetLocationDirectory:
                 break;

@@ -8,7 +8,7 @@ import com.elterex.android.manager.TresorStateManager;
 import com.elterex.android.service.errorlog.ErrorLogger;
 
 import dagger.MembersInjector;
-import dagger.android.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Declares no injectMembers, so only these static setters apply. Each one assigns its argument
@@ -16,7 +16,7 @@ import dagger.android.c_2;
  */
 public abstract class FileListActivity2MembersInjector implements MembersInjector<FileListActivity2> {
 
-  public static void injectAndroidInjector(FileListActivity2 instance, c_2 androidInjector) {
+  public static void injectAndroidInjector(FileListActivity2 instance, DispatchingAndroidInjector androidInjector) {
     instance.injector = androidInjector;
   }
   

@@ -16,7 +16,6 @@ import events.ConfirmDialogEvent;
 import events.ItemClickEvent;
 
 import app.filelist.BottomSheetAdapter;
-import material.MaterialIds;
 import resources.Drawables;
 import resources.Layouts;
 import resources.Strings;
@@ -88,7 +87,7 @@ public class MemberListActivity2 extends BaseViewModelActivity implements Inject
      */
     private void openLiveLink(View view) {
         if (((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().canChangePermission()) {
-            Map.Entry<Long, ProtoAsyncAPI.LiveLinkState> liveCtx = ElterexApplication.Companion.getLiveLinksManager().findLiveLink(tresorId, "");
+            Map.Entry<Long, ProtoAsyncAPI.LiveLinkState> liveCtx = ElterexApplication.Companion.getLiveLinksManager().findLiveLinkByPath(tresorId, "");
             if (liveCtx != null && LiveLinkStateKt.isActiveOrPending(liveCtx.getValue()))
                 LinksActivity.openExistingLink(this, tresorId, liveCtx.getKey(), "", MetricsTracker.ItemType.Tresor, MetricsTracker.Source.member_list);
             else
@@ -136,7 +135,7 @@ public class MemberListActivity2 extends BaseViewModelActivity implements Inject
         // Duration 0 is Snackbar.LENGTH_LONG; the text view is allowed three lines so longer
         // messages wrap.
         Snackbar snackbar = Snackbar.make(getCoordinatorLayout(), message, 0);
-        TextView tv = (TextView) snackbar.getView().findViewById(MaterialIds.snackbarText).findViewById(MaterialIds.snackbarText);
+        TextView tv = (TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text).findViewById(com.google.android.material.R.id.snackbar_text);
         tv.setMaxLines(3);
         snackbar.show();
     }
@@ -146,10 +145,10 @@ public class MemberListActivity2 extends BaseViewModelActivity implements Inject
         super.onCreate(savedInstanceState);
         tresorId = getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID");
         setSupportActionBar(((ActivityMemberlist2Binding) getBoundDataBinding()).toolbar);
-        l0().s(true);
-        l0().w(getString(Strings.tresorSharingPageTitle, ElterexApplication.Companion.getTresorsManager().getTresorState(getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID")).name));
-        ((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().linkCreatedEvent.h(this, invitationLinkInfo -> showActionSheet((ShareMembersViewModel.InvitationLinkInfo) invitationLinkInfo));
-        ((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().noOpButtonItem.d((View.OnClickListener) view -> openLiveLink(view));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(Strings.tresorSharingPageTitle, ElterexApplication.Companion.getTresorsManager().getTresorState(getIntent().getExtras().getLong("com.elterex.android.KEY_TRESORID")).name));
+        ((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().linkCreatedEvent.observe(this, invitationLinkInfo -> showActionSheet((ShareMembersViewModel.InvitationLinkInfo) invitationLinkInfo));
+        ((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().noOpButtonItem.set((View.OnClickListener) view -> openLiveLink(view));
     }
 
     @Override

@@ -30,8 +30,8 @@ class ScrollIdleListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         // Once scrolling has stopped, detach this listener and highlight the target item.
         if (newState == 0) {
-            activity.getFileList().n1(this);
-            activity.highlightView(manager.C(positionProvider.getPosition()));
+            activity.getFileList().removeOnScrollListener(this);
+            activity.highlightView(manager.findViewByPosition(positionProvider.getPosition()));
         }
     }
 }

@@ -15,12 +15,12 @@ import com.elterex.android.transfers.TransferViewStateBinder;
 import com.elterex.android.viewmodel.BrowserViewModel;
 import com.elterex.mobile.databinding.ActivityFilelist2Binding;
 
-import interpolator.EaseInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import app.resources2.ViewIds;
 import app.transfer.mvi.FileActions;
 import app.transfer.mvi.TransferGroupState;
 import app.transfer.mvi.TransferViewModel;
-import app.system.DimensionUtils;
+import org.jetbrains.anko.DimensionsKt;
 
 /**
  * Lifecycle callback that wires every TransferView fragment to the transfer status bar. It slides
@@ -52,7 +52,7 @@ class TransferFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbac
      * the listener is set.
      */
     private static void dispatchSelectionAction(TransferViewModel viewModel, View it) {
-        viewModel.dispatch(new FileActions.SelectionAction(viewModel.getState().e().getActiveAndFailed()));
+        viewModel.dispatch(new FileActions.SelectionAction(viewModel.getState().getValue().getActiveAndFailed()));
     }
 
     private void onSelectionChanged(ValueAnimator yAnimator, TransferGroupState transferGroupState) {
@@ -63,42 +63,42 @@ class TransferFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbac
         // The view state is bound on every emission, even when visibility does not change.
         transferViewStateBinder.bindViewState(transferGroupState);
         // Only a change in transfer presence animates, so repeated states never restart or
-        // re-reverse the animator. In both cases the bottom bar's expanded flag gets d(false) when
+        // re-reverse the animator. In both cases the bottom bar's expanded flag gets set(false) when
         // that binding exists.
-        if (!statusVisible.c() && notNoTransfers) {
+        if (!statusVisible.get() && notNoTransfers) {
             yAnimator.start();
-            statusVisible.d(true);
+            statusVisible.set(true);
             if (activity.bottomBarBinding != null) {
-                activity.bottomBarBinding.getViewmodel().expanded.d(false);
+                activity.bottomBarBinding.getViewmodel().expanded.set(false);
             }
-        } else if (statusVisible.c() && !notNoTransfers) {
+        } else if (statusVisible.get() && !notNoTransfers) {
             yAnimator.reverse();
-            statusVisible.d(false);
+            statusVisible.set(false);
             if (activity.bottomBarBinding != null) {
-                activity.bottomBarBinding.getViewmodel().expanded.d(false);
+                activity.bottomBarBinding.getViewmodel().expanded.set(false);
             }
         }
     }
 
     @Override
-    public void a(
+    public void onFragmentCreated(
             @NonNull FragmentManager fm, @NonNull Fragment f,
             @androidx.annotation.Nullable Bundle savedInstanceState) {
         // Other fragment types are ignored. Each TransferView created gets its own animator and
         // observer.
         if (f instanceof TransferView) {
-            // start() drives the top margin from dpToPx(activity, 48) down to 0 over 500 ms, and
+            // start() drives the top margin from dip(activity, 48) down to 0 over 500 ms, and
             // reverse() drives it back.
-            ValueAnimator yAnimator = ValueAnimator.ofInt(DimensionUtils.dpToPx(activity, 48), 0)
+            ValueAnimator yAnimator = ValueAnimator.ofInt(DimensionsKt.dip(activity, 48), 0)
                     .setDuration(500);
-            yAnimator.setInterpolator(new EaseInterpolator());
+            yAnimator.setInterpolator(new FastOutSlowInInterpolator());
             yAnimator.addUpdateListener(animation -> applyAnimatedMargin(animation));
 
             TransferViewModel viewModel = ((TransferView) f).viewModel;
             // This replaces any click listener set by an earlier TransferView.
             activity.findViewById(ViewIds.transferStatus)
                     .setOnClickListener(view -> dispatchSelectionAction(viewModel, view));
-            viewModel.getState().h(activity, transferGroupState -> onSelectionChanged(yAnimator, transferGroupState));
+            viewModel.getState().observe(activity, transferGroupState -> onSelectionChanged(yAnimator, transferGroupState));
         }
     }
 }

@@ -9,12 +9,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
-import androidx.core.app.j_2
+import androidx.core.app.NotificationCompat
 import com.elterex.android.root.RootBaseActivity
-import intents.IntentBuilder
+import org.jetbrains.anko.internals.AnkoInternals
 import res.Color
 import res.Drawable
-import res.ResourceIds
+import app.resources2.ResourceIds
 
 /**
  * On API levels below 26 this service never calls startForeground and shows no notification.
@@ -25,7 +25,7 @@ class TransferNotificationService : Service() {
         PendingIntent.getActivity(
             applicationContext,
             0,
-            IntentBuilder.create(this, RootBaseActivity::class.java, emptyArray<Pair<String, Any?>>()),
+            AnkoInternals.createIntent(this, RootBaseActivity::class.java, emptyArray<Pair<String, Any?>>()),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
@@ -63,12 +63,12 @@ class TransferNotificationService : Service() {
             )
 
             // The channel must exist before this notification is posted via startForeground.
-            j_2.d_2(applicationContext, CHANNEL_ID_NOTIFICATION_TRANSFER)
-                .n(true)
-                .q(Drawable.ic_notification)
-                .f(resources.getColor(Color.notification_accent))
-                .i(getString(ResourceIds.transfer_notification_title))
-                .b().also { startForeground(NOTIFICATION_ID, it) }
+            NotificationCompat.Builder(applicationContext, CHANNEL_ID_NOTIFICATION_TRANSFER)
+                .setOngoing(true)
+                .setSmallIcon(Drawable.ic_notification)
+                .setColor(resources.getColor(Color.notification_accent))
+                .setContentTitle(getString(ResourceIds.transfer_notification_title))
+                .build().also { startForeground(NOTIFICATION_ID, it) }
 
         }
     }

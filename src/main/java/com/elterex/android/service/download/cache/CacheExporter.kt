@@ -3,9 +3,9 @@ package com.elterex.android.service.download.cache
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.documentfile.provider.DocumentFile
-import callbacks.FileCopyCallback
-import com.anggrayudi.storage.file.b_2
-import com.anggrayudi.storage.file.e_2
+import com.anggrayudi.storage.callback.MultipleFileCallback
+import com.anggrayudi.storage.file.DocumentFileCompat
+import com.anggrayudi.storage.file.copyTo
 import com.elterex.android.util.showFileErrorToast
 import java.io.File
 import kotlin.coroutines.resume
@@ -27,21 +27,20 @@ class CacheExporter(
         withContext(Dispatchers.IO) {
             (
                 suspendCoroutine { cont ->
-                    b_2.j(context, cachedDirectory.path)?.listFiles()?.toList()?.let {
-                        e_2.e0(
-                            it,
+                    DocumentFileCompat.fromFullPath(context, cachedDirectory.path)?.listFiles()?.toList()?.let {
+                        it.copyTo(
                             this@CacheExporter,
                             externalDirectory,
                             false,
-                            object : FileCopyCallback() {
-                                override fun onFailure(errorCode: FileCopyCallback.ErrorCode) {
-                                    context.showFileErrorToast(CoroutineScope(Dispatchers.Main), errorCode)
+                            object : MultipleFileCallback() {
+                                override fun onFailed(errorCode: MultipleFileCallback.ErrorCode) {
+                                    showFileErrorToast(context, CoroutineScope(Dispatchers.Main), errorCode)
                                     // A continuation may be resumed only once, so only one of
                                     // these callbacks may fire per export.
                                     cont.resume(false)
                                 }
 
-                                override fun onSuccess(result: FileCopyCallback.Result) {
+                                override fun onCompleted(result: MultipleFileCallback.Result) {
                                     cont.resume(true)
                                 }
                             },
