@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 import kotlin.jvm.internal.Lambda;
 
 // Reads a Boolean intent extra, falling back to the default value
-public final class OneRedirectExtraProvider extends Lambda implements Function0<Object> {
+public final class OneRedirectExtraProvider extends Lambda<Object> implements Function0<Object> {
     final Object $defaultValue;
     final String $key;
     final Activity this_addExtraArg;

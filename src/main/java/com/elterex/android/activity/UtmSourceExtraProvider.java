@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 import kotlin.jvm.internal.Lambda;
 
 // Reads a String intent extra, falling back to the default value
-public final class UtmSourceExtraProvider extends Lambda implements Function0<Object> {
+public final class UtmSourceExtraProvider extends Lambda<Object> implements Function0<Object> {
     final Object $defaultValue;
     final String $key;
     final Activity this_addExtraArg;
