@@ -39,7 +39,7 @@ public class PermissionActivity2 extends NotificationBaseActivity {
         // Below API 23 permissions are granted at install time, so there is nothing to ask at
         // runtime.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            List<String> permissions = kotlin.collections.o_2.l(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            List<String> permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
             final Collection<String> notGrantedList = new ArrayList<>();
 
             String[] notGranted;
@@ -121,7 +121,7 @@ public class PermissionActivity2 extends NotificationBaseActivity {
         Intrinsics.checkNotNullParameter(permissionGranted, "permissionGranted");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            final List<String> requiredPermissions = kotlin.collections.o_2.l(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
+            final List<String> requiredPermissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
             // Requests the whole set as soon as any one of them is missing.
             for (String permission : requiredPermissions) {
                 if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -135,7 +135,7 @@ public class PermissionActivity2 extends NotificationBaseActivity {
             permissionGranted.invoke(true);
 
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            List<String> permissions = kotlin.collections.o_2.l(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            List<String> permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
             final Collection<String> notGrantedList = new ArrayList<>();
             String[] notGranted;
             for (String permission : permissions) {

@@ -15,7 +15,7 @@ import com.elterex.android.util.AppDataCleaner;
 import com.elterex.android.util.FilePathUtils;
 import com.elterex.android.viewmodel.EncryptedLinkInfoViewModel;
 import com.elterex.mobile.R;
-import com.elterex.ui.databinding.EncryptedLinkDownloadBinding;
+import com.elterex.mobile.databinding.EncryptedLinkDownloadBinding;
 
 import java.io.File;
 import java.io.IOException;

@@ -30,7 +30,7 @@ import com.elterex.android.util.LinkDialogs;
 import com.elterex.android.viewmodel.LinkAction;
 import com.elterex.android.viewmodel.ListAdapter;
 import com.elterex.android.viewmodel.ShareTarget;
-import com.elterex.app.databinding.FavoriteListBinding;
+import com.elterex.mobile.databinding.FavoriteListBinding;
 import com.elterex.mobile.R;
 
 import org.greenrobot.eventbus.EventBus;

@@ -33,7 +33,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 import com.elterex.mobile.databinding.DialogCreateTresor2Binding;
 import com.elterex.mobile.databinding.DialogInvitationBinding;
 import com.elterex.mobile.databinding.DialogRenameTresorBinding;
-import com.elterex.app.databinding.FragmentTresorListBinding;
+import com.elterex.mobile.databinding.FragmentTresorListBinding;
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.activity.BaseFragment;
 import com.elterex.android.ProtoAsyncAPI;
