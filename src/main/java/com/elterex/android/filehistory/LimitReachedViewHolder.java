@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.elterex.mobile.databinding.ListitemActivitywallllimitreachedBinding;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recycler.BindingViewHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row shown when the history limit is reached; its only interaction is a click on the summary
  * view, which runs the supplied action.
  */
 public final class LimitReachedViewHolder extends BindingViewHolder {
-    public LimitReachedViewHolder(ListitemActivitywallllimitreachedBinding bind, final Action clickListener) {
+    public LimitReachedViewHolder(ListitemActivitywallllimitreachedBinding bind, final Function0 clickListener) {
         super(bind);
-        Checks.checkNotNullParameter(bind, "bind");
-        Checks.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(bind, "bind");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         bind.summary.setOnClickListener(view -> handleSummaryClick(clickListener, view));
     }
 
-    private static final void handleSummaryClick(Action $clickListener, View view) {
-        Checks.checkNotNullParameter($clickListener, "$clickListener");
+    private static final void handleSummaryClick(Function0 $clickListener, View view) {
+        Intrinsics.checkNotNullParameter($clickListener, "$clickListener");
         $clickListener.invoke();
     }
 
@@ -36,7 +36,7 @@ public final class LimitReachedViewHolder extends BindingViewHolder {
      * Nothing is read from the item; only null is rejected.
      */
     public void bindItem(FileHistoryItem data) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
 }

@@ -3,7 +3,7 @@ package com.elterex.android.filehistory;
 import com.elterex.mobile.databinding.ListitemActivitywallloadingBinding;
 
 import recycler.BindingViewHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading row with a static layout, so binding only casts and null-checks the item.
@@ -11,7 +11,7 @@ import runtime.Checks;
 public final class LoadingViewHolder extends BindingViewHolder {
     public LoadingViewHolder(ListitemActivitywallloadingBinding bind) {
         super(bind);
-        Checks.checkNotNullParameter(bind, "bind");
+        Intrinsics.checkNotNullParameter(bind, "bind");
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class LoadingViewHolder extends BindingViewHolder {
     }
 
     public void bindItem(FileHistoryItem data) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 }

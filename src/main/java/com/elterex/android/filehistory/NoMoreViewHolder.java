@@ -3,7 +3,7 @@ package com.elterex.android.filehistory;
 import com.elterex.mobile.databinding.ListitemActivitywalllnomoreBinding;
 
 import recycler.BindingViewHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End-of-list row; as with the loading row, binding only casts and null-checks the item.
@@ -11,7 +11,7 @@ import runtime.Checks;
 public final class NoMoreViewHolder extends BindingViewHolder {
     public NoMoreViewHolder(ListitemActivitywalllnomoreBinding bind) {
         super(bind);
-        Checks.checkNotNullParameter(bind, "bind");
+        Intrinsics.checkNotNullParameter(bind, "bind");
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class NoMoreViewHolder extends BindingViewHolder {
     }
 
     public void bindItem(FileHistoryItem data) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
 }

@@ -8,25 +8,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.mobile.databinding.ListitemFileBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for folder link entries; rows are keyed and matched by path, so two entries with the
  * same path count as the same item.
  */
 public final class FileListAdapter extends BaseListAdapter {
-    private final Callback onItemClick;
-    private final Callback onMenuClick;
-    private final Callback onThumbnailNeeded;
+    private final Function1 onItemClick;
+    private final Function1 onMenuClick;
+    private final Function1 onThumbnailNeeded;
 
-    public FileListAdapter(Callback listenerClick, Callback listenerMenu, Callback listenerThumbnail) {
+    public FileListAdapter(Function1 listenerClick, Function1 listenerMenu, Function1 listenerThumbnail) {
         super();
-        Checks.checkNotNullParameter(listenerClick, "listenerClick");
-        Checks.checkNotNullParameter(listenerMenu, "listenerMenu");
-        Checks.checkNotNullParameter(listenerThumbnail, "listenerThumbnail");
+        Intrinsics.checkNotNullParameter(listenerClick, "listenerClick");
+        Intrinsics.checkNotNullParameter(listenerMenu, "listenerMenu");
+        Intrinsics.checkNotNullParameter(listenerThumbnail, "listenerThumbnail");
         this.onItemClick = listenerClick;
         this.onMenuClick = listenerMenu;
         this.onThumbnailNeeded = listenerThumbnail;
@@ -34,7 +34,7 @@ public final class FileListAdapter extends BaseListAdapter {
 
     @Override
     public void onBindHolder(BaseViewHolder holder, int position) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindHolder(holder, position);
         FolderLinkData item = (FolderLinkData) this.getItem(position);
         ProtoAsyncAPI.RelPathInfo info = item.getRelPathInfo();
@@ -48,19 +48,19 @@ public final class FileListAdapter extends BaseListAdapter {
     }
 
     protected boolean isSameContent(FolderLinkData oldItem, FolderLinkData newItem) {
-        Checks.checkNotNullParameter(oldItem, "oldItem");
-        Checks.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Uses FolderLinkData.equals, which includes the thumbnail, so a newly loaded thumbnail
         // marks the row as changed and it is rebound.
-        return Checks.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     protected boolean isSameItem(FolderLinkData oldItem, FolderLinkData newItem) {
-        Checks.checkNotNullParameter(oldItem, "oldItem");
-        Checks.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity is the path alone, so a renamed entry is treated as a removal plus an
         // insertion.
-        return Checks.areEqual(oldItem.getPath(), newItem.getPath());
+        return Intrinsics.areEqual(oldItem.getPath(), newItem.getPath());
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class FileListAdapter extends BaseListAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListitemFileBinding binding = ListitemFileBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Checks.checkNotNullExpression(binding, "inflate(\n               \u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026          false\n        )");
         return new FileViewHolder(binding, this.onItemClick, this.onMenuClick);
     }
 

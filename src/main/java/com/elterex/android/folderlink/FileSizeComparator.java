@@ -4,8 +4,8 @@ import com.elterex.android.ProtoAsyncAPI;
 
 import java.util.Comparator;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import sorting.NameCollator;
 
 public final class FileSizeComparator implements Comparator {
@@ -13,8 +13,8 @@ public final class FileSizeComparator implements Comparator {
     private final NameCollator nameCollator;
 
     public int compareItems(FolderLinkData d1, FolderLinkData d2) {
-        Checks.checkNotNullParameter(d1, "d1");
-        Checks.checkNotNullParameter(d2, "d2");
+        Intrinsics.checkNotNullParameter(d1, "d1");
+        Intrinsics.checkNotNullParameter(d2, "d2");
 
         ProtoAsyncAPI.DirectoryChild child2 = d2.getDirectoryChild();
         ProtoAsyncAPI.DirectoryChild child1 = d1.getDirectoryChild();
@@ -37,7 +37,7 @@ public final class FileSizeComparator implements Comparator {
             return this.nameCollator.compare(child1.name, child2.name);
         }
         // Files of equal size compare as 0; there is no name tie-break.
-        return Checks.compare(size1, size2) * (this.ascending ? 1 : -1);
+        return Intrinsics.compare(size1, size2) * (this.ascending ? 1 : -1);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FileSizeComparator implements Comparator {
         this.nameCollator = new NameCollator();
     }
 
-    public FileSizeComparator(boolean ascending, int mask, ConstructorMarker marker) {
+    public FileSizeComparator(boolean ascending, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of the mask overrides the flag with true, so the no-argument constructor sorts
         // ascending.
         this((mask & 1) != 0 ? true : ascending);

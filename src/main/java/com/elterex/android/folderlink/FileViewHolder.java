@@ -5,6 +5,11 @@ import recycler.ItemViewHolder;
 import android.view.View;
 
 import com.elterex.mobile.databinding.ListitemFileBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row for a single file in a folder-link list; click and menu handlers are fixed at construction
@@ -12,13 +17,13 @@ import com.elterex.mobile.databinding.ListitemFileBinding;
  */
 public final class FileViewHolder extends ItemViewHolder {
 
-    private final B3.l_2 clickListener;
-    private final B3.l_2 menuListener;
+    private final Function1 clickListener;
+    private final Function1 menuListener;
     private final ListitemFileBinding binding;
 
     public FileViewHolder(ListitemFileBinding bind,
-                          B3.l_2 listenerClick,
-                          B3.l_2 listenerMenu) {
+                          Function1 listenerClick,
+                          Function1 listenerMenu) {
         super(bind);
 
         clickListener = listenerClick;
@@ -54,7 +59,7 @@ public final class FileViewHolder extends ItemViewHolder {
         return (FolderLinkData) holder.getItem();
     }
 
-    public static final B3.l_2 getMenuListener(FileViewHolder holder) {
+    public static final Function1 getMenuListener(FileViewHolder holder) {
         return holder.menuListener;
     }
 
@@ -63,8 +68,8 @@ public final class FileViewHolder extends ItemViewHolder {
      * no bound item is ignored.
      */
     private static final void onItemClick(boolean selectionMode, FolderLinkItemViewModel viewModel, FileViewHolder holder, View v) {
-        C3.o_2.f(viewModel, "$this_run");
-        C3.o_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "$this_run");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         if (!selectionMode) {
             if (viewModel.getHighlighted().c()) {
                 FolderLinkData item = holder.currentItem(holder);
@@ -79,7 +84,7 @@ public final class FileViewHolder extends ItemViewHolder {
      * Menu action for a row, with the same rules as a row click: not in selection mode,
      * highlighted, and an item bound.
      */
-    static final class MenuClickAction extends C3.p_2 implements B3.a_2 {
+    static final class MenuClickAction extends Lambda implements Function0 {
 
         final boolean selectionMode;
         final FolderLinkItemViewModel viewModel;
@@ -106,7 +111,7 @@ public final class FileViewHolder extends ItemViewHolder {
         @Override
         public Object invoke() {
             invokeMenuListener();
-            return q3.v_2.a;
+            return Unit.INSTANCE;
         }
 
     }
@@ -138,7 +143,7 @@ public final class FileViewHolder extends ItemViewHolder {
      * per holder and reused when the holder is rebound.
      */
     public void bindData(FolderLinkData data) {
-        C3.o_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         super.bind(data);
 

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.ActionMode;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts action mode without touching the menu; each boolean callback null-checks its arguments
@@ -14,8 +14,8 @@ import runtime.Checks;
 public class FolderLinkActionModeCallback implements ActionMode.Callback {
     @Override
     public boolean a(ActionMode actionMode, Menu menu) {
-        Checks.checkNotNullParameter(actionMode, "actionMode");
-        Checks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(actionMode, "actionMode");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return true;
     }
 
@@ -24,20 +24,20 @@ public class FolderLinkActionModeCallback implements ActionMode.Callback {
      */
     @Override
     public boolean onActionItemClicked(ActionMode actionMode, MenuItem menu) {
-        Checks.checkNotNullParameter(actionMode, "actionMode");
-        Checks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(actionMode, "actionMode");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return true;
     }
 
     @Override
     public boolean A(ActionMode actionMode, Menu menu) {
-        Checks.checkNotNullParameter(actionMode, "actionMode");
-        Checks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(actionMode, "actionMode");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return true;
     }
 
     @Override
     public void onDestroyActionMode(ActionMode actionMode) {
-        Checks.checkNotNullParameter(actionMode, "actionMode");
+        Intrinsics.checkNotNullParameter(actionMode, "actionMode");
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.util.FilenameUtils;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable listing entry; path and availability are derived once in the constructor from the
@@ -24,7 +24,7 @@ public final class FolderLinkData {
      * Mask bits 4 and 8 replace relPathInfo and thumbnail with null; bits 1 and 2 have no effect
      * because directoryChild and basePath are required.
      */
-    public FolderLinkData(ProtoAsyncAPI.DirectoryChild directoryChild, String basePath, ProtoAsyncAPI.RelPathInfo relPathInfo, Bitmap thumbnail, int mask, ConstructorMarker marker) {
+    public FolderLinkData(ProtoAsyncAPI.DirectoryChild directoryChild, String basePath, ProtoAsyncAPI.RelPathInfo relPathInfo, Bitmap thumbnail, int mask, DefaultConstructorMarker marker) {
         this(directoryChild, basePath, (mask & 4) != 0 ? null : relPathInfo, (mask & 8) != 0 ? null : thumbnail);
     }
 
@@ -40,8 +40,8 @@ public final class FolderLinkData {
     }
 
     public final FolderLinkData copy(ProtoAsyncAPI.DirectoryChild directoryChild, String basePath, ProtoAsyncAPI.RelPathInfo relPathInfo, Bitmap thumbnail) {
-        Checks.checkNotNullParameter(directoryChild, "directoryChild");
-        Checks.checkNotNullParameter(basePath, "basePath");
+        Intrinsics.checkNotNullParameter(directoryChild, "directoryChild");
+        Intrinsics.checkNotNullParameter(basePath, "basePath");
         return new FolderLinkData(directoryChild, basePath, relPathInfo, thumbnail);
     }
 
@@ -66,8 +66,8 @@ public final class FolderLinkData {
     }
 
     public FolderLinkData(ProtoAsyncAPI.DirectoryChild directoryChild, String basePath, ProtoAsyncAPI.RelPathInfo relPathInfo, Bitmap thumbnail) {
-        Checks.checkNotNullParameter(directoryChild, "directoryChild");
-        Checks.checkNotNullParameter(basePath, "basePath");
+        Intrinsics.checkNotNullParameter(directoryChild, "directoryChild");
+        Intrinsics.checkNotNullParameter(basePath, "basePath");
         this.directoryChild = directoryChild;
         this.basePath = basePath;
         this.relPathInfo = relPathInfo;
@@ -89,10 +89,10 @@ public final class FolderLinkData {
         }
         FolderLinkData that = (FolderLinkData) other;
         // path and isAvailable are left out because they follow from the compared fields.
-        return Checks.areEqual(this.directoryChild, that.directoryChild)
-                && Checks.areEqual(this.basePath, that.basePath)
-                && Checks.areEqual(this.relPathInfo, that.relPathInfo)
-                && Checks.areEqual(this.thumbnail, that.thumbnail);
+        return Intrinsics.areEqual(this.directoryChild, that.directoryChild)
+                && Intrinsics.areEqual(this.basePath, that.basePath)
+                && Intrinsics.areEqual(this.relPathInfo, that.relPathInfo)
+                && Intrinsics.areEqual(this.thumbnail, that.thumbnail);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.elterex.android.folderlink;
 
 import com.elterex.android.manager.ShareManager;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a share action with file and folder counts and a root flag; equality compares
@@ -15,7 +15,7 @@ public final class FolderLinkDataHolder {
     private final boolean inRoot;
 
     public FolderLinkDataHolder(ShareManager.ShareTarget action, int files, int folders, boolean inRoot) {
-        Checks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.files = files;
         this.folders = folders;

@@ -13,7 +13,7 @@ import app.helpers.DateFormats;
 import app.helpers.UiHelper;
 import app.resources2.Drawable2;
 import app.resources2.ResourceIds2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable state for one folder link row; bindItem refills it from a FolderLinkData.
@@ -69,7 +69,7 @@ public final class FolderLinkItemViewModel {
      * replaces any size and date text set above.
      */
     public final void bindItem(FolderLinkData item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.name.set(item.getDirectoryChild().name);
         this.thumbnail.set(item.getThumbnail());
         if (item.getDirectoryChild().isDirectory) {
@@ -77,7 +77,7 @@ public final class FolderLinkItemViewModel {
             this.details.set(new LocalizedText(ResourceIds2.folderDetails, new LocalizedText[0]));
         } else {
             String fileName = item.getDirectoryChild().name;
-            Checks.checkNotNullExpression(fileName, "directoryChild.name");
+            Intrinsics.checkNotNullExpressionValue(fileName, "directoryChild.name");
             this.iconRes.d(FileIconResolver.resolveIcon(fileName, false, false, 6, null));
             ProtoAsyncAPI.RelPathInfo info = item.getRelPathInfo();
             // Without info the details field is left unchanged and keeps whatever an earlier bind

@@ -4,14 +4,14 @@ import androidx.recyclerview.selection.ItemKeyProvider;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderLinkKeyProvider extends ItemKeyProvider {
     private final List<FolderLinkData> items;
 
     public FolderLinkKeyProvider(List itemList) {
         super(0);
-        Checks.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.items = itemList;
     }
 
@@ -30,10 +30,10 @@ public final class FolderLinkKeyProvider extends ItemKeyProvider {
      * Linear scan that returns the first entry with this path, or -1 when none matches.
      */
     public int indexOfKey(String key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int index = 0;
         for (FolderLinkData item : this.items) {
-            if (Checks.areEqual(item.getPath(), key)) {
+            if (Intrinsics.areEqual(item.getPath(), key)) {
                 return index;
             }
             index++;

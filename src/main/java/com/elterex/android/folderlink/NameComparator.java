@@ -2,8 +2,8 @@ package com.elterex.android.folderlink;
 
 import java.util.Comparator;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import sorting.NameCollator;
 
 public final class NameComparator implements Comparator {
@@ -11,8 +11,8 @@ public final class NameComparator implements Comparator {
     private final NameCollator nameCollator;
 
     public int compareItems(FolderLinkData d1, FolderLinkData d2) {
-        Checks.checkNotNullParameter(d1, "d1");
-        Checks.checkNotNullParameter(d2, "d2");
+        Intrinsics.checkNotNullParameter(d1, "d1");
+        Intrinsics.checkNotNullParameter(d2, "d2");
 
         // Folders come before files
         int cmp = Boolean.compare(d2.getDirectoryChild().isDirectory, d1.getDirectoryChild().isDirectory);
@@ -35,7 +35,7 @@ public final class NameComparator implements Comparator {
         this.nameCollator = new NameCollator();
     }
 
-    public NameComparator(boolean ascending, int mask, ConstructorMarker marker) {
+    public NameComparator(boolean ascending, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of the mask forces ascending, so the no-argument constructor sorts ascending.
         this((mask & 1) != 0 ? true : ascending);
     }

@@ -1,13 +1,13 @@
 package com.elterex.android.folderlink;
 
-import core.UnitValue;
-import functions.Action;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action whose invoke does nothing and returns the unit value.
  */
-final class NoOpAction extends LambdaBase implements Action {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public final void doNothing() {
@@ -16,7 +16,7 @@ final class NoOpAction extends LambdaBase implements Action {
     @Override
     public Object invoke() {
         this.doNothing();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     NoOpAction() {

@@ -31,7 +31,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             return extras;
         }
 
-        extras = activity.r();
+        extras = activity.getDefaultViewModelCreationExtras();
         return extras;
     }
 }

@@ -1,5 +1,7 @@
 package com.elterex.android.link;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one string, either an email address or a domain; equality and hash depend only on that
  * string.
@@ -26,7 +28,7 @@ public final class EmailOrDomain {
      * Returns the argument unchanged.
      */
     public static String validateValue(String value) {
-        C3.o_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
@@ -59,11 +61,11 @@ public final class EmailOrDomain {
         if (!(other instanceof EmailOrDomain)) {
             return false;
         } else {
-            return C3.o_2.a(value, ((EmailOrDomain) other).getValue());
+            return Intrinsics.areEqual(value, ((EmailOrDomain) other).getValue());
         }
     }
 
     public final static boolean areEqual(String first, String second) {
-        return C3.o_2.a(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Fourteen values are passed in, and every other field is derived from
@@ -80,11 +82,11 @@ public final class LinkAccessState implements MviState {
 	 * hasUnsavedModification, z5 hasSavedModifications, z6 modifiedByPolicy, z7 allowListModified.
 	 */
 	public LinkAccessState(boolean z, boolean z2, boolean z3, List<EmailOrDomain> list, LinkAudience linkAudience, String str, boolean z4, boolean z5, boolean z6, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List<EmailOrDomain> list2, LinkAudience linkAudience2, boolean z7) {
-		C3.o_2.f(list, "emailOrDomains");
-		C3.o_2.f(linkAudience, "accessType");
-		C3.o_2.f(str, "input");
-		C3.o_2.f(list2, "savedEmailOrDomains");
-		C3.o_2.f(linkAudience2, "savedAccessType");
+		Intrinsics.checkNotNullParameter(list, "emailOrDomains");
+		Intrinsics.checkNotNullParameter(linkAudience, "accessType");
+		Intrinsics.checkNotNullParameter(str, "input");
+		Intrinsics.checkNotNullParameter(list2, "savedEmailOrDomains");
+		Intrinsics.checkNotNullParameter(linkAudience2, "savedAccessType");
 		this.linkModifying = z;
 		this.inputFieldActive = z2;
 		this.inputInvalid = z3;
@@ -136,7 +138,7 @@ public final class LinkAccessState implements MviState {
 	}
 
 	// Each bit set in the mask replaces the matching argument with its default value.
-	public LinkAccessState(boolean z, boolean z2, boolean z3, List list, LinkAudience linkAudience, String str, boolean z4, boolean z5, boolean z6, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List list2, LinkAudience linkAudience2, boolean z7, int i, C3.h_2 marker) {
+	public LinkAccessState(boolean z, boolean z2, boolean z3, List list, LinkAudience linkAudience, String str, boolean z4, boolean z5, boolean z6, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List list2, LinkAudience linkAudience2, boolean z7, int i, DefaultConstructorMarker marker) {
 		// The liveLinkState and allowListModified tests are written the other way round but mean
 		// the same thing: a set bit gives null or false. A mask of 0 keeps every argument.
 		this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? false : z3, (i & 8) != 0 ? CollectionsKt.emptyList() : list, (i & 16) != 0 ? LinkAudience.Anyone : linkAudience, (i & 32) != 0 ? "" : str, (i & 64) != 0 ? false : z4, (i & 128) != 0 ? false : z5, (i & 256) != 0 ? false : z6, (i & 512) != 0 ? null : userspaceState, (i & 1024) == 0 ? liveLinkState : null, (i & 2048) != 0 ? CollectionsKt.emptyList() : list2, (i & 4096) != 0 ? LinkAudience.Anyone : linkAudience2, (i & 8192) == 0 ? z7 : false);
@@ -161,11 +163,11 @@ public final class LinkAccessState implements MviState {
 	}
 
 	public final LinkAccessState copy(boolean z, boolean z2, boolean z3, List<EmailOrDomain> list, LinkAudience linkAudience, String str, boolean z4, boolean z5, boolean z6, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List<EmailOrDomain> list2, LinkAudience linkAudience2, boolean z7) {
-		C3.o_2.f(list, "emailOrDomains");
-		C3.o_2.f(linkAudience, "accessType");
-		C3.o_2.f(str, "input");
-		C3.o_2.f(list2, "savedEmailOrDomains");
-		C3.o_2.f(linkAudience2, "savedAccessType");
+		Intrinsics.checkNotNullParameter(list, "emailOrDomains");
+		Intrinsics.checkNotNullParameter(linkAudience, "accessType");
+		Intrinsics.checkNotNullParameter(str, "input");
+		Intrinsics.checkNotNullParameter(list2, "savedEmailOrDomains");
+		Intrinsics.checkNotNullParameter(linkAudience2, "savedAccessType");
 		return new LinkAccessState(z, z2, z3, list, linkAudience, str, z4, z5, z6, userspaceState, liveLinkState, list2, linkAudience2, z7);
 	}
 
@@ -337,13 +339,13 @@ public final class LinkAccessState implements MviState {
 		if(this.inputInvalid != linkAccessState.inputInvalid) {
 			return false;
 		}
-		if( ! C3.o_2.a(this.emailOrDomains, linkAccessState.emailOrDomains)) {
+		if( ! Intrinsics.areEqual(this.emailOrDomains, linkAccessState.emailOrDomains)) {
 			return false;
 		}
 		if(this.accessType != linkAccessState.accessType) {
 			return false;
 		}
-		if( ! C3.o_2.a(this.input, linkAccessState.input)) {
+		if( ! Intrinsics.areEqual(this.input, linkAccessState.input)) {
 			return false;
 		}
 		if(this.hasUnsavedModification != linkAccessState.hasUnsavedModification) {
@@ -355,13 +357,13 @@ public final class LinkAccessState implements MviState {
 		if(this.modifiedByPolicy != linkAccessState.modifiedByPolicy) {
 			return false;
 		}
-		if( ! C3.o_2.a(this.userspaceState, linkAccessState.userspaceState)) {
+		if( ! Intrinsics.areEqual(this.userspaceState, linkAccessState.userspaceState)) {
 			return false;
 		}
-		if( ! C3.o_2.a(this.liveLinkState, linkAccessState.liveLinkState)) {
+		if( ! Intrinsics.areEqual(this.liveLinkState, linkAccessState.liveLinkState)) {
 			return false;
 		}
-		if( ! C3.o_2.a(this.savedEmailOrDomains, linkAccessState.savedEmailOrDomains)) {
+		if( ! Intrinsics.areEqual(this.savedEmailOrDomains, linkAccessState.savedEmailOrDomains)) {
 			return false;
 		}
 		if(this.savedAccessType != linkAccessState.savedAccessType) {

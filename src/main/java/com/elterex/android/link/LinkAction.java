@@ -2,13 +2,15 @@ package com.elterex.android.link;
 
 import mvi.MessageListener;
 import com.elterex.android.ProtoAsyncAPI;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the link access screen. The public constructor ignores its argument, and every
  * subclass here passes null.
  */
 public abstract class LinkAction implements MessageListener {
-    public LinkAction(C3.h_2 marker) {
+    public LinkAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -26,7 +28,7 @@ public abstract class LinkAction implements MessageListener {
 
         public AddItem(String input) {
             super(null);
-            C3.o_2.f(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             this.input = input;
         }
 
@@ -45,7 +47,7 @@ public abstract class LinkAction implements MessageListener {
                 return false;
             }
             AddItem addItem = (AddItem) obj;
-            if (!C3.o_2.a(this.input, addItem.input)) {
+            if (!Intrinsics.areEqual(this.input, addItem.input)) {
                 return false;
             }
             return true;
@@ -81,7 +83,7 @@ public abstract class LinkAction implements MessageListener {
 
         public ChangeAccessType(LinkAudience type) {
             super(null);
-            C3.o_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
         }
 
@@ -125,13 +127,13 @@ public abstract class LinkAction implements MessageListener {
         /**
          * The second argument is ignored and may be null.
          */
-        public EditItem(String item, C3.h_2 marker) {
+        public EditItem(String item, DefaultConstructorMarker marker) {
             this(item);
         }
 
         private EditItem(String item) {
             super(null);
-            C3.o_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -175,7 +177,7 @@ public abstract class LinkAction implements MessageListener {
 
         public InitWithLiveLinkState(ProtoAsyncAPI.LiveLinkState liveLinkState) {
             super(null);
-            C3.o_2.f(liveLinkState, "liveLinkState");
+            Intrinsics.checkNotNullParameter(liveLinkState, "liveLinkState");
             this.liveLinkState = liveLinkState;
         }
 
@@ -192,7 +194,7 @@ public abstract class LinkAction implements MessageListener {
                 return false;
             }
             InitWithLiveLinkState initWithLiveLinkState = (InitWithLiveLinkState) obj;
-            if (!C3.o_2.a(this.liveLinkState, initWithLiveLinkState.liveLinkState)) {
+            if (!Intrinsics.areEqual(this.liveLinkState, initWithLiveLinkState.liveLinkState)) {
                 return false;
             }
             return true;
@@ -218,7 +220,7 @@ public abstract class LinkAction implements MessageListener {
 
         public InitWithUserspaceState(ProtoAsyncAPI.UserspaceState userspaceState) {
             super(null);
-            C3.o_2.f(userspaceState, "userspaceState");
+            Intrinsics.checkNotNullParameter(userspaceState, "userspaceState");
             this.userspaceState = userspaceState;
         }
 
@@ -235,7 +237,7 @@ public abstract class LinkAction implements MessageListener {
                 return false;
             }
             InitWithUserspaceState initWithUserspaceState = (InitWithUserspaceState) obj;
-            if (!C3.o_2.a(this.userspaceState, initWithUserspaceState.userspaceState)) {
+            if (!Intrinsics.areEqual(this.userspaceState, initWithUserspaceState.userspaceState)) {
                 return false;
             }
             return true;
@@ -259,7 +261,7 @@ public abstract class LinkAction implements MessageListener {
 
         public Input(String input) {
             super(null);
-            C3.o_2.f(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             this.input = input;
         }
 
@@ -276,7 +278,7 @@ public abstract class LinkAction implements MessageListener {
                 return false;
             }
             Input input = (Input) obj;
-            if (!C3.o_2.a(this.input, input.input)) {
+            if (!Intrinsics.areEqual(this.input, input.input)) {
                 return false;
             }
             return true;
@@ -303,13 +305,13 @@ public abstract class LinkAction implements MessageListener {
         /**
          * The second argument is ignored and may be null.
          */
-        public RemoveItem(String item, C3.h_2 marker) {
+        public RemoveItem(String item, DefaultConstructorMarker marker) {
             this(item);
         }
 
         private RemoveItem(String item) {
             super(null);
-            C3.o_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 

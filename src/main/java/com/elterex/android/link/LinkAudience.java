@@ -1,5 +1,7 @@
 package com.elterex.android.link;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Who may open a link. toString gives the lowercase token for each value, for example DomainOnly
  * gives "only_subscription", not the enum name.
@@ -37,7 +39,7 @@ public enum LinkAudience {
                 break;
             // Unreachable while the switch covers every constant.
             default:
-                throw new q3.k_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return name;

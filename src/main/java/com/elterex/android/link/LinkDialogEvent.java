@@ -1,13 +1,15 @@
 package com.elterex.android.link;
 
 import mvi.MviEffect;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effects that each name a dialog to show. The public constructor ignores its argument, and every
  * subclass here passes null.
  */
 public abstract class LinkDialogEvent implements MviEffect {
-    public LinkDialogEvent(C3.h_2 marker) {
+    public LinkDialogEvent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -45,7 +47,7 @@ public abstract class LinkDialogEvent implements MviEffect {
 
         public ShowDomainOnlyMandatoryDialog(String domainName) {
             super(null);
-            C3.o_2.f(domainName, "domainName");
+            Intrinsics.checkNotNullParameter(domainName, "domainName");
             this.domainName = domainName;
         }
 
@@ -62,7 +64,7 @@ public abstract class LinkDialogEvent implements MviEffect {
                 return false;
             }
             ShowDomainOnlyMandatoryDialog showDomainOnlyMandatoryDialog = (ShowDomainOnlyMandatoryDialog) obj;
-            if (!C3.o_2.a(this.domainName, showDomainOnlyMandatoryDialog.domainName)) {
+            if (!Intrinsics.areEqual(this.domainName, showDomainOnlyMandatoryDialog.domainName)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package com.elterex.android.link;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the value from resolveValue on every get call; this class keeps no value of its own.
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 public final class LinkStringProvider implements Provider<String> {
 
     public static String resolveValue() {
-        return (String) K2.d_2.e(LinksModule.provideViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(LinksModule.provideViewModelClassName());
     }
 
     @Override

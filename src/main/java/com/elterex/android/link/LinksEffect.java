@@ -1,13 +1,15 @@
 package com.elterex.android.link;
 
 import mvi.MviEffect;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects for link screens; every subclass passes through the private constructor.
  */
 public abstract class LinksEffect implements MviEffect {
 
-    public LinksEffect(C3.h_2 marker) {
+    public LinksEffect(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -118,7 +120,7 @@ public abstract class LinksEffect implements MviEffect {
             if (resId != showToast.resId) {
                 return false;
             }
-            if (!C3.o_2.a(message, showToast.message)) {
+            if (!Intrinsics.areEqual(message, showToast.message)) {
                 return false;
             }
             return true;
@@ -128,7 +130,7 @@ public abstract class LinksEffect implements MviEffect {
          * When bit 2 of defaultsMask is set, the given message is dropped and null is used. For
          * example, mask 2 gives ShowToast(resId, null).
          */
-        public ShowToast(int resId, String message, int defaultsMask, C3.h_2 constructorMarker) {
+        public ShowToast(int resId, String message, int defaultsMask, DefaultConstructorMarker constructorMarker) {
             this(resId, (defaultsMask & 2) != 0 ? null : message);
         }
 

@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavArgsLazy;
 
 import com.elterex.mobile.databinding.ProgressMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Progress screen whose message is a string resource id taken from its navigation arguments.
@@ -34,13 +39,13 @@ public final class LinksLoading extends Fragment {
         // Valid only between inflation and the teardown that clears the field; use outside that
         // window fails.
         ProgressMessageBinding bind = binding;
-        C3.o_2.c(bind);
+        Intrinsics.checkNotNull(bind);
         return bind;
     }
 
     @Override
     public View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        C3.o_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = ProgressMessageBinding.inflate(inflater, container, false);
         return binding != null ? binding.getRoot() : null;
@@ -55,7 +60,7 @@ public final class LinksLoading extends Fragment {
 
     @Override
     public void Y0(View view, Bundle savedInstanceState) {
-        C3.o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Y0(view, savedInstanceState);
 
         getBinding().messageText.setText(Z(getNavArgs().getTitle()));
@@ -66,13 +71,13 @@ public final class LinksLoading extends Fragment {
         super.t0(savedInstanceState);
 
         OnBackPressedDispatcher dispatcher = A1().c();
-        C3.o_2.e(dispatcher, "requireActivity().onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // The handler body is empty, so while this callback is enabled a back press is absorbed by
         // it instead of leaving the loading screen.
         OnBackPressedDispatcherKt.addCallback$default(dispatcher, g0(), false, BackPressHandler.INSTANCE, 2, null);
     }
 
-    static final class BackPressHandler extends C3.p_2 implements B3.l_2 {
+    static final class BackPressHandler extends Lambda implements Function1 {
 
         public static final BackPressHandler INSTANCE;
 
@@ -81,13 +86,13 @@ public final class LinksLoading extends Fragment {
         }
 
         public final void onBackPressed(OnBackPressedCallback callback) {
-            C3.o_2.f(callback, "$this$addCallback");
+            Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         }
 
         @Override
         public Object invoke(Object object) {
             onBackPressed((OnBackPressedCallback) object);
-            return q3.v_2.a;
+            return Unit.INSTANCE;
         }
 
         static {
@@ -97,7 +102,7 @@ public final class LinksLoading extends Fragment {
 
     }
 
-    public static final class NavArgsProvider extends C3.p_2 implements B3.a_2 {
+    public static final class NavArgsProvider extends Lambda implements Function0 {
 
         final Fragment fragment;
 

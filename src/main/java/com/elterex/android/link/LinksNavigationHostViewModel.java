@@ -6,6 +6,7 @@ import app.mvi.MviViewModel;
 import androidx.navigation.NavDirections;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation is not done here; it is sent as side-effect events for the host to carry out.
@@ -18,7 +19,7 @@ public final class LinksNavigationHostViewModel extends MviViewModel {
     }
 
     public final void navigate(NavDirections direction) {
-        C3.o_2.f(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
 
         emitEvent(new LinksSideEffect.Navigate(direction));
     }

@@ -12,6 +12,9 @@ import androidx.navigation.NavArgsLazy;
 
 import com.elterex.android.util.IntentUtils;
 import com.elterex.mobile.databinding.LinksQuestionBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yes/no dialog screen. It reports the answer as a navigation result keyed by the argument id,
@@ -31,7 +34,7 @@ public final class LinksQuestion extends Fragment {
 
     private final LinksQuestionBinding getBinding() {
         LinksQuestionBinding bind = binding;
-        C3.o_2.c(bind);
+        Intrinsics.checkNotNull(bind);
         return bind;
     }
 
@@ -40,7 +43,7 @@ public final class LinksQuestion extends Fragment {
      * questions apart.
      */
     private static final void onNegativeClick(LinksQuestion question, View view) {
-        C3.o_2.f(question, "this$0");
+        Intrinsics.checkNotNullParameter(question, "this$0");
 
         // The result is set before popping, while this fragment is still on the back stack.
         IntentUtils.setNavResult(question, Boolean.FALSE, question.getNavArgs().getId());
@@ -49,7 +52,7 @@ public final class LinksQuestion extends Fragment {
     }
 
     private static final void onPositiveClick(LinksQuestion question, View view) {
-        C3.o_2.f(question, "this$0");
+        Intrinsics.checkNotNullParameter(question, "this$0");
 
         IntentUtils.setNavResult(question, Boolean.TRUE, question.getNavArgs().getId());
 
@@ -58,7 +61,7 @@ public final class LinksQuestion extends Fragment {
 
     @Override
     public View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        C3.o_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = LinksQuestionBinding.inflate(inflater, container, false);
         return binding != null ? binding.getRoot() : null;
@@ -72,7 +75,7 @@ public final class LinksQuestion extends Fragment {
 
     @Override
     public void Y0(View view, Bundle savedInstanceState) {
-        C3.o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Title and message are plain strings; the positive label is resolved from a resource id.
         getBinding().titleText.setText(getNavArgs().getTitleText());
@@ -90,7 +93,7 @@ public final class LinksQuestion extends Fragment {
         });
     }
 
-    public static final class NavArgsProvider extends C3.p_2 implements B3.a_2 {
+    public static final class NavArgsProvider extends Lambda implements Function0 {
 
         final Fragment fragment;
 

@@ -3,6 +3,8 @@ package com.elterex.android.link;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the yes/no question screen. The three strings are required and
@@ -23,9 +25,9 @@ public final class LinksQuestionArgs implements NavArgs {
             int positiveButtonText,
             int negativeButtonText
     ) {
-        C3.o_2.f(id, "id");
-        C3.o_2.f(titleText, "titleText");
-        C3.o_2.f(messageText, "messageText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(messageText, "messageText");
 
         this.id = id;
         this.titleText = titleText;
@@ -66,13 +68,13 @@ public final class LinksQuestionArgs implements NavArgs {
             return false;
         }
         LinksQuestionArgs args = (LinksQuestionArgs) object;
-        if (!C3.o_2.a(id, args.id)) {
+        if (!Intrinsics.areEqual(id, args.id)) {
             return false;
         }
-        if (!C3.o_2.a(titleText, args.titleText)) {
+        if (!Intrinsics.areEqual(titleText, args.titleText)) {
             return false;
         }
-        if (!C3.o_2.a(messageText, args.messageText)) {
+        if (!Intrinsics.areEqual(messageText, args.messageText)) {
             return false;
         }
         if (positiveButtonText != args.positiveButtonText) {
@@ -107,13 +109,13 @@ public final class LinksQuestionArgs implements NavArgs {
 
         private Companion() {}
 
-        public Companion(C3.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final LinksQuestionArgs parseBundle(Bundle bundle) {
             LinksQuestionArgs args;
-            C3.o_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
 
             // Sets the class loader before any values are read from the bundle.
             bundle.setClassLoader(LinksQuestionArgs.class.getClassLoader());

@@ -22,6 +22,12 @@ import com.elterex.mobile.databinding.LinksSettingsBinding;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Link settings editor. The viewmodel lives in the activity's store, so the screen that opened
@@ -29,7 +35,7 @@ import java.util.TimeZone;
  */
 public final class LinksSettings extends SettingsHiltFragment {
 
-    private final q3.f_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             D_2.b(LinksSettingsViewModel.class),
             new ViewModelStoreProvider(this),
@@ -49,7 +55,7 @@ public final class LinksSettings extends SettingsHiltFragment {
      * Cancel pops without calling commitState, so pending edits are not committed.
      */
     private static final void onNegativeClick(LinksSettings settings, View view) {
-        C3.o_2.f(settings, "this$0");
+        Intrinsics.checkNotNullParameter(settings, "this$0");
 
         FragmentActivity activity = settings.n();
         if (activity != null) {
@@ -64,7 +70,7 @@ public final class LinksSettings extends SettingsHiltFragment {
      * valid state is committed; when invalid, the user stays here.
      */
     private static final void onPositiveClick(LinksSettings settings, View view) {
-        C3.o_2.f(settings, "this$0");
+        Intrinsics.checkNotNullParameter(settings, "this$0");
 
         FragmentActivity activity = settings.n();
         if (activity != null) {
@@ -80,7 +86,7 @@ public final class LinksSettings extends SettingsHiltFragment {
 
     @Override
     public void Y0(View view, Bundle savedInstanceState) {
-        C3.o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         LinksSettingsBinding bind = (LinksSettingsBinding) getBinding();
 
@@ -95,7 +101,7 @@ public final class LinksSettings extends SettingsHiltFragment {
             onPositiveClick(settings, viewClick);
         });
 
-        final class ExpirationDatePicker extends C3.p_2 implements B3.l_2 {
+        final class ExpirationDatePicker extends Lambda implements Function1 {
 
             ExpirationDatePicker() {
                 super(1);
@@ -106,7 +112,7 @@ public final class LinksSettings extends SettingsHiltFragment {
              * as the picker delivers it, for example 0 for January.
              */
             private static final void setDate(LinksSettings settings, Calendar calendar, DatePicker view, int year, int month, int day) {
-                C3.o_2.f(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
 
                 LinksSettingsViewModel viewModel = settings.getViewModel();
                 // The same calendar object that seeded the picker is changed and passed on, so its
@@ -120,7 +126,7 @@ public final class LinksSettings extends SettingsHiltFragment {
             }
 
             public final void showPicker(LinksSettingsViewModel.ExpirationWindow window) {
-                C3.o_2.f(window, "it");
+                Intrinsics.checkNotNullParameter(window, "it");
                 // The picker opens on the day containing openMillis, in the device's default time
                 // zone.
                 Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
@@ -153,7 +159,7 @@ public final class LinksSettings extends SettingsHiltFragment {
             @Override
             public Object invoke(Object value) {
                 showPicker((LinksSettingsViewModel.ExpirationWindow) value);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
 
         }
@@ -161,7 +167,7 @@ public final class LinksSettings extends SettingsHiltFragment {
         AppUtilsKt.observeNonNull(this, getViewModel().getExpirationEvent(), new ExpirationDatePicker());
     }
 
-    public static final class ViewModelStoreProvider extends C3.p_2 implements B3.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
 
         final Fragment fragment;
 
@@ -178,18 +184,18 @@ public final class LinksSettings extends SettingsHiltFragment {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore store = fragment.A1().B();
-            C3.o_2.e(store, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
 
     }
 
-    public static final class CreationExtrasProvider extends C3.p_2 implements B3.a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
 
-        final B3.a_2 provider;
+        final Function0 provider;
         final Fragment fragment;
 
-        public CreationExtrasProvider(B3.a_2 provider, Fragment fragment) {
+        public CreationExtrasProvider(Function0 provider, Fragment fragment) {
             super(0);
 
             this.provider = provider;
@@ -204,19 +210,19 @@ public final class LinksSettings extends SettingsHiltFragment {
         public final H.a_2 invoke() {
             H.a_2 extras;
 
-            B3.a_2 provider = this.provider;
+            Function0 provider = this.provider;
             if (provider != null && (extras = (H.a_2) provider.invoke()) != null) {
                 return extras;
             } else {
                 extras = fragment.A1().r();
-                C3.o_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             }
         }
 
     }
 
-    public static final class ViewModelFactoryProvider extends C3.p_2 implements B3.a_2 {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
         final Fragment fragment;
 
@@ -229,7 +235,7 @@ public final class LinksSettings extends SettingsHiltFragment {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = fragment.A1().q();
-            C3.o_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
 

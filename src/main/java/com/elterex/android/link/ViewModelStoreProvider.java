@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = activity.B();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         return viewModelStore;
     }
 

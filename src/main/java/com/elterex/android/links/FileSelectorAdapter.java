@@ -6,17 +6,21 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.elterex.mobile.databinding.ListitemFileSelectorBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter listing the selected files, each with a delete action.
  */
 public final class FileSelectorAdapter extends K1.a_2 {
 
-    private final B3.l_2 onDelete;
+    private final Function1 onDelete;
 
-    public FileSelectorAdapter(B3.l_2 delete) {
+    public FileSelectorAdapter(Function1 delete) {
         super(null, 1, null);
-        C3.o_2.f(delete, "delete");
+        Intrinsics.checkNotNullParameter(delete, "delete");
         this.onDelete = delete;
     }
 
@@ -24,9 +28,9 @@ public final class FileSelectorAdapter extends K1.a_2 {
      * Items are compared by path string, so the same path added twice is treated as one item.
      */
     protected boolean isSameItem(String oldItem, String newItem) {
-        C3.o_2.f(oldItem, "oldItem");
-        C3.o_2.f(newItem, "newItem");
-        return C3.o_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -34,14 +38,14 @@ public final class FileSelectorAdapter extends K1.a_2 {
      * therefore does not count as different here.
      */
     protected boolean isSameContent(String oldItem, String newItem) {
-        C3.o_2.f(oldItem, "oldItem");
-        C3.o_2.f(newItem, "newItem");
-        return C3.o_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     protected void bindItemView(ListitemFileSelectorBinding binding, String item) {
-        C3.o_2.f(binding, "binding");
-        C3.o_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A recycled binding keeps its view model, and it is repopulated here instead of being
         // replaced.
         com.elterex.android.links.FileSelectorItemViewModel itemViewModel = binding.getViewmodel();
@@ -51,7 +55,7 @@ public final class FileSelectorAdapter extends K1.a_2 {
         itemViewModel.populate(item);
         // A new delete callback is set on every bind, so it always captures this row's current
         // path and not one left over from recycling.
-        itemViewModel.getDeleteAction().set(new B3.a_2() {
+        itemViewModel.getDeleteAction().set(new Function0() {
             public void invokeDelete() {
                 getOnDelete().invoke(item);
             }
@@ -59,7 +63,7 @@ public final class FileSelectorAdapter extends K1.a_2 {
             @Override
             public Object invoke() {
                 invokeDelete();
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         });
         binding.setViewmodel(itemViewModel);
@@ -67,13 +71,13 @@ public final class FileSelectorAdapter extends K1.a_2 {
 
     @Override
     public ListitemFileSelectorBinding v0(ViewGroup parent) {
-        C3.o_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListitemFileSelectorBinding binding = ListitemFileSelectorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        C3.o_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }
 
-    public final B3.l_2 getOnDelete() {
+    public final Function1 getOnDelete() {
         return this.onDelete;
     }
 

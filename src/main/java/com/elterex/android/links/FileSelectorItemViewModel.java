@@ -6,6 +6,7 @@ import com.elterex.android.constant.FileIconResolver;
 import com.elterex.android.util.FilenameUtils;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding state for one selected file row. Every field starts empty and is filled in by populate.
@@ -36,7 +37,7 @@ public final class FileSelectorItemViewModel {
      * Reads the size from disk on each call, so a path with no file behind it shows a length of 0.
      */
     public final void populate(String path) {
-        C3.o_2.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         name.set(FilenameUtils.getName(path));
         icon.set(FileIconResolver.getIcon$default(path, false, false, 6, null));
         fileSize.set(V1.h_2.b(new File(path).length()));

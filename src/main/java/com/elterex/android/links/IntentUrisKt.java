@@ -19,11 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentUrisKt {
     public static final List<Uri> getIntentUris(Intent intent, Context context, boolean writeTextToCache) {
         Collection arrayList;
-        C3.o_2.f(intent, "<this>");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
         List<Uri> list = new ArrayList<Uri>();
         // The explicit URI list wins. When it is present, the path list, data, stream, text and
         // clip data are all ignored.
@@ -37,7 +38,7 @@ public abstract class IntentUrisKt {
             if (extras2 == null || (arrayList = extras2.getStringArrayList("com.elterex.android.EXTRA_STREAM_PATHLIST")) == null) {
                 arrayList = null;
             } else {
-                C3.o_2.e(arrayList, "getStringArrayList(EXTRA_STREAM_PATHLIST)");
+                Intrinsics.checkNotNullExpressionValue(arrayList, "getStringArrayList(EXTRA_STREAM_PATHLIST)");
                 Iterable iterable = arrayList;
                 arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
@@ -54,7 +55,7 @@ public abstract class IntentUrisKt {
             // URIs.
             Uri data = intent.getData();
             if (data != null) {
-                C3.o_2.e(data, "it");
+                Intrinsics.checkNotNullExpressionValue(data, "it");
                 list.add(data);
             }
 
@@ -62,7 +63,7 @@ public abstract class IntentUrisKt {
             if (extras3 != null) {
                 Uri extraStream = (Uri) extras3.getParcelable("android.intent.extra.STREAM");
                 if (extraStream != null) {
-                    C3.o_2.e(extraStream, "it");
+                    Intrinsics.checkNotNullExpressionValue(extraStream, "it");
                     list.add(extraStream);
                 }
 
@@ -77,10 +78,10 @@ public abstract class IntentUrisKt {
                             // second get the same file name. kk is the hour of day from 1 to 24,
                             // so just after midnight it prints 24.
                             File it = new File(cacheDir, DateFormat.format("yyyy-MM-dd kk.mm.ss", System.currentTimeMillis()) + ".txt");
-                            C3.o_2.e(text, "it");
+                            Intrinsics.checkNotNullExpressionValue(text, "it");
                             AppUtilsKt.writeString(it, text);
                             Uri fromFile = Uri.fromFile(it);
-                            C3.o_2.e(fromFile, "fromFile(java.io.File(\n …pply { writeString(it) })");
+                            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(java.io.File(\n …pply { writeString(it) })");
                             list.add(fromFile);
                         }
                     }
@@ -124,8 +125,8 @@ public abstract class IntentUrisKt {
      * text file is written.
      */
     public static final String getDisplayName(Intent intent, Context context) {
-        C3.o_2.f(intent, "<this>");
-        C3.o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         List<Uri> intentUris = getIntentUris(intent, context, false);
         String str = "";
         if (!intentUris.isEmpty()) {
@@ -139,7 +140,7 @@ public abstract class IntentUrisKt {
                         str = name;
                     }
                 }
-                C3.o_2.e(str, "DocumentFileCompat.fromU…, uriList[0])?.name ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(str, "DocumentFileCompat.fromU…, uriList[0])?.name ?: \"\"");
             }
         }
         return str;

@@ -2,6 +2,8 @@ package com.elterex.android.links;
 
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.manager.MetricsTracker;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LinkStateMappingsKt {
     public static final boolean isAtLeastTwo(int i) {
@@ -9,7 +11,7 @@ public abstract class LinkStateMappingsKt {
     }
 
     public static final MetricsTracker.ItemType toLinkItemType(ProtoAsyncAPI.LiveLinkState liveLinkState) {
-        C3.o_2.f(liveLinkState, "<this>");
+        Intrinsics.checkNotNullParameter(liveLinkState, "<this>");
         if (liveLinkState.isDirectory) {
             // A directory is the tresor root only if its relative path is resolved and null or
             // empty. An unresolved path counts as a plain folder.
@@ -24,29 +26,29 @@ public abstract class LinkStateMappingsKt {
     }
 
     public static final boolean isRestrictedLink(ProtoAsyncAPI.LiveLinkState liveLinkState) {
-        C3.o_2.f(liveLinkState, "<this>");
+        Intrinsics.checkNotNullParameter(liveLinkState, "<this>");
         return liveLinkState.linkUsage == 2;
     }
 
     public static final boolean isSpecialTresorType4(ProtoAsyncAPI.TresorState tresorState) {
-        C3.o_2.f(tresorState, "<this>");
+        Intrinsics.checkNotNullParameter(tresorState, "<this>");
         return tresorState.specialTresorType == 4;
     }
 
     public static final boolean isSpecialTresorType7(ProtoAsyncAPI.TresorState tresorState) {
-        C3.o_2.f(tresorState, "<this>");
+        Intrinsics.checkNotNullParameter(tresorState, "<this>");
         return tresorState.specialTresorType == 7;
     }
 
-    public static final q3.q_2 createLinkEntry(int i, Integer num, Integer num2) {
-        return new q3.q_2(i, num, num2);
+    public static final Triple createLinkEntry(int i, Integer num, Integer num2) {
+        return new Triple(i, num, num2);
     }
 
     /**
      * Bit 1 is applied before bit 2. With mask 6 both values end up null. With mask 4 alone the
      * third value takes the second value that was passed in.
      */
-    public static q3.q_2 createLinkEntry$default(int first, Integer num, Integer num2, int mask, Object obj) {
+    public static Triple createLinkEntry$default(int first, Integer num, Integer num2, int mask, Object obj) {
         if ((mask & 2) != 0) {
             num = null;
         }

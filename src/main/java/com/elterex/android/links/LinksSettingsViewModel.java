@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Triple;
 
 public final class LinksSettingsViewModel extends ViewModel implements x_2 {
     public static final Companion Companion = new Companion(null);
@@ -354,18 +355,18 @@ public final class LinksSettingsViewModel extends ViewModel implements x_2 {
         boolean isOptionsVisible = openLimitAvailable && expirationAvailable
                 && (!downloadProtectionShown || downloadProtectionVisibleAndModify);
 
-        q3.q_2 restrictedHeaderOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_restricted_header, -1, -2);
-        q3.q_2 titleOption = LinkStateMappingsKt.createItem$default(ViewIds.link_setting_title, null, null, 6, null);
-        q3.q_2 accessOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_access, one, 72);
-        q3.q_2 openLimitOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_open_limit, one, 72);
-        q3.q_2 expirationOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_expiration, one, 72);
-        q3.q_2 expirationDaysOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_expiration_days, one, 72);
-        q3.q_2 watermarkOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_watermark, one, 72);
-        q3.q_2 trackingOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking, one, 42);
-        q3.q_2 trackingEmailOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking_email, one, 42);
-        q3.q_2 pageViewOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking_pageview, one, 42);
-        q3.q_2 downloadProtectionOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_download_protection, one, 42);
-        q3.q_2 emailNotificationOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_email_notification, one, 42);
+        Triple restrictedHeaderOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_restricted_header, -1, -2);
+        Triple titleOption = LinkStateMappingsKt.createItem$default(ViewIds.link_setting_title, null, null, 6, null);
+        Triple accessOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_access, one, 72);
+        Triple openLimitOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_open_limit, one, 72);
+        Triple expirationOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_expiration, one, 72);
+        Triple expirationDaysOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_expiration_days, one, 72);
+        Triple watermarkOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_watermark, one, 72);
+        Triple trackingOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking, one, 42);
+        Triple trackingEmailOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking_email, one, 42);
+        Triple pageViewOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking_pageview, one, 42);
+        Triple downloadProtectionOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_download_protection, one, 42);
+        Triple emailNotificationOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_email_notification, one, 42);
 
         // While a policy is in effect, the header, the option list and optionsVisible keep their
         // earlier values.

@@ -1,6 +1,6 @@
 package com.elterex.android.linkstab;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.TransferErrorEvent;
 

@@ -1,6 +1,6 @@
 package com.elterex.android.linkstab;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.elterex.mobile.databinding.ListitemHeader2Binding;
 
 import app.resources2.AppResources.ResourceIds2;
 
-import q3.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Section header row that shows whether the links below it are active or inactive.
@@ -51,7 +51,7 @@ public final class HeaderViewHolder extends BaseLinkViewHolder {
                     labelRes = ResourceIds2.INACTIVE_LABEL;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // The label is resolved through the row's own context, so it follows that view's
             // current resources.

@@ -1,10 +1,10 @@
 package com.elterex.android.linkstab;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Default row action: one shared, argument-free function that does nothing and returns Unit.

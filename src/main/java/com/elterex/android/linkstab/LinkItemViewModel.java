@@ -1,6 +1,6 @@
 package com.elterex.android.linkstab;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.format.DateFormat;
 
@@ -20,7 +20,7 @@ import app.resources2.AppResources.Drawable2;
 import app.resources2.AppResources.ResourceIds2;
 import app.resources2.AppResources.StateColor;
 
-import q3.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Observable state for one link row. bind() sets every field except action, so a recycled row
@@ -100,7 +100,7 @@ public final class LinkItemViewModel {
                 iconResId = FileIconResolver.resolveIcon$default(linkData.getName(), false, false, 6, null);
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         observableInt.set(iconResId);
         ObservableField detailsField = this.details;

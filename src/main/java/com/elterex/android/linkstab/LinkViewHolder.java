@@ -1,16 +1,16 @@
 package com.elterex.android.linkstab;
 
-import B3.Function0;
-import B3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import C3.Intrinsics;
-import C3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
 import com.elterex.mobile.databinding.ListitemLinkBinding;
 
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Link row holder. It forwards click, long-click, select and menu events together with the item

@@ -1,9 +1,9 @@
 package com.elterex.android.linkstab;
 
-import B3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C3.DefaultConstructorMarker;
-import C3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.BaseListAdapter;
 import app.recycler.TransferErrorEvent;
