@@ -138,7 +138,7 @@ public final class FileHistoryItemViewModel {
     public void bind(FileHistoryItem.FileVersionItem listItem) {
         // DRM versions and deleted ones (code 4) are shown disabled.
         isEnabled.set(!listItem.isDrm() && listItem.getFileVersion().action != 4);
-        path.set(FileIconResolver.getIconForPath(listItem.getRelPath()));
+        path.set(FileIconResolver.getIcon(listItem.getRelPath()));
         subtitle.set(buildSubtitle(listItem.getFileVersion()));
         updateActionStrings(listItem);
     }

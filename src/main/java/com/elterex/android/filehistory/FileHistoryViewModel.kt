@@ -5,7 +5,7 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.SingleEventLiveData
@@ -49,7 +49,7 @@ class FileHistoryViewModel @Inject constructor(
     private val listState = SingleEventLiveData<Unit>()
     private val footerState = SingleEventLiveData<Unit>()
     private val refreshListener = SwipeRefreshLayout.OnRefreshListener { requestFileVersions() }
-    private val itemAnimator = d_2()
+    private val itemAnimator = RefactoredDefaultItemAnimator()
 
     /**
      * Versions with a null modifier are dropped. The DRM flag comes from the tresor state keyed by

@@ -4,6 +4,8 @@ import recycler.ItemViewHolder;
 
 import android.view.View;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
+
 import com.elterex.mobile.databinding.ListitemFileBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +48,7 @@ public final class FileViewHolder extends ItemViewHolder {
 
             // Both the menu action and the row click capture this selectionMode, so each
             // updateFlags call replaces them to keep them in step with the current mode.
-            viewModel.getDetails().d(new MenuClickAction(selectionMode, viewModel, this));
+            viewModel.getDetails().set(new MenuClickAction(selectionMode, viewModel, this));
 
             FileViewHolder holder = this;
             itemView.setOnClickListener(v -> {
@@ -71,7 +73,7 @@ public final class FileViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullParameter(viewModel, "$this_run");
         Intrinsics.checkNotNullParameter(holder, "this$0");
         if (!selectionMode) {
-            if (viewModel.getHighlighted().c()) {
+            if (viewModel.getHighlighted().get()) {
                 FolderLinkData item = holder.currentItem(holder);
                 if (item != null) {
                     holder.clickListener.invoke(item);
@@ -99,7 +101,7 @@ public final class FileViewHolder extends ItemViewHolder {
 
         public final void invokeMenuListener() {
             if (!selectionMode) {
-                if (viewModel.getHighlighted().c()) {
+                if (viewModel.getHighlighted().get()) {
                     FolderLinkData item = holder.currentItem(holder);
                     if (item != null) {
                         FileViewHolder.getMenuListener(holder).invoke(item);
@@ -120,15 +122,15 @@ public final class FileViewHolder extends ItemViewHolder {
      * Selection details for this row; the key is the item's path, or null when no item is bound
      * yet.
      */
-    public final androidx.recyclerview.selection.p_2.a_2 getItemDetails() {
-        return new androidx.recyclerview.selection.p_2.a_2() {
+    public final ItemDetailsLookup.ItemDetails getItemDetails() {
+        return new ItemDetailsLookup.ItemDetails() {
             @Override
-            public int a() {
-                return FileViewHolder.this.o();
+            public int getPosition() {
+                return FileViewHolder.this.getAdapterPosition();
             }
 
             @Override
-            public String b() {
+            public String getSelectionKey() {
                 FolderLinkData item = currentItem(FileViewHolder.this);
                 if (item != null) {
                     return item.getPath();

@@ -19,7 +19,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.filelist.NavigationStackAdapter
 import app.transfer.model.DownloadEvent
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
 import com.elterex.android.activity.TransferBaseActivity
 import com.elterex.android.bottomsheet.BottomSheetAdapter
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel
@@ -149,7 +149,7 @@ class FolderLinkActivity :
 
             it.navigationStack.adapter = navigationStackAdapter
             // Change animations are off so that updated crumbs redraw in place.
-            it.navigationStack.itemAnimator = d_2().apply { supportsChangeAnimations = false }
+            it.navigationStack.itemAnimator = RefactoredDefaultItemAnimator().apply { supportsChangeAnimations = false }
             it.navigationStack.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
             val selectionTracker = SelectionTracker.Builder<String>(

@@ -4,6 +4,7 @@ import android.text.format.DateFormat;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.binding.LocalizedText;
@@ -21,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FolderLinkItemViewModel {
     private final ObservableField name = new ObservableField("");
     private final ObservableField details = new ObservableField(new LocalizedText(""));
-    private final androidx.databinding.n_2 iconRes = new androidx.databinding.n_2();
-    private final androidx.databinding.n_2 thumbnailRes = new androidx.databinding.n_2();
+    private final ObservableInt iconRes = new ObservableInt();
+    private final ObservableInt thumbnailRes = new ObservableInt();
     private final ObservableField thumbnail = new ObservableField();
     /**
      * Starts true; bindItem overwrites it with the item's availability.
@@ -32,16 +33,16 @@ public final class FolderLinkItemViewModel {
     private final ObservableBoolean favorite = new ObservableBoolean(false);
     private final ObservableField statusText = new ObservableField(NoOpAction.INSTANCE);
 
-    public final androidx.databinding.n_2 getIconRes() {
+    public final ObservableInt getIconRes() {
         return this.iconRes;
     }
 
     public final ObservableField getStatusText() {
-        return this.statusText;
+        return this.details;
     }
 
     public final ObservableField getDetails() {
-        return this.details;
+        return this.statusText;
     }
 
     public final ObservableField getThumbnail() {
@@ -73,12 +74,12 @@ public final class FolderLinkItemViewModel {
         this.name.set(item.getDirectoryChild().name);
         this.thumbnail.set(item.getThumbnail());
         if (item.getDirectoryChild().isDirectory) {
-            this.iconRes.d(Drawable2.folder);
+            this.iconRes.set(Drawable2.folder);
             this.details.set(new LocalizedText(ResourceIds2.folderDetails, new LocalizedText[0]));
         } else {
             String fileName = item.getDirectoryChild().name;
             Intrinsics.checkNotNullExpressionValue(fileName, "directoryChild.name");
-            this.iconRes.d(FileIconResolver.resolveIcon(fileName, false, false, 6, null));
+            this.iconRes.set(FileIconResolver.getIconWith$default(fileName, false, false, 6, null));
             ProtoAsyncAPI.RelPathInfo info = item.getRelPathInfo();
             // Without info the details field is left unchanged and keeps whatever an earlier bind
             // set.

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
 import app.transfer.model.DownloadableEntry
 import app.transfer.model.DownloadableFile
 import app.transfer.model.DownloadableMove
@@ -74,7 +74,7 @@ class FolderLinkViewModel @Inject constructor(
     private var sessionId: Long = 0
     private val downloadService: OpenableDownloader = downloadServiceFactory.create(ItemSource.DirectoryLink)
 
-    private val itemAnimator = d_2().apply {
+    private val itemAnimator = RefactoredDefaultItemAnimator().apply {
         Q(false)
     }
 

@@ -1,5 +1,6 @@
 package com.elterex.android.folderlink;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
@@ -8,11 +9,11 @@ import androidx.lifecycle.ViewModel;
  * progressVisible observable.
  */
 public final class FolderLinkViewModel2 extends ViewModel {
-    private final androidx.databinding.k_2 progressVisible = new androidx.databinding.k_2();
+    private final ObservableBoolean progressVisible = new ObservableBoolean();
     private final ObservableField pathText = new ObservableField("");
     private final ObservableField searchText = new ObservableField("");
 
-    public final androidx.databinding.k_2 getProgressVisible() {
+    public final ObservableBoolean getProgressVisible() {
         return this.progressVisible;
     }
 

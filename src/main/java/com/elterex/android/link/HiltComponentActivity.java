@@ -1,7 +1,7 @@
 package com.elterex.android.link;
 
 import android.content.Context;
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LinksActivity2. Its component is created lazily, and handleEvent runs once when the
  * context becomes available.
  */
-public abstract class HiltComponentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager activityComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

@@ -208,7 +208,7 @@ public final class LinkAccessState implements MviState {
 			i = 0;
 			while (it.hasNext()) {
 				// Throws instead of wrapping once the count passes Integer.MAX_VALUE.
-				if (( ! kotlin.text.l_2.C(((EmailOrDomain) it.next()).getValue(), "@", false, 2, null)) && ++i < 0) {
+				if (( ! kotlin.text.StringsKt.contains(((EmailOrDomain) it.next()).getValue(), "@", false)) && ++i < 0) {
 					CollectionsKt.throwCountOverflow();
 				}
 			}
@@ -225,7 +225,7 @@ public final class LinkAccessState implements MviState {
 			i = 0;
 			while (it.hasNext()) {
 				// Throws instead of wrapping once the count passes Integer.MAX_VALUE.
-				if (kotlin.text.l_2.C(((EmailOrDomain) it.next()).getValue(), "@", false, 2, null) && ++i < 0) {
+				if (kotlin.text.StringsKt.contains(((EmailOrDomain) it.next()).getValue(), "@", false) && ++i < 0) {
 					CollectionsKt.throwCountOverflow();
 				}
 			}

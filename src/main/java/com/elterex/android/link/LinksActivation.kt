@@ -10,6 +10,29 @@ import com.elterex.android.links.LinkAction
 import com.elterex.android.links.LinksSettingsViewModel
 import com.elterex.android.links.LinksViewModel
 import com.elterex.android.manager.MetricsTracker.ItemType
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.elterex.android.link.TypesLinkActivation.EffectLinkActivation
+import com.elterex.android.util.Exhaustive
+import com.elterex.android.util.collectIn
+import com.elterex.android.util.observeResult
+import com.elterex.android.util.pairLatest
+import com.elterex.mobile.databinding.LinksActivationBinding
+import dagger.hilt.android.AndroidEntryPoint
+import flowmodel.clicks
+import flowmodel.initialized
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import app.resources2.MainDirections
+import app.resources2.ResourceIds2
 
 /**
  * Needed because of the deprecated String.capitalize calls below.
@@ -168,4 +191,202 @@ fun provideFactory(
             return assistedFactory.create(host, settings, access, main,type ) as T
         }
     }
+}
+
+@AndroidEntryPoint
+class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActivationBinding::class.java) {
+
+  private val args: LinksActivationArgs by navArgs()
+
+  private val navHostViewModel by activityViewModels<LinksNavigationHostViewModel>()
+  private val settingsViewModel by activityViewModels<LinksSettingsViewModel>()
+  private val linksViewModel by activityViewModels<LinksViewModel>()
+
+  @Inject
+  lateinit var assistedFactoryAccess: LinkFactory
+
+  @Inject
+  lateinit var assistedFactoryActivation: LinksComponentFactory
+
+  /**
+   * Activity-scoped, so the factory runs only when the first fragment in this activity asks for
+   * it; later fragments reuse that instance with its original action and linkId.
+   * LinkAction.valueOf throws if args.action is not an enum constant name.
+   */
+  private val linkAccessViewModel by activityViewModels<LinkAccessViewModel>(
+    factoryProducer = {
+      provideFactory(assistedFactoryAccess, LinkAction.valueOf(args.action), linksViewModel.linkId)
+    }
+  )
+  /**
+   * Scoped to this fragment, unlike the shared view models it is built from.
+   */
+  private val linkDetailsViewModel by viewModels<LinkDetailsViewModel>({ this }) {
+    provideFactory(
+      assistedFactoryActivation,
+      navHostViewModel,
+      settingsViewModel,
+      linkAccessViewModel,
+      linksViewModel,
+      LinkAction.valueOf(args.action)
+    )
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // Bound before any events are emitted, so the layout reads from this view model from the
+    // start.
+    binding.viewModel = linkDetailsViewModel
+    linkDetailsViewModel.emitEvents(linkEvents())
+    linkDetailsViewModel.intentFlow.collectIn(lifecycleScope, action = ::shot)
+  }
+
+  // Dialog results, clicks and settings changes, mapped to view model intents.
+  override fun linkEvents(): Flow<LinkState> {
+    // Each key here must equal the key given to MainDirections.toQuestion in shot(), or the
+    // dialog's answer never reaches the view model.
+    val discardFlow = observeResult<Boolean>(this, "DiscardChanges").map { result ->
+      LinkState.ResultDiscardQuestion(
+        result
+      )
+    }
+    val passWordFlow =
+      observeResult<Boolean>(this, "PasswordRequired").map { result ->
+        LinkState.ResultPasswordMandatoryQuestion(
+          result
+        )
+      }
+    val allowedOnlyFlow =
+      observeResult<Boolean>(this, "AllowedOnlyMandatory").map { result ->
+        LinkState.ResultAllowedOnlyMandatoryQuestion(
+          result
+        )
+      }
+    val domainOnlyFlow =
+      observeResult<Boolean>(this, "DomainOnlyMandatory").map { result ->
+        LinkState.ResultDomainOnlyMandatoryQuestion(
+          result
+        )
+      }
+    val removeUnallowedFlow =
+      observeResult<Boolean>(this, "RemoveNotAllowedUsers").map { result ->
+        LinkState.ResultRemoveNotAllowedQuestion(
+          result
+        )
+      }
+    // Tapping the row and its edit button lead to the same intent.
+    val accessFlowClick = binding.constraintLayoutAccess.clicks().map {
+      LinkState.ResetState
+    }
+    val accessButtonClick = binding.buttonEditAccess.clicks().map {
+      LinkState.ResetState
+    }
+    val settingsFlowClick = binding.constraintLayoutSettings.clicks().map {
+      LinkState.StartState
+    }
+    val settingsButtonClick = binding.buttonEditSettings.clicks().map {
+      LinkState.StartState
+    }
+    val allCancelButton = binding.buttonCancel.clicks().map {
+      LinkState.RefreshState
+    }
+    val allActivateButton = binding.buttonActivate.clicks().map {
+      LinkState.ReloadState
+    }
+    val init = initialized().map {
+      LinkState.InitializeState
+    }
+    // Settings stay null until loaded; nothing is sent before then.
+    val settingsUpdated = settingsViewModel.linkSettingsFlow.filterNotNull().pairLatest(
+      linkAccessViewModel.observeAccess()
+    ).map {
+      LinkState.SettingsChanged(it)
+    }
+
+    return merge(
+      discardFlow,
+      passWordFlow,
+      allowedOnlyFlow,
+      domainOnlyFlow,
+      removeUnallowedFlow,
+      accessFlowClick,
+      accessButtonClick,
+      settingsFlowClick,
+      settingsButtonClick,
+      allCancelButton,
+      allActivateButton,
+      init,
+      settingsUpdated,
+    )
+  }
+
+  /**
+   * Passing the when as an argument makes it an expression, so the compiler requires every effect
+   * to be handled.
+   */
+  private fun shot(effect: EffectLinkActivation): Unit = Exhaustive.check(
+    when (effect) {
+      EffectLinkActivation.ShowAnyoneDialog -> {
+        // ShowAnyoneDialog opens the "AllowedOnlyMandatory" question; its answer comes back
+        // through allowedOnlyFlow, so the key here must match the one passed to observeResult.
+        findNavController().navigate(
+          MainDirections.toQuestion(
+            "AllowedOnlyMandatory",
+            getString(ResourceIds2.allowedOnlyDialogTitle),
+            getString(ResourceIds2.allowedOnlyDialogMessage),
+            ResourceIds2.allowedOnlyDialogButton
+          )
+        )
+      }
+
+      EffectLinkActivation.ShowDiscardDialog -> {
+        findNavController().navigate(
+          MainDirections.toQuestion(
+            "DiscardChanges",
+            getString(ResourceIds2.discardDialogTitle),
+            getString(ResourceIds2.discardDialogMessage),
+            ResourceIds2.discardDialogButton
+          )
+        )
+      }
+
+      is EffectLinkActivation.ShowDomainOnlyMandatoryDialog -> {
+        // The domain name is formatted into the title only; the message is fixed.
+        findNavController().navigate(
+          MainDirections.toQuestion(
+            "DomainOnlyMandatory",
+            getString(
+              ResourceIds2.domainOnlyDialogTitle,
+              effect.domainName
+            ),
+            getString(ResourceIds2.domainOnlyDialogMessage),
+            ResourceIds2.domainOnlyDialogButton
+          )
+        )
+      }
+
+      // ShowMandatoryDialog opens the "RemoveNotAllowedUsers" question, answered through
+      // removeUnallowedFlow.
+      EffectLinkActivation.ShowMandatoryDialog -> {
+        findNavController().navigate(
+          MainDirections.toQuestion(
+            "RemoveNotAllowedUsers",
+            getString(ResourceIds2.removeDialogTitle),
+            getString(ResourceIds2.removeDialogMessage),
+            ResourceIds2.removeDialogButton
+          )
+        )
+      }
+
+      EffectLinkActivation.ShowPasswordDialog -> {
+        findNavController().navigate(
+          MainDirections.toQuestion(
+            "PasswordRequired",
+            getString(ResourceIds2.passwordDialogTitle),
+            getString(ResourceIds2.passwordDialogMessage),
+            ResourceIds2.passwordDialogButton
+          )
+        )
+      }
+    }
+  )
 }

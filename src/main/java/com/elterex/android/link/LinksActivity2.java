@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.util.IdentityFunction;
@@ -69,20 +71,20 @@ public class LinksActivity2 extends HiltComponentActivity {
 
         ConstraintLayout root = this.binding.contentLayout;
         ViewBindings.enableLayoutTransitions(root, true);
-        this.getNavController().h0(this.getNavController().E().b(LayoutIds.activityLinks));
+        this.getNavController().setGraph(this.getNavController().getNavInflater().inflate(LayoutIds.activityLinks));
         // Both collectors start last, once the content view and graph are in place.
-        IntentUtils.collectInScope(this.getViewModel().getMainEffects(), androidx.lifecycle.z_2.a(this), new MainEffectHandler(this));
-        IntentUtils.collectInScope(NavigationFlow.navigationChanges(this.getNavController()), androidx.lifecycle.z_2.a(this), new NavigationChangedHandler(this));
+        IntentUtils.collectInScope(this.getViewModel().getMainEffects(), LifecycleOwnerKt.getLifecycleScope(this), new MainEffectHandler(this));
+        IntentUtils.collectInScope(NavigationFlow.navigationChanges(this.getNavController()), LifecycleOwnerKt.getLifecycleScope(this), new NavigationChangedHandler(this));
     }
 
     private final NavController getNavController() {
-        return androidx.navigation.b_2.a(this, ViewIds.navHostFragment);
+        return Navigation.findNavController(this, ViewIds.navHostFragment);
     }
 
     private final void navigationChanged(NavDestination destination) {
         // The card is hidden only on hideBarDestination and shown on every other destination, so
         // leaving that destination restores it.
-        if (destination.k() == ViewIds.hideBarDestination) {
+        if (destination.getId() == ViewIds.hideBarDestination) {
             this.binding.cardView.setVisibility(View.GONE);
         } else {
             this.binding.cardView.setVisibility(View.VISIBLE);
@@ -95,7 +97,7 @@ public class LinksActivity2 extends HiltComponentActivity {
         Object result;
         // Both branches produce a value, which is passed to identity so the switch is exhaustive.
         if (effect instanceof LinkMainEffect.PopBack) {
-            result = this.getNavController().R();
+            result = this.getNavController().popBackStack();
         }
 
         else {

@@ -1,7 +1,5 @@
 package com.elterex.android.link;
 
-import C3.D_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Progress screen whose message is a string resource id taken from its navigation arguments.
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LinksLoading extends Fragment {
 
     private final NavArgsLazy navArgs = new NavArgsLazy(
-            D_2.b(LinksLoadingArgs.class),
+            Reflection.getOrCreateKotlinClass(LinksLoadingArgs.class),
             new NavArgsProvider(this)
     );
     private ProgressMessageBinding binding;
@@ -44,7 +43,7 @@ public final class LinksLoading extends Fragment {
     }
 
     @Override
-    public View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = ProgressMessageBinding.inflate(inflater, container, false);
@@ -52,29 +51,29 @@ public final class LinksLoading extends Fragment {
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding at view teardown so the inflated views are not held by the fragment.
         binding = null;
     }
 
     @Override
-    public void Y0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.Y0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
-        getBinding().messageText.setText(Z(getNavArgs().getTitle()));
+        getBinding().messageText.setText(getString(getNavArgs().getTitle()));
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        OnBackPressedDispatcher dispatcher = A1().c();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // The handler body is empty, so while this callback is enabled a back press is absorbed by
         // it instead of leaving the loading screen.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, g0(), false, BackPressHandler.INSTANCE, 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressHandler.INSTANCE);
     }
 
     static final class BackPressHandler extends Lambda implements Function1 {
@@ -116,7 +115,7 @@ public final class LinksLoading extends Fragment {
         public final Bundle invoke() {
             // Arguments must be set before the arguments are first read; a null bundle throws
             // here.
-            Bundle bundle = fragment.t();
+            Bundle bundle = fragment.getArguments();
             if (bundle == null) {
                 throw new IllegalStateException(
                         "Fragment " + fragment + " has null arguments"

@@ -1,7 +1,5 @@
 package com.elterex.android.link;
 
-import C3.D_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.elterex.android.util.IntentUtils;
 import com.elterex.mobile.databinding.LinksQuestionBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Yes/no dialog screen. It reports the answer as a navigation result keyed by the argument id,
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LinksQuestion extends Fragment {
 
     private final NavArgsLazy navArgs = new NavArgsLazy(
-            D_2.b(LinksQuestionArgs.class),
+            Reflection.getOrCreateKotlinClass(LinksQuestionArgs.class),
             new NavArgsProvider(this)
     );
     private LinksQuestionBinding binding;
@@ -48,7 +48,7 @@ public final class LinksQuestion extends Fragment {
         // The result is set before popping, while this fragment is still on the back stack.
         IntentUtils.setNavResult(question, Boolean.FALSE, question.getNavArgs().getId());
 
-        K.d_2.a(question).R();
+        NavHostFragment.findNavController(question).popBackStack();
     }
 
     private static final void onPositiveClick(LinksQuestion question, View view) {
@@ -56,11 +56,11 @@ public final class LinksQuestion extends Fragment {
 
         IntentUtils.setNavResult(question, Boolean.TRUE, question.getNavArgs().getId());
 
-        K.d_2.a(question).R();
+        NavHostFragment.findNavController(question).popBackStack();
     }
 
     @Override
-    public View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = LinksQuestionBinding.inflate(inflater, container, false);
@@ -68,19 +68,19 @@ public final class LinksQuestion extends Fragment {
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void Y0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Title and message are plain strings; the positive label is resolved from a resource id.
         getBinding().titleText.setText(getNavArgs().getTitleText());
         getBinding().messageText.setText(getNavArgs().getMessageText());
-        getBinding().buttonPositive.setText(Z(getNavArgs().getPositiveButtonText()));
+        getBinding().buttonPositive.setText(getString(getNavArgs().getPositiveButtonText()));
 
         LinksQuestion question = this;
 
@@ -107,7 +107,7 @@ public final class LinksQuestion extends Fragment {
         public final Bundle invoke() {
             // Arguments must be set before the arguments are first read; a null bundle throws
             // here.
-            Bundle bundle = fragment.t();
+            Bundle bundle = fragment.getArguments();
             if (bundle == null) {
                 throw new IllegalStateException(
                         "Fragment " + fragment + " has null arguments"

@@ -1,7 +1,5 @@
 package com.elterex.android.link;
 
-import C3.D_2;
-
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.elterex.android.links.LinksSettingsViewModel;
 import com.elterex.android.util.AppUtils;
@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Link settings editor. The viewmodel lives in the activity's store, so the screen that opened
@@ -37,7 +38,7 @@ public final class LinksSettings extends SettingsHiltFragment {
 
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            D_2.b(LinksSettingsViewModel.class),
+            Reflection.getOrCreateKotlinClass(LinksSettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
@@ -57,12 +58,12 @@ public final class LinksSettings extends SettingsHiltFragment {
     private static final void onNegativeClick(LinksSettings settings, View view) {
         Intrinsics.checkNotNullParameter(settings, "this$0");
 
-        FragmentActivity activity = settings.n();
+        FragmentActivity activity = settings.getActivity();
         if (activity != null) {
             AppUtils.hideKeyboardDelayed(activity);
         }
 
-        K.d_2.a(settings).R();
+        NavHostFragment.findNavController(settings).popBackStack();
     }
 
     /**
@@ -72,7 +73,7 @@ public final class LinksSettings extends SettingsHiltFragment {
     private static final void onPositiveClick(LinksSettings settings, View view) {
         Intrinsics.checkNotNullParameter(settings, "this$0");
 
-        FragmentActivity activity = settings.n();
+        FragmentActivity activity = settings.getActivity();
         if (activity != null) {
             AppUtils.hideKeyboardDelayed(activity);
         }
@@ -80,12 +81,12 @@ public final class LinksSettings extends SettingsHiltFragment {
         if (settings.getViewModel().isValid()) {
             settings.getViewModel().commitState();
 
-            K.d_2.a(settings).R();
+            NavHostFragment.findNavController(settings).popBackStack();
         }
     }
 
     @Override
-    public void Y0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         LinksSettingsBinding bind = (LinksSettingsBinding) getBinding();
@@ -133,7 +134,7 @@ public final class LinksSettings extends SettingsHiltFragment {
                 calendar.setTime(new Date(window.getOpenMillis()));
 
                 LinksSettings settings = LinksSettings.this;
-                Context context = settings.v();
+                Context context = settings.getContext();
 
                 // No picker is shown while the fragment has no context.
                 if (context != null) {
@@ -183,7 +184,7 @@ public final class LinksSettings extends SettingsHiltFragment {
          */
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore store = fragment.A1().B();
+            ViewModelStore store = fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
@@ -207,14 +208,14 @@ public final class LinksSettings extends SettingsHiltFragment {
          * default creation extras.
          */
         @Override
-        public final H.a_2 invoke() {
-            H.a_2 extras;
+        public final CreationExtras invoke() {
+            CreationExtras extras;
 
             Function0 provider = this.provider;
-            if (provider != null && (extras = (H.a_2) provider.invoke()) != null) {
+            if (provider != null && (extras = (CreationExtras) provider.invoke()) != null) {
                 return extras;
             } else {
-                extras = fragment.A1().r();
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             }
@@ -234,7 +235,7 @@ public final class LinksSettings extends SettingsHiltFragment {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory factory = fragment.A1().q();
+            ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }

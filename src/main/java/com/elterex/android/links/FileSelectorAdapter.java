@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.recycler.BindingListAdapter;
 import com.elterex.mobile.databinding.ListitemFileSelectorBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter listing the selected files, each with a delete action.
  */
-public final class FileSelectorAdapter extends K1.a_2 {
+public final class FileSelectorAdapter extends BindingListAdapter {
 
     private final Function1 onDelete;
 
     public FileSelectorAdapter(Function1 delete) {
-        super(null, 1, null);
+        super(null);
         Intrinsics.checkNotNullParameter(delete, "delete");
         this.onDelete = delete;
     }
@@ -70,7 +71,7 @@ public final class FileSelectorAdapter extends K1.a_2 {
     }
 
     @Override
-    public ListitemFileSelectorBinding v0(ViewGroup parent) {
+    public ListitemFileSelectorBinding createBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ListitemFileSelectorBinding binding = ListitemFileSelectorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -85,17 +86,17 @@ public final class FileSelectorAdapter extends K1.a_2 {
      * These untyped overrides cast to String, so every item in the list must be a path string.
      */
     @Override
-    public boolean s0(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return isSameItem((String) oldItem, (String) newItem);
     }
 
     @Override
-    public boolean t0(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return isSameContent((String) oldItem, (String) newItem);
     }
 
     @Override
-    public void u0(ViewDataBinding binding, Object item) {
+    public void bind(ViewDataBinding binding, Object item) {
         bindItemView((ListitemFileSelectorBinding) binding, (String) item);
     }
 }

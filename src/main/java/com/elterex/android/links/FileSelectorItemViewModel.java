@@ -2,6 +2,7 @@ package com.elterex.android.links;
 
 import androidx.databinding.ObservableField;
 
+import app.helpers.UiHelper;
 import com.elterex.android.constant.FileIconResolver;
 import com.elterex.android.util.FilenameUtils;
 
@@ -39,7 +40,7 @@ public final class FileSelectorItemViewModel {
     public final void populate(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         name.set(FilenameUtils.getName(path));
-        icon.set(FileIconResolver.getIcon$default(path, false, false, 6, null));
-        fileSize.set(V1.h_2.b(new File(path).length()));
+        icon.set(FileIconResolver.getIconWith$default(path, false, false, 6, null));
+        fileSize.set(UiHelper.formatFileSize(new File(path).length()));
     }
 }

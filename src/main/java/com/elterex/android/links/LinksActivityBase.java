@@ -2,9 +2,12 @@ package com.elterex.android.links;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elterex.android.link.LinksActivity2;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LinksActivityBase extends LinksActivity2 {
     private boolean injected2 = false;
@@ -18,9 +21,9 @@ public abstract class LinksActivityBase extends LinksActivity2 {
     }
 
     private void registerInjector() {
-        L(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -32,7 +35,7 @@ public abstract class LinksActivityBase extends LinksActivity2 {
         // both trigger it.
         if (!injected2) {
             injected2 = true;
-            ((LinksActivityInjector) ((J2.c_2) J2.e_2.a(this)).g()).injectInto((LinksActivity) J2.e_2.a(this));
+            ((LinksActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInto((LinksActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.helpers.DateFormats;
 import app.resources2.ResourceIds2;
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Triple;
 
-public final class LinksSettingsViewModel extends ViewModel implements x_2 {
+public final class LinksSettingsViewModel extends ViewModel implements LifecycleObserver {
     public static final Companion Companion = new Companion(null);
     private static final long ONE_DAY_SECONDS = TimeUnit.DAYS.toSeconds(1L);
     /**

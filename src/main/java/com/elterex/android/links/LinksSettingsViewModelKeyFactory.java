@@ -1,6 +1,6 @@
 package com.elterex.android.links;
 
-import K2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,6 +19,6 @@ public final class LinksSettingsViewModelKeyFactory implements Provider<String> 
      * same name.
      */
     public static String provideKey() {
-        return (String) d_2.e(LinksSettingsViewModelKeyModule.provideLinksSettingsViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(LinksSettingsViewModelKeyModule.provideLinksSettingsViewModelName());
     }
 }

@@ -1,6 +1,6 @@
 package com.elterex.android.links;
 
-import K2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,6 +15,6 @@ public final class LinksViewModelKeyFactory implements Provider<String> {
     }
 
     public static String provideKey() {
-        return (String) d_2.e(LinksViewModelKeyModule.provideLinksViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(LinksViewModelKeyModule.provideLinksViewModelName());
     }
 }

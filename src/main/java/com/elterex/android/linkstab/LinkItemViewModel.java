@@ -97,7 +97,7 @@ public final class LinkItemViewModel {
             case ExpiredFile:
                 // File icons are chosen from the file name alone. The other arguments take their
                 // defaults.
-                iconResId = FileIconResolver.resolveIcon$default(linkData.getName(), false, false, 6, null);
+                iconResId = FileIconResolver.getIconWith$default(linkData.getName(), false, false, 6, null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

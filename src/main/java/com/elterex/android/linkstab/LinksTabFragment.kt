@@ -342,7 +342,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
         }
         recyclerView.adapter = adapter
         // Disabling change animations keeps selection rebinding from cross-fading rows.
-        recyclerView.itemAnimator = com.h6ah4i.android.widget.advrecyclerview.animator.d_2().apply { supportsChangeAnimations = false }
+        recyclerView.itemAnimator = com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator().apply { supportsChangeAnimations = false }
 
         observeNonNull(model.refreshEvent) {
             activity?.let { LinksActivity.start(it, MetricsTracker.Source.links_list) }

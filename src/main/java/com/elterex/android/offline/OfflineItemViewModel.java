@@ -74,7 +74,7 @@ public final class OfflineItemViewModel {
                 iconRes = Drawable2.icon_tresor;
                 break;
             case File:
-                iconRes = FileIconResolver.resolveFileIcon(item.getRelPath(), false, false, 6, null);
+                iconRes = FileIconResolver.getIconWith$default(item.getRelPath(), false, false, 6, null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
 import com.elterex.android.activity.BaseFragment
 import com.elterex.android.activity.viewer.FileListActivity2
 import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem2
@@ -92,7 +92,7 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
         observeNonNullChecked(this, viewModel.offlineItems) { adapter.submitItems(it) }
         list.adapter = adapter
         // Change animations are off, so an item updated in place is redrawn without a crossfade.
-        list.itemAnimator = d_2().apply { supportsChangeAnimations = false }
+        list.itemAnimator = RefactoredDefaultItemAnimator().apply { supportsChangeAnimations = false }
 
         addLifecycleObserver(this, viewModel)
         this.viewModel = viewModel

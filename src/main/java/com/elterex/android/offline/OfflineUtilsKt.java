@@ -1,6 +1,6 @@
 package com.elterex.android.offline;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.protobuf.nano.MessageNano;
 import com.elterex.android.ProtoAsyncAPI;
@@ -99,19 +99,19 @@ public abstract class OfflineUtilsKt {
     }
 
     /**
-     * A copy of the map from e() is changed and passed to n(). When e() gives null, the updater is
-     * skipped and null is passed to n().
+     * A copy of the map from getValue() is changed and passed to setValue(). When getValue() gives
+     * null, the updater is skipped and null is passed to setValue().
      */
-    public static final void updateLiveMap(H_2 $this$updateLiveMap, Function1 updater) {
+    public static final void updateLiveMap(MutableLiveData $this$updateLiveMap, Function1 updater) {
         Intrinsics.checkNotNullParameter($this$updateLiveMap, "<this>");
         Intrinsics.checkNotNullParameter(updater, "updater");
-        Map map = (Map)$this$updateLiveMap.e();
+        Map map = (Map)$this$updateLiveMap.getValue();
         Map updated = map != null ? MapsKt.toMutableMap(map) : null;
         if (updated != null) {
             updater.invoke(updated);
         }
 
-        $this$updateLiveMap.n(updated);
+        $this$updateLiveMap.setValue(updated);
     }
 
     /**
@@ -185,19 +185,19 @@ public abstract class OfflineUtilsKt {
     }
 
     /**
-     * A copy of the list from e() is changed and passed to n(). When e() gives null, the updater
-     * is skipped and null is passed to n().
+     * A copy of the list from getValue() is changed and passed to setValue(). When getValue()
+     * gives null, the updater is skipped and null is passed to setValue().
      */
-    public static final void updateLiveList(H_2 $this$updateLiveList, Function1 updater) {
+    public static final void updateLiveList(MutableLiveData $this$updateLiveList, Function1 updater) {
         Intrinsics.checkNotNullParameter($this$updateLiveList, "<this>");
         Intrinsics.checkNotNullParameter(updater, "updater");
-        List list = (List)$this$updateLiveList.e();
+        List list = (List)$this$updateLiveList.getValue();
         List resultList = list != null ? CollectionsKt.toMutableList(list) : null;
         if (resultList != null) {
             updater.invoke(resultList);
         }
 
-        $this$updateLiveList.n(resultList);
+        $this$updateLiveList.setValue(resultList);
     }
 
     /**

@@ -417,7 +417,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 actionVisible.set(true)
             }
             is LiveLinkState.FileOpened.FileEntry -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 this.titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 statusResId.set(ResourceIds2.watermarkFileStatus)
                 contentVisible.set(true)
@@ -433,7 +433,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 actionVisible.set(true)
             }
             is LiveLinkState.OtpError.OtpLocked -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 statusResId.set(ResourceIds2.consumptionTrackedStatus)
                 contentVisible.set(true)
@@ -449,7 +449,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 actionVisible.set(true)
             }
             is LiveLinkState.DownloadError.DownloadFailure.DownloadFailedRetry -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 statusResId.set(ResourceIds2.downloadProtectedPreviewStatus)
                 contentVisible.set(true)
@@ -457,7 +457,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 actionVisible.set(true)
             }
             is LiveLinkState.DownloadError.DownloadFailure.DownloadFailedNoSpace -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 statusResId.set(ResourceIds2.downloadProtectedFileStatus)
                 contentVisible.set(true)
@@ -500,7 +500,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
             LiveLinkState.Progress,
             LiveLinkState.SignRequired,
             LiveLinkState.Finished -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 // Requires isPasswordProtected to be exactly false, so a missing link state leaves
                 // the button disabled.
