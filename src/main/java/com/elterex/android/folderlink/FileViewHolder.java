@@ -122,8 +122,8 @@ public final class FileViewHolder extends ItemViewHolder {
      * Selection details for this row; the key is the item's path, or null when no item is bound
      * yet.
      */
-    public final ItemDetailsLookup.ItemDetails getItemDetails() {
-        return new ItemDetailsLookup.ItemDetails() {
+    public final ItemDetailsLookup.ItemDetails<String> getItemDetails() {
+        return new ItemDetailsLookup.ItemDetails<String>() {
             @Override
             public int getPosition() {
                 return FileViewHolder.this.getAdapterPosition();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FolderLinkKeyProvider extends ItemKeyProvider {
+public final class FolderLinkKeyProvider extends ItemKeyProvider<String> {
     private final List<FolderLinkData> items;
 
     public FolderLinkKeyProvider(List itemList) {
@@ -16,8 +16,8 @@ public final class FolderLinkKeyProvider extends ItemKeyProvider {
     }
 
     @Override
-    public int getPosition(Object key) {
-        return this.indexOfKey((String) key);
+    public int getPosition(String key) {
+        return this.indexOfKey(key);
     }
 
     @Override
