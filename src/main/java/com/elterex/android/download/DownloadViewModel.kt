@@ -4,7 +4,7 @@ import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
-import com.elterex.android.R
+import com.elterex.mobile.R
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.downloadToSyncPath
 import com.elterex.android.manager.LogSettingsManager

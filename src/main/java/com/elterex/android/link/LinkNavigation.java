@@ -2,7 +2,7 @@ package com.elterex.android.link;
 
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
-import app.resources2.AppResources;
+import app.resources2.ViewIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class LinkNavigation {
             Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
             // The action id is fixed, so equals and hashCode compare the type alone.
-            this.actionId = AppResources.ViewIds.action_to_links_activation;
+            this.actionId = ViewIds.action_to_links_activation;
         }
 
         public Bundle getArguments() {

@@ -1,7 +1,7 @@
 package com.elterex.android.link
 
 import app.mvi.EffectHandlerContract
-import app.resources2.R
+import com.elterex.mobile.R
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.datasource.canSetEmailWhitelist

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.elterex.android.links.LinkAction
+import com.elterex.android.link.LinkAction as EventLinkAccess
+import com.elterex.android.link.LinkAccessState as StateLinkAccess
+import com.elterex.android.link.LinksEffect as EffectLinkAccess
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -28,9 +31,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
-import viewevents.checks
-import viewevents.clicks
-import viewevents.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.checkedChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 
 fun provideFactory(
     assistedFactory: LinkFactory, type: LinkAction, id: Long?
@@ -44,12 +47,12 @@ fun provideFactory(
 }
 }
 
-typealias LinksAccessUsersAdapter = ViewBindingEventFlowAdapter<Types.EventLinkAccess, Types.EmailOrDomain, LinksListitemUserBinding>
+typealias LinksAccessUsersAdapter = ViewBindingEventFlowAdapter<EventLinkAccess, EmailOrDomain, LinksListitemUserBinding>
 
 @AndroidEntryPoint
 class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::class.java) {
     @Inject
-    lateinit var assistedFactoryAccess: LinkAccessViewModel.LinkFactory
+    lateinit var assistedFactoryAccess: LinkFactory
 
     private val navArgs: LinksAccessArgs by navArgs()
 
@@ -59,13 +62,13 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
     // already be available. valueOf throws if linkAction is not the name of a LinkAction constant.
     // The ViewModel is scoped to the activity, so its state outlives this fragment.
     private val accessViewModel: LinkAccessViewModel by activityViewModels {
-        provideFactory(assistedFactoryAccess, LinkAction.valueOf(navArgs.linkAction), viewModel.linkId)
+        provideFactory(assistedFactoryAccess, LinkAction.valueOf(navArgs.type), viewModel.linkId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = accessViewModel
-        binding.listAddedUsers.adapter = object : ViewBindingEventFlowAdapter<Types.EventLinkAccess, Types.EmailOrDomain, LinksListitemUserBinding>(LinksListitemUserBinding::class.java) {
-            override fun bind(binding: LinksListitemUserBinding, item: Types.EmailOrDomain) {
+        binding.listAddedUsers.adapter = object : ViewBindingEventFlowAdapter<EventLinkAccess, EmailOrDomain, LinksListitemUserBinding>(LinksListitemUserBinding::class.java) {
+            override fun bind(binding: LinksListitemUserBinding, item: EmailOrDomain) {
                 binding.title.text = item.value
 
                 // Every bind starts a new collection in the fragment's lifecycleScope, forwarding
@@ -73,8 +76,8 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
                 eventFlow.emitAllTo(
                     lifecycleScope,
                     merge(
-                        binding.imageViewRemove.clicks().map { Types.EventLinkAccess.RemoveItem(item) },
-                        binding.title.clicks().map { Types.EventLinkAccess.EditItem(item) }
+                        binding.imageViewRemove.clicks().map { EventLinkAccess.RemoveItem(item.value, null) },
+                        binding.title.clicks().map { EventLinkAccess.EditItem(item.value, null) }
                     )
                 )
             }
@@ -87,22 +90,22 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
         accessViewModel.intentFlow.collectInScope(lifecycleScope, ::shot)
     }
 
-    fun createUserActions(): Flow<Types.EventLinkAccess> {
+    fun createUserActions(): Flow<EventLinkAccess> {
         val userEditActions = (binding.listAddedUsers.adapter as LinksAccessUsersAdapter).updates
 
-        val addClick = binding.buttonAddUser.clicks().map { Types.EventLinkAccess.ShowAddItem(show = true) }
-        val cancelClick = binding.buttonInputCancel.clicks().map { Types.EventLinkAccess.ShowAddItem(show = false) }
+        val addClick = binding.buttonAddUser.clicks().map { EventLinkAccess.ShowAddItem(true) }
+        val cancelClick = binding.buttonInputCancel.clicks().map { EventLinkAccess.ShowAddItem(false) }
         // The input is trimmed when the add button is clicked. Whitespace-only input becomes an
         // empty string.
-        val addInputClick = binding.buttonInputAdd.clicks().map { Types.EventLinkAccess.AddItem(binding.textInputAddUsers.text.toString().trim()) }
+        val addInputClick = binding.buttonInputAdd.clicks().map { EventLinkAccess.AddItem(binding.textInputAddUsers.text.toString().trim()) }
         // Each radio button reports both checking and unchecking. Keeping only true values means
         // switching the audience emits one event, for the newly checked button.
-        val toAnyoneChecked = binding.radioButtonAnyOneWithTheLink.checks().filter { it }.map { Types.EventLinkAccess.ChangeAccessType(LinkAudience.Anyone) }
-        val toElterexChecked = binding.radioButtonOnlyAccountMembers.checks().filter { it }.map { Types.EventLinkAccess.ChangeAccessType(LinkAudience.DomainOnly) }
-        val toSpecificUsersChecked = binding.radioButtonOnlyAllowedUsers.checks().filter { it }.map { Types.EventLinkAccess.ChangeAccessType(LinkAudience.AllowedUsersOnly) }
-        val intputChanges = binding.textInputAddUsers.textChanges().map { Types.EventLinkAccess.Input(it) }
-        val saveClick = binding.buttonSave.clicks().map { Types.EventLinkAccess.Discard }
-        val cancelBackNavigation = binding.buttonCancel.clicks().map { Types.EventLinkAccess.Cancel }
+        val toAnyoneChecked = binding.radioButtonAnyOneWithTheLink.checkedChanges().filter { it }.map { EventLinkAccess.ChangeAccessType(LinkAudience.Anyone) }
+        val toElterexChecked = binding.radioButtonOnlyAccountMembers.checkedChanges().filter { it }.map { EventLinkAccess.ChangeAccessType(LinkAudience.DomainOnly) }
+        val toSpecificUsersChecked = binding.radioButtonOnlyAllowedUsers.checkedChanges().filter { it }.map { EventLinkAccess.ChangeAccessType(LinkAudience.AllowedUsersOnly) }
+        val intputChanges = binding.textInputAddUsers.textChanges().map { EventLinkAccess.Input(it.toString()) }
+        val saveClick = binding.buttonSave.clicks().map { EventLinkAccess.Discard.INSTANCE }
+        val cancelBackNavigation = binding.buttonCancel.clicks().map { EventLinkAccess.Cancel.INSTANCE }
         // onStart emits Dismiss once, each time the merged flow is collected, before any view
         // event.
         return merge(
@@ -116,20 +119,20 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
             intputChanges,
             saveClick,
             cancelBackNavigation
-        ).onStart { emit(Types.EventLinkAccess.Dismiss) }
+        ).onStart { emit(EventLinkAccess.Dismiss.INSTANCE) }
     }
 
-    private fun render(state: Types.StateLinkAccess) {
+    private fun render(state: StateLinkAccess) {
         (binding.listAddedUsers.adapter as LinksAccessUsersAdapter).submitList(state.emailOrDomains)
     }
 
-    private fun shot(effect: Types.EffectLinkAccess) {
+    private fun shot(effect: EffectLinkAccess) {
         // Passing the when as an argument makes it an expression, so the compiler requires every
         // EffectLinkAccess case to be handled.
         IdentityFunction.identity(
             when (effect) {
-                Types.EffectLinkAccess.NoOp -> findNavController().popBackStack()
-                is Types.EffectLinkAccess.ShowKeyboard -> {
+                EffectLinkAccess.NoOp.INSTANCE -> findNavController().popBackStack()
+                is EffectLinkAccess.ShowKeyboard -> {
                     val activity = requireActivity() as AppCompatActivity
                     if (effect.show) {
                         binding.textInputAddUsers.showKeyboard()
@@ -137,7 +140,7 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
                         activity.dismissAllDialogs()
                     }
                 }
-                is Types.EffectLinkAccess.ShowToast -> Toast.makeText(requireContext(), getString(effect.resId, effect.param1), Toast.LENGTH_SHORT).apply { show() }
+                is EffectLinkAccess.ShowToast -> Toast.makeText(requireContext(), getString(effect.resId, effect.message), Toast.LENGTH_SHORT).apply { show() }
             }
         )
     }

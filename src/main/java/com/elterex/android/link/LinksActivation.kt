@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.elterex.android.R
+import com.elterex.mobile.R
 import com.elterex.android.links.LinkAction
 import com.elterex.android.links.LinksSettingsViewModel
 import com.elterex.android.links.LinksViewModel
@@ -17,20 +17,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.elterex.android.link.TypesLinkActivation.EffectLinkActivation
 import com.elterex.android.util.Exhaustive
 import com.elterex.android.util.collectIn
 import com.elterex.android.util.observeResult
 import com.elterex.android.util.pairLatest
 import com.elterex.mobile.databinding.LinksActivationBinding
 import dagger.hilt.android.AndroidEntryPoint
-import flowmodel.clicks
 import flowmodel.initialized
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import reactivecircus.flowbinding.android.view.clicks
 import app.resources2.MainDirections
 import app.resources2.ResourceIds2
 
@@ -211,11 +210,11 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
   /**
    * Activity-scoped, so the factory runs only when the first fragment in this activity asks for
    * it; later fragments reuse that instance with its original action and linkId.
-   * LinkAction.valueOf throws if args.action is not an enum constant name.
+   * LinkAction.valueOf throws if args.type is not an enum constant name.
    */
   private val linkAccessViewModel by activityViewModels<LinkAccessViewModel>(
     factoryProducer = {
-      provideFactory(assistedFactoryAccess, LinkAction.valueOf(args.action), linksViewModel.linkId)
+      provideFactory(assistedFactoryAccess, LinkAction.valueOf(args.type), linksViewModel.linkId)
     }
   )
   /**
@@ -228,7 +227,7 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
       settingsViewModel,
       linkAccessViewModel,
       linksViewModel,
-      LinkAction.valueOf(args.action)
+      LinkAction.valueOf(args.type)
     )
   }
 
@@ -241,7 +240,7 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
   }
 
   // Dialog results, clicks and settings changes, mapped to view model intents.
-  override fun linkEvents(): Flow<LinkState> {
+  fun linkEvents(): Flow<LinkState> {
     // Each key here must equal the key given to MainDirections.toQuestion in shot(), or the
     // dialog's answer never reaches the view model.
     val discardFlow = observeResult<Boolean>(this, "DiscardChanges").map { result ->
@@ -320,73 +319,81 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
   }
 
   /**
-   * Passing the when as an argument makes it an expression, so the compiler requires every effect
-   * to be handled.
+   * LinkDialogEvent is a Java class, not a sealed one, so an effect with no branch here is
+   * ignored.
    */
-  private fun shot(effect: EffectLinkActivation): Unit = Exhaustive.check(
+  private fun shot(effect: LinkDialogEvent): Unit = Exhaustive.check(
     when (effect) {
-      EffectLinkActivation.ShowAnyoneDialog -> {
+      LinkDialogEvent.ShowAnyoneDialog.INSTANCE -> {
         // ShowAnyoneDialog opens the "AllowedOnlyMandatory" question; its answer comes back
         // through allowedOnlyFlow, so the key here must match the one passed to observeResult.
         findNavController().navigate(
-          MainDirections.toQuestion(
+          MainDirections.factory.toQuestion(
             "AllowedOnlyMandatory",
             getString(ResourceIds2.allowedOnlyDialogTitle),
             getString(ResourceIds2.allowedOnlyDialogMessage),
-            ResourceIds2.allowedOnlyDialogButton
+            ResourceIds2.allowedOnlyDialogButton,
+            android.R.string.cancel
           )
         )
       }
 
-      EffectLinkActivation.ShowDiscardDialog -> {
+      // The handler emits ShowPasswordDialog where changes would be discarded.
+      LinkDialogEvent.ShowPasswordDialog.INSTANCE -> {
         findNavController().navigate(
-          MainDirections.toQuestion(
+          MainDirections.factory.toQuestion(
             "DiscardChanges",
             getString(ResourceIds2.discardDialogTitle),
             getString(ResourceIds2.discardDialogMessage),
-            ResourceIds2.discardDialogButton
+            ResourceIds2.discardDialogButton,
+            android.R.string.cancel
           )
         )
       }
 
-      is EffectLinkActivation.ShowDomainOnlyMandatoryDialog -> {
+      is LinkDialogEvent.ShowDomainOnlyMandatoryDialog -> {
         // The domain name is formatted into the title only; the message is fixed.
         findNavController().navigate(
-          MainDirections.toQuestion(
+          MainDirections.factory.toQuestion(
             "DomainOnlyMandatory",
             getString(
               ResourceIds2.domainOnlyDialogTitle,
               effect.domainName
             ),
             getString(ResourceIds2.domainOnlyDialogMessage),
-            ResourceIds2.domainOnlyDialogButton
+            ResourceIds2.domainOnlyDialogButton,
+            android.R.string.cancel
           )
         )
       }
 
       // ShowMandatoryDialog opens the "RemoveNotAllowedUsers" question, answered through
       // removeUnallowedFlow.
-      EffectLinkActivation.ShowMandatoryDialog -> {
+      LinkDialogEvent.ShowMandatoryDialog.INSTANCE -> {
         findNavController().navigate(
-          MainDirections.toQuestion(
+          MainDirections.factory.toQuestion(
             "RemoveNotAllowedUsers",
             getString(ResourceIds2.removeDialogTitle),
             getString(ResourceIds2.removeDialogMessage),
-            ResourceIds2.removeDialogButton
+            ResourceIds2.removeDialogButton,
+            android.R.string.cancel
           )
         )
       }
 
-      EffectLinkActivation.ShowPasswordDialog -> {
+      // and ShowDomainOnlyDialog where a password may still be set.
+      LinkDialogEvent.ShowDomainOnlyDialog.INSTANCE -> {
         findNavController().navigate(
-          MainDirections.toQuestion(
+          MainDirections.factory.toQuestion(
             "PasswordRequired",
             getString(ResourceIds2.passwordDialogTitle),
             getString(ResourceIds2.passwordDialogMessage),
-            ResourceIds2.passwordDialogButton
+            ResourceIds2.passwordDialogButton,
+            android.R.string.cancel
           )
         )
       }
+      else -> {}
     }
   )
 }

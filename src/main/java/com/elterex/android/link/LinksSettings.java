@@ -53,7 +53,7 @@ public final class LinksSettings extends SettingsHiltFragment {
     }
 
     /**
-     * Cancel pops without calling commitState, so pending edits are not committed.
+     * Cancel pops without calling saveState, so pending edits are not committed.
      */
     private static final void onNegativeClick(LinksSettings settings, View view) {
         Intrinsics.checkNotNullParameter(settings, "this$0");
@@ -78,8 +78,8 @@ public final class LinksSettings extends SettingsHiltFragment {
             AppUtils.hideKeyboardDelayed(activity);
         }
 
-        if (settings.getViewModel().isValid()) {
-            settings.getViewModel().commitState();
+        if (settings.getViewModel().validate()) {
+            settings.getViewModel().saveState();
 
             NavHostFragment.findNavController(settings).popBackStack();
         }
@@ -148,9 +148,9 @@ public final class LinksSettings extends SettingsHiltFragment {
                             calendar.get(5)
                     );
 
-                    // The selectable range runs from getMaxMillis to getExpirationMillis.
-                    picker.getDatePicker().setMinDate(window.getMaxMillis());
-                    picker.getDatePicker().setMaxDate(window.getExpirationMillis());
+                    // The selectable range runs from getMinMillis to getMaxMillis.
+                    picker.getDatePicker().setMinDate(window.getMinMillis());
+                    picker.getDatePicker().setMaxDate(window.getMaxMillis());
 
                     picker.show();
                 }

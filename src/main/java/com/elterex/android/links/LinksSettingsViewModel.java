@@ -335,8 +335,8 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         this.canModifyOpenLimitToggle.set(state.canModifyOpenLimitToggle && !unknownOpenCount);
         this.canModifyOpenLimitNumber.set((state.canModifyOpenLimitNumber || singleOpenEnforced) && !unknownOpenCount);
         this.isPolicyInEffect.set(state.isLiveLinkSharingSettingsPolicyInEffect);
-        this.downloadProtectionVisible.set(UserspaceStateChecks.isDownloadProtectionAvailable(state));
-        this.emailNotificationVisible.set(UserspaceStateChecks.isEmailNotificationAvailable(state));
+        this.downloadProtectionVisible.set(UserspaceStateChecks.hasDownloadProtection(state));
+        this.emailNotificationVisible.set(UserspaceStateChecks.canModifyLiveLinkEmailNotifications(state));
         // An option counts as available only when both its toggle and its value can be changed.
         boolean openLimitAvailable = this.canModifyOpenLimitToggle.get() && this.canModifyOpenLimitNumber.get();
         boolean expirationAvailable = this.canModifyExpirationToggle.get() && this.canModifyExpirationDays.get();
@@ -969,9 +969,9 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 && !SharedPreferencesKt.isLiveLinkAutoDeletionAcknowledged(sharedPreferences)
                 && state.isLiveLinkAutoDeletionEnabled);
         downloadProtectionToggle.set(value != null ? value.isDownloadProtectedSet()
-                : state.defaultLiveLinkDownloadProtectionState && UserspaceStateChecks.isEmailNotificationAvailable(state));
+                : state.defaultLiveLinkDownloadProtectionState && UserspaceStateChecks.hasDownloadProtection(state));
         emailNotificationToggle.set(value != null ? value.isEmailNotificationSet()
-                : state.defaultLiveLinkEmailNotificationState && UserspaceStateChecks.isEmailNotificationAvailable(state));
+                : state.defaultLiveLinkEmailNotificationState && UserspaceStateChecks.canModifyLiveLinkEmailNotifications(state));
         int[] availableTrackingStates = state.availableLiveLinkTrackingState;
         trackingEnabledFlag.set(ArraysKt.contains(availableTrackingStates, 1)
                 || ArraysKt.contains(availableTrackingStates, 2)
@@ -1219,7 +1219,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 watermarkEnabled.set(userspaceState.isWatermarkForLiveLinksEnabled);
                 showWatermarkOption.set(hasWatermark.get() || watermarkEnabled.get());
                 // Null when email notification is not available to this userspace.
-                originalEmailSetting = UserspaceStateChecks.isEmailNotificationAvailable(userspaceState)
+                originalEmailSetting = UserspaceStateChecks.canModifyLiveLinkEmailNotifications(userspaceState)
                         ? Boolean.valueOf(liveLinkState.emailNotification) : null;
                 originalWhitelist = liveLinkState.emailWhitelist;
                 // The count row is visible in both cases. Only the text differs.
@@ -1500,7 +1500,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         private final long maxMillis;
         private final long openMillis;
 
-        public ExpirationWindow(long minMillis, long maxMillis, long openMillis) {
+        public ExpirationWindow(long openMillis, long minMillis, long maxMillis) {
             this.minMillis = minMillis;
             this.maxMillis = maxMillis;
             this.openMillis = openMillis;

@@ -26,7 +26,7 @@ import com.elterex.android.manager.MetricsTracker.ItemType
 import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.manager.UserSessionManager
 import com.elterex.android.manager.hasSubscriptionRestriction
-import com.elterex.android.manager.isEmailNotificationAvailable
+import com.elterex.android.manager.UserspaceStateChecks
 import com.elterex.android.manager.isRemovable
 import com.elterex.android.modifyLiveLink
 import com.elterex.android.util.choose
@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import res.R
+import com.elterex.mobile.R
 
 /**
  * Drives the create, modify, revoke and remove flows for a link. Outcomes reach the UI only
@@ -769,7 +769,7 @@ class LinksViewModel @Inject constructor(
             data.isNewPasswordSet,
             data.isOpenLimitSet,
             data.isDownloadProtected,
-            if (isEmailNotificationAvailable(userspaceState) && data.isEmailNotificationChanged) {
+            if (UserspaceStateChecks.canModifyLiveLinkEmailNotifications(userspaceState) && data.isEmailNotificationChanged) {
                 // The notification setting is sent as 2 when on and 1 when off. 0 is sent when
                 // notifications are unavailable or the setting was not changed.
                 if (data.emailNotification) 2 else 1

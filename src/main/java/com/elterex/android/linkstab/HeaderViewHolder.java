@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.elterex.android.viewmodel.DialogStateViewModel;
 import com.elterex.mobile.databinding.ListitemHeader2Binding;
 
-import app.resources2.AppResources.ResourceIds2;
+import app.resources2.ResourceIds2;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -16,9 +16,9 @@ import com.elterex.android.links.LinkStateMappingsKt;
 
 import app.helpers.DateFormats;
 
-import app.resources2.AppResources.Drawable2;
-import app.resources2.AppResources.ResourceIds2;
-import app.resources2.AppResources.StateColor;
+import app.resources2.Drawable2;
+import app.resources2.ResourceIds2;
+import app.resources2.StateColor;
 
 import kotlin.NoWhenBranchMatchedException;
 

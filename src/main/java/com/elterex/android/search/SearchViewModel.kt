@@ -29,8 +29,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.withContext
 import livedata.switchMapSuspend
-import resources.Drawable2
-import resources.ResourceIds2
+import app.resources2.Drawable2
+import app.resources2.ResourceIds2
 
 class SearchViewModel @Inject constructor(
     tmm: MessageRouter,
