@@ -99,10 +99,10 @@ public abstract class IntentUrisKt {
                     arrayList1.add(item != null ? item.getUri() : null);
                     i = i + 1;
                 }
-                list.addAll(CollectionsKt.O(arrayList1));
+                list.addAll(CollectionsKt.filterNotNull(arrayList1));
             }
         }
-        return CollectionsKt.M(list);
+        return CollectionsKt.distinct(list);
     }
 
     /**

@@ -299,7 +299,7 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun trackLinkEvent(event: Analytics.Event) {
-        metricManager.logLinkEvent(
+        metricManager.sendLinkActionMetric(
             event, source, itemType, isManagedTresor(tresorId), isSharedTresor(tresorId),
             tresorId?.let { isCompanyTresor(tresorManager.getTresorState(it)) } ?: false
         )
@@ -311,7 +311,7 @@ class LinksViewModel @Inject constructor(
         access: LinkAccess,
         outcome: MetricsTracker.Outcome
     ) {
-        metricManager.logLinkSettings(
+        metricManager.sendLinkSettingsMetric(
             event,
             settings.source,
             paths.value?.size?.toLong() ?: 1L,
@@ -345,7 +345,7 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun trackLinkRemoved(isSuspended: Boolean, isCreator: Boolean) {
-        metricManager.logLinkRemoved(
+        metricManager.sendLinkStateMetric(
             if (isSuspended) Analytics.Event.LiveLinkSuspended else Analytics.Event.LinkRevoked,
             source,
             itemType,

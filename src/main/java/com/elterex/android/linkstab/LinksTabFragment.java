@@ -22,18 +22,19 @@ import com.elterex.android.manager.MetricManager;
 import com.elterex.android.util.BindingHolder;
 import com.elterex.android.util.FragmentUtils;
 import com.elterex.mobile.R;
-import com.elterex.mobile.databinding.LinksTabBinding;
+import com.elterex.mobile.databinding.FragmentLinkstabBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
 
     public static final Companion companion = new Companion(null);
-    public LinksTabBinding binding;
+    public FragmentLinkstabBinding binding;
     private ActionMode actionMode;
     private MenuItem selectMenuItem;
     private MenuItem revokeMenuItem;
@@ -41,17 +42,17 @@ public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
     private HashMap viewCache;
 
     /**
-     * An action mode starts only when the result of d() is an AppCompatActivity. Otherwise this
+     * An action mode starts only when the result of getActivity() is an AppCompatActivity. Otherwise this
      * returns null and no mode begins.
      */
     private final ActionMode startActionMode() {
-        Object hostActivity = d();
+        Object hostActivity = getActivity();
         if (!(hostActivity instanceof AppCompatActivity)) {
             hostActivity = null;
         }
         AppCompatActivity activity = (AppCompatActivity) hostActivity;
         if (activity != null) {
-            return activity.b(new ActionModeCallback(this));
+            return activity.startSupportActionMode(new ActionModeCallback(this));
         }
         return null;
     }
@@ -64,7 +65,7 @@ public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
         return fragment.actionMode;
     }
 
-    public final LinksTabBinding getBinding() {
+    public final FragmentLinkstabBinding getBinding() {
         return this.binding;
     }
 
@@ -97,10 +98,10 @@ public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
     }
 
     /**
-     * Nothing is opened when k() returns null.
+     * Nothing is opened when getContext() returns null.
      */
     private final void openLinksActivity(long linkId) {
-        Context context = k();
+        Context context = getContext();
         if (context != null) {
             LinksActivity.Companion linksActivityCompanion = LinksActivity.Companion;
             linksActivityCompanion.start(context, linkId, MetricManager.LinkSource.links_list);
@@ -140,23 +141,23 @@ public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
      * decides the return value.
      */
     @Override
-    public boolean b(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.moreLink) {
             showContextMenu();
         }
-        return super.b(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        f(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void P() {
+    public void onDestroyView() {
         // The view cache is cleared only after the superclass call has run.
-        super.P();
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -217,7 +218,7 @@ public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
         items[2] = new BottomSheet.Item(1, removeExpiredTitle, R.drawable.ic_action_delete_dustbin, false, getViewModel().hasRevokedLinks(), false, false, false, 0, 488, null);
         String settingsTitle = getString(R.string.Menu_Settings);
         items[3] = new BottomSheet.Item(3, settingsTitle, R.drawable.ic_action_settings, false, false, false, false, false, 0, 504, null);
-        List<BottomSheet.Item> menuItems = e.a.h.c(items);
+        List<BottomSheet.Item> menuItems = CollectionsKt.mutableListOf(items);
         String sheetTitle = getString(R.string.bottomsheet_title_links_menu);
         BaseFragment.showBottomSheet(this, menuItems, 0, sheetTitle, null, new ContextMenuListener(this), 10, null);
     }
@@ -270,7 +271,7 @@ public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The adapter is built before any observer that uses it. The links observer is registered
         // before the adapter is attached to the list.
-        LinksTabBinding binding = LinksTabBinding.inflate(layoutInflater, viewGroup, false);
+        FragmentLinkstabBinding binding = FragmentLinkstabBinding.inflate(layoutInflater, viewGroup, false);
         setBindingHolder(new BindingHolder(this, binding));
         androidx.lifecycle.C viewModel = FragmentUtils.createViewModel(this, LinksTabViewModel.class, getViewModelKey());
         binding.setVariable(1, viewModel);

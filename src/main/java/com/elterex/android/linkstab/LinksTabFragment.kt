@@ -35,6 +35,8 @@ import com.elterex.android.util.openUrlFromFragment
 import com.elterex.android.util.pulseAnimation
 import com.elterex.mobile.databinding.FragmentLinkstabBinding
 import kotlinx.coroutines.delay
+import org.jetbrains.anko.clipboardManager
+import org.jetbrains.anko.internals.AnkoInternals
 import kotlinx.coroutines.launch
 import app.resources2.Color2
 import app.resources2.Drawable2
@@ -81,13 +83,13 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
 
     private fun showMessageDialog(titleRes: Int, messageRes: Int) {
         buildAlertDialog(messageRes, titleRes) {
-            i(android.R.string.ok) { }
+            positiveButton(android.R.string.ok) { }
         }?.show()
     }
 
     private fun openLinksActivity(linkId: Long) {
         activity?.let {
-            LinksActivity.startModify(it, linkId, MetricsTracker.Source.links_list)
+            LinksActivity.startWithLinkId(it, linkId, MetricsTracker.Source.links_list)
         }
     }
 
@@ -113,7 +115,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
         showBottomSheet(menuItems, title = link.name, subtitle = link.liveLinkState?.url ?: "", description = link.tresorState?.takeIf { it.isSpecialTresorType() }?.let { getString(ResourceIds2.link_auto_deletion_hint) }.orEmpty()) {
             activity?.let { activity ->
                 when (it.id) {
-                    // Ids 0 and 4 both open the link through startRevoke.
+                    // Ids 0 and 4 both open the link through startRevokeLink.
                     0 -> openLinksActivityWithContext(link.linkId)
                     1 -> openLinksActivity(link.linkId)
                     2 -> {
@@ -125,7 +127,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                     }
                     3 -> {
                         link.liveLinkState?.url?.let {
-                            v4.m_2.a(activity).setPrimaryClip(
+                            activity.clipboardManager.setPrimaryClip(
                                     android.content.ClipData.newPlainText(it, it)
                             )
                             Toast.makeText(requireActivity(), ResourceIds2.link_copied_to_clipboard, Toast.LENGTH_SHORT).show()
@@ -167,7 +169,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                 }
                 1 -> viewModel.requestRemoveExpiredLinks()
                 2 -> startActionMode()
-                3 -> x4.a_2.c(requireActivity(), SettingsActivity2::class.java, arrayOf())
+                3 -> AnkoInternals.internalStartActivity(requireActivity(), SettingsActivity2::class.java, arrayOf())
             }
             true
         }
@@ -181,20 +183,20 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
             title = getString(ResourceIds2.linkstab_remove_links_title, count.toString())
             // Confirming always calls removeExpiredLinks. Only the message depends on
             // isInactivate.
-            i(ResourceIds2.remove_links_confirm) { viewModel.removeExpiredLinks() }
-            b(android.R.string.cancel) {}
+            positiveButton(ResourceIds2.remove_links_confirm) { viewModel.removeExpiredLinks() }
+            negativeButton(android.R.string.cancel) {}
         }?.show()
     }
 
     private fun openLinksActivityWithContext(linkId: Long) {
         context?.let {
-            LinksActivity.startRevoke(it, linkId, MetricsTracker.Source.links_list)
+            LinksActivity.startRevokeLink(it, linkId, MetricsTracker.Source.links_list)
         }
     }
 
     private fun startActionMode(): ActionMode? {
-        return (activity as? AppCompatActivity)?.v0(object : ActionMode.Callback {
-            override fun A(mode: ActionMode, menu: Menu): Boolean {
+        return (activity as? AppCompatActivity)?.startSupportActionMode(object : ActionMode.Callback {
+            override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
                 // Inflate a menu resource providing context menu items
                 actionMode = mode
                 mode.menuInflater.inflate(MenuIds.links_actions, menu)
@@ -206,7 +208,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                 moreItem?.isVisible = false
                 // This text matches the format set on each list emission, so the title reads the
                 // same before the first selection change.
-                actionMode?.r("0 selected")
+                actionMode?.title = "0 selected"
                 (binding.list.adapter as LinksTabAdapter).setSelectionMode(true)
                 val viewmodel = binding.viewmodel
                 // Content is hidden while selecting and shown again in onDestroyActionMode.
@@ -214,7 +216,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                 return true
             }
 
-            override fun a(mode: ActionMode, menu: Menu): Boolean {
+            override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
                 return true
             }
 
@@ -223,21 +225,21 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                     item.itemId == ViewIds.menu_activate_links -> {
                         buildAlertDialog(ResourceIds2.activate_links_dialog_title,
                                 ResourceIds2.activate_links_dialog_message) {
-                            i(ResourceIds2.activate_links_confirm) {
+                            positiveButton(ResourceIds2.activate_links_confirm) {
                                 binding.viewmodel?.processSelectedLinks(true)
-                                mode.c()
+                                mode.finish()
                             }
-                            b(android.R.string.no) {}
+                            negativeButton(android.R.string.no) {}
                         }?.show()
                     }
                     item.itemId == ViewIds.menu_remove_links -> {
                         buildAlertDialog(ResourceIds2.remove_links_message,
                                 ResourceIds2.remove_links_title) {
-                            i(ResourceIds2.remove_links_confirm) {
+                            positiveButton(ResourceIds2.remove_links_confirm) {
                                 binding.viewmodel?.processSelectedLinks(false)
-                                mode.c()
+                                mode.finish()
                             }
-                            b(android.R.string.cancel) {}
+                            negativeButton(android.R.string.cancel) {}
                         }?.show()
                     }
                     item.itemId == ViewIds.menu_select_more -> showLinksMenu()
@@ -289,12 +291,12 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                                 // Expired files and folders still open by their relative path.
                                 ItemType.File, ItemType.ExpiredFile -> {
                                     recyclerView.context?.let { context ->
-                                        DownloadActivity.start(context, it.tresorId, relPath)
+                                        DownloadActivity.open(context, it.tresorId, relPath)
                                     }
                                 }
                                 ItemType.Folder,
                                 ItemType.ExpiredFolder, ItemType.Tresor, ItemType.ExpiredTresor -> {
-                                    x4.a_2.c(requireActivity(), FileListActivity2::class.java, arrayOf(
+                                    AnkoInternals.internalStartActivity(requireActivity(), FileListActivity2::class.java, arrayOf(
                                             "com.elterex.android.KEY_TRESORID" to it.tresorId,
                                             "com.elterex.android.KEY_MODE" to 0,
                                             "com.elterex.android.KEY_PATH" to relPath
@@ -334,10 +336,10 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
             moreItem?.isVisible = selectedNum > 0
             activeLinksItem?.isEnabled = !hasNonRemovableSelected
             revokeItem?.isEnabled = !hasNonRemovableSelected
-            actionMode?.r("$selectedNum selected")
-            // An emptied selection calls c() on the current action mode, if any.
+            actionMode?.title = "$selectedNum selected"
+            // An emptied selection calls finish() on the current action mode, if any.
             if (selectedNum == 0) {
-                actionMode?.c()
+                actionMode?.finish()
             }
         }
         recyclerView.adapter = adapter
@@ -345,7 +347,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
         recyclerView.itemAnimator = com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator().apply { supportsChangeAnimations = false }
 
         observeNonNull(model.refreshEvent) {
-            activity?.let { LinksActivity.start(it, MetricsTracker.Source.links_list) }
+            activity?.let { LinksActivity.startChooseFiles(it, MetricsTracker.Source.links_list) }
         }
 
         observeNonNull(model.snackbarEvent) { event ->
@@ -393,15 +395,15 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                 val list = binding.list
                 // This cast assumes the list was given a LinearLayoutManager.
                 val layoutManager = list.layoutManager as LinearLayoutManager
-                val firstPosition = layoutManager.a2()
+                val firstPosition = layoutManager.findFirstVisibleItemPosition()
                 // The row is flashed right away only when position lies between the two layout
                 // manager bounds. Otherwise the flash waits for the scroll listener below.
-                if (position <= layoutManager.d2() && firstPosition <= position) {
-                    layoutManager.C(position)?.run {
+                if (position <= layoutManager.findLastVisibleItemPosition() && firstPosition <= position) {
+                    layoutManager.findViewByPosition(position)?.run {
                         flashPressedView(this)
                     }
                 } else {
-                    list.p(object : RecyclerView.OnScrollListener() {
+                    list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(
                             rec: RecyclerView,
                             newState: Int
@@ -410,8 +412,8 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                             // The lookup is deferred until the scroll state is idle, so the view
                             // found belongs to the settled layout.
                             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                                list.n1(this)
-                                val view = layoutManager.C(position)
+                                list.removeOnScrollListener(this)
+                                val view = layoutManager.findViewByPosition(position)
                                 view?.run { flashPressedView(this) }
                             }
                         }
@@ -419,7 +421,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                     try {
                         // The row just above the target is passed. When the link was never found,
                         // this is -2.
-                        list.F1(position - 1)
+                        list.scrollToPosition(position - 1)
                     } catch (e: IllegalArgumentException) {
                         // the target position may be out of range
                     }
@@ -444,22 +446,22 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
         return binding.root
     }
 
-    override fun N0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == ViewIds.menu_overflow) {
             showOverflowMenu()
         }
         // The superclass is still called after the overflow sheet is shown.
-        return super.N0(item)
+        return super.onOptionsItemSelected(item)
     }
 
-    override fun U0() {
-        super.U0()
+    override fun onResume() {
+        super.onResume()
 
         viewModel.refreshLinks()
     }
 
-    override fun z0(savedInstanceState: Bundle?) {
-        super.z0(savedInstanceState)
-        K1(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layout.data.binding.FragmentOfflinetabBinding;
+import com.elterex.mobile.databinding.FragmentOfflinetabBinding;
 
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.BaseFragment;
@@ -162,19 +162,19 @@ public final class OfflineTabFragment extends BaseFragment<OfflineTabViewModel> 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        f(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Only moreOffline is handled here. Every item, including that one, is still passed on to
         // the base class.
         if (item.getItemId() == R.id.moreOffline) {
             showMoreMenu();
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -195,8 +195,8 @@ public final class OfflineTabFragment extends BaseFragment<OfflineTabViewModel> 
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 }

@@ -85,7 +85,7 @@ class OfflineTabViewModel @Inject constructor(
         // Computed once per instance. Without info, the explicit kind is used, and with neither
         // set, the item counts as a File.
         val resolvedKind: ItemKind by lazy {
-            if (info != null) typeOf(info, relPath) else kind ?: File
+            if (info != null) OfflineUtilsKt.typeOf(info, relPath) else kind ?: File
         }
 
         val name: String by lazy {
@@ -242,10 +242,10 @@ class OfflineTabViewModel @Inject constructor(
         }
     }
 
-    private fun reportLinkEvent(event: AnalyticsEvent.LinkEvent, topic: OfflineData) = metricManager.sendUploadMetric(
+    private fun reportLinkEvent(event: AnalyticsEvent.LinkEvent, topic: OfflineData) = metricManager.sendLinkActionMetric(
         event,
         MetricsTracker.Source.offline_list,
-        topic.resolvedKind.toLinkItemType(),
+        topic.resolvedKind.toFileKind(),
         topic.tresorState?.isSpecialTresorType4() == true,
         topic.tresorState?.isSpecialTresorType7() == true,
         topic.tresorState?.canHaveSubtresor() == true,
@@ -347,7 +347,7 @@ class OfflineTabViewModel @Inject constructor(
     ) {
         val type = currentInfo?.let {
             // The type is an empty string when there is no info.
-            typeOf(it, relPath)?.name?.lowercase() ?: ""
+            OfflineUtilsKt.typeOf(it, relPath)?.name?.lowercase() ?: ""
         } ?: ""
         // Containers that can have subtresors get their path from the router asynchronously and
         // report schema version 3. Others build the link locally and report version 2.

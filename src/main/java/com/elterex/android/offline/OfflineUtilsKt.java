@@ -35,7 +35,7 @@ public abstract class OfflineUtilsKt {
     public static final long liveLinkIdOf(ProtoAsyncAPI.RelPathInfo $this$liveLinkIdOf, String relPath, ProtoAsyncAPI.TresorState tresorState) {
         Intrinsics.checkNotNullParameter($this$liveLinkIdOf, "<this>");
         Intrinsics.checkNotNullParameter(relPath, "relPath");
-        OfflineTabViewModel.ItemType itemType = OfflineUtilsKt.typeOf($this$liveLinkIdOf, relPath);
+        OfflineTabViewModel.ItemKind itemType = OfflineUtilsKt.typeOf($this$liveLinkIdOf, relPath);
         long liveLinkId;
         switch (itemType) {
             case File:
@@ -56,17 +56,17 @@ public abstract class OfflineUtilsKt {
      * Anything that is not a directory is a File. A directory with an empty relPath is the tresor
      * root (Tresor); any other directory is a Folder.
      */
-    public static final OfflineTabViewModel.ItemType typeOf(ProtoAsyncAPI.RelPathInfo $this$type, String relPath) {
+    public static final OfflineTabViewModel.ItemKind typeOf(ProtoAsyncAPI.RelPathInfo $this$type, String relPath) {
         Intrinsics.checkNotNullParameter($this$type, "<this>");
         Intrinsics.checkNotNullParameter(relPath, "relPath");
-        return !$this$type.isDirectory ? OfflineTabViewModel.ItemType.File : (relPath.length() == 0 ? OfflineTabViewModel.ItemType.Tresor : OfflineTabViewModel.ItemType.Folder);
+        return !$this$type.isDirectory ? OfflineTabViewModel.ItemKind.File : (relPath.length() == 0 ? OfflineTabViewModel.ItemKind.Tresor : OfflineTabViewModel.ItemKind.Folder);
 
     }
 
     /**
      * Maps each item type to the metrics type of the same name.
      */
-    public static final MetricsTracker.ItemType toFileKind(OfflineTabViewModel.ItemType $this$toFileKind) {
+    public static final MetricsTracker.ItemType toFileKind(OfflineTabViewModel.ItemKind $this$toFileKind) {
         Intrinsics.checkNotNullParameter($this$toFileKind, "<this>");
         MetricsTracker.ItemType fileKind;
         switch ($this$toFileKind) {

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import app.resources2.ResourceIds2
 import app.resources2.ViewIds
-import app.system.m_2
+import org.jetbrains.anko.clipboardManager
 
 class DownloadLiveLinkActivity : TransferBaseActivity() {
     private val firstResume = AtomicBoolean(true)
@@ -191,7 +191,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
             // The first resume follows onCreate directly, so the clipboard is read only when the
             // user returns to the screen later.
             if (!firstResume.getAndSet(false)) {
-                val clipboard = m_2.a(this@DownloadLiveLinkActivity)
+                val clipboard = clipboardManager
                 clipboard.primaryClip?.let { clipData ->
                     if (clipData.itemCount > 0) {
                         clipData.getItemAt(0)?.text?.let { text ->

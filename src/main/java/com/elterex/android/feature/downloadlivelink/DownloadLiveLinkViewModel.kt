@@ -11,6 +11,7 @@ import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.documentfile.provider.DocumentFile
+import com.anggrayudi.storage.file.getAbsolutePath
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -894,7 +895,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
         downloadDestination = DownloadDestination.UserSpecified(df)
 
         val context: Context = app.baseContext
-        fileDisplayName.set(com.anggrayudi.storage.file.e_2.D(df, context))
+        fileDisplayName.set(df.getAbsolutePath(context))
         // Progress also makes onCancel hand cancellation to the view through cancelEvent.
         uiState.value = LiveLinkState.Progress
 
