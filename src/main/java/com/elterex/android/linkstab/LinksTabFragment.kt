@@ -19,7 +19,7 @@ import com.elterex.android.activity.viewer.FileListActivity2
 import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem2
 import com.elterex.android.download.DownloadActivity
 import com.elterex.android.links.LinksActivity
-import com.elterex.android.links.isSpecialTresorType
+import com.elterex.android.links.isSpecialTresorType7
 import com.elterex.android.linkstab.LinksTabViewModel.ItemType
 import com.elterex.android.linkstab.LinksTabViewModel.LinkData
 import com.elterex.android.main.MainViewModel
@@ -72,7 +72,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
         if (viewModel.hasExpiredLinks()) {
             menuItems.add(MenuItem2(1, getString(ResourceIds2.linkstab_actionmode_select_revoked_links), Drawable2.ic_select_revoked))
         }
-        showBottomSheet(menuItems, title = getString(ResourceIds2.bottomsheet_title_links_menu)) {
+        showBottomSheetDialog(menuItems, title = getString(ResourceIds2.bottomsheet_title_links_menu)) {
             when (it.id) {
                 0 -> viewModel.selectLinks(false)
                 1 -> viewModel.selectLinks(true)
@@ -82,7 +82,8 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
     }
 
     private fun showMessageDialog(titleRes: Int, messageRes: Int) {
-        buildAlertDialog(messageRes, titleRes) {
+        buildAlertDialog(messageRes) {
+            titleResource = titleRes
             positiveButton(android.R.string.ok) { }
         }?.show()
     }
@@ -112,7 +113,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
 
         // The auto-deletion hint appears only for special tresor types, and the subtitle is empty
         // when there is no URL.
-        showBottomSheet(menuItems, title = link.name, subtitle = link.liveLinkState?.url ?: "", description = link.tresorState?.takeIf { it.isSpecialTresorType() }?.let { getString(ResourceIds2.link_auto_deletion_hint) }.orEmpty()) {
+        showBottomSheetDialog(menuItems, title = link.name, subtitle = link.liveLinkState?.url ?: "", subtitle2 = link.tresorState?.takeIf { it.isSpecialTresorType7() }?.let { getString(ResourceIds2.link_auto_deletion_hint) }.orEmpty()) {
             activity?.let { activity ->
                 when (it.id) {
                     // Ids 0 and 4 both open the link through startRevokeLink.
@@ -120,7 +121,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                     1 -> openLinksActivity(link.linkId)
                     2 -> {
                         link.liveLinkState?.url?.let {
-                            openUrlFromFragment(this@LinksTabFragment, it)
+                            openUrlFromFragment(it)
                         }
                         // The view model is told about the share even when there is no URL.
                         viewModel.shareLink(link)
@@ -159,13 +160,13 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                 enabled = viewModel.hasExpiredLinks()))
         }
         menuItems.add(MenuItem2(3, getString(ResourceIds2.Menu_Settings), Drawable2.ic_edit))
-        showBottomSheet(menuItems, title = getString(ResourceIds2.bottomsheet_title_links_menu)) {
+        showBottomSheetDialog(menuItems, title = getString(ResourceIds2.bottomsheet_title_links_menu)) {
             when (it.id) {
                 0 -> {
                     // The toggle returns the new state, and the adapter is set to match it.
                     val isShowAllUser = viewModel.toggleShowAllUsers()
                     val linksTabAdapter = binding.list.adapter as LinksTabAdapter
-                    linksTabAdapter.setShowAllUsers(isShowAllUser)
+                    linksTabAdapter.setHideOwner(!isShowAllUser)
                 }
                 1 -> viewModel.requestRemoveExpiredLinks()
                 2 -> startActionMode()
@@ -223,8 +224,8 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
             override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
                 when {
                     item.itemId == ViewIds.menu_activate_links -> {
-                        buildAlertDialog(ResourceIds2.activate_links_dialog_title,
-                                ResourceIds2.activate_links_dialog_message) {
+                        buildAlertDialog(ResourceIds2.activate_links_dialog_message) {
+                            titleResource = ResourceIds2.activate_links_dialog_title
                             positiveButton(ResourceIds2.activate_links_confirm) {
                                 binding.viewmodel?.processSelectedLinks(true)
                                 mode.finish()
@@ -233,8 +234,8 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                         }?.show()
                     }
                     item.itemId == ViewIds.menu_remove_links -> {
-                        buildAlertDialog(ResourceIds2.remove_links_message,
-                                ResourceIds2.remove_links_title) {
+                        buildAlertDialog(ResourceIds2.remove_links_message) {
+                            titleResource = ResourceIds2.remove_links_title
                             positiveButton(ResourceIds2.remove_links_confirm) {
                                 binding.viewmodel?.processSelectedLinks(false)
                                 mode.finish()
@@ -271,9 +272,9 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLinkstabBinding.inflate(inflater, container, false)
         binding.decoratedFabContainer.pulsingBackground.pulseAnimation(true)
-        setBindingHolder(FragmentValueHolder(this, binding))
+        bindingHolder = FragmentValueHolder(this, binding)
 
-        val model = getFragmentViewModel(this, LinksTabViewModel::class.java, viewModelFactory)
+        val model = getFragmentViewModel(LinksTabViewModel::class.java, viewModelFactory) as LinksTabViewModel
         binding.setVariable(16, model)
 
         val recyclerView = binding.list
@@ -281,7 +282,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
         val onClick: (LinkData) -> Unit = {
             val tresor = it.tresorState
             val liveState = it.liveLinkState
-            if (tresor != null && tresor.isSpecialTresorType() && liveState != null && liveState.isDirectory) {
+            if (tresor != null && tresor.isSpecialTresorType7() && liveState != null && liveState.isDirectory) {
                 showLinkActionsMenu(it)
             } else {
                 liveState?.let { liveState ->
@@ -321,7 +322,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
         // This runs on every list emission. Outside action mode the menu item fields are null, so
         // only the adapter update takes effect.
         observeNonNullChecked(model.linkList) { list ->
-            adapter.setLinks(list)
+            adapter.submitList(list)
             val selectedItems = list.filter { it.isSelected() }
             val selectedNum = selectedItems.size
             val expiredSelectedNum = selectedItems.count { it.isExpired() }
@@ -387,9 +388,9 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                 // another pass, and 7 then 7 ends the loop. If the link never appears, position
                 // stays -1.
                 while ((position == -1 || previousPosition != position) && currentTry < 5) {
-                    previousPosition = linksTabAdapter.getPositionById(linkId)
+                    previousPosition = linksTabAdapter.findPositionById(linkId)
                     delay(1000L)
-                    position = linksTabAdapter.getPositionById(linkId)
+                    position = linksTabAdapter.findPositionById(linkId)
                     currentTry++
                 }
                 val list = binding.list
@@ -430,7 +431,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
         }
 
         addLifecycleObserver(model)
-        setViewModel(model)
+        viewModel = model
         // MainViewModel is taken from the activity scope, so the in-app URL event is shared with
         // the activity rather than owned by this fragment.
         activity?.let {

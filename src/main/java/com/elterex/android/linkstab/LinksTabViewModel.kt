@@ -68,6 +68,9 @@ class LinksTabViewModel @Inject constructor(
         fun isPlaceholder() = placeholder
     }
 
+    /**
+     * The fragment shows messageRes as the dialog's title and actionRes as its text.
+     */
     data class SelectionMessage(val messageRes: Int, val actionRes: Int)
 
     val isLoading = ObservableBoolean(true)
@@ -82,7 +85,7 @@ class LinksTabViewModel @Inject constructor(
     val refreshListener = SwipeRefreshLayout.OnRefreshListener { refreshLinks() }
 
     // The action button starts a new link.
-    val fabClickListener = View.OnClickListener { refreshEvent.postValue(Unit) }
+    val fabClickListener = View.OnClickListener { refreshEvent.value = Unit }
 
     val linkList = MutableLiveData<List<LinkData>>(emptyList())
 
@@ -113,9 +116,10 @@ class LinksTabViewModel @Inject constructor(
      * users are shown, each section sorted by name.
      */
     fun refreshLinks() {
-        val rows = linksManager.allLiveLinkStates.entries
-            .map { (id, value) -> (id as Long) to (value as LiveLinkState) }
-            .filter { (_, state) -> showAllUsers || state.creator?.isMe != false }
+        @Suppress("UNCHECKED_CAST")
+        val states = linksManager.allLiveLinkStates as Map<Long, LiveLinkState>
+        val rows = states.entries
+            .filter { showAllUsers || it.value.creator?.isMe != false }
             .map { (id, state) ->
                 val tresorId = linksManager.findTresorIdForLiveLink(id) ?: 0L
                 val tresorState = tresorManager.getTresorState(tresorId)
@@ -179,7 +183,7 @@ class LinksTabViewModel @Inject constructor(
     }
 
     fun requestRemoveExpiredLinks() {
-        toastEvent.postValue(false to links().count { it.isExpired() })
+        toastEvent.value = false to links().count { it.isExpired() }
     }
 
     fun removeExpiredLinks() = removeLinks(links().filter { it.isExpired() }, inactivate = false)
@@ -199,7 +203,7 @@ class LinksTabViewModel @Inject constructor(
         selectedIds.clear()
         refreshLinks()
         if (failed > 0) {
-            selectionEvent.postValue(SelectionMessage(ResourceIds2.linkstab_remove_links_failed, ResourceIds2.linkstab_remove_links_title))
+            selectionEvent.value = SelectionMessage(ResourceIds2.remove_links_title, ResourceIds2.linkstab_remove_links_failed)
         }
     }
 
@@ -233,7 +237,7 @@ class LinksTabViewModel @Inject constructor(
      * An in-app link URL scrolls the list to that link.
      */
     fun handleDeepLink(url: String) {
-        links().firstOrNull { it.liveLinkState?.url == url }?.let { openLinkEvent.postValue(it.linkId) }
+        links().firstOrNull { it.liveLinkState?.url == url }?.let { openLinkEvent.value = it.linkId }
     }
 
     /**
