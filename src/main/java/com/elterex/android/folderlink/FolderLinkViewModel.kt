@@ -75,7 +75,7 @@ class FolderLinkViewModel @Inject constructor(
     private val downloadService: OpenableDownloader = downloadServiceFactory.create(ItemSource.DirectoryLink)
 
     private val itemAnimator = RefactoredDefaultItemAnimator().apply {
-        Q(false)
+        supportsChangeAnimations = false
     }
 
     var sortOrder: SortOrder = SortOrder.NameAsc

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModel;
 import com.elterex.android.LiveEvent;
 import com.elterex.android.ProtoAsyncAPI.LiveLinkState;
 import com.elterex.android.ProtoAsyncAPI.UserspaceState;
-import com.elterex.android.format.DateFormats;
+import app.helpers.DateFormats;
 import com.elterex.android.manager.LiveLinkManager;
 import com.elterex.android.manager.UserspaceManager;
 import com.elterex.android.manager.livelink.LinkSource;
 import com.elterex.android.manager.livelink.LinkType;
-import com.elterex.android.text.LocalizedText;
+import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.text.PluralText;
 import com.elterex.android.util.BindingUtils;
 import com.elterex.mobile.R;
@@ -713,16 +713,16 @@ public final class ConfigLinkViewModel extends ViewModel implements LifecycleObs
         // depends only on list membership.
         if(canModifyExpiration && canModifyOpenLimit) {
             if(!upsellDetailedLogs && upsellBasicLog) {
-             layouts = CollectionsKt.c(spaceTopViewParams, imageViewExpirationParams, imageViewDownloadParams, imageViewPasswordParams, upgradeWarnViewParams, imageViewAccessLogParams);
+             layouts = CollectionsKt.listOf(spaceTopViewParams, imageViewExpirationParams, imageViewDownloadParams, imageViewPasswordParams, upgradeWarnViewParams, imageViewAccessLogParams);
             } else {
                 layouts = CollectionsKt.emptyList();
             }
         } else if(canModifyExpiration && !canModifyOpenLimit) {
-            layouts = CollectionsKt.c(spaceTopViewParams, imageViewPasswordParams, imageViewExpirationParams, upgradeWarnViewParams, imageViewDownloadParams, imageViewAccessLogParams);
+            layouts = CollectionsKt.listOf(spaceTopViewParams, imageViewPasswordParams, imageViewExpirationParams, upgradeWarnViewParams, imageViewDownloadParams, imageViewAccessLogParams);
         } else if(!canModifyExpiration && canModifyOpenLimit) {
-            layouts = CollectionsKt.c(spaceTopViewParams, imageViewPasswordParams, imageViewDownloadParams, upgradeWarnViewParams, imageViewExpirationParams, imageViewAccessLogParams);
+            layouts = CollectionsKt.listOf(spaceTopViewParams, imageViewPasswordParams, imageViewDownloadParams, upgradeWarnViewParams, imageViewExpirationParams, imageViewAccessLogParams);
         } else if(!canModifyExpiration && !canModifyOpenLimit) {
-            layouts = CollectionsKt.c(spaceTopViewParams, imageViewPasswordParams, upgradeWarnViewParams, imageViewExpirationParams, imageViewDownloadParams, imageViewAccessLogParams);
+            layouts = CollectionsKt.listOf(spaceTopViewParams, imageViewPasswordParams, upgradeWarnViewParams, imageViewExpirationParams, imageViewDownloadParams, imageViewAccessLogParams);
         } else {
             layouts = CollectionsKt.emptyList();
         }
@@ -764,7 +764,7 @@ public final class ConfigLinkViewModel extends ViewModel implements LifecycleObs
 
                 // A text of two or more characters that passes this check is replaced by its
                 // parsed value, and no error is set on this pass.
-                if (downloadString.length() > 1 && StringsKt.b(downloadString, "0", false, 2, null)) {
+                if (downloadString.length() > 1 && StringsKt.startsWith(downloadString, "0", false)) {
                     openLimitText.set(String.valueOf(downloadCount));
                 } else if (downloadCount < openCount) {
                     openLimitError.set(new LocalizedText(R.string.dialog_livelink_modify_opencountlimit_min_label,null, new Integer[]{openCount},2,null));

@@ -27,13 +27,13 @@ public final class HeaderViewHolder extends BindingViewHolder {
 
     @Override
     public void bind(Object item) {
-        this.bindData((OfflineTabViewModel.OfflineItem)item);
+        this.bindData((OfflineTabViewModel.OfflineData)item);
     }
     /**
      * The view model is created once per binding and reused when the row is bound again. Only its
      * message changes, and it is set from a string resource each time.
      */
-    public void bindData(OfflineTabViewModel.OfflineItem data) {
+    public void bindData(OfflineTabViewModel.OfflineData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         ListitemHeader2Binding headerBinding = this.binding;
         if (headerBinding.getViewmodel() == null) {
@@ -44,7 +44,7 @@ public final class HeaderViewHolder extends BindingViewHolder {
         if (viewModel != null) {
             ObservableField message = viewModel.getMessage();
             Context context = headerBinding.getRoot().getContext();
-            OfflineTabViewModel.ItemType kind = data.getResolvedKind();
+            OfflineTabViewModel.ItemKind kind = data.getResolvedKind();
             int titleRes;
             switch (kind) {
                 case File:

@@ -49,7 +49,7 @@ public final class OfflineAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindItem(holder, position);
 
-        OfflineTabViewModel.OfflineItem item = (OfflineTabViewModel.OfflineItem)this.getItem(position);
+        OfflineTabViewModel.OfflineData item = (OfflineTabViewModel.OfflineData)this.getItem(position);
         ProtoAsyncAPI.RelPathInfo info = item.getInfo();
         if (info != null && info.hasThumbnail == 1 && item.getBitmap() == null) {
             this.thumbnailListener.invoke(item);
@@ -60,7 +60,7 @@ public final class OfflineAdapter extends RecyclerAdapter {
     /**
      * Two entries count as the same item only when they are equal.
      */
-    protected boolean areItemsTheSame(OfflineTabViewModel.OfflineItem oldItem, OfflineTabViewModel.OfflineItem newItem) {
+    protected boolean areItemsTheSame(OfflineTabViewModel.OfflineData oldItem, OfflineTabViewModel.OfflineData newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
@@ -70,7 +70,7 @@ public final class OfflineAdapter extends RecyclerAdapter {
      * Contents match when both the id and the relative path match. Other fields, such as the
      * bitmap, are not compared.
      */
-    protected boolean areContentsTheSame(OfflineTabViewModel.OfflineItem oldItem, OfflineTabViewModel.OfflineItem newItem) {
+    protected boolean areContentsTheSame(OfflineTabViewModel.OfflineData oldItem, OfflineTabViewModel.OfflineData newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getId() == newItem.getId() && Intrinsics.areEqual(oldItem.getRelPath(), newItem.getRelPath());
@@ -109,7 +109,7 @@ public final class OfflineAdapter extends RecyclerAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        return ((OfflineTabViewModel.OfflineItem)this.getItem(position)).hasKind() ? 1 : 0;
+        return ((OfflineTabViewModel.OfflineData)this.getItem(position)).getHasKind() ? 1 : 0;
     }
 
     /**
@@ -122,12 +122,12 @@ public final class OfflineAdapter extends RecyclerAdapter {
 
     @Override
     public boolean isSameItem(Object oldItem, Object newItem) {
-        return areItemsTheSame((OfflineTabViewModel.OfflineItem) oldItem, (OfflineTabViewModel.OfflineItem) newItem);
+        return areItemsTheSame((OfflineTabViewModel.OfflineData) oldItem, (OfflineTabViewModel.OfflineData) newItem);
     }
 
     @Override
     public boolean hasSameContents(Object oldItem, Object newItem) {
-        return areContentsTheSame((OfflineTabViewModel.OfflineItem) oldItem, (OfflineTabViewModel.OfflineItem) newItem);
+        return areContentsTheSame((OfflineTabViewModel.OfflineData) oldItem, (OfflineTabViewModel.OfflineData) newItem);
     }
 
 

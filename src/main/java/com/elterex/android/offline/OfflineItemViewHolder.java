@@ -32,7 +32,7 @@ public final class OfflineItemViewHolder extends BindingViewHolder {
         this.menuClickListener = clickListenerMenu;
     }
 
-    private static final void onRootClick(OfflineItemViewHolder holder, OfflineTabViewModel.OfflineItem data, View view) {
+    private static final void onRootClick(OfflineItemViewHolder holder, OfflineTabViewModel.OfflineData data, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
         holder.clickListener.invoke(data);
@@ -40,13 +40,13 @@ public final class OfflineItemViewHolder extends BindingViewHolder {
 
     @Override
     public void bind(Object item) {
-        this.bindData((OfflineTabViewModel.OfflineItem)item);
+        this.bindData((OfflineTabViewModel.OfflineData)item);
     }
 
     /**
      * The view model is created once per binding and then rebound to each new item.
      */
-    public void bindData(OfflineTabViewModel.OfflineItem data) {
+    public void bindData(OfflineTabViewModel.OfflineData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         ListitemOfflineBinding itemBinding = this.binding;
         if (itemBinding.getViewmodel() == null) {

@@ -53,7 +53,7 @@ public final class OfflineItemViewModel {
      * Every field is rewritten on each call, so a reused instance shows nothing from the item it
      * showed before.
      */
-    public final void bindItem(OfflineTabViewModel.OfflineItem item) {
+    public final void bindItem(OfflineTabViewModel.OfflineData item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         // The link marker is shown whenever the item has any live-link state.

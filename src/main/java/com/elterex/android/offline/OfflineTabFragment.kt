@@ -65,17 +65,17 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
 
         val list = binding.list
 
-        val viewModel = getFragmentViewModel(this, OfflineTabViewModel::class.java, viewModelFactory)
+        val viewModel = getFragmentViewModel(OfflineTabViewModel::class.java, viewModelFactory) as OfflineTabViewModel
 
         // data binding variable id of the view model
         binding.setVariable(16, viewModel)
 
         val adapter = OfflineAdapter(
-            itemCallback = { data ->
+            { data ->
                 when (data.resolvedKind) {
                     // A file opens in DownloadActivity, but only while the list still has a
                     // context. Folders and tresors open the file list in mode 0.
-                    ItemKind.File -> list.context?.let { DownloadActivity.start(it, data.id, data.relPath) }
+                    ItemKind.File -> list.context?.let { DownloadActivity.open(it, data.id, data.relPath) }
                     ItemKind.Folder, ItemKind.Tresor -> {
                         startActivity<FileListActivity2>(
                             "com.elterex.android.KEY_TRESORID" to data.id,
@@ -85,23 +85,24 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
                     }
                 }
             },
-            menuCallback = { data -> showItemMenu(data) },
-            thumbnailCallback = { data -> viewModel.loadThumbnail(data) }
+            { data -> showItemMenu(data) },
+            { data -> viewModel.loadThumbnail(data) }
         )
         // The adapter receives items only when the observed value is non-null.
-        observeNonNullChecked(this, viewModel.offlineItems) { adapter.submitItems(it) }
+        observeNonNullChecked(viewModel.offlineItems) { adapter.submitItems(it) }
         list.adapter = adapter
         // Change animations are off, so an item updated in place is redrawn without a crossfade.
         list.itemAnimator = RefactoredDefaultItemAnimator().apply { supportsChangeAnimations = false }
 
-        addLifecycleObserver(this, viewModel)
+        addLifecycleObserver(viewModel)
         this.viewModel = viewModel
+        // Observed once the view model is assigned; onCreate runs before it is.
+        observeLiveData(viewModel.messages) { showShareSheet(it.first, it.second) }
         return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeLiveData(viewModel.messages) { showShareSheet(it.first, it.second) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -202,8 +203,8 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
             menuItems.add(MenuItem2(7, getString(R.string.share_file), R.drawable.icon_share))
         }
         menuItems.add(MenuItem2(12, getString(R.string.export), R.drawable.icon_export))
-        showBottomSheet(menuItems, title = data.name) { item ->
-            val context = activity ?: return@showBottomSheet true
+        showBottomSheetDialog(menuItems, title = data.name) { item ->
+            val context = activity ?: return@showBottomSheetDialog true
 
             when (item.id) {
                 0 -> {
@@ -216,11 +217,11 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
                     }
                 }
                 1 -> data.liveLinkState?.url?.also {
-                    openUrlFromFragment(this, it)
+                    openUrlFromFragment(it)
                     viewModel.onLinkShared(data)
                 }
-                2 -> LinksActivity.openModify(context, data.usedSize, MetricsTracker.Source.offline_list)
-                3 -> LinksActivity.openRevoke(context, data.usedSize, MetricsTracker.Source.offline_list)
+                2 -> LinksActivity.startWithLinkId(context, data.usedSize, MetricsTracker.Source.offline_list)
+                3 -> LinksActivity.startRevokeLink(context, data.usedSize, MetricsTracker.Source.offline_list)
                 6 -> {
                     data.tresorState?.let { tresorState ->
                         viewModel.onCopyPathClicked(data.id, tresorState, data.relPath, data.name, data.info)
@@ -230,7 +231,7 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
                     viewModel.onItemRemoved(data)
                 }
                 7 -> {
-                    DownloadActivity.startShare(context, data.id, data.relPath)
+                    DownloadActivity.share(context, data.id, data.relPath)
                 }
                 12 -> lifecycleScope.launch {
                     // Nothing is exported unless the storage permission request returns true.
@@ -246,14 +247,14 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
                 4 -> {
                     // Only states 0, 2 and 3 do anything here; any other state ignores the tap.
                     when (data.liveLinkState?.state) {
-                        0 -> LinksActivity.createLink(context, data.id, data.relPath, data.resolvedKind.toFileKind(), MetricsTracker.Source.offline_list)
-                        2, 3 -> LinksActivity.openExisting(context, data.id, data.usedSize, data.relPath, data.resolvedKind.toFileKind(), MetricsTracker.Source.offline_list)
+                        0 -> LinksActivity.startWithTresor(context, data.id, data.relPath, data.resolvedKind.toFileKind(), MetricsTracker.Source.offline_list)
+                        2, 3 -> LinksActivity.startRevokeWithLink(context, data.id, data.usedSize, data.relPath, data.resolvedKind.toFileKind(), MetricsTracker.Source.offline_list)
                     }
                 }
                 // Unlike every other branch, which returns true, this one returns false after
                 // expanding "more" in place into share, modify and revoke. The index check makes a
                 // repeated tap leave the list unchanged.
-                8 -> return@showBottomSheet false.also {
+                8 -> return@showBottomSheetDialog false.also {
                     menuItems.indexOf(more).takeIf { it != -1 }?.let { idx ->
                         menuItems.removeAt(idx)
                         menuItems.addAll(idx, linkMenuItems)
@@ -262,7 +263,7 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
                 }
                 11 -> startActivity<FileHistoryActivity>("com.elterex.android.KEY_TRESORID" to data.id, "com.elterex.android.KEY_RELPATH" to data.relPath)
             }
-            return@showBottomSheet true
+            return@showBottomSheetDialog true
         }
     }
 
@@ -271,11 +272,11 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
             MenuItem2(0, getString(R.string.Menu_Settings), R.drawable.icon_options)
         )
         // This single-entry menu always closes after a tap.
-        showBottomSheet(menuItems, title = getString(R.string.bottomsheet_title_offline_menu)) { item ->
+        showBottomSheetDialog(menuItems, title = getString(R.string.bottomsheet_title_offline_menu)) { item ->
             if (item.id == 0) {
                 startActivity<SettingsActivity2>()
             }
-            return@showBottomSheet true
+            return@showBottomSheetDialog true
         }
     }
 }

@@ -100,14 +100,14 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
 
         observeNonNull(model.cancelEvent) {
             createAlertDialog {
-                g(ResourceIds2.cancelDialogTitle)
-                l(ResourceIds2.cancelDialogMessage)
+                titleResource = ResourceIds2.cancelDialogTitle
+                messageResource = ResourceIds2.cancelDialogMessage
                 // Confirming cancels with true. Dismissing does nothing.
-                i(
+                positiveButton(
                         ResourceIds2.cancelDialogConfirm,
                         { (viewModel as DownloadLiveLinkViewModel).cancelDownload(true) }
                 )
-                b(ResourceIds2.cancelDialogDismiss) {}
+                negativeButton(ResourceIds2.cancelDialogDismiss) {}
             }.show()
 
         }
@@ -270,7 +270,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
                 title = title,
                 cancelable = false
         ) {
-            i(android.R.string.ok) {}
+            positiveButton(android.R.string.ok) {}
         }.apply {
             setOnDismissListener {
                 if (finishOnDismiss) (viewModel as DownloadLiveLinkViewModel).cancelDownload()
@@ -290,7 +290,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
         ) {
             // The dismiss listener also runs after OK, so cancelDownload is called twice on this
             // path.
-            i(android.R.string.ok) {
+            positiveButton(android.R.string.ok) {
                 (viewModel as DownloadLiveLinkViewModel).cancelDownload()
                 openInBrowser(url)
             }
@@ -308,10 +308,10 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
                 val binding = DialogDownloadlivelinkBinding.inflate(LayoutInflater.from(this))
 
                 createAlertDialog {
-                    d(false)
+                    isCancelable = false
                     (viewModel as DownloadLiveLinkViewModel).bindObservers()
                     binding.viewmodel = viewModel as DownloadLiveLinkViewModel
-                    h(binding.root)
+                    customView = binding.root
                 }.apply {
                     setOnDismissListener {
                         alertDialog = null
