@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.mobile.databinding.ListitemFileBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
@@ -22,7 +23,7 @@ public final class FileListAdapter extends BaseListAdapter {
     private final Function1 onMenuClick;
     private final Function1 onThumbnailNeeded;
 
-    public FileListAdapter(Function1 listenerClick, Function1 listenerMenu, Function1 listenerThumbnail) {
+    public FileListAdapter(Function1<FolderLinkData, Unit> listenerClick, Function1<FolderLinkData, Unit> listenerMenu, Function1<FolderLinkData, Unit> listenerThumbnail) {
         super();
         Intrinsics.checkNotNullParameter(listenerClick, "listenerClick");
         Intrinsics.checkNotNullParameter(listenerMenu, "listenerMenu");

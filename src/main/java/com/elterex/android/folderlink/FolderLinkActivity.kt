@@ -106,7 +106,7 @@ class FolderLinkActivity :
         super.onCreate(savedInstanceState)
         val listViewModel = getActivityViewModel(FolderLinkViewModel::class.java, viewModelFactory)
         val adapter = FileListAdapter(
-            clickHandler = {
+            {
                 if (it.directoryChild.isDirectory)
                     listViewModel.openItem(it)
                 else {
@@ -115,10 +115,10 @@ class FolderLinkActivity :
                     listViewModel.downloadItem(it, cacheDir.path, MetricsTracker.ShareTarget.open)
                 }
             },
-            moreHandler = {
+            {
                 showFileOptions(it)
             },
-            bindThumbnail = { listViewModel.loadThumbnail(it) }
+            { listViewModel.loadThumbnail(it) }
         )
 
         val navigationStackAdapter = NavigationStackAdapter {
@@ -271,7 +271,7 @@ class FolderLinkActivity :
         observeNonNull(listViewModel.snackbarEvent) {
             showAlertDialog(it)
         }
-        observeNonNull(listViewModel.currentPathData) {
+        observeNonNull(listViewModel.currentPath) {
             navigationStackAdapter.setPath(it)
         }
 
@@ -279,7 +279,7 @@ class FolderLinkActivity :
             navigationStackAdapter.setInitName(it.fileName)
         }
 
-        listViewModel.sessionId = tresorId
+        listViewModel.setLinkId(tresorId)
         if (getLayoutId() != 0) {
             binding?.setVariable(16, listViewModel)
         }
@@ -288,7 +288,7 @@ class FolderLinkActivity :
     }
 
     private fun hasActionMode() = actionMode != null
-    private fun isUrlEmpty() = (viewModel as FolderLinkViewModel).currentPathValue.isEmpty()
+    private fun isUrlEmpty() = (viewModel as FolderLinkViewModel).getCurrentPathValue().isEmpty()
 
     private fun showSelectionMenu() {
         requestStoragePermission(needsInternetAccess = true) {
@@ -399,9 +399,9 @@ class FolderLinkActivity :
                     getString(R.string.sort_size_ascending),
                     getString(R.string.sort_size_descending)
                 ),
-                (viewModel as FolderLinkViewModel).sortOrder.get()
+                (viewModel as FolderLinkViewModel).sortOrder.code
             ) { _, which ->
-                (viewModel as FolderLinkViewModel).setSortOrder(FolderLinkViewModel.SortOrder.fromCode(which))
+                (viewModel as FolderLinkViewModel).sortOrder = FolderLinkViewModel.SortOrder.fromCode(which)
                 dialog?.dismiss()
             }.show()
     }

@@ -1,6 +1,6 @@
 package com.elterex.android.folderlink;
 
-import com.elterex.android.manager.ShareManager;
+import com.elterex.android.manager.MetricsTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * all four fields.
  */
 public final class FolderLinkDataHolder {
-    private final ShareManager.ShareTarget action;
+    private final MetricsTracker.ShareTarget action;
     private final int files;
     private final int folders;
     private final boolean inRoot;
 
-    public FolderLinkDataHolder(ShareManager.ShareTarget action, int files, int folders, boolean inRoot) {
+    public FolderLinkDataHolder(MetricsTracker.ShareTarget action, int files, int folders, boolean inRoot) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.files = files;
@@ -22,7 +22,7 @@ public final class FolderLinkDataHolder {
         this.inRoot = inRoot;
     }
 
-    public final ShareManager.ShareTarget getAction() {
+    public final MetricsTracker.ShareTarget getAction() {
         return this.action;
     }
 

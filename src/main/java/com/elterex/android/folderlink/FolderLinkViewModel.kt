@@ -557,7 +557,7 @@ class FolderLinkViewModel @Inject constructor(
     suspend fun writeFileAsync(
         path: String,
         targetFile: DocumentFile,
-    ): Any? {
+    ): app.download.DownloadResult {
         val request = DownloadableEntry(
             name = path,
             sessionId = sessionId,
@@ -570,7 +570,7 @@ class FolderLinkViewModel @Inject constructor(
         )
     }
 
-    suspend fun writeCurrentFileAsync(targetFile: DocumentFile): Any? {
+    suspend fun writeCurrentFileAsync(targetFile: DocumentFile): app.download.DownloadResult {
         val request = DownloadableEntry(
             name = getCurrentPathValue(),
             sessionId = sessionId,
@@ -583,7 +583,7 @@ class FolderLinkViewModel @Inject constructor(
         )
     }
 
-    suspend fun writeNamedFileAsync(name: String, targetFile: DocumentFile): Any? {
+    suspend fun writeNamedFileAsync(name: String, targetFile: DocumentFile): app.download.DownloadResult {
         // An empty name with overrideName makes the file's name come from the override.
         val downloadable = DownloadableEntry(
             name = "",
@@ -598,7 +598,7 @@ class FolderLinkViewModel @Inject constructor(
         )
     }
 
-    suspend fun writeItemsAsync(items: List<FolderLinkData>, targetFile: DocumentFile): Any? {
+    suspend fun writeItemsAsync(items: List<FolderLinkData>, targetFile: DocumentFile): app.download.DownloadResult {
         val downloadable = DownloadableMove(
             parentPath = getCurrentPathValue(),
             sessionId = sessionId,

@@ -30,7 +30,7 @@ public final class OfflineAdapter extends RecyclerAdapter {
     
     private final kotlin.jvm.functions.Function1 thumbnailListener;
 
-    public OfflineAdapter(kotlin.jvm.functions.Function1 listenerClick, kotlin.jvm.functions.Function1 listenerMenu, kotlin.jvm.functions.Function1 listenerThumbnail) {
+    public OfflineAdapter(Function1<OfflineTabViewModel.OfflineData, kotlin.Unit> listenerClick, Function1<OfflineTabViewModel.OfflineData, kotlin.Unit> listenerMenu, Function1<OfflineTabViewModel.OfflineData, kotlin.Unit> listenerThumbnail) {
         super();
         Intrinsics.checkNotNullParameter(listenerClick, "listenerClick");
         Intrinsics.checkNotNullParameter(listenerMenu, "listenerMenu");
