@@ -8,9 +8,9 @@ public abstract class FolderLinkActivityMembersInjector implements MembersInject
     }
 
     /**
-     * Writes the field directly, so androidInjector must stay visible within this package.
+     * Writes the field directly, so dispatchingAndroidInjector must stay visible within this package.
      */
     public static void injectAndroidInjector(FolderLinkActivity instance, DispatchingAndroidInjector androidInjector) {
-        instance.androidInjector = androidInjector;
+        instance.dispatchingAndroidInjector = androidInjector;
     }
 }

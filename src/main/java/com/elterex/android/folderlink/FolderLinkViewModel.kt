@@ -31,7 +31,7 @@ import com.elterex.android.manager.ThumbnailCache
 import com.elterex.android.offline.replaceFirstMatching
 import com.elterex.android.offline.updateLiveList
 import com.elterex.android.util.FilenameUtils
-import com.elterex.android.util.IntentUtils
+import com.elterex.android.util.getLanguageNameRes
 import com.elterex.android.util.effectiveName
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import events.LiveEventUtils
@@ -284,7 +284,7 @@ class FolderLinkViewModel @Inject constructor(
         // Values in 0..100 are treated as error codes and mapped to a string resource. Larger
         // values, such as ResourceIds2 ids, are used as they are.
         val resolvedMessage = if (message in 0..100) {
-            IntentUtils.getLanguageNameRes(message)
+            getLanguageNameRes(message)
         } else {
             message
         }

@@ -20,17 +20,17 @@ internal class DownloadEventCollector(
 
     suspend fun handleEvent(event: DownloadEvent) {
         when (event) {
-            is DownloadEvent.DownloadProgress -> model.progress.value = event.progressRatio
+            is DownloadEvent.DownloadProgress -> model.progress.set(event.progressRatio)
             is DownloadEvent.DownloadFinishedWithError ->
-                model.showErrorState(openInBrowser = true)
+                model.showErrorState(canCancel = true)
 
             is DownloadEvent.DownloadFinishedSuccessful ->
-                if (event.version == 1L && model.linkState?.isFileEdit() == true) {
+                if (event.version == 1L && model.linkState?.isLinkUsageLimited() == true) {
                     // For version 1 of an editable file, Finished waits until the signature
                     // download reports success through StateEventCollector.
-                    model.downloadService.downloadSignature(folder, DownloadableSignature(linkId))
+                    model.downloadService.openSignature(folder, DownloadableSignature(linkId))
                         .collect(StateEventCollector(model))
-                } else model.uiState.value = DownloadLiveLinkViewModel.State.Finished
+                } else model.uiState.value = DownloadLiveLinkViewModel.LiveLinkState.Finished
 
             else -> {}
         }

@@ -30,8 +30,9 @@ import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel.Li
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel.LiveLinkState.Progress
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel.LiveLinkState.SignRequired
 import com.elterex.android.folderlink.FolderLinkActivity
-import com.elterex.android.util.IntentUtils
+import com.elterex.android.util.openMarketSearch
 import com.elterex.android.util.createAlertDialog
+import com.elterex.android.util.createShareFileIntent
 import com.elterex.android.util.createProgressDialog
 import com.elterex.android.util.getActivityViewModel
 import com.elterex.android.util.observeNonNull
@@ -94,7 +95,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
             showDialog(
                     it.primaryResId,
                     it.secondaryResId,
-                    it.isBlocking
+                    it.blocking
             )
         }
 
@@ -113,13 +114,13 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
         }
         observeNonNull(model.shareEvent) {
             try {
-                IntentUtils.createShareFileIntent(this, it.uri, it.extension)?.apply {
+                createShareFileIntent(it.uri, it.extension)?.apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(this)
                 } ?: throw ActivityNotFoundException()
 
             } catch (e: ActivityNotFoundException) {
-                IntentUtils.openMarketSearch(this, it.extension)
+                openMarketSearch(it.extension)
             }
         }
 
@@ -134,7 +135,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
                 }
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                IntentUtils.openMarketSearch(this, it.extension)
+                openMarketSearch(it.extension)
             }
         }
 
@@ -202,13 +203,13 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
                             code?.let {
                                 (viewModel as DownloadLiveLinkViewModel).apply {
                                     with(codeField) {
-                                        // A code the user already typed is kept, but submitOtp
+                                        // A code the user already typed is kept, but onPrimaryAction
                                         // still runs with whatever the field holds.
                                         if (get().isNullOrEmpty()) {
                                             set(code.toString())
                                         }
                                     }
-                                    submitOtp()
+                                    onPrimaryAction()
                                 }
                                 // Clearing the clipboard stops the same code from being submitted
                                 // again on the next resume.
@@ -348,14 +349,14 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
     private fun updateButtons(uiState: LiveLinkState?) {
         alertDialog?.apply {
             findViewById<Button>(ViewIds.actionButton)?.apply {
-                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).submitOtp() }
+                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).onPrimaryAction() }
                 setText(getActionLabelRes(uiState))
                 // The action button is disabled only while in Progress.
                 isEnabled = uiState != Progress
             }
 
             findViewById<Button>(ViewIds.signButton)?.apply {
-                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).signDocument() }
+                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).onPrimaryAction() }
                 if (uiState == SignRequired) {
                     // Visible only when signing is allowed and the signer list is empty; a null
                     // list also hides the button.
@@ -371,7 +372,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
             }
 
             findViewById<Button>(ViewIds.secondaryButton)?.apply {
-                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).retryDownload() }
+                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).onSecondaryAction() }
                 when (uiState) {
                     DownloadError.DownloadFailure.DownloadFailedNoSpace -> {
                         visibility = View.GONE

@@ -75,7 +75,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
 
     var linkState: ProtoAsyncAPI.LiveLinkBrowserState? = null
 
-    private val downloadService: OpenableDownloader = downloadServiceFactory.create(ItemSource.LiveLink)
+    internal val downloadService: OpenableDownloader = downloadServiceFactory.create(ItemSource.LiveLink)
 
     /**
      * Password field value

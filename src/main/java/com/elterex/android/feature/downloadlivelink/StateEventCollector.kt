@@ -16,10 +16,10 @@ internal class StateEventCollector(private val model: DownloadLiveLinkViewModel)
     suspend fun handleEvent(event: DownloadEvent) {
         when (event) {
             is DownloadEvent.DownloadFinishedSuccessful -> model.uiState.value =
-                DownloadLiveLinkViewModel.State.Finished
+                DownloadLiveLinkViewModel.LiveLinkState.Finished
 
-            is DownloadEvent.DownloadProgress -> model.progress.value = event.progressRatio
-            is DownloadEvent.DownloadFinishedWithError -> model.showErrorState(openInBrowser = true)
+            is DownloadEvent.DownloadProgress -> model.progress.set(event.progressRatio)
+            is DownloadEvent.DownloadFinishedWithError -> model.showErrorState(canCancel = true)
             else -> {}
         }
     }
