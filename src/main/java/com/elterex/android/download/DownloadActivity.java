@@ -56,9 +56,7 @@ public final class DownloadActivity extends TransferBaseActivity {
                     false,
                     null,
                     null,
-                    new ProgressDialogBuilder(DownloadActivity.this),
-                    117,
-                    null);
+                    new ProgressDialogBuilder(DownloadActivity.this));
         }
     });
 
@@ -123,7 +121,7 @@ public final class DownloadActivity extends TransferBaseActivity {
 
     // The dialog's only button completes the download.
     private final void showMessage(int titleResId, CharSequence message) {
-        AppUtilsKt.createAlertDialog(this, null, titleResId, null, false, false, null, null, new MessageDialogBuilder(message, this), 117, null).show();
+        AppUtilsKt.createAlertDialog(this, null, titleResId, null, false, false, null, null, new MessageDialogBuilder(message, this)).show();
     }
 
     private final void openFile(String path, boolean canEdit) {
@@ -137,7 +135,7 @@ public final class DownloadActivity extends TransferBaseActivity {
         switch (openMode) {
             case Open: {
                 try {
-                    Intent file = IntentUtils.createOpenFileIntent(this, path, canEdit, false, 4, null);
+                    Intent file = IntentUtils.createOpenFileIntentFromPath(this, path, canEdit, true);
 
                     // A null intent is handled like having no handler, so the open-with dialog is
                     // shown.
@@ -248,12 +246,12 @@ public final class DownloadActivity extends TransferBaseActivity {
                     public final void invoke(DownloadViewModel.ResourceMessage message) {
                         Intrinsics.checkNotNullParameter(message, "it");
                         DownloadActivity activity = DownloadActivity.this;
-                        int resId2 = message.getBodyResId();
-                        String message2 = DownloadActivity.this.getString(message.getMessage());
-                        Intrinsics.checkNotNullExpressionValue(message2, "getString(it.message)");
-                        // The localized message takes exactly one argument, e.g. "%s" with param
-                        // "a.pdf" gives "a.pdf".
-                        String format = String.format(message2, Arrays.copyOf(new Object[]{message.getParam()}, 1));
+                        int resId2 = message.getTitleResId();
+                        String message2 = DownloadActivity.this.getString(message.getBodyResId());
+                        Intrinsics.checkNotNullExpressionValue(message2, "getString(it.bodyResId)");
+                        // The localized body takes the format arguments, e.g. "%s" with "a.pdf"
+                        // gives "a.pdf".
+                        String format = String.format(message2, Arrays.copyOf(message.getFormatArgs(), message.getFormatArgs().length, Object[].class));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         Spannable text = SnippetStyler.buildStyledSnippet(format);
                         Intrinsics.checkNotNullExpressionValue(text, "buildStyledSnippet(getSt\u2026essage).format(it.param))");
