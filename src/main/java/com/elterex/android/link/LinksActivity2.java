@@ -77,7 +77,7 @@ public class LinksActivity2 extends HiltComponentActivity {
         IntentUtils.collectInScope(NavigationFlow.navigationChanges(this.getNavController()), LifecycleOwnerKt.getLifecycleScope(this), new NavigationChangedHandler(this));
     }
 
-    private final NavController getNavController() {
+    protected final NavController getNavController() {
         return Navigation.findNavController(this, ViewIds.navHostFragment);
     }
 

@@ -24,7 +24,7 @@ import com.elterex.android.bottomsheet.BottomSheetController
 import com.elterex.android.link.LinkNavigation
 import com.elterex.android.link.LinksFragmentDirections
 import com.elterex.android.manager.MetricsTracker
-import com.elterex.android.util.buildAlertDialog
+import com.elterex.android.util.createAlertDialog
 import com.elterex.android.util.createProgressDialog
 import com.elterex.android.util.ifFourNotNull
 import com.elterex.android.util.ifThreeNotNull
@@ -104,7 +104,7 @@ class LinksActivity : LinksActivityBase() {
         }
 
         /**
-         * Only the revoke id is set, so onCreate ends up in revokeLinkById.
+         * Only the revoke id is set, so onCreate ends up in revokeLink.
          */
         @JvmStatic
         fun startRevokeLink(context: Context, linkId: Long, source: MetricsTracker.Source) {
@@ -124,9 +124,9 @@ class LinksActivity : LinksActivityBase() {
     private val viewModel: LinksViewModel by viewModels()
 
     private val chooseDialog by lazy {
-        buildAlertDialog(titleId = R.string.links_cancel_upload_title, messageId = R.string.links_cancel_upload_message) {
+        createAlertDialog(title = R.string.links_cancel_upload_title, message = R.string.links_cancel_upload_message) {
             // Confirming cancels the upload. The negative button only closes this confirmation.
-            positiveButton(R.string.links_cancel_upload_confirm) { viewModel.cancelUploading() }
+            positiveButton(R.string.links_cancel_upload_confirm) { viewModel.cancelUpload() }
             negativeButton(android.R.string.cancel) {}
         }
     }
@@ -134,7 +134,7 @@ class LinksActivity : LinksActivityBase() {
     private val uploadsDialog by lazy {
         // Not cancelable, so back or an outside tap cannot dismiss the progress dialog. Only the
         // cancel button, through the confirmation, can stop the upload.
-        buildAlertDialog(titleId = R.string.links_uploading_title, cancelable = false) {
+        createAlertDialog(title = R.string.links_uploading_title, cancelable = false) {
             val v = DialogOtheruploadsProgressBinding.inflate(LayoutInflater.from(this@LinksActivity))
             v.viewmodel = viewModel
             customView = v.root
@@ -160,22 +160,22 @@ class LinksActivity : LinksActivityBase() {
                 // A null result, whether from a missing extra or from the view model call itself
                 // returning null, falls through to the next case, so one intent can reach several
                 // branches in turn.
-                if (revokeLinkId.ifFourNotNull(cloudPath, tresorId, itemType) { tLink, cPath, tresor, type -> viewModel.removeAndCreate(tLink, cPath, tresor, type) } == null) {
+                if (revokeLinkId.ifFourNotNull(cloudPath, tresorId, itemType) { tLink, cPath, tresor, type -> viewModel.removeAndCreateLink(tLink, cPath, tresor, type) } == null) {
                     cloudPath = getStringExtra("com.elterex.android.encryptedlinks.KEY_CLOUD_PATH")
                     tresorId = getLongExtra("com.elterex.android.KEY_TRESOR_ID", -1).takeIf { it != -1L }
                     itemType = getSerializableExtra("com.elterex.android.encryptedlinks.KEY_TYPE") as? MetricsTracker.ItemType
-                    if (cloudPath.ifThreeNotNull(tresorId, itemType) { cPath, tresor, type -> viewModel.prepareCloudCreate(cPath, tresor, type) } == null) {
+                    if (cloudPath.ifThreeNotNull(tresorId, itemType) { cPath, tresor, type -> viewModel.createLinkFromCloud(cPath, tresor, type) } == null) {
                         val linkId = getLongExtra("com.elterex.android.encryptedlinks.KEY_LINK_ID", -1).takeIf { it != -1L }
                         // Reached only when the cloud path, tresor id or item type is missing, or
-                        // when prepareCloudCreate returned null.
+                        // when createLinkFromCloud returned null.
                         if (linkId?.let { viewModel.startModify(it) } == null) {
                             val revokeId = getLongExtra("com.elterex.android.encryptedlinks.KEY_REVOKE_LINK_ID", -1).takeIf { it != -1L }
-                            if (revokeId?.let { viewModel.revokeLinkById(it) } == null) {
+                            if (revokeId?.let { viewModel.revokeLink(it) } == null) {
                                 // With none of the id extras, the choose-files flag decides
-                                // between closeIfAllowed and uploading the URIs carried by this
+                                // between selectFiles and uploading the URIs carried by this
                                 // intent.
-                                if (getBooleanExtra("com.elterex.android.encryptedlinks.KEY_REVOKE_CHOOSE_FILES", false)) viewModel.closeIfAllowed()
-                                else viewModel.uploadFiles(getIntentUris(this@LinksActivity))
+                                if (getBooleanExtra("com.elterex.android.encryptedlinks.KEY_REVOKE_CHOOSE_FILES", false)) viewModel.selectFiles()
+                                else viewModel.createLinkFromLocal(getIntentUris(this@LinksActivity))
                             }
                         }
                     }
@@ -185,19 +185,19 @@ class LinksActivity : LinksActivityBase() {
             // The extra must be the exact name of a Source constant, because valueOf throws for
             // any other string. A missing extra falls back to other_app.
             val source = intent.getStringExtra("com.elterex.android.encryptedlinks.KEY_SOURCE")?.let { MetricsTracker.Source.valueOf(it) } ?: MetricsTracker.Source.other_app
-            setTargetType(source)
-            observeNonNull(deleteEvent) { showSelector() }
-            observeNonNull(sharedEvent) { event -> updateActionBar(event.isEnabled, event.resId) }
-            observeNonNull(modeMessageEvent) { event -> applyLinkState(event.isEnabled, event.resId) }
-            observeNonNull(modeEvent) { type -> showLinkCopied(type) }
-            observeNonNull(revokeEvent) { showRevokeConfirmation() }
-            observeNonNull(trackingEvent) { showPasswordDialog(it) }
-            observeNonNull(removeEvent) { showRemoveConfirmation() }
+            this.source = source
+            observeNonNull(multipleFilesEvent) { showSelector() }
+            observeNonNull(uploadEvent) { event -> updateActionBar(event.enabled, event.resId) }
+            observeNonNull(modeEvent) { event -> applyLinkState(event.enabled, event.resId) }
+            observeNonNull(openConfigEvent) { type -> showLinkCopied(type) }
+            observeNonNull(revokeConfirmEvent) { showRevokeConfirmation() }
+            observeNonNull(removeConfirmEvent) { showPasswordDialog(it) }
+            observeNonNull(recreateConfirmEvent) { showRemoveConfirmation() }
             observeNonNull(createdEvent) { showMessageDialog(it) }
-            observeNonNull(closeEvent) { requestFilePicker() }
-            observeNonNull(linkShareEvent) { details -> details.run { showShareOptions(link, resId, name, linkType) } }
+            observeNonNull(selectFilesEvent) { requestFilePicker() }
+            observeNonNull(linkDialogEvent) { details -> details.run { showShareOptions(link, resId, name, linkType) } }
             observeNonNull(messageEvent) { value -> value.run { showErrorDialog(code, message) } }
-            observeNonNull(errorResEvent) { resId -> toast(resId) }
+            observeNonNull(toastEvent) { resId -> toast(resId) }
             // Also removes the task from recents, not just this activity.
             observeNonNull(finishEvent) { finishAndRemoveTask() }
         }
@@ -218,9 +218,9 @@ class LinksActivity : LinksActivityBase() {
             var ok = false
             if (data != null && resultCode == Activity.RESULT_OK) {
                 setCreateFabUsed(sharedPreferences, true)
-                // If uploadFiles returns null, this counts as a failure just like a cancelled
+                // If createLinkFromLocal returns null, this counts as a failure just like a cancelled
                 // picker, and the activity finishes.
-                ok = viewModel.uploadFiles(data.getIntentUris(this)) != null
+                ok = viewModel.createLinkFromLocal(data.getIntentUris(this)) != null
             }
             if (!ok) finish()
 
@@ -250,7 +250,7 @@ class LinksActivity : LinksActivityBase() {
     }
 
     private fun showSelector() {
-        showDialogWithTag(LinksDialogFragment.newSelector(), "Selector")
+        showDialogWithTag(LinksDialogFragment.create(), "Selector")
     }
 
     private fun requestFilePicker() {
@@ -268,34 +268,34 @@ class LinksActivity : LinksActivityBase() {
     }
 
     private fun showShareOptions(url: String, messageResId: Int, name: String, linkType: MetricsTracker.ItemType) {
-        navController.navigate(LinksFragmentDirections.create())
+        navController.navigate(LinksFragmentDirections.Companion.toLinksDestination())
         // Clicks are dispatched by item id, not by position. The list shows copy, share, email,
         // which is not the id order.
         bottomSheetNavigator.show(
-                menuList = arrayListOf(
+                items = arrayListOf(
                         MenuItem(
                                 id = 1,
-                                title = getString(R.string.copy),
+                                text = getString(R.string.copy),
                                 icon = R.drawable.ic_copy
                         ),
                         MenuItem(
                                 id = 0,
-                                title = getString(R.string.share),
+                                text = getString(R.string.share),
                                 icon = R.drawable.ic_share
                         ),
                         MenuItem(
                                 id = 2,
-                                title = getString(R.string.elterex_email_send_title),
+                                text = getString(R.string.elterex_email_send_title),
                                 icon = R.drawable.ic_email
                         )
                 ),
                 title = getString(messageResId),
-                url = url,
-                onMenuItemClickListener = { item ->
+                subtitle = url,
+                callback = { item ->
                     when (item.id) {
                         0 -> {
                             openUrl(url)
-                            viewModel.shareLink()
+                            viewModel.onLinkShared()
                         }
                         1 -> {
                             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -303,7 +303,7 @@ class LinksActivity : LinksActivityBase() {
                             val clip = ClipData.newPlainText(url, url)
                             clipboard.setPrimaryClip(clip)
                             toast(R.string.ok_modus_common_link_shared)
-                            viewModel.copyLink()
+                            viewModel.onLinkCopied()
                         }
                         2 -> {
                             // Item types other than File, Folder and Tresor reuse the folder
@@ -321,36 +321,36 @@ class LinksActivity : LinksActivityBase() {
                     }
                     true
                 },
-                onCancelListener = { finish() }
+                onDismissListener = { finish() }
         )
     }
 
     private fun showLinkCopied(type: LinkAction) {
-        navController.navigate(LinkNavigation.create(type.name))
+        navController.navigate(LinkNavigation.factory.create(type.name))
     }
 
     private fun applyLinkState(isEnabled: Boolean, resId: Int) {
-        navController.navigate(MainDirections.create(resId))
+        navController.navigate(MainDirections.factory.toLoading(resId))
         // When the state is disabled, the destination that was just pushed is popped again
         // straight away.
         if (!isEnabled) navController.popBackStack()
     }
 
     private fun showErrorDialog(code: Int, msg: LocalizedText) {
-        buildAlertDialog(titleId = code, cancelable = false) {
+        createAlertDialog(title = code, cancelable = false) {
             message = msg.resolve(resources)
             positiveButton(android.R.string.ok) { finish() }
         }.show()
     }
 
     private fun showPasswordDialog(tracking: Boolean) {
-        // The checkbox only exists in tracking mode. Without it, revokeLinkState always receives
+        // The checkbox only exists in tracking mode. Without it, removeLink always receives
         // false.
         val checkBox = if (tracking) CheckBox(this) else null
-        buildAlertDialog(titleId = R.string.ng_encryptedlinks_forbiddenpassword_revokelink_message,
-                messageId = if (tracking) R.string.ng_encryptedlinks_forbiddenpassword_revokelink_forbiddentracking_title else R.string.ng_encryptedlinks_forbiddenpassword_revokelink_title) {
+        createAlertDialog(title = R.string.ng_encryptedlinks_forbiddenpassword_revokelink_message,
+                message = if (tracking) R.string.ng_encryptedlinks_forbiddenpassword_revokelink_forbiddentracking_title else R.string.ng_encryptedlinks_forbiddenpassword_revokelink_title) {
             // The checkbox state is read when confirming, not when the dialog is built.
-            positiveButton(R.string.links_forbidden_password_confirm) { viewModel.revokeLinkState(checkBox?.isChecked ?: false) }
+            positiveButton(R.string.links_forbidden_password_confirm) { viewModel.removeLink(checkBox?.isChecked ?: false) }
             negativeButton(android.R.string.no) { finish() }
             onCancelled { finish() }
             checkBox?.let {
@@ -382,10 +382,10 @@ class LinksActivity : LinksActivityBase() {
     private fun showMessageDialog(tracking: Boolean) {
         val label = if (tracking) TextView(this) else null
         R.string.links_message_dialog_title.let {
-            buildAlertDialog(titleId = it, messageId = R.string.ng_encryptedlinks_email_title) {
+            createAlertDialog(title = it, message = R.string.ng_encryptedlinks_email_title) {
                 // Either choice closes the dialog. Only confirming continues the flow, and every
                 // other way out finishes the activity.
-                positiveButton(R.string.links_message_dialog_confirm) { viewModel.proceed() }
+                positiveButton(R.string.links_message_dialog_confirm) { viewModel.removeLink() }
                 negativeButton(android.R.string.cancel) { finish() }
                 onCancelled { finish() }
                 label?.let {
@@ -409,8 +409,8 @@ class LinksActivity : LinksActivityBase() {
 
     private fun showRemoveConfirmation() {
         R.string.links_remove_title.let {
-            buildAlertDialog(titleId = it, messageId = R.string.links_remove_message) {
-                positiveButton(R.string.links_remove_confirm) { viewModel.proceed() }
+            createAlertDialog(title = it, message = R.string.links_remove_message) {
+                positiveButton(R.string.links_remove_confirm) { viewModel.removeLink() }
                 negativeButton(android.R.string.no) { finish() }
                 onCancelled { finish() }
             }
@@ -419,8 +419,8 @@ class LinksActivity : LinksActivityBase() {
 
     private fun showRevokeConfirmation() {
         R.string.links_revoke_title.let {
-            buildAlertDialog(titleId = it, messageId = R.string.ng_encryptedlinks_revokelink_title) {
-                positiveButton(R.string.links_revoke_confirm) { viewModel.proceed() }
+            createAlertDialog(title = it, message = R.string.ng_encryptedlinks_revokelink_title) {
+                positiveButton(R.string.links_revoke_confirm) { viewModel.removeLink() }
                 negativeButton(android.R.string.no) { finish() }
                 onCancelled { finish() }
             }

@@ -1,6 +1,5 @@
 package com.elterex.android.links
 
-import alerts.alert
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -16,6 +15,7 @@ import com.elterex.android.util.pickFile
 import com.elterex.mobile.databinding.ItemListAltBinding
 import res.R2
 import javax.inject.Inject
+import org.jetbrains.anko.alert
 
 class LinksDialogFragment : DialogFragment(), Injectable {
     @Inject
@@ -31,22 +31,22 @@ class LinksDialogFragment : DialogFragment(), Injectable {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = requireActivity().alert {
-            title = R2.links_dialog_title
-            positiveButton(R2.links_dialog_confirm) { viewModelParent.confirmSelection() }
+            titleResource = R2.links_dialog_title
+            positiveButton(R2.links_dialog_confirm) { viewModelParent.startUpload() }
             // The empty handler only makes the neutral button appear; its real action is attached
             // when the dialog shows.
             neutralPressed(R2.links_dialog_add_files) {}
             negativeButton(android.R.string.cancel) { viewModelParent.cancelSelection() }//Cancel
             val binding = ItemListAltBinding.inflate(LayoutInflater.from(activity))
                 .apply {
-                    recyclerView.adapter = SelectedFilesAdapter { viewModelParent.removePath(it) }
+                    recyclerView.adapter = FileSelectorAdapter { viewModelParent.removePath(it as String) }
                 }
 
             (activity?.let {
                 ViewModelProviders.of(it, viewModelFactory).get(LinksViewModel::class.java)
             })?.let { vm ->
                 vm.paths.observe(this@LinksDialogFragment) {
-                    (binding.recyclerView.adapter as SelectedFilesAdapter).submitList(it)
+                    (binding.recyclerView.adapter as FileSelectorAdapter).submitList(it)
                 }
                 // Stays unset if no activity is attached, and the button callbacks would then
                 // throw.
@@ -59,7 +59,7 @@ class LinksDialogFragment : DialogFragment(), Injectable {
         dialog.setOnShowListener {
             // The neutral button opens the file picker (request code 100) without closing the dialog
             dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener {
-                pickFile(this, 100)
+                pickFile(100)
             }
         }
         return dialog
@@ -75,7 +75,7 @@ class LinksDialogFragment : DialogFragment(), Injectable {
         // Code 100 must match the pickFile request; cancelled picks and results without an intent
         // are ignored.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && intent != null) {
-            viewModelParent.transferFiles(intent.getIntentUris())
+            viewModelParent.addFiles(intent.getIntentUris())
         }
     }
 }
