@@ -37,14 +37,16 @@ class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding?.list?.adapter = FileHistoryAdapter({ showPremiumLimitAlert() }, { item ->
+        binding?.list?.adapter = FileHistoryAdapter({ showPremiumLimitAlert() }, { listItem ->
+            // Only file version rows have a menu.
+            val item = listItem as FileHistoryItem.FileVersionItem
             showBottomSheetDialog(
                 arrayListOf(MenuItem2(id = FileActionsHost.FileAction.Export.ordinal, text = resources.getString(R.string.export), icon = R.drawable.ic_export)),
                 name = FilenameUtils.getName(item.relPath),
                 subtitle = "",
                 onItemClick = { menuImte ->
                     if (menuImte.id == FileActionsHost.FileAction.Export.ordinal)
-                        startExport(item.relPath, item.item.fileVersionId.fileVersion, item.item.fileId)
+                        startExport(item.relPath, item.fileVersion.fileVersionId.fileVersion, item.fileVersion.fileId)
                     true
                 }
             )
@@ -60,15 +62,15 @@ class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() 
 
             // The cast relies on the adapter assigned at the top of onCreate.
             with(binding?.list?.adapter as FileHistoryAdapter) {
-                this@FileHistoryActivity.observeNonNull(model.listLiveData) { items ->
+                this@FileHistoryActivity.observeNonNull(model.getListLiveData()) { items ->
                     applyItems(items)
                 }
 
-                this@FileHistoryActivity.observeNonNull(model.listState) {
+                this@FileHistoryActivity.observeNonNull(model.getListState()) {
                     showPremiumLimitAlert()
                 }
 
-                this@FileHistoryActivity.observeNonNull(model.footerState) {
+                this@FileHistoryActivity.observeNonNull(model.getFooterState()) {
                     throw NullPointerException()
                 }
             }

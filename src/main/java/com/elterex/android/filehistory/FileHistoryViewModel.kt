@@ -39,12 +39,12 @@ class FileHistoryViewModel @Inject constructor(
     private var fileVersion: Long = 0L
     private val downloadService = downloadServiceFactory.create(ItemSource.FileHistory)
 
-    private val listLiveData = MutableLiveData<List<FileHistoryListItem>>()
-    private val itemsByCategory = TreeMap<ActivityDateRange, MutableList<FileHistoryListItem>>()
+    private val listLiveData = MutableLiveData<List<FileHistoryItem>>()
+    private val itemsByCategory = TreeMap<ActivityDateRange, MutableList<FileHistoryItem>>()
 
-    private val loadingItem = FileHistoryListItem.HeaderItem(ActivityDateRange.Loading)
-    private val limitReachedItem = FileHistoryListItem.HeaderItem(ActivityDateRange.LimitReached)
-    private val noMoreActivityItem = FileHistoryListItem.HeaderItem(ActivityDateRange.NoMoreActivity)
+    private val loadingItem = FileHistoryItem.HeaderItem(ActivityDateRange.Loading)
+    private val limitReachedItem = FileHistoryItem.HeaderItem(ActivityDateRange.LimitReached)
+    private val noMoreActivityItem = FileHistoryItem.HeaderItem(ActivityDateRange.NoMoreActivity)
 
     private val listState = SingleEventLiveData<Unit>()
     private val footerState = SingleEventLiveData<Unit>()
@@ -55,16 +55,16 @@ class FileHistoryViewModel @Inject constructor(
      * Versions with a null modifier are dropped. The DRM flag comes from the tresor state keyed by
      * fileVersion.
      */
-    private fun toListItems(versions: Array<ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion>, relPath: String): List<FileHistoryListItem> =
-        versions.filter { it.modifier != null }.map { FileHistoryListItem.FileVersionItem(it, relPath, tresorsManager.getTresorState(fileVersion).isDrm) }
+    private fun toListItems(versions: Array<ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion>, relPath: String): List<FileHistoryItem> =
+        versions.filter { it.modifier != null }.map { FileHistoryItem.FileVersionItem(it, relPath, tresorsManager.getTresorState(fileVersion).isDrm) }
 
-    private fun flattenItems(): ArrayList<FileHistoryListItem> {
-        val result = arrayListOf<FileHistoryListItem>()
+    private fun flattenItems(): ArrayList<FileHistoryItem> {
+        val result = arrayListOf<FileHistoryItem>()
         for ((key, value) in itemsByCategory) {
             // Marker categories get no extra header, because their single HeaderItem is already
             // the row. Other categories get a date header before their items.
             if (key !in arrayOf(ActivityDateRange.Loading, ActivityDateRange.LimitReached, ActivityDateRange.NoMoreActivity)) {
-                result.add(FileHistoryListItem.HeaderItem(key))
+                result.add(FileHistoryItem.HeaderItem(key))
             }
             result.addAll(value)
         }
@@ -83,8 +83,8 @@ class FileHistoryViewModel @Inject constructor(
         itemsByCategory[ActivityDateRange.Loading] = mutableListOf(loadingItem)
     }
 
-    private fun addItemToCategory(item: FileHistoryListItem.FileVersionItem) {
-        val category = AppUtils.getDateBucket(item.item.modificationDate)
+    private fun addItemToCategory(item: FileHistoryItem.FileVersionItem) {
+        val category = AppUtils.getDateBucket(item.fileVersion.modificationDate)
         val items = itemsByCategory.getOrPut(category) { mutableListOf() }
         items.add(item)
         // Re-sorting after each insert keeps every bucket ordered by FileVersionComparator,
@@ -112,7 +112,7 @@ class FileHistoryViewModel @Inject constructor(
         itemsByCategory.remove(ActivityDateRange.NoMoreActivity)
     }
 
-    private fun removeLoadingItem(): MutableList<FileHistoryListItem>? = itemsByCategory.remove(ActivityDateRange.Loading)
+    private fun removeLoadingItem(): MutableList<FileHistoryItem>? = itemsByCategory.remove(ActivityDateRange.Loading)
 
     private fun removeVersionsById(ids: Array<ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion.FileVersionId>) {
         val it = itemsByCategory.iterator()
@@ -121,8 +121,8 @@ class FileHistoryViewModel @Inject constructor(
             val iter = items.iterator()
             while (iter.hasNext()) {
                 val item = iter.next()
-                if (item is FileHistoryListItem.FileVersionItem) {
-                    if (item.item.fileVersionId.matchesAnyId(ids)) {
+                if (item is FileHistoryItem.FileVersionItem) {
+                    if (item.fileVersion.fileVersionId.matchesAnyId(ids)) {
                         iter.remove()
                     }
                 }
@@ -144,11 +144,11 @@ class FileHistoryViewModel @Inject constructor(
         return false
     }
 
-    private fun addItems(items: List<FileHistoryListItem>) {
+    private fun addItems(items: List<FileHistoryItem>) {
         for (item in items) {
             when (item) {
-                is FileHistoryListItem.FileVersionItem -> addItemToCategory(item)
-                is FileHistoryListItem.HeaderItem -> {
+                is FileHistoryItem.FileVersionItem -> addItemToCategory(item)
+                is FileHistoryItem.HeaderItem -> {
                     when (item.timeCategory) {
                         // A LimitReached header replaces the Loading marker. Other headers are
                         // ignored.
@@ -176,7 +176,7 @@ class FileHistoryViewModel @Inject constructor(
         removedVersions: Array<ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion.FileVersionId>,
         state: Int,
         relPath: String
-    ): List<FileHistoryListItem> {
+    ): List<FileHistoryItem> {
         // Loading stays present while neither a state of 1 nor a state of 2 has arrived.
         if (isNotLoading()) {
             putLoadingItem()
@@ -209,10 +209,10 @@ class FileHistoryViewModel @Inject constructor(
     }
 
     fun downloadFile(sourcePath: String, documentFile: DocumentFile, version: Long, fileId: String): Flow<Any?> {
-        return downloadService.openFile(documentFile, DownloadableFile.FromVersion(sourcePath, fileVersion, version, fileId))
+        return downloadService.openFile(documentFile, DownloadableFile.DownloadableFileFromVersion(sourcePath, fileVersion, version, fileId))
     }
 
-    fun getListLiveData(): LiveData<List<FileHistoryListItem>> = listLiveData
+    fun getListLiveData(): LiveData<List<FileHistoryItem>> = listLiveData
 
     fun getItemAnimator() = itemAnimator
 

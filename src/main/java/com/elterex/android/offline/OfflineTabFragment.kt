@@ -152,7 +152,7 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
         handleEvents(
             handleFlowErrors(path) { fileUri ->
                 viewModel
-                    .getCloudFileFlow(DownloadableFile.FromTresor(path, tresorId), fileUri)
+                    .getCloudFileFlow(DownloadableFile.DownloadableFileFromTresor(path, tresorId, false), fileUri)
             }
         )
             .launchIn(this)
