@@ -15,14 +15,14 @@ import com.elterex.android.util.observeNonNullChecked
 import com.elterex.android.util.showKeyboard
 import com.elterex.mobile.R
 import com.elterex.mobile.databinding.ActivitySearchBinding
-import intents.IntentBuilder
+import org.jetbrains.anko.internals.AnkoInternals
 import kotlinx.coroutines.delay
 import app.search.item.SearchAdapter
 
 class SearchViewActivity : TransferBaseActivity() {
     companion object {
         fun start(context: Context) {
-            IntentBuilder.startActivity(context, SearchViewActivity::class.java)
+            AnkoInternals.internalStartActivity(context, SearchViewActivity::class.java, arrayOf())
         }
     }
 
@@ -55,23 +55,25 @@ class SearchViewActivity : TransferBaseActivity() {
                 val firstSegment = it.match
                     ?.let { m -> if (m.isDirectory) m.relPath else FilenameUtils.getFirstSegment(m.relPath) }
                     ?: ""
-                IntentBuilder.startActivity(
+                AnkoInternals.internalStartActivity(
                     this@SearchViewActivity,
                     FileListActivity2::class.java,
+                    arrayOf(
                     "com.elterex.android.KEY_TRESORID" to it.tresorId,
                     "com.elterex.android.KEY_MODE" to 0,
                     "com.elterex.android.KEY_FILE" to (fileName ?: ""),
                     "com.elterex.android.KEY_PATH" to firstSegment
+                    )
                 )
             }
             this@SearchViewActivity.observeNonNullChecked(vm.searchResults) {
                 searchAdapter.setItems(it)
                 // A changed query clears the viewed marker, so its first results always scroll to
                 // the top.
-                if (currentQuery != vm.query) {
+                if (currentQuery != vm.pattern) {
                     previousQuery = ""
                 }
-                currentQuery = vm.query
+                currentQuery = vm.pattern
                 if (previousQuery != currentQuery) {
                     mainDispatcher.launchGlobal {
                         // The scroll runs 250 ms after the new items are set rather than right

@@ -240,9 +240,14 @@ class SearchViewModel @Inject constructor(
 
     override fun onActive() {
         super.onActive()
-        tresorsManager.states.removeObserver(statesObserver)
         // On becoming active, the query for a non-empty pattern is sent again.
         pattern.takeUnless(String::isEmpty)?.let(::querySearchPath)
+    }
+
+    // The observer added in init lives as long as the view model.
+    override fun onCleared() {
+        super.onCleared()
+        tresorsManager.states.removeObserver(statesObserver)
     }
 
     inner class MatchesChangeListener : IdentifiedListItem() {
