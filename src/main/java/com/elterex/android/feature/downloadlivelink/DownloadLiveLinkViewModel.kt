@@ -270,7 +270,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
     /**
      * State model observer
      */
-    private val stateObserver: (LiveLinkState) -> Unit = ::updateUiForState
+    private val stateObserver = Observer<LiveLinkState>(::updateUiForState)
 
     /**
      * Main button action of the current state
@@ -984,7 +984,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
         emailField.addChangedCallback { alertResId.set(0) }
         // The observer is attached before uiState is set below, so the initial state is rendered
         // through updateUiForState.
-        uiState.observeForever(Observer(stateObserver))
+        uiState.observeForever(stateObserver)
         // With no link state yet, uiState stays unset. The listener's re-post does nothing until
         // some state has been set.
         linkState?.let {
@@ -1037,7 +1037,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 file.delete()
             }
         }
-        uiState.removeObserver(Observer(stateObserver))
+        uiState.removeObserver(stateObserver)
     }
 
     companion object {
