@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class FolderLinkActionModeCallback implements ActionMode.Callback {
     @Override
-    public boolean a(ActionMode actionMode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         Intrinsics.checkNotNullParameter(actionMode, "actionMode");
         Intrinsics.checkNotNullParameter(menu, "menu");
         return true;
@@ -30,7 +30,7 @@ public class FolderLinkActionModeCallback implements ActionMode.Callback {
     }
 
     @Override
-    public boolean A(ActionMode actionMode, Menu menu) {
+    public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
         Intrinsics.checkNotNullParameter(actionMode, "actionMode");
         Intrinsics.checkNotNullParameter(menu, "menu");
         return true;
