@@ -73,7 +73,7 @@ class LinkDetailsViewModel(
             BoolEventFlow(accessFlow)
         ).onStart {
             // StopState always comes first, before any of the merged sources emits.
-            emit(LinkState.StopState)
+            emit(LinkState.StopState.instance)
         }
     }
 

@@ -135,12 +135,12 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                 })
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
             }
-            LinkAction.Dismiss -> {
+            LinkAction.Dismiss.INSTANCE -> {
                 // The input field stays open only when AllowedUsersOnly has no entries yet.
                 emit(stateFlow { copy(inputFieldActive = emailOrDomains.isEmpty() && accessType.isAllowedUsersOnly()) })
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
             }
-            LinkAction.Cancel -> {
+            LinkAction.Cancel.INSTANCE -> {
                 emit(stateFlow {
                     // The saved list and saved audience are restored.
                     copy(
@@ -155,7 +155,7 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
                 emit(stateAction { LinksEffect.NoOp })
             }
-            LinkAction.Discard -> {
+            LinkAction.Discard.INSTANCE -> {
                 emit(stateFlow {
                     // A leftover list is cleared only when the audience no longer uses it.
                     // Otherwise the list stays and only the input field closes.

@@ -274,25 +274,25 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
       }
     // Tapping the row and its edit button lead to the same intent.
     val accessFlowClick = binding.constraintLayoutAccess.clicks().map {
-      LinkState.ResetState
+      LinkState.ResetState.instance
     }
     val accessButtonClick = binding.buttonEditAccess.clicks().map {
-      LinkState.ResetState
+      LinkState.ResetState.instance
     }
     val settingsFlowClick = binding.constraintLayoutSettings.clicks().map {
-      LinkState.StartState
+      LinkState.StartState.instance
     }
     val settingsButtonClick = binding.buttonEditSettings.clicks().map {
-      LinkState.StartState
+      LinkState.StartState.instance
     }
     val allCancelButton = binding.buttonCancel.clicks().map {
-      LinkState.RefreshState
+      LinkState.RefreshState.instance
     }
     val allActivateButton = binding.buttonActivate.clicks().map {
-      LinkState.ReloadState
+      LinkState.ReloadState.instance
     }
     val init = initialized().map {
-      LinkState.InitializeState
+      LinkState.InitializeState.instance
     }
     // Settings stay null until loaded; nothing is sent before then.
     val settingsUpdated = settingsViewModel.linkSettingsFlow.filterNotNull().pairLatest(

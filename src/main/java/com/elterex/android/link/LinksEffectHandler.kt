@@ -4,11 +4,12 @@ import android.content.res.Resources
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.datasource.canSetEmailWhitelist
-import com.elterex.android.links.LinkType
+import com.elterex.android.links.LinkAction as LinkType
 import com.elterex.android.links.LinksSettingsViewModel
 import com.elterex.android.links.LinksViewModel
 import com.elterex.android.util.Exhaustive
 import com.elterex.android.util.isFailure
+import com.elterex.android.link.LinkState as LinkEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
@@ -58,12 +59,12 @@ class LinksEffectHandler(
         // Using the when as an expression inside Exhaustive.check makes a new LinkEvent subtype a
         // compile error until it is handled.
         Exhaustive.check(when (event) {
-            LinkEvent.InitializeState -> {
+            LinkEvent.InitializeState.instance -> {
                 emit(
                     createAction {
                         // A non-activatable state closes the screen and emits a null action
                         // instead of a dialog.
-                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog else {
+                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog.INSTANCE else {
                             main.close()
                             null
                         }
@@ -71,17 +72,17 @@ class LinksEffectHandler(
                 )
             }
 
-            LinkEvent.RefreshState -> {
+            LinkEvent.RefreshState.instance -> {
                 emit(
                     createAction {
-                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog else {
+                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog.INSTANCE else {
                             main.close()
                             null
                         }
                     }
                 )
             }
-            LinkEvent.StartState -> {
+            LinkEvent.StartState.instance -> {
                 emit(
                     createSideEffect {
                         applyLinkType()
@@ -91,7 +92,7 @@ class LinksEffectHandler(
                     }
                 )
             }
-            LinkEvent.StopState -> {
+            LinkEvent.StopState.instance -> {
                 // The link type is applied before commitState, so the commit sees settings set up
                 // for this type.
                 emit(
@@ -101,7 +102,7 @@ class LinksEffectHandler(
                     }
                 )
             }
-            LinkEvent.ReloadState -> {
+            LinkEvent.ReloadState.instance -> {
                 emit(
                     createAction {
                         // A null settings state throws here, before any access check or dialog
@@ -117,7 +118,7 @@ class LinksEffectHandler(
                             val emails = WhitelistFlow(
                                 flow = access.accessState.value.emailOrDomains.asFlow()
                             ).toList()
-                            if (emails.isNotEmpty()) return@createAction LinkDialogEvent.ShowMandatoryDialog
+                            if (emails.isNotEmpty()) return@createAction LinkDialogEvent.ShowMandatoryDialog.INSTANCE
                         }
 
                         // Password protection counts as togglable only while no password is set in
@@ -134,13 +135,13 @@ class LinksEffectHandler(
                                 !access.accessState.value.accessType.isDomainOnly() -> {
                                 LinkDialogEvent.ShowDomainOnlyMandatoryDialog(it.domainName)
                             }
-                            isUpgradeRequired -> LinkDialogEvent.ShowAnyoneDialog
+                            isUpgradeRequired -> LinkDialogEvent.ShowAnyoneDialog.INSTANCE
                             // If the password can still be toggled, the dialog comes first.
                             // Otherwise settings are refreshed and the link is created from the
                             // refreshed value, not from mainState, which was read before the
                             // refresh.
                             type.isCreate() -> if (canTogglePasswordProtection)
-                                LinkDialogEvent.ShowDomainOnlyDialog else {
+                                LinkDialogEvent.ShowDomainOnlyDialog.INSTANCE else {
                                     settings.refreshState()
                                     main.createLink(settings.linkSettingsFlow.value!!, access.accessState.value)
                                     null
@@ -149,7 +150,7 @@ class LinksEffectHandler(
                             // togglable and the link either has no password yet or its password
                             // was changed.
                             type.isModify() -> if (canTogglePasswordProtection && (!it.isPasswordProtected() || mainState.isPasswordModifiedFlag)) {
-                                LinkDialogEvent.ShowDomainOnlyDialog
+                                LinkDialogEvent.ShowDomainOnlyDialog.INSTANCE
                             } else {
                                 // The committed settings state is what gets sent as the
                                 // modification.
@@ -161,7 +162,7 @@ class LinksEffectHandler(
                     }
                 )
             }
-            LinkEvent.ResetState -> {
+            LinkEvent.ResetState.instance -> {
                 emit(
                     createSideEffect {
                         host.navigate(
@@ -251,7 +252,7 @@ class LinksEffectHandler(
                 )
             }
             is LinkEvent.ResultRemoveNotAllowedQuestion -> {
-                emit(createSideEffect { if (event.result) access.dispatch(LinkAction.Save) })
+                emit(createSideEffect { if (event.result) access.dispatch(LinkAction.Save.INSTANCE) })
             }
         })
     }
