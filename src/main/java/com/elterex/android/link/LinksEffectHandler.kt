@@ -44,11 +44,11 @@ class LinksEffectHandler(
     private fun applyLinkType() {
         when (type) {
             LinkType.CreateFromCloud -> {
-                settings.initSettings(main.itemType, isLocal = false, targetType = main.targetType)
+                settings.initCreate(main.itemType, false, main.source)
             }
-            LinkType.CreateFromLocal -> settings.initSettings(main.itemType, true, main.targetType)
+            LinkType.CreateFromLocal -> settings.initCreate(main.itemType, true, main.source)
             LinkType.Modify -> {
-                settings.loadExistingLink(main.linkId, main.targetType)
+                settings.initEdit(main.linkId, main.source)
             }
             else -> {
             }
@@ -65,7 +65,7 @@ class LinksEffectHandler(
                         // A non-activatable state closes the screen and emits a null action
                         // instead of a dialog.
                         if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog.INSTANCE else {
-                            main.close()
+                            main.finish()
                             null
                         }
                     }
@@ -76,7 +76,7 @@ class LinksEffectHandler(
                 emit(
                     createAction {
                         if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog.INSTANCE else {
-                            main.close()
+                            main.finish()
                             null
                         }
                     }
@@ -93,12 +93,12 @@ class LinksEffectHandler(
                 )
             }
             LinkEvent.StopState.instance -> {
-                // The link type is applied before commitState, so the commit sees settings set up
+                // The link type is applied before saveState, so the commit sees settings set up
                 // for this type.
                 emit(
                     createSideEffect {
                         applyLinkType()
-                        settings.commitState()
+                        settings.saveState()
                     }
                 )
             }
@@ -142,7 +142,7 @@ class LinksEffectHandler(
                             // refresh.
                             type.isCreate() -> if (canTogglePasswordProtection)
                                 LinkDialogEvent.ShowDomainOnlyDialog.INSTANCE else {
-                                    settings.refreshState()
+                                    settings.updateExpirationDate()
                                     main.createLink(settings.linkSettingsFlow.value!!, access.accessState.value)
                                     null
                                 }
@@ -154,7 +154,7 @@ class LinksEffectHandler(
                             } else {
                                 // The committed settings state is what gets sent as the
                                 // modification.
-                                main.modifyLink(settings.commitState(), access.accessState.value)
+                                main.modifyLink(settings.saveState(), access.accessState.value)
                                 null
                             }
                             else -> null
@@ -212,7 +212,7 @@ class LinksEffectHandler(
                 emit(
                     createSideEffect {
                         if (event.result) {
-                            main.close()
+                            main.finish()
                         }
                     }
                 )

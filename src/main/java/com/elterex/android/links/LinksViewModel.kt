@@ -506,7 +506,7 @@ class LinksViewModel @Inject constructor(
         messageEvent.value = LinkMessageEvent(title, message)
     }
 
-    private fun finish() {
+    fun finish() {
         finishEvent.call()
     }
 
