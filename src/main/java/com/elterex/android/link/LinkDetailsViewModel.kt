@@ -49,7 +49,7 @@ class LinkDetailsViewModel(
     init {
         emitEvents(combineStates())
         // main reads the same access state flow this view model observes.
-        main.setAccessState(access.accessState)
+        main.accessState = access.state
     }
 
     /**
@@ -63,7 +63,7 @@ class LinkDetailsViewModel(
         ).filterNotNull()
         val userFlow = eventsDataSource.userspaceStateFlow
         // Access state can change without flipping the not-linked flag, so repeats are dropped.
-        val accessFlow = LinkFlagFlow(LinkItemFlow(access.accessState)).distinctUntilChanged()
+        val accessFlow = LinkFlagFlow(LinkItemFlow(access.state)).distinctUntilChanged()
 
         // The three sources run concurrently, so their events interleave in arrival order, not in
         // this listing order.

@@ -296,7 +296,7 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
     }
     // Settings stay null until loaded; nothing is sent before then.
     val settingsUpdated = settingsViewModel.linkSettingsFlow.filterNotNull().pairLatest(
-      linkAccessViewModel.observeAccess()
+      linkAccessViewModel.state
     ).map {
       LinkState.SettingsChanged(it)
     }

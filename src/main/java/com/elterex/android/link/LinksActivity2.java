@@ -73,7 +73,7 @@ public class LinksActivity2 extends HiltComponentActivity {
         ViewBindings.enableLayoutTransitions(root, true);
         this.getNavController().setGraph(this.getNavController().getNavInflater().inflate(LayoutIds.activityLinks));
         // Both collectors start last, once the content view and graph are in place.
-        IntentUtils.collectInScope(this.getViewModel().getMainEffects(), LifecycleOwnerKt.getLifecycleScope(this), new MainEffectHandler(this));
+        IntentUtils.collectInScope(this.getViewModel().getIntentFlow(), LifecycleOwnerKt.getLifecycleScope(this), new MainEffectHandler(this));
         IntentUtils.collectInScope(NavigationFlow.navigationChanges(this.getNavController()), LifecycleOwnerKt.getLifecycleScope(this), new NavigationChangedHandler(this));
     }
 

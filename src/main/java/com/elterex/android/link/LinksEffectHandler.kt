@@ -109,14 +109,14 @@ class LinksEffectHandler(
                         // decision.
                         val mainState = settings.linkSettingsFlow.value ?: throw IllegalArgumentException("Required value was null.")
 
-                        if (access.accessState.value.liveLinkOnly && access.accessState.value.isUserspaceAccessible &&
-                            access.accessState.value.accessType.isAllowedUsersOnly()
+                        if (access.state.value.isLiveLinkOnly && access.state.value.isUserspaceAccessible &&
+                            access.state.value.accessType.isAllowedUsersOnly()
                         ) {
                             // Lists the allowed-users entries that fail the whitelist check. If
                             // any are found, the mandatory dialog is shown and every later check
                             // is skipped.
                             val emails = WhitelistFlow(
-                                flow = access.accessState.value.emailOrDomains.asFlow()
+                                flow = access.state.value.emailOrDomains.asFlow()
                             ).toList()
                             if (emails.isNotEmpty()) return@createAction LinkDialogEvent.ShowMandatoryDialog.INSTANCE
                         }
@@ -125,14 +125,14 @@ class LinksEffectHandler(
                         // the current settings.
                         val canTogglePasswordProtection = it.canTogglePasswordProtection() && mainState.password.isEmpty()
 
-                        val isUpgradeRequired = access.accessState.value.liveLinkOnly && it.canManageLinks() &&
-                            access.accessState.value.emailOrDomains.isEmpty()
+                        val isUpgradeRequired = access.state.value.isLiveLinkOnly && it.canManageLinks() &&
+                            access.state.value.emailOrDomains.isEmpty()
 
                         // Order matters: the domain-only requirement wins over the upgrade prompt,
                         // and both win over creating or modifying the link.
                         when {
-                            access.accessState.value.liveLinkOnly && it.canSetExpiration() &&
-                                !access.accessState.value.accessType.isDomainOnly() -> {
+                            access.state.value.isLiveLinkOnly && it.canSetExpiration() &&
+                                !access.state.value.accessType.isDomainOnly() -> {
                                 LinkDialogEvent.ShowDomainOnlyMandatoryDialog(it.domainName)
                             }
                             isUpgradeRequired -> LinkDialogEvent.ShowAnyoneDialog.INSTANCE
@@ -143,7 +143,7 @@ class LinksEffectHandler(
                             type.isCreate() -> if (canTogglePasswordProtection)
                                 LinkDialogEvent.ShowDomainOnlyDialog.INSTANCE else {
                                     settings.updateExpirationDate()
-                                    main.createLink(settings.linkSettingsFlow.value!!, access.accessState.value)
+                                    main.createLink(settings.linkSettingsFlow.value!!, access.state.value)
                                     null
                                 }
                             // For a modified link, the dialog shows only while the password is
@@ -154,7 +154,7 @@ class LinksEffectHandler(
                             } else {
                                 // The committed settings state is what gets sent as the
                                 // modification.
-                                main.modifyLink(settings.saveState(), access.accessState.value)
+                                main.modifyLink(settings.saveState(), access.state.value)
                                 null
                             }
                             else -> null

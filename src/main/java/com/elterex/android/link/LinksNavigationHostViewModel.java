@@ -15,7 +15,7 @@ public final class LinksNavigationHostViewModel extends MviViewModel {
 
     @Inject
     public LinksNavigationHostViewModel() {
-        super(MviInitialState.INSTANCE, LinkEventProcessor.instance);
+        super(MviInitialState.INSTANCE, LinkEventProcessor.INSTANCE);
     }
 
     public final void navigate(NavDirections direction) {
