@@ -25,7 +25,7 @@ import com.elterex.android.bottomsheet.BottomSheetAdapter
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.notification.showBottomSheetDialog
-import com.elterex.android.systemnotification.isActiveTransfer
+import com.elterex.android.systemnotification.TransferGroupStatesKt
 import com.elterex.android.transfers.TransferSize
 import com.elterex.android.transfers.TransferViewStateBinder
 import com.elterex.android.util.*
@@ -101,7 +101,7 @@ class FolderLinkActivity :
             { (binding as ActivityFolderlinkBinding?)?.listItemTransferSmall },
             { (binding as ActivityFolderlinkBinding?)?.viewmodelSecondary },
             { (viewModel as FolderLinkViewModel).refreshing },
-            { isActiveTransfer(it.value) }
+            { TransferGroupStatesKt.isActiveTransfer(it.value) }
         )
         super.onCreate(savedInstanceState)
         val listViewModel = getActivityViewModel(FolderLinkViewModel::class.java, viewModelFactory)

@@ -17,6 +17,7 @@ import app.transfer.model.ItemSource
 import app.transfer.model.OpenableDownloader
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.ProtoTopicHandler
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.binding.LocalizedText
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel
