@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import com.elterex.android.delegate.BindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,14 +18,14 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for LinksAccess. It sets up its Hilt component and injects members on attach.
  */
-public abstract class AccessHiltFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class AccessHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean hasContextFromActivity;
     private boolean injected = false;
 
-    AccessHiltFragment(Class cls) {
+    AccessHiltFragment(Class<T> cls) {
         super(cls);
     }
 

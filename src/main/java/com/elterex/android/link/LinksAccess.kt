@@ -127,9 +127,9 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
     }
 
     private fun shot(effect: EffectLinkAccess) {
-        // Passing the when as an argument makes it an expression, so the compiler requires every
-        // EffectLinkAccess case to be handled.
-        IdentityFunction.identity(
+        // LinksEffect is a Java class, not a sealed one, so an effect with no branch here is
+        // ignored.
+        IdentityFunction.INSTANCE.identity(
             when (effect) {
                 EffectLinkAccess.NoOp.INSTANCE -> findNavController().popBackStack()
                 is EffectLinkAccess.ShowKeyboard -> {
@@ -141,6 +141,7 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
                     }
                 }
                 is EffectLinkAccess.ShowToast -> Toast.makeText(requireContext(), getString(effect.resId, effect.message), Toast.LENGTH_SHORT).apply { show() }
+                else -> Unit
             }
         )
     }
