@@ -48,7 +48,7 @@ public abstract class ActivationHiltFragment<T extends ViewDataBinding> extends 
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class ActivationHiltFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (this.activityComponentManager == null) {
@@ -61,7 +61,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

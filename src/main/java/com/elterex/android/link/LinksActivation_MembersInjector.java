@@ -8,10 +8,10 @@ import dagger.MembersInjector;
 public abstract class LinksActivation_MembersInjector implements MembersInjector {
 
     public static void injectViewModelFactory(LinksActivation activation, LinkFactory factory) {
-        activation.viewModelFactory = factory;
+        activation.assistedFactoryAccess = factory;
     }
 
     public static void injectComponentFactory(LinksActivation activation, LinksComponentFactory factory) {
-        activation.componentFactory = factory;
+        activation.assistedFactoryActivation = factory;
     }
 }
