@@ -13,7 +13,7 @@ import com.elterex.android.ProtoAsyncAPI.LiveLinkState;
 import com.elterex.android.ProtoAsyncAPI.UserspaceState;
 import app.helpers.DateFormats;
 import com.elterex.android.manager.LiveLinkManager;
-import com.elterex.android.manager.UserspaceManager;
+import com.elterex.android.manager.UserSessionManager;
 import com.elterex.android.manager.livelink.LinkSource;
 import com.elterex.android.manager.livelink.LinkType;
 import com.elterex.android.binding.LocalizedText;
@@ -170,7 +170,7 @@ public final class ConfigLinkViewModel extends ViewModel implements LifecycleObs
         }
     }
 
-    private final UserspaceManager userspaceManager;
+    private final UserSessionManager userspaceManager;
     private final LiveLinkManager liveLinkManager;
 
     private final LiveEvent<LinkDates> navigationEvents = new LiveEvent<>();
@@ -239,7 +239,7 @@ public final class ConfigLinkViewModel extends ViewModel implements LifecycleObs
     private boolean notifyOwner;
 
     @Inject
-    public ConfigLinkViewModel(UserspaceManager userspaceManager, LiveLinkManager liveLinkManager) {
+    public ConfigLinkViewModel(UserSessionManager userspaceManager, LiveLinkManager liveLinkManager) {
         this.userspaceManager = userspaceManager;
         this.liveLinkManager = liveLinkManager;
     }

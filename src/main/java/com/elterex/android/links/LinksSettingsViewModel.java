@@ -21,7 +21,7 @@ import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.feature.downloadlivelink.LiveLinkStateUtilsKt;
 import com.elterex.android.manager.LiveLinkManager;
 import com.elterex.android.manager.MetricsTracker;
-import com.elterex.android.manager.UserspaceManager;
+import com.elterex.android.manager.UserSessionManager;
 import com.elterex.android.manager.UserspaceStateChecks;
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.android.util.SharedPreferencesKt;
@@ -74,7 +74,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
      * Seconds. 0 means the link has no expiration date, and buildState then recomputes one.
      */
     private long originalExpirationDate;
-    private final UserspaceManager userspaceManager;
+    private final UserSessionManager userspaceManager;
     private final LiveLinkManager liveLinkManager;
     private final SharedPreferences sharedPreferences;
     private final SingleEventLiveData expirationEvent;
@@ -150,7 +150,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
     private final StateFlow linkSettingsFlow;
 
     @Inject
-    public LinksSettingsViewModel(UserspaceManager userspaceManager, LiveLinkManager liveLinkManager,
+    public LinksSettingsViewModel(UserSessionManager userspaceManager, LiveLinkManager liveLinkManager,
             SharedPreferences sharedPreferences) {
         super();
         Intrinsics.checkNotNullParameter(userspaceManager, "userspaceManager");
@@ -355,18 +355,18 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         boolean isOptionsVisible = openLimitAvailable && expirationAvailable
                 && (!downloadProtectionShown || downloadProtectionVisibleAndModify);
 
-        Triple restrictedHeaderOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_restricted_header, -1, -2);
-        Triple titleOption = LinkStateMappingsKt.createItem$default(ViewIds.link_setting_title, null, null, 6, null);
-        Triple accessOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_access, one, 72);
-        Triple openLimitOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_open_limit, one, 72);
-        Triple expirationOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_expiration, one, 72);
-        Triple expirationDaysOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_expiration_days, one, 72);
-        Triple watermarkOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_watermark, one, 72);
-        Triple trackingOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking, one, 42);
-        Triple trackingEmailOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking_email, one, 42);
-        Triple pageViewOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking_pageview, one, 42);
-        Triple downloadProtectionOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_download_protection, one, 42);
-        Triple emailNotificationOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_email_notification, one, 42);
+        Triple restrictedHeaderOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_restricted_header, -1, -2);
+        Triple titleOption = LinkStateMappingsKt.createLinkEntry$default(ViewIds.link_setting_title, null, null, 6, null);
+        Triple accessOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_access, one, 72);
+        Triple openLimitOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_open_limit, one, 72);
+        Triple expirationOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_expiration, one, 72);
+        Triple expirationDaysOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_expiration_days, one, 72);
+        Triple watermarkOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_watermark, one, 72);
+        Triple trackingOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_tracking, one, 42);
+        Triple trackingEmailOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_tracking_email, one, 42);
+        Triple pageViewOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_tracking_pageview, one, 42);
+        Triple downloadProtectionOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_download_protection, one, 42);
+        Triple emailNotificationOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_email_notification, one, 42);
 
         // While a policy is in effect, the header, the option list and optionsVisible keep their
         // earlier values.

@@ -18,7 +18,7 @@ import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.BaseFragment;
 import com.elterex.android.bottomsheet.BottomSheet;
 import com.elterex.android.links.LinksActivity;
-import com.elterex.android.manager.MetricManager;
+import com.elterex.android.manager.MetricsTracker;
 import com.elterex.android.util.BindingHolder;
 import com.elterex.android.util.FragmentUtils;
 import com.elterex.mobile.R;
@@ -104,7 +104,7 @@ public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
         Context context = getContext();
         if (context != null) {
             LinksActivity.Companion linksActivityCompanion = LinksActivity.Companion;
-            linksActivityCompanion.start(context, linkId, MetricManager.LinkSource.links_list);
+            linksActivityCompanion.start(context, linkId, MetricsTracker.Source.links_list);
         }
     }
 
