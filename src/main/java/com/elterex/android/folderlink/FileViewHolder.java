@@ -4,7 +4,14 @@ import recycler.ItemViewHolder;
 
 import android.view.View;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
+
 import com.elterex.mobile.databinding.ListitemFileBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row for a single file in a folder-link list; click and menu handlers are fixed at construction
@@ -12,13 +19,13 @@ import com.elterex.mobile.databinding.ListitemFileBinding;
  */
 public final class FileViewHolder extends ItemViewHolder {
 
-    private final B3.l_2 clickListener;
-    private final B3.l_2 menuListener;
+    private final Function1 clickListener;
+    private final Function1 menuListener;
     private final ListitemFileBinding binding;
 
     public FileViewHolder(ListitemFileBinding bind,
-                          B3.l_2 listenerClick,
-                          B3.l_2 listenerMenu) {
+                          Function1 listenerClick,
+                          Function1 listenerMenu) {
         super(bind);
 
         clickListener = listenerClick;
@@ -41,7 +48,7 @@ public final class FileViewHolder extends ItemViewHolder {
 
             // Both the menu action and the row click capture this selectionMode, so each
             // updateFlags call replaces them to keep them in step with the current mode.
-            viewModel.getDetails().d(new MenuClickAction(selectionMode, viewModel, this));
+            viewModel.getDetails().set(new MenuClickAction(selectionMode, viewModel, this));
 
             FileViewHolder holder = this;
             itemView.setOnClickListener(v -> {
@@ -54,7 +61,7 @@ public final class FileViewHolder extends ItemViewHolder {
         return (FolderLinkData) holder.getItem();
     }
 
-    public static final B3.l_2 getMenuListener(FileViewHolder holder) {
+    public static final Function1 getMenuListener(FileViewHolder holder) {
         return holder.menuListener;
     }
 
@@ -63,10 +70,10 @@ public final class FileViewHolder extends ItemViewHolder {
      * no bound item is ignored.
      */
     private static final void onItemClick(boolean selectionMode, FolderLinkItemViewModel viewModel, FileViewHolder holder, View v) {
-        C3.o_2.f(viewModel, "$this_run");
-        C3.o_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "$this_run");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         if (!selectionMode) {
-            if (viewModel.getHighlighted().c()) {
+            if (viewModel.getHighlighted().get()) {
                 FolderLinkData item = holder.currentItem(holder);
                 if (item != null) {
                     holder.clickListener.invoke(item);
@@ -79,7 +86,7 @@ public final class FileViewHolder extends ItemViewHolder {
      * Menu action for a row, with the same rules as a row click: not in selection mode,
      * highlighted, and an item bound.
      */
-    static final class MenuClickAction extends C3.p_2 implements B3.a_2 {
+    static final class MenuClickAction extends Lambda implements Function0 {
 
         final boolean selectionMode;
         final FolderLinkItemViewModel viewModel;
@@ -94,7 +101,7 @@ public final class FileViewHolder extends ItemViewHolder {
 
         public final void invokeMenuListener() {
             if (!selectionMode) {
-                if (viewModel.getHighlighted().c()) {
+                if (viewModel.getHighlighted().get()) {
                     FolderLinkData item = holder.currentItem(holder);
                     if (item != null) {
                         FileViewHolder.getMenuListener(holder).invoke(item);
@@ -106,7 +113,7 @@ public final class FileViewHolder extends ItemViewHolder {
         @Override
         public Object invoke() {
             invokeMenuListener();
-            return q3.v_2.a;
+            return Unit.INSTANCE;
         }
 
     }
@@ -115,15 +122,15 @@ public final class FileViewHolder extends ItemViewHolder {
      * Selection details for this row; the key is the item's path, or null when no item is bound
      * yet.
      */
-    public final androidx.recyclerview.selection.p_2.a_2 getItemDetails() {
-        return new androidx.recyclerview.selection.p_2.a_2() {
+    public final ItemDetailsLookup.ItemDetails<String> getItemDetails() {
+        return new ItemDetailsLookup.ItemDetails<String>() {
             @Override
-            public int a() {
-                return FileViewHolder.this.o();
+            public int getPosition() {
+                return FileViewHolder.this.getAdapterPosition();
             }
 
             @Override
-            public String b() {
+            public String getSelectionKey() {
                 FolderLinkData item = currentItem(FileViewHolder.this);
                 if (item != null) {
                     return item.getPath();
@@ -138,7 +145,7 @@ public final class FileViewHolder extends ItemViewHolder {
      * per holder and reused when the holder is rebound.
      */
     public void bindData(FolderLinkData data) {
-        C3.o_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         super.bind(data);
 

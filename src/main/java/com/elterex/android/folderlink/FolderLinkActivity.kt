@@ -19,13 +19,13 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.filelist.NavigationStackAdapter
 import app.transfer.model.DownloadEvent
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
 import com.elterex.android.activity.TransferBaseActivity
 import com.elterex.android.bottomsheet.BottomSheetAdapter
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.notification.showBottomSheetDialog
-import com.elterex.android.systemnotification.isActiveTransfer
+import com.elterex.android.systemnotification.TransferGroupStatesKt
 import com.elterex.android.transfers.TransferSize
 import com.elterex.android.transfers.TransferViewStateBinder
 import com.elterex.android.util.*
@@ -101,12 +101,12 @@ class FolderLinkActivity :
             { (binding as ActivityFolderlinkBinding?)?.listItemTransferSmall },
             { (binding as ActivityFolderlinkBinding?)?.viewmodelSecondary },
             { (viewModel as FolderLinkViewModel).refreshing },
-            { isActiveTransfer(it.value) }
+            { TransferGroupStatesKt.isActiveTransfer(it.value) }
         )
         super.onCreate(savedInstanceState)
         val listViewModel = getActivityViewModel(FolderLinkViewModel::class.java, viewModelFactory)
         val adapter = FileListAdapter(
-            clickHandler = {
+            {
                 if (it.directoryChild.isDirectory)
                     listViewModel.openItem(it)
                 else {
@@ -115,10 +115,10 @@ class FolderLinkActivity :
                     listViewModel.downloadItem(it, cacheDir.path, MetricsTracker.ShareTarget.open)
                 }
             },
-            moreHandler = {
+            {
                 showFileOptions(it)
             },
-            bindThumbnail = { listViewModel.loadThumbnail(it) }
+            { listViewModel.loadThumbnail(it) }
         )
 
         val navigationStackAdapter = NavigationStackAdapter {
@@ -149,7 +149,7 @@ class FolderLinkActivity :
 
             it.navigationStack.adapter = navigationStackAdapter
             // Change animations are off so that updated crumbs redraw in place.
-            it.navigationStack.itemAnimator = d_2().apply { supportsChangeAnimations = false }
+            it.navigationStack.itemAnimator = RefactoredDefaultItemAnimator().apply { supportsChangeAnimations = false }
             it.navigationStack.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
             val selectionTracker = SelectionTracker.Builder<String>(
@@ -271,7 +271,7 @@ class FolderLinkActivity :
         observeNonNull(listViewModel.snackbarEvent) {
             showAlertDialog(it)
         }
-        observeNonNull(listViewModel.currentPathData) {
+        observeNonNull(listViewModel.currentPath) {
             navigationStackAdapter.setPath(it)
         }
 
@@ -279,7 +279,7 @@ class FolderLinkActivity :
             navigationStackAdapter.setInitName(it.fileName)
         }
 
-        listViewModel.sessionId = tresorId
+        listViewModel.setLinkId(tresorId)
         if (getLayoutId() != 0) {
             binding?.setVariable(16, listViewModel)
         }
@@ -288,7 +288,7 @@ class FolderLinkActivity :
     }
 
     private fun hasActionMode() = actionMode != null
-    private fun isUrlEmpty() = (viewModel as FolderLinkViewModel).currentPathValue.isEmpty()
+    private fun isUrlEmpty() = (viewModel as FolderLinkViewModel).getCurrentPathValue().isEmpty()
 
     private fun showSelectionMenu() {
         requestStoragePermission(needsInternetAccess = true) {
@@ -399,9 +399,9 @@ class FolderLinkActivity :
                     getString(R.string.sort_size_ascending),
                     getString(R.string.sort_size_descending)
                 ),
-                (viewModel as FolderLinkViewModel).sortOrder.get()
+                (viewModel as FolderLinkViewModel).sortOrder.code
             ) { _, which ->
-                (viewModel as FolderLinkViewModel).setSortOrder(FolderLinkViewModel.SortOrder.fromCode(which))
+                (viewModel as FolderLinkViewModel).sortOrder = FolderLinkViewModel.SortOrder.fromCode(which)
                 dialog?.dismiss()
             }.show()
     }

@@ -1,28 +1,28 @@
 package com.elterex.android.folderlink;
 
-import com.elterex.android.manager.ShareManager;
+import com.elterex.android.manager.MetricsTracker;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a share action with file and folder counts and a root flag; equality compares
  * all four fields.
  */
 public final class FolderLinkDataHolder {
-    private final ShareManager.ShareTarget action;
+    private final MetricsTracker.ShareTarget action;
     private final int files;
     private final int folders;
     private final boolean inRoot;
 
-    public FolderLinkDataHolder(ShareManager.ShareTarget action, int files, int folders, boolean inRoot) {
-        Checks.checkNotNullParameter(action, "action");
+    public FolderLinkDataHolder(MetricsTracker.ShareTarget action, int files, int folders, boolean inRoot) {
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.files = files;
         this.folders = folders;
         this.inRoot = inRoot;
     }
 
-    public final ShareManager.ShareTarget getAction() {
+    public final MetricsTracker.ShareTarget getAction() {
         return this.action;
     }
 

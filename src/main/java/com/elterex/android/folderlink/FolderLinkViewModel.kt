@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
 import app.transfer.model.DownloadableEntry
 import app.transfer.model.DownloadableFile
 import app.transfer.model.DownloadableMove
@@ -17,6 +17,7 @@ import app.transfer.model.ItemSource
 import app.transfer.model.OpenableDownloader
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.ProtoTopicHandler
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.binding.LocalizedText
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel
@@ -31,7 +32,7 @@ import com.elterex.android.manager.ThumbnailCache
 import com.elterex.android.offline.replaceFirstMatching
 import com.elterex.android.offline.updateLiveList
 import com.elterex.android.util.FilenameUtils
-import com.elterex.android.util.IntentUtils
+import com.elterex.android.util.getLanguageNameRes
 import com.elterex.android.util.effectiveName
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import events.LiveEventUtils
@@ -74,8 +75,8 @@ class FolderLinkViewModel @Inject constructor(
     private var sessionId: Long = 0
     private val downloadService: OpenableDownloader = downloadServiceFactory.create(ItemSource.DirectoryLink)
 
-    private val itemAnimator = d_2().apply {
-        Q(false)
+    private val itemAnimator = RefactoredDefaultItemAnimator().apply {
+        supportsChangeAnimations = false
     }
 
     var sortOrder: SortOrder = SortOrder.NameAsc
@@ -284,7 +285,7 @@ class FolderLinkViewModel @Inject constructor(
         // Values in 0..100 are treated as error codes and mapped to a string resource. Larger
         // values, such as ResourceIds2 ids, are used as they are.
         val resolvedMessage = if (message in 0..100) {
-            IntentUtils.getLanguageNameRes(message)
+            getLanguageNameRes(message)
         } else {
             message
         }
@@ -557,7 +558,7 @@ class FolderLinkViewModel @Inject constructor(
     suspend fun writeFileAsync(
         path: String,
         targetFile: DocumentFile,
-    ): Any? {
+    ): app.download.DownloadResult {
         val request = DownloadableEntry(
             name = path,
             sessionId = sessionId,
@@ -570,7 +571,7 @@ class FolderLinkViewModel @Inject constructor(
         )
     }
 
-    suspend fun writeCurrentFileAsync(targetFile: DocumentFile): Any? {
+    suspend fun writeCurrentFileAsync(targetFile: DocumentFile): app.download.DownloadResult {
         val request = DownloadableEntry(
             name = getCurrentPathValue(),
             sessionId = sessionId,
@@ -583,7 +584,7 @@ class FolderLinkViewModel @Inject constructor(
         )
     }
 
-    suspend fun writeNamedFileAsync(name: String, targetFile: DocumentFile): Any? {
+    suspend fun writeNamedFileAsync(name: String, targetFile: DocumentFile): app.download.DownloadResult {
         // An empty name with overrideName makes the file's name come from the override.
         val downloadable = DownloadableEntry(
             name = "",
@@ -598,7 +599,7 @@ class FolderLinkViewModel @Inject constructor(
         )
     }
 
-    suspend fun writeItemsAsync(items: List<FolderLinkData>, targetFile: DocumentFile): Any? {
+    suspend fun writeItemsAsync(items: List<FolderLinkData>, targetFile: DocumentFile): app.download.DownloadResult {
         val downloadable = DownloadableMove(
             parentPath = getCurrentPathValue(),
             sessionId = sessionId,

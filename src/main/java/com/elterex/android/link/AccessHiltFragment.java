@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import com.elterex.android.delegate.BindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,14 +18,14 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for LinksAccess. It sets up its Hilt component and injects members on attach.
  */
-public abstract class AccessHiltFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class AccessHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean hasContextFromActivity;
     private boolean injected = false;
 
-    AccessHiltFragment(Class cls) {
+    AccessHiltFragment(Class<T> cls) {
         super(cls);
     }
 
@@ -47,7 +48,7 @@ public abstract class AccessHiltFragment extends BindingFragment implements Gene
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -76,7 +77,7 @@ public abstract class AccessHiltFragment extends BindingFragment implements Gene
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.elterex.android.link;
 
 import android.content.Context;
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LinksActivity2. Its component is created lazily, and handleEvent runs once when the
  * context becomes available.
  */
-public abstract class HiltComponentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager activityComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class HiltComponentActivity extends ComponentActivity implements
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (this.activityComponentManager == null) {
@@ -61,7 +61,7 @@ public abstract class HiltComponentActivity extends ComponentActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

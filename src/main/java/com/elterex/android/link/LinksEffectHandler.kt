@@ -4,11 +4,12 @@ import android.content.res.Resources
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.datasource.canSetEmailWhitelist
-import com.elterex.android.links.LinkType
+import com.elterex.android.links.LinkAction as LinkType
 import com.elterex.android.links.LinksSettingsViewModel
 import com.elterex.android.links.LinksViewModel
 import com.elterex.android.util.Exhaustive
 import com.elterex.android.util.isFailure
+import com.elterex.android.link.LinkState as LinkEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
@@ -43,11 +44,11 @@ class LinksEffectHandler(
     private fun applyLinkType() {
         when (type) {
             LinkType.CreateFromCloud -> {
-                settings.initSettings(main.itemType, isLocal = false, targetType = main.targetType)
+                settings.initCreate(main.itemType, false, main.source)
             }
-            LinkType.CreateFromLocal -> settings.initSettings(main.itemType, true, main.targetType)
+            LinkType.CreateFromLocal -> settings.initCreate(main.itemType, true, main.source)
             LinkType.Modify -> {
-                settings.loadExistingLink(main.linkId, main.targetType)
+                settings.initEdit(main.linkId, main.source)
             }
             else -> {
             }
@@ -58,30 +59,30 @@ class LinksEffectHandler(
         // Using the when as an expression inside Exhaustive.check makes a new LinkEvent subtype a
         // compile error until it is handled.
         Exhaustive.check(when (event) {
-            LinkEvent.InitializeState -> {
+            LinkEvent.InitializeState.instance -> {
                 emit(
                     createAction {
                         // A non-activatable state closes the screen and emits a null action
                         // instead of a dialog.
-                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog else {
-                            main.close()
+                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog.INSTANCE else {
+                            main.finish()
                             null
                         }
                     }
                 )
             }
 
-            LinkEvent.RefreshState -> {
+            LinkEvent.RefreshState.instance -> {
                 emit(
                     createAction {
-                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog else {
-                            main.close()
+                        if (it.isActivatable()) LinkDialogEvent.ShowPasswordDialog.INSTANCE else {
+                            main.finish()
                             null
                         }
                     }
                 )
             }
-            LinkEvent.StartState -> {
+            LinkEvent.StartState.instance -> {
                 emit(
                     createSideEffect {
                         applyLinkType()
@@ -91,69 +92,69 @@ class LinksEffectHandler(
                     }
                 )
             }
-            LinkEvent.StopState -> {
-                // The link type is applied before commitState, so the commit sees settings set up
+            LinkEvent.StopState.instance -> {
+                // The link type is applied before saveState, so the commit sees settings set up
                 // for this type.
                 emit(
                     createSideEffect {
                         applyLinkType()
-                        settings.commitState()
+                        settings.saveState()
                     }
                 )
             }
-            LinkEvent.ReloadState -> {
+            LinkEvent.ReloadState.instance -> {
                 emit(
                     createAction {
                         // A null settings state throws here, before any access check or dialog
                         // decision.
                         val mainState = settings.linkSettingsFlow.value ?: throw IllegalArgumentException("Required value was null.")
 
-                        if (access.accessState.value.liveLinkOnly && access.accessState.value.isUserspaceAccessible &&
-                            access.accessState.value.accessType.isAllowedUsersOnly()
+                        if (access.state.value.isLiveLinkOnly && access.state.value.isUserspaceAccessible &&
+                            access.state.value.accessType.isAllowedUsersOnly()
                         ) {
                             // Lists the allowed-users entries that fail the whitelist check. If
                             // any are found, the mandatory dialog is shown and every later check
                             // is skipped.
                             val emails = WhitelistFlow(
-                                flow = access.accessState.value.emailOrDomains.asFlow()
+                                flow = access.state.value.emailOrDomains.asFlow()
                             ).toList()
-                            if (emails.isNotEmpty()) return@createAction LinkDialogEvent.ShowMandatoryDialog
+                            if (emails.isNotEmpty()) return@createAction LinkDialogEvent.ShowMandatoryDialog.INSTANCE
                         }
 
                         // Password protection counts as togglable only while no password is set in
                         // the current settings.
                         val canTogglePasswordProtection = it.canTogglePasswordProtection() && mainState.password.isEmpty()
 
-                        val isUpgradeRequired = access.accessState.value.liveLinkOnly && it.canManageLinks() &&
-                            access.accessState.value.emailOrDomains.isEmpty()
+                        val isUpgradeRequired = access.state.value.isLiveLinkOnly && it.canManageLinks() &&
+                            access.state.value.emailOrDomains.isEmpty()
 
                         // Order matters: the domain-only requirement wins over the upgrade prompt,
                         // and both win over creating or modifying the link.
                         when {
-                            access.accessState.value.liveLinkOnly && it.canSetExpiration() &&
-                                !access.accessState.value.accessType.isDomainOnly() -> {
+                            access.state.value.isLiveLinkOnly && it.canSetExpiration() &&
+                                !access.state.value.accessType.isDomainOnly() -> {
                                 LinkDialogEvent.ShowDomainOnlyMandatoryDialog(it.domainName)
                             }
-                            isUpgradeRequired -> LinkDialogEvent.ShowAnyoneDialog
+                            isUpgradeRequired -> LinkDialogEvent.ShowAnyoneDialog.INSTANCE
                             // If the password can still be toggled, the dialog comes first.
                             // Otherwise settings are refreshed and the link is created from the
                             // refreshed value, not from mainState, which was read before the
                             // refresh.
                             type.isCreate() -> if (canTogglePasswordProtection)
-                                LinkDialogEvent.ShowDomainOnlyDialog else {
-                                    settings.refreshState()
-                                    main.createLink(settings.linkSettingsFlow.value!!, access.accessState.value)
+                                LinkDialogEvent.ShowDomainOnlyDialog.INSTANCE else {
+                                    settings.updateExpirationDate()
+                                    main.createLink(settings.linkSettingsFlow.value!!, access.state.value)
                                     null
                                 }
                             // For a modified link, the dialog shows only while the password is
                             // togglable and the link either has no password yet or its password
                             // was changed.
                             type.isModify() -> if (canTogglePasswordProtection && (!it.isPasswordProtected() || mainState.isPasswordModifiedFlag)) {
-                                LinkDialogEvent.ShowDomainOnlyDialog
+                                LinkDialogEvent.ShowDomainOnlyDialog.INSTANCE
                             } else {
                                 // The committed settings state is what gets sent as the
                                 // modification.
-                                main.modifyLink(settings.commitState(), access.accessState.value)
+                                main.modifyLink(settings.saveState(), access.state.value)
                                 null
                             }
                             else -> null
@@ -161,7 +162,7 @@ class LinksEffectHandler(
                     }
                 )
             }
-            LinkEvent.ResetState -> {
+            LinkEvent.ResetState.instance -> {
                 emit(
                     createSideEffect {
                         host.navigate(
@@ -211,7 +212,7 @@ class LinksEffectHandler(
                 emit(
                     createSideEffect {
                         if (event.result) {
-                            main.close()
+                            main.finish()
                         }
                     }
                 )
@@ -251,7 +252,7 @@ class LinksEffectHandler(
                 )
             }
             is LinkEvent.ResultRemoveNotAllowedQuestion -> {
-                emit(createSideEffect { if (event.result) access.dispatch(LinkAction.Save) })
+                emit(createSideEffect { if (event.result) access.dispatch(LinkAction.Save.INSTANCE) })
             }
         })
     }

@@ -1,7 +1,5 @@
 package com.elterex.android.link;
 
-import C3.D_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavArgsLazy;
 
 import com.elterex.mobile.databinding.ProgressMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Progress screen whose message is a string resource id taken from its navigation arguments.
@@ -21,7 +25,7 @@ import com.elterex.mobile.databinding.ProgressMessageBinding;
 public final class LinksLoading extends Fragment {
 
     private final NavArgsLazy navArgs = new NavArgsLazy(
-            D_2.b(LinksLoadingArgs.class),
+            Reflection.getOrCreateKotlinClass(LinksLoadingArgs.class),
             new NavArgsProvider(this)
     );
     private ProgressMessageBinding binding;
@@ -34,45 +38,45 @@ public final class LinksLoading extends Fragment {
         // Valid only between inflation and the teardown that clears the field; use outside that
         // window fails.
         ProgressMessageBinding bind = binding;
-        C3.o_2.c(bind);
+        Intrinsics.checkNotNull(bind);
         return bind;
     }
 
     @Override
-    public View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        C3.o_2.f(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = ProgressMessageBinding.inflate(inflater, container, false);
         return binding != null ? binding.getRoot() : null;
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding at view teardown so the inflated views are not held by the fragment.
         binding = null;
     }
 
     @Override
-    public void Y0(View view, Bundle savedInstanceState) {
-        C3.o_2.f(view, "view");
-        super.Y0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
 
-        getBinding().messageText.setText(Z(getNavArgs().getTitle()));
+        getBinding().messageText.setText(getString(getNavArgs().getTitle()));
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        OnBackPressedDispatcher dispatcher = A1().c();
-        C3.o_2.e(dispatcher, "requireActivity().onBackPressedDispatcher");
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // The handler body is empty, so while this callback is enabled a back press is absorbed by
         // it instead of leaving the loading screen.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, g0(), false, BackPressHandler.INSTANCE, 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressHandler.INSTANCE);
     }
 
-    static final class BackPressHandler extends C3.p_2 implements B3.l_2 {
+    static final class BackPressHandler extends Lambda implements Function1 {
 
         public static final BackPressHandler INSTANCE;
 
@@ -81,13 +85,13 @@ public final class LinksLoading extends Fragment {
         }
 
         public final void onBackPressed(OnBackPressedCallback callback) {
-            C3.o_2.f(callback, "$this$addCallback");
+            Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         }
 
         @Override
         public Object invoke(Object object) {
             onBackPressed((OnBackPressedCallback) object);
-            return q3.v_2.a;
+            return Unit.INSTANCE;
         }
 
         static {
@@ -97,7 +101,7 @@ public final class LinksLoading extends Fragment {
 
     }
 
-    public static final class NavArgsProvider extends C3.p_2 implements B3.a_2 {
+    public static final class NavArgsProvider extends Lambda implements Function0 {
 
         final Fragment fragment;
 
@@ -111,7 +115,7 @@ public final class LinksLoading extends Fragment {
         public final Bundle invoke() {
             // Arguments must be set before the arguments are first read; a null bundle throws
             // here.
-            Bundle bundle = fragment.t();
+            Bundle bundle = fragment.getArguments();
             if (bundle == null) {
                 throw new IllegalStateException(
                         "Fragment " + fragment + " has null arguments"

@@ -6,6 +6,7 @@ import app.mvi.MviViewModel;
 import androidx.navigation.NavDirections;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation is not done here; it is sent as side-effect events for the host to carry out.
@@ -14,11 +15,11 @@ public final class LinksNavigationHostViewModel extends MviViewModel {
 
     @Inject
     public LinksNavigationHostViewModel() {
-        super(MviInitialState.INSTANCE, LinkEventProcessor.instance);
+        super(MviInitialState.INSTANCE, LinkEventProcessor.INSTANCE);
     }
 
     public final void navigate(NavDirections direction) {
-        C3.o_2.f(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
 
         emitEvent(new LinksSideEffect.Navigate(direction));
     }

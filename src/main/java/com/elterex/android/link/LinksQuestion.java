@@ -1,7 +1,5 @@
 package com.elterex.android.link;
 
-import C3.D_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.elterex.android.util.IntentUtils;
 import com.elterex.mobile.databinding.LinksQuestionBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Yes/no dialog screen. It reports the answer as a navigation result keyed by the argument id,
@@ -20,7 +23,7 @@ import com.elterex.mobile.databinding.LinksQuestionBinding;
 public final class LinksQuestion extends Fragment {
 
     private final NavArgsLazy navArgs = new NavArgsLazy(
-            D_2.b(LinksQuestionArgs.class),
+            Reflection.getOrCreateKotlinClass(LinksQuestionArgs.class),
             new NavArgsProvider(this)
     );
     private LinksQuestionBinding binding;
@@ -31,7 +34,7 @@ public final class LinksQuestion extends Fragment {
 
     private final LinksQuestionBinding getBinding() {
         LinksQuestionBinding bind = binding;
-        C3.o_2.c(bind);
+        Intrinsics.checkNotNull(bind);
         return bind;
     }
 
@@ -40,44 +43,44 @@ public final class LinksQuestion extends Fragment {
      * questions apart.
      */
     private static final void onNegativeClick(LinksQuestion question, View view) {
-        C3.o_2.f(question, "this$0");
+        Intrinsics.checkNotNullParameter(question, "this$0");
 
         // The result is set before popping, while this fragment is still on the back stack.
         IntentUtils.setNavResult(question, Boolean.FALSE, question.getNavArgs().getId());
 
-        K.d_2.a(question).R();
+        NavHostFragment.findNavController(question).popBackStack();
     }
 
     private static final void onPositiveClick(LinksQuestion question, View view) {
-        C3.o_2.f(question, "this$0");
+        Intrinsics.checkNotNullParameter(question, "this$0");
 
         IntentUtils.setNavResult(question, Boolean.TRUE, question.getNavArgs().getId());
 
-        K.d_2.a(question).R();
+        NavHostFragment.findNavController(question).popBackStack();
     }
 
     @Override
-    public View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        C3.o_2.f(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = LinksQuestionBinding.inflate(inflater, container, false);
         return binding != null ? binding.getRoot() : null;
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void Y0(View view, Bundle savedInstanceState) {
-        C3.o_2.f(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Title and message are plain strings; the positive label is resolved from a resource id.
         getBinding().titleText.setText(getNavArgs().getTitleText());
         getBinding().messageText.setText(getNavArgs().getMessageText());
-        getBinding().buttonPositive.setText(Z(getNavArgs().getPositiveButtonText()));
+        getBinding().buttonPositive.setText(getString(getNavArgs().getPositiveButtonText()));
 
         LinksQuestion question = this;
 
@@ -90,7 +93,7 @@ public final class LinksQuestion extends Fragment {
         });
     }
 
-    public static final class NavArgsProvider extends C3.p_2 implements B3.a_2 {
+    public static final class NavArgsProvider extends Lambda implements Function0 {
 
         final Fragment fragment;
 
@@ -104,7 +107,7 @@ public final class LinksQuestion extends Fragment {
         public final Bundle invoke() {
             // Arguments must be set before the arguments are first read; a null bundle throws
             // here.
-            Bundle bundle = fragment.t();
+            Bundle bundle = fragment.getArguments();
             if (bundle == null) {
                 throw new IllegalStateException(
                         "Fragment " + fragment + " has null arguments"

@@ -1,7 +1,5 @@
 package com.elterex.android.link;
 
-import C3.D_2;
-
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.elterex.android.links.LinksSettingsViewModel;
 import com.elterex.android.util.AppUtils;
@@ -22,6 +22,13 @@ import com.elterex.mobile.databinding.LinksSettingsBinding;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Link settings editor. The viewmodel lives in the activity's store, so the screen that opened
@@ -29,9 +36,9 @@ import java.util.TimeZone;
  */
 public final class LinksSettings extends SettingsHiltFragment {
 
-    private final q3.f_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            D_2.b(LinksSettingsViewModel.class),
+            Reflection.getOrCreateKotlinClass(LinksSettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
@@ -46,17 +53,17 @@ public final class LinksSettings extends SettingsHiltFragment {
     }
 
     /**
-     * Cancel pops without calling commitState, so pending edits are not committed.
+     * Cancel pops without calling saveState, so pending edits are not committed.
      */
     private static final void onNegativeClick(LinksSettings settings, View view) {
-        C3.o_2.f(settings, "this$0");
+        Intrinsics.checkNotNullParameter(settings, "this$0");
 
-        FragmentActivity activity = settings.n();
+        FragmentActivity activity = settings.getActivity();
         if (activity != null) {
             AppUtils.hideKeyboardDelayed(activity);
         }
 
-        K.d_2.a(settings).R();
+        NavHostFragment.findNavController(settings).popBackStack();
     }
 
     /**
@@ -64,23 +71,23 @@ public final class LinksSettings extends SettingsHiltFragment {
      * valid state is committed; when invalid, the user stays here.
      */
     private static final void onPositiveClick(LinksSettings settings, View view) {
-        C3.o_2.f(settings, "this$0");
+        Intrinsics.checkNotNullParameter(settings, "this$0");
 
-        FragmentActivity activity = settings.n();
+        FragmentActivity activity = settings.getActivity();
         if (activity != null) {
             AppUtils.hideKeyboardDelayed(activity);
         }
 
-        if (settings.getViewModel().isValid()) {
-            settings.getViewModel().commitState();
+        if (settings.getViewModel().validate()) {
+            settings.getViewModel().saveState();
 
-            K.d_2.a(settings).R();
+            NavHostFragment.findNavController(settings).popBackStack();
         }
     }
 
     @Override
-    public void Y0(View view, Bundle savedInstanceState) {
-        C3.o_2.f(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         LinksSettingsBinding bind = (LinksSettingsBinding) getBinding();
 
@@ -95,7 +102,7 @@ public final class LinksSettings extends SettingsHiltFragment {
             onPositiveClick(settings, viewClick);
         });
 
-        final class ExpirationDatePicker extends C3.p_2 implements B3.l_2 {
+        final class ExpirationDatePicker extends Lambda implements Function1 {
 
             ExpirationDatePicker() {
                 super(1);
@@ -106,7 +113,7 @@ public final class LinksSettings extends SettingsHiltFragment {
              * as the picker delivers it, for example 0 for January.
              */
             private static final void setDate(LinksSettings settings, Calendar calendar, DatePicker view, int year, int month, int day) {
-                C3.o_2.f(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
 
                 LinksSettingsViewModel viewModel = settings.getViewModel();
                 // The same calendar object that seeded the picker is changed and passed on, so its
@@ -120,14 +127,14 @@ public final class LinksSettings extends SettingsHiltFragment {
             }
 
             public final void showPicker(LinksSettingsViewModel.ExpirationWindow window) {
-                C3.o_2.f(window, "it");
+                Intrinsics.checkNotNullParameter(window, "it");
                 // The picker opens on the day containing openMillis, in the device's default time
                 // zone.
                 Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
                 calendar.setTime(new Date(window.getOpenMillis()));
 
                 LinksSettings settings = LinksSettings.this;
-                Context context = settings.v();
+                Context context = settings.getContext();
 
                 // No picker is shown while the fragment has no context.
                 if (context != null) {
@@ -141,9 +148,9 @@ public final class LinksSettings extends SettingsHiltFragment {
                             calendar.get(5)
                     );
 
-                    // The selectable range runs from getMaxMillis to getExpirationMillis.
-                    picker.getDatePicker().setMinDate(window.getMaxMillis());
-                    picker.getDatePicker().setMaxDate(window.getExpirationMillis());
+                    // The selectable range runs from getMinMillis to getMaxMillis.
+                    picker.getDatePicker().setMinDate(window.getMinMillis());
+                    picker.getDatePicker().setMaxDate(window.getMaxMillis());
 
                     picker.show();
                 }
@@ -153,7 +160,7 @@ public final class LinksSettings extends SettingsHiltFragment {
             @Override
             public Object invoke(Object value) {
                 showPicker((LinksSettingsViewModel.ExpirationWindow) value);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
 
         }
@@ -161,7 +168,7 @@ public final class LinksSettings extends SettingsHiltFragment {
         AppUtilsKt.observeNonNull(this, getViewModel().getExpirationEvent(), new ExpirationDatePicker());
     }
 
-    public static final class ViewModelStoreProvider extends C3.p_2 implements B3.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
 
         final Fragment fragment;
 
@@ -177,19 +184,19 @@ public final class LinksSettings extends SettingsHiltFragment {
          */
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore store = fragment.A1().B();
-            C3.o_2.e(store, "requireActivity().viewModelStore");
+            ViewModelStore store = fragment.requireActivity().getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
 
     }
 
-    public static final class CreationExtrasProvider extends C3.p_2 implements B3.a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
 
-        final B3.a_2 provider;
+        final Function0 provider;
         final Fragment fragment;
 
-        public CreationExtrasProvider(B3.a_2 provider, Fragment fragment) {
+        public CreationExtrasProvider(Function0 provider, Fragment fragment) {
             super(0);
 
             this.provider = provider;
@@ -201,22 +208,22 @@ public final class LinksSettings extends SettingsHiltFragment {
          * default creation extras.
          */
         @Override
-        public final H.a_2 invoke() {
-            H.a_2 extras;
+        public final CreationExtras invoke() {
+            CreationExtras extras;
 
-            B3.a_2 provider = this.provider;
-            if (provider != null && (extras = (H.a_2) provider.invoke()) != null) {
+            Function0 provider = this.provider;
+            if (provider != null && (extras = (CreationExtras) provider.invoke()) != null) {
                 return extras;
             } else {
-                extras = fragment.A1().r();
-                C3.o_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             }
         }
 
     }
 
-    public static final class ViewModelFactoryProvider extends C3.p_2 implements B3.a_2 {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
         final Fragment fragment;
 
@@ -228,8 +235,8 @@ public final class LinksSettings extends SettingsHiltFragment {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory factory = fragment.A1().q();
-            C3.o_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
 

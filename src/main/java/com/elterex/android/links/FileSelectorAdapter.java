@@ -5,18 +5,23 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.recycler.BindingListAdapter;
 import com.elterex.mobile.databinding.ListitemFileSelectorBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter listing the selected files, each with a delete action.
  */
-public final class FileSelectorAdapter extends K1.a_2 {
+public final class FileSelectorAdapter extends BindingListAdapter {
 
-    private final B3.l_2 onDelete;
+    private final Function1 onDelete;
 
-    public FileSelectorAdapter(B3.l_2 delete) {
-        super(null, 1, null);
-        C3.o_2.f(delete, "delete");
+    public FileSelectorAdapter(Function1 delete) {
+        super(null);
+        Intrinsics.checkNotNullParameter(delete, "delete");
         this.onDelete = delete;
     }
 
@@ -24,9 +29,9 @@ public final class FileSelectorAdapter extends K1.a_2 {
      * Items are compared by path string, so the same path added twice is treated as one item.
      */
     protected boolean isSameItem(String oldItem, String newItem) {
-        C3.o_2.f(oldItem, "oldItem");
-        C3.o_2.f(newItem, "newItem");
-        return C3.o_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -34,14 +39,14 @@ public final class FileSelectorAdapter extends K1.a_2 {
      * therefore does not count as different here.
      */
     protected boolean isSameContent(String oldItem, String newItem) {
-        C3.o_2.f(oldItem, "oldItem");
-        C3.o_2.f(newItem, "newItem");
-        return C3.o_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     protected void bindItemView(ListitemFileSelectorBinding binding, String item) {
-        C3.o_2.f(binding, "binding");
-        C3.o_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A recycled binding keeps its view model, and it is repopulated here instead of being
         // replaced.
         com.elterex.android.links.FileSelectorItemViewModel itemViewModel = binding.getViewmodel();
@@ -51,7 +56,7 @@ public final class FileSelectorAdapter extends K1.a_2 {
         itemViewModel.populate(item);
         // A new delete callback is set on every bind, so it always captures this row's current
         // path and not one left over from recycling.
-        itemViewModel.getDeleteAction().set(new B3.a_2() {
+        itemViewModel.getDeleteAction().set(new Function0() {
             public void invokeDelete() {
                 getOnDelete().invoke(item);
             }
@@ -59,21 +64,21 @@ public final class FileSelectorAdapter extends K1.a_2 {
             @Override
             public Object invoke() {
                 invokeDelete();
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         });
         binding.setViewmodel(itemViewModel);
     }
 
     @Override
-    public ListitemFileSelectorBinding v0(ViewGroup parent) {
-        C3.o_2.f(parent, "parent");
+    public ListitemFileSelectorBinding createBinding(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListitemFileSelectorBinding binding = ListitemFileSelectorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        C3.o_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }
 
-    public final B3.l_2 getOnDelete() {
+    public final Function1 getOnDelete() {
         return this.onDelete;
     }
 
@@ -81,17 +86,17 @@ public final class FileSelectorAdapter extends K1.a_2 {
      * These untyped overrides cast to String, so every item in the list must be a path string.
      */
     @Override
-    public boolean s0(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return isSameItem((String) oldItem, (String) newItem);
     }
 
     @Override
-    public boolean t0(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return isSameContent((String) oldItem, (String) newItem);
     }
 
     @Override
-    public void u0(ViewDataBinding binding, Object item) {
+    public void bind(ViewDataBinding binding, Object item) {
         bindItemView((ListitemFileSelectorBinding) binding, (String) item);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.helpers.DateFormats;
 import app.resources2.ResourceIds2;
@@ -21,7 +21,7 @@ import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.feature.downloadlivelink.LiveLinkStateUtilsKt;
 import com.elterex.android.manager.LiveLinkManager;
 import com.elterex.android.manager.MetricsTracker;
-import com.elterex.android.manager.UserspaceManager;
+import com.elterex.android.manager.UserSessionManager;
 import com.elterex.android.manager.UserspaceStateChecks;
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.android.util.SharedPreferencesKt;
@@ -50,8 +50,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Triple;
 
-public final class LinksSettingsViewModel extends ViewModel implements x_2 {
+public final class LinksSettingsViewModel extends ViewModel implements LifecycleObserver {
     public static final Companion Companion = new Companion(null);
     private static final long ONE_DAY_SECONDS = TimeUnit.DAYS.toSeconds(1L);
     /**
@@ -73,7 +74,7 @@ public final class LinksSettingsViewModel extends ViewModel implements x_2 {
      * Seconds. 0 means the link has no expiration date, and buildState then recomputes one.
      */
     private long originalExpirationDate;
-    private final UserspaceManager userspaceManager;
+    private final UserSessionManager userspaceManager;
     private final LiveLinkManager liveLinkManager;
     private final SharedPreferences sharedPreferences;
     private final SingleEventLiveData expirationEvent;
@@ -149,7 +150,7 @@ public final class LinksSettingsViewModel extends ViewModel implements x_2 {
     private final StateFlow linkSettingsFlow;
 
     @Inject
-    public LinksSettingsViewModel(UserspaceManager userspaceManager, LiveLinkManager liveLinkManager,
+    public LinksSettingsViewModel(UserSessionManager userspaceManager, LiveLinkManager liveLinkManager,
             SharedPreferences sharedPreferences) {
         super();
         Intrinsics.checkNotNullParameter(userspaceManager, "userspaceManager");
@@ -334,8 +335,8 @@ public final class LinksSettingsViewModel extends ViewModel implements x_2 {
         this.canModifyOpenLimitToggle.set(state.canModifyOpenLimitToggle && !unknownOpenCount);
         this.canModifyOpenLimitNumber.set((state.canModifyOpenLimitNumber || singleOpenEnforced) && !unknownOpenCount);
         this.isPolicyInEffect.set(state.isLiveLinkSharingSettingsPolicyInEffect);
-        this.downloadProtectionVisible.set(UserspaceStateChecks.isDownloadProtectionAvailable(state));
-        this.emailNotificationVisible.set(UserspaceStateChecks.isEmailNotificationAvailable(state));
+        this.downloadProtectionVisible.set(UserspaceStateChecks.hasDownloadProtection(state));
+        this.emailNotificationVisible.set(UserspaceStateChecks.canModifyLiveLinkEmailNotifications(state));
         // An option counts as available only when both its toggle and its value can be changed.
         boolean openLimitAvailable = this.canModifyOpenLimitToggle.get() && this.canModifyOpenLimitNumber.get();
         boolean expirationAvailable = this.canModifyExpirationToggle.get() && this.canModifyExpirationDays.get();
@@ -354,18 +355,18 @@ public final class LinksSettingsViewModel extends ViewModel implements x_2 {
         boolean isOptionsVisible = openLimitAvailable && expirationAvailable
                 && (!downloadProtectionShown || downloadProtectionVisibleAndModify);
 
-        q3.q_2 restrictedHeaderOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_restricted_header, -1, -2);
-        q3.q_2 titleOption = LinkStateMappingsKt.createItem$default(ViewIds.link_setting_title, null, null, 6, null);
-        q3.q_2 accessOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_access, one, 72);
-        q3.q_2 openLimitOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_open_limit, one, 72);
-        q3.q_2 expirationOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_expiration, one, 72);
-        q3.q_2 expirationDaysOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_expiration_days, one, 72);
-        q3.q_2 watermarkOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_watermark, one, 72);
-        q3.q_2 trackingOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking, one, 42);
-        q3.q_2 trackingEmailOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking_email, one, 42);
-        q3.q_2 pageViewOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_tracking_pageview, one, 42);
-        q3.q_2 downloadProtectionOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_download_protection, one, 42);
-        q3.q_2 emailNotificationOption = LinkStateMappingsKt.createItem(ViewIds.link_setting_email_notification, one, 42);
+        Triple restrictedHeaderOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_restricted_header, -1, -2);
+        Triple titleOption = LinkStateMappingsKt.createLinkEntry$default(ViewIds.link_setting_title, null, null, 6, null);
+        Triple accessOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_access, one, 72);
+        Triple openLimitOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_open_limit, one, 72);
+        Triple expirationOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_expiration, one, 72);
+        Triple expirationDaysOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_expiration_days, one, 72);
+        Triple watermarkOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_watermark, one, 72);
+        Triple trackingOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_tracking, one, 42);
+        Triple trackingEmailOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_tracking_email, one, 42);
+        Triple pageViewOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_tracking_pageview, one, 42);
+        Triple downloadProtectionOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_download_protection, one, 42);
+        Triple emailNotificationOption = LinkStateMappingsKt.createLinkEntry(ViewIds.link_setting_email_notification, one, 42);
 
         // While a policy is in effect, the header, the option list and optionsVisible keep their
         // earlier values.
@@ -968,9 +969,9 @@ public final class LinksSettingsViewModel extends ViewModel implements x_2 {
                 && !SharedPreferencesKt.isLiveLinkAutoDeletionAcknowledged(sharedPreferences)
                 && state.isLiveLinkAutoDeletionEnabled);
         downloadProtectionToggle.set(value != null ? value.isDownloadProtectedSet()
-                : state.defaultLiveLinkDownloadProtectionState && UserspaceStateChecks.isEmailNotificationAvailable(state));
+                : state.defaultLiveLinkDownloadProtectionState && UserspaceStateChecks.hasDownloadProtection(state));
         emailNotificationToggle.set(value != null ? value.isEmailNotificationSet()
-                : state.defaultLiveLinkEmailNotificationState && UserspaceStateChecks.isEmailNotificationAvailable(state));
+                : state.defaultLiveLinkEmailNotificationState && UserspaceStateChecks.canModifyLiveLinkEmailNotifications(state));
         int[] availableTrackingStates = state.availableLiveLinkTrackingState;
         trackingEnabledFlag.set(ArraysKt.contains(availableTrackingStates, 1)
                 || ArraysKt.contains(availableTrackingStates, 2)
@@ -1218,7 +1219,7 @@ public final class LinksSettingsViewModel extends ViewModel implements x_2 {
                 watermarkEnabled.set(userspaceState.isWatermarkForLiveLinksEnabled);
                 showWatermarkOption.set(hasWatermark.get() || watermarkEnabled.get());
                 // Null when email notification is not available to this userspace.
-                originalEmailSetting = UserspaceStateChecks.isEmailNotificationAvailable(userspaceState)
+                originalEmailSetting = UserspaceStateChecks.canModifyLiveLinkEmailNotifications(userspaceState)
                         ? Boolean.valueOf(liveLinkState.emailNotification) : null;
                 originalWhitelist = liveLinkState.emailWhitelist;
                 // The count row is visible in both cases. Only the text differs.
@@ -1499,7 +1500,7 @@ public final class LinksSettingsViewModel extends ViewModel implements x_2 {
         private final long maxMillis;
         private final long openMillis;
 
-        public ExpirationWindow(long minMillis, long maxMillis, long openMillis) {
+        public ExpirationWindow(long openMillis, long minMillis, long maxMillis) {
             this.minMillis = minMillis;
             this.maxMillis = maxMillis;
             this.openMillis = openMillis;

@@ -26,7 +26,7 @@ import com.elterex.android.manager.MetricsTracker.ItemType
 import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.manager.UserSessionManager
 import com.elterex.android.manager.hasSubscriptionRestriction
-import com.elterex.android.manager.isEmailNotificationAvailable
+import com.elterex.android.manager.UserspaceStateChecks
 import com.elterex.android.manager.isRemovable
 import com.elterex.android.modifyLiveLink
 import com.elterex.android.util.choose
@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import res.R
+import com.elterex.mobile.R
 
 /**
  * Drives the create, modify, revoke and remove flows for a link. Outcomes reach the UI only
@@ -299,7 +299,7 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun trackLinkEvent(event: Analytics.Event) {
-        metricManager.logLinkEvent(
+        metricManager.sendLinkActionMetric(
             event, source, itemType, isManagedTresor(tresorId), isSharedTresor(tresorId),
             tresorId?.let { isCompanyTresor(tresorManager.getTresorState(it)) } ?: false
         )
@@ -311,7 +311,7 @@ class LinksViewModel @Inject constructor(
         access: LinkAccess,
         outcome: MetricsTracker.Outcome
     ) {
-        metricManager.logLinkSettings(
+        metricManager.sendLinkSettingsMetric(
             event,
             settings.source,
             paths.value?.size?.toLong() ?: 1L,
@@ -345,7 +345,7 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun trackLinkRemoved(isSuspended: Boolean, isCreator: Boolean) {
-        metricManager.logLinkRemoved(
+        metricManager.sendLinkStateMetric(
             if (isSuspended) Analytics.Event.LiveLinkSuspended else Analytics.Event.LinkRevoked,
             source,
             itemType,
@@ -506,7 +506,7 @@ class LinksViewModel @Inject constructor(
         messageEvent.value = LinkMessageEvent(title, message)
     }
 
-    private fun finish() {
+    fun finish() {
         finishEvent.call()
     }
 
@@ -769,7 +769,7 @@ class LinksViewModel @Inject constructor(
             data.isNewPasswordSet,
             data.isOpenLimitSet,
             data.isDownloadProtected,
-            if (isEmailNotificationAvailable(userspaceState) && data.isEmailNotificationChanged) {
+            if (UserspaceStateChecks.canModifyLiveLinkEmailNotifications(userspaceState) && data.isEmailNotificationChanged) {
                 // The notification setting is sent as 2 when on and 1 when off. 0 is sent when
                 // notifications are unavailable or the setting was not changed.
                 if (data.emailNotification) 2 else 1

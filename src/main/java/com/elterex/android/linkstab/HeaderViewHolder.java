@@ -1,6 +1,6 @@
 package com.elterex.android.linkstab;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import com.elterex.android.viewmodel.DialogStateViewModel;
 import com.elterex.mobile.databinding.ListitemHeader2Binding;
 
-import app.resources2.AppResources.ResourceIds2;
+import app.resources2.ResourceIds2;
 
-import q3.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Section header row that shows whether the links below it are active or inactive.
@@ -51,7 +51,7 @@ public final class HeaderViewHolder extends BaseLinkViewHolder {
                     labelRes = ResourceIds2.INACTIVE_LABEL;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // The label is resolved through the row's own context, so it follows that view's
             // current resources.

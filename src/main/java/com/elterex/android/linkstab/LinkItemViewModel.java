@@ -1,6 +1,6 @@
 package com.elterex.android.linkstab;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.format.DateFormat;
 
@@ -16,11 +16,11 @@ import com.elterex.android.links.LinkStateMappingsKt;
 
 import app.helpers.DateFormats;
 
-import app.resources2.AppResources.Drawable2;
-import app.resources2.AppResources.ResourceIds2;
-import app.resources2.AppResources.StateColor;
+import app.resources2.Drawable2;
+import app.resources2.ResourceIds2;
+import app.resources2.StateColor;
 
-import q3.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Observable state for one link row. bind() sets every field except action, so a recycled row
@@ -97,10 +97,10 @@ public final class LinkItemViewModel {
             case ExpiredFile:
                 // File icons are chosen from the file name alone. The other arguments take their
                 // defaults.
-                iconResId = FileIconResolver.resolveIcon$default(linkData.getName(), false, false, 6, null);
+                iconResId = FileIconResolver.getIconWith$default(linkData.getName(), false, false, 6, null);
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         observableInt.set(iconResId);
         ObservableField detailsField = this.details;

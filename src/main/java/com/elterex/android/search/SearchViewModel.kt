@@ -29,8 +29,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.withContext
 import livedata.switchMapSuspend
-import resources.Drawable2
-import resources.ResourceIds2
+import app.resources2.Drawable2
+import app.resources2.ResourceIds2
 
 class SearchViewModel @Inject constructor(
     tmm: MessageRouter,
@@ -240,9 +240,14 @@ class SearchViewModel @Inject constructor(
 
     override fun onActive() {
         super.onActive()
-        tresorsManager.states.removeObserver(statesObserver)
         // On becoming active, the query for a non-empty pattern is sent again.
         pattern.takeUnless(String::isEmpty)?.let(::querySearchPath)
+    }
+
+    // The observer added in init lives as long as the view model.
+    override fun onCleared() {
+        super.onCleared()
+        tresorsManager.states.removeObserver(statesObserver)
     }
 
     inner class MatchesChangeListener : IdentifiedListItem() {

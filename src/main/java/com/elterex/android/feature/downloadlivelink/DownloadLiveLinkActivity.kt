@@ -30,8 +30,9 @@ import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel.Li
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel.LiveLinkState.Progress
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel.LiveLinkState.SignRequired
 import com.elterex.android.folderlink.FolderLinkActivity
-import com.elterex.android.util.IntentUtils
+import com.elterex.android.util.openMarketSearch
 import com.elterex.android.util.createAlertDialog
+import com.elterex.android.util.createShareFileIntent
 import com.elterex.android.util.createProgressDialog
 import com.elterex.android.util.getActivityViewModel
 import com.elterex.android.util.observeNonNull
@@ -40,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import app.resources2.ResourceIds2
 import app.resources2.ViewIds
-import app.system.m_2
+import org.jetbrains.anko.clipboardManager
 
 class DownloadLiveLinkActivity : TransferBaseActivity() {
     private val firstResume = AtomicBoolean(true)
@@ -94,32 +95,32 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
             showDialog(
                     it.primaryResId,
                     it.secondaryResId,
-                    it.isBlocking
+                    it.blocking
             )
         }
 
         observeNonNull(model.cancelEvent) {
             createAlertDialog {
-                g(ResourceIds2.cancelDialogTitle)
-                l(ResourceIds2.cancelDialogMessage)
+                titleResource = ResourceIds2.cancelDialogTitle
+                messageResource = ResourceIds2.cancelDialogMessage
                 // Confirming cancels with true. Dismissing does nothing.
-                i(
+                positiveButton(
                         ResourceIds2.cancelDialogConfirm,
                         { (viewModel as DownloadLiveLinkViewModel).cancelDownload(true) }
                 )
-                b(ResourceIds2.cancelDialogDismiss) {}
+                negativeButton(ResourceIds2.cancelDialogDismiss) {}
             }.show()
 
         }
         observeNonNull(model.shareEvent) {
             try {
-                IntentUtils.createShareFileIntent(this, it.uri, it.extension)?.apply {
+                createShareFileIntent(it.uri, it.extension)?.apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(this)
                 } ?: throw ActivityNotFoundException()
 
             } catch (e: ActivityNotFoundException) {
-                IntentUtils.openMarketSearch(this, it.extension)
+                openMarketSearch(it.extension)
             }
         }
 
@@ -134,7 +135,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
                 }
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                IntentUtils.openMarketSearch(this, it.extension)
+                openMarketSearch(it.extension)
             }
         }
 
@@ -191,7 +192,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
             // The first resume follows onCreate directly, so the clipboard is read only when the
             // user returns to the screen later.
             if (!firstResume.getAndSet(false)) {
-                val clipboard = m_2.a(this@DownloadLiveLinkActivity)
+                val clipboard = clipboardManager
                 clipboard.primaryClip?.let { clipData ->
                     if (clipData.itemCount > 0) {
                         clipData.getItemAt(0)?.text?.let { text ->
@@ -202,13 +203,13 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
                             code?.let {
                                 (viewModel as DownloadLiveLinkViewModel).apply {
                                     with(codeField) {
-                                        // A code the user already typed is kept, but submitOtp
+                                        // A code the user already typed is kept, but onPrimaryAction
                                         // still runs with whatever the field holds.
                                         if (get().isNullOrEmpty()) {
                                             set(code.toString())
                                         }
                                     }
-                                    submitOtp()
+                                    onPrimaryAction()
                                 }
                                 // Clearing the clipboard stops the same code from being submitted
                                 // again on the next resume.
@@ -270,7 +271,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
                 title = title,
                 cancelable = false
         ) {
-            i(android.R.string.ok) {}
+            positiveButton(android.R.string.ok) {}
         }.apply {
             setOnDismissListener {
                 if (finishOnDismiss) (viewModel as DownloadLiveLinkViewModel).cancelDownload()
@@ -290,7 +291,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
         ) {
             // The dismiss listener also runs after OK, so cancelDownload is called twice on this
             // path.
-            i(android.R.string.ok) {
+            positiveButton(android.R.string.ok) {
                 (viewModel as DownloadLiveLinkViewModel).cancelDownload()
                 openInBrowser(url)
             }
@@ -308,10 +309,10 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
                 val binding = DialogDownloadlivelinkBinding.inflate(LayoutInflater.from(this))
 
                 createAlertDialog {
-                    d(false)
+                    isCancelable = false
                     (viewModel as DownloadLiveLinkViewModel).bindObservers()
                     binding.viewmodel = viewModel as DownloadLiveLinkViewModel
-                    h(binding.root)
+                    customView = binding.root
                 }.apply {
                     setOnDismissListener {
                         alertDialog = null
@@ -348,14 +349,14 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
     private fun updateButtons(uiState: LiveLinkState?) {
         alertDialog?.apply {
             findViewById<Button>(ViewIds.actionButton)?.apply {
-                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).submitOtp() }
+                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).onPrimaryAction() }
                 setText(getActionLabelRes(uiState))
                 // The action button is disabled only while in Progress.
                 isEnabled = uiState != Progress
             }
 
             findViewById<Button>(ViewIds.signButton)?.apply {
-                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).signDocument() }
+                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).onPrimaryAction() }
                 if (uiState == SignRequired) {
                     // Visible only when signing is allowed and the signer list is empty; a null
                     // list also hides the button.
@@ -371,7 +372,7 @@ class DownloadLiveLinkActivity : TransferBaseActivity() {
             }
 
             findViewById<Button>(ViewIds.secondaryButton)?.apply {
-                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).retryDownload() }
+                setOnClickListener { (viewModel as DownloadLiveLinkViewModel).onSecondaryAction() }
                 when (uiState) {
                     DownloadError.DownloadFailure.DownloadFailedNoSpace -> {
                         visibility = View.GONE

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.documentfile.provider.DocumentFile
+import com.anggrayudi.storage.file.getAbsolutePath
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -74,7 +75,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
 
     var linkState: ProtoAsyncAPI.LiveLinkBrowserState? = null
 
-    private val downloadService: OpenableDownloader = downloadServiceFactory.create(ItemSource.LiveLink)
+    internal val downloadService: OpenableDownloader = downloadServiceFactory.create(ItemSource.LiveLink)
 
     /**
      * Password field value
@@ -269,7 +270,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
     /**
      * State model observer
      */
-    private val stateObserver: (LiveLinkState) -> Unit = ::updateUiForState
+    private val stateObserver = Observer<LiveLinkState>(::updateUiForState)
 
     /**
      * Main button action of the current state
@@ -417,7 +418,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 actionVisible.set(true)
             }
             is LiveLinkState.FileOpened.FileEntry -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 this.titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 statusResId.set(ResourceIds2.watermarkFileStatus)
                 contentVisible.set(true)
@@ -433,7 +434,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 actionVisible.set(true)
             }
             is LiveLinkState.OtpError.OtpLocked -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 statusResId.set(ResourceIds2.consumptionTrackedStatus)
                 contentVisible.set(true)
@@ -449,7 +450,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 actionVisible.set(true)
             }
             is LiveLinkState.DownloadError.DownloadFailure.DownloadFailedRetry -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 statusResId.set(ResourceIds2.downloadProtectedPreviewStatus)
                 contentVisible.set(true)
@@ -457,7 +458,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 actionVisible.set(true)
             }
             is LiveLinkState.DownloadError.DownloadFailure.DownloadFailedNoSpace -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 statusResId.set(ResourceIds2.downloadProtectedFileStatus)
                 contentVisible.set(true)
@@ -500,7 +501,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
             LiveLinkState.Progress,
             LiveLinkState.SignRequired,
             LiveLinkState.Finished -> {
-                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true))
+                statusIconRes.set(FileIconResolver.getIconWith(linkState?.fileName ?: "", true, false))
                 titleField.set(LocalizedText(linkState?.let { "${it.fileName}\n${UiHelper.formatFileSize(it.fileSize)}" } ?: ""))
                 // Requires isPasswordProtected to be exactly false, so a missing link state leaves
                 // the button disabled.
@@ -894,7 +895,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
         downloadDestination = DownloadDestination.UserSpecified(df)
 
         val context: Context = app.baseContext
-        fileDisplayName.set(com.anggrayudi.storage.file.e_2.D(df, context))
+        fileDisplayName.set(df.getAbsolutePath(context))
         // Progress also makes onCancel hand cancellation to the view through cancelEvent.
         uiState.value = LiveLinkState.Progress
 
@@ -983,7 +984,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
         emailField.addChangedCallback { alertResId.set(0) }
         // The observer is attached before uiState is set below, so the initial state is rendered
         // through updateUiForState.
-        uiState.observeForever(Observer(stateObserver))
+        uiState.observeForever(stateObserver)
         // With no link state yet, uiState stays unset. The listener's re-post does nothing until
         // some state has been set.
         linkState?.let {
@@ -1036,7 +1037,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                 file.delete()
             }
         }
-        uiState.removeObserver(Observer(stateObserver))
+        uiState.removeObserver(stateObserver)
     }
 
     companion object {
