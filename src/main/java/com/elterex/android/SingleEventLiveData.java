@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Delivers a value set through n() to observers only once.
+// Delivers a value set through setValue() to observers only once.
 public class SingleEventLiveData<T extends Object> extends LiveData<T> {
     /**
-     * Set by n and cleared by the first observer callback that consumes it.
+     * Set by setValue and cleared by the first observer callback that consumes it.
      */
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -34,15 +34,14 @@ public class SingleEventLiveData<T extends Object> extends LiveData<T> {
     }
 
     /**
-     * Unlike n, it leaves pending untouched. Observers get this value only if an earlier pending
-     * flag is still set.
+     * The value reaches setValue on the main thread, which sets pending there.
      */
-    public void l(T value) {
-        super.l(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 
-    public void n(T value) {
+    public void setValue(T value) {
         this.pending.set(true);
-        super.n(value);
+        super.setValue(value);
     }
 }

@@ -12,11 +12,11 @@ public final class HideFabListener extends FloatingActionButton.OnVisibilityChan
     }
 
     @Override
-    public void a(@NotNull FloatingActionButton fab) {
+    public void onHidden(@NotNull FloatingActionButton fab) {
         Intrinsics.checkNotNullParameter(fab, "fab");
         // Runs the superclass handler first, then sets 4 (View.INVISIBLE), so the button keeps its
         // layout space.
-        super.a(fab);
+        super.onHidden(fab);
         fab.setVisibility(4);
     }
 }

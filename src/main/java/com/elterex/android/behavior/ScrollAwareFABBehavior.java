@@ -24,10 +24,10 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
      * including vertical combined with horizontal, is left to the superclass.
      */
     @Override
-    public boolean z(CoordinatorLayout coordinatorLayout, FloatingActionButton child,
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child,
                                        View directTargetChild, View target, int nestedScrollAxes) {
         return nestedScrollAxes == ViewCompat.SCROLL_AXIS_VERTICAL ||
-                super.z(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
+                super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
     }
 
     @Override
@@ -38,13 +38,13 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
         // While an animation is attached, nothing is changed.
         if (child.getAnimation() == null) {
             if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-                child.h();
+                child.hide();
             } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
                 // The tag must be a Boolean or null, or this cast throws; a tag of true blocks
-                // m().
+                // show().
                 Boolean hidden = (Boolean)(child.getTag());
                 if (hidden == null || hidden == false) {
-                    child.m();
+                    child.show();
                 }
             }
         }

@@ -44,14 +44,14 @@ public final class ScrollAwareFABBehavior2 extends FloatingActionButton.Behavior
                 dyUnconsumed,
                 type
         );
-        // A positive dyConsumed with the button visible calls i(); a negative one with it not
-        // visible calls m(). There is no animation check or tag check, unlike
+        // A positive dyConsumed with the button visible calls hide(); a negative one with it not
+        // visible calls show(). There is no animation check or tag check, unlike
         // ScrollAwareFABBehavior.
         if(dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
             // Hides the button and leaves it invisible instead of gone.
-            child.i(new HideFabListener());
+            child.hide(new HideFabListener());
         } else if(dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
-            child.m();
+            child.show();
         }
     }
 
@@ -60,7 +60,7 @@ public final class ScrollAwareFABBehavior2 extends FloatingActionButton.Behavior
      * to the superclass, including the scroll type.
      */
     @Override
-    public boolean A(@NotNull CoordinatorLayout coordinatorLayout, @NotNull FloatingActionButton child,
+    public boolean onStartNestedScroll(@NotNull CoordinatorLayout coordinatorLayout, @NotNull FloatingActionButton child,
                                   @NotNull View directTargetChild, @NotNull View target, int axes, int type) {
         Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
         Intrinsics.checkNotNullParameter(child, "child");
@@ -68,7 +68,7 @@ public final class ScrollAwareFABBehavior2 extends FloatingActionButton.Behavior
         Intrinsics.checkNotNullParameter(target, "target");
         return (
                 (axes == ViewCompat.SCROLL_AXIS_VERTICAL) ||
-                (super.A(coordinatorLayout, child, directTargetChild, target, axes, type))
+                (super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type))
         );
     }
 }

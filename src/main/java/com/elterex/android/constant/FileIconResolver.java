@@ -6,8 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import q3.f_2;
-import q3.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.resources2.Drawable2;
 
@@ -161,7 +161,7 @@ public final class FileIconResolver {
     /**
      * Its value is the map ExtensionCategoryMapBuilder produces, from extension to FileCategory.
      */
-    private static final f_2 EXTENSION_CATEGORY_MAP = g_2.a(ExtensionCategoryMapBuilder.INSTANCE);
+    private static final Lazy EXTENSION_CATEGORY_MAP = LazyKt.lazy(ExtensionCategoryMapBuilder.INSTANCE);
 
     private final Map getExtensionCategoryMap() {
         return (Map) EXTENSION_CATEGORY_MAP.getValue();
@@ -293,6 +293,10 @@ public final class FileIconResolver {
         String fileExtension = com.elterex.android.util.FilenameUtils.getExtension(fileName);
         String extension = fileExtension.toLowerCase();
         return fileIconResolver.resolveIcon(extension, primary, alternate);
+    }
+
+    public static final int getIconWith(String fileName, boolean primary) {
+        return getIconWith$default(fileName, primary, false, 4, null);
     }
 
     /**

@@ -303,11 +303,11 @@ public class AppUtils {
 
     public static boolean isPreviewable(String fileName) {
         // Extensions are lowercased before lookup, so the sets must hold lowercase entries.
-        return FileIconResolver.PHOTO_EXTENSIONS.contains(FileNameUtils.getExtension(fileName).toLowerCase());
+        return FileIconResolver.PHOTO_EXTENSIONS.contains(FilenameUtils.getExtension(fileName).toLowerCase());
     }
 
     public static boolean isEditable(String fileName) {
-        return FileIconResolver.OFFICE_EXTENSIONS.contains(FileNameUtils.getExtension(fileName).toLowerCase());
+        return FileIconResolver.OFFICE_EXTENSIONS.contains(FilenameUtils.getExtension(fileName).toLowerCase());
     }
 
     private static void hideKeyboardNow(Activity activity) {

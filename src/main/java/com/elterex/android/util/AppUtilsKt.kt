@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package com.elterex.android.util
 
 import android.animation.ObjectAnimator
@@ -45,7 +47,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 
 import app.helpers.UiHelper
@@ -53,7 +54,7 @@ import app.helpers.UiHelper
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.elterex.android.ProtoAsyncAPI
-import com.elterex.android.R
+import com.elterex.mobile.R
 import com.elterex.android.ElterexApplication
 import com.elterex.android.binding.setHtmlText
 import com.elterex.android.root.RootLauncherActivity
@@ -78,6 +79,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -89,7 +91,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 private val dialogBuilderFactory: (Context) -> AlertBuilder<AlertDialog> = ::MaterialDialogBuilder
 
-fun <T> async(context: CoroutineContext, @BuilderInference block: suspend CoroutineScope.() -> T): Deferred<T> {
+fun <T> async(context: CoroutineContext, block: suspend CoroutineScope.() -> T): Deferred<T> {
     // Jobs in GlobalScope are not tied to any lifecycle and must be cancelled by the caller.
     return GlobalScope.async(context, block = block)
 }
@@ -98,17 +100,17 @@ suspend fun CoroutineScope.joinAll(vararg jobs: Job) {
     jobs.forEach { it.join() }
 }
 
-fun launch(context: CoroutineContext, @BuilderInference block: suspend CoroutineScope.() -> Unit): Job {
+fun launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job {
     return GlobalScope.launch(context, block = block)
 }
 
-fun AppCompatActivity.launchInLifecycle(@BuilderInference block: suspend CoroutineScope.() -> Unit) {
+fun AppCompatActivity.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) {
     // lifecycleScope cancels the block when the activity is destroyed.
     lifecycleScope.launch(block = block)
 }
 
 fun <T : ViewModel> AppCompatActivity.getActivityViewModel(viewModelClass: Class<T>, factory: ViewModelProvider.Factory): T {
-    return ViewModelProviders.of(this, factory).get(viewModelClass)
+    return ViewModelProvider(this, factory).get(viewModelClass)
 }
 
 fun Fragment.showSnackbar(view: View, message: String) {
@@ -263,7 +265,7 @@ val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
 
 val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
-val ioDispatcher: CoroutineDispatcher = Dispatchers.Default
+val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
 // Throttles emissions: an element arriving within delayMs of the last send is sent later, replacing any pending one.
 fun <T> Flow<T>.sampleFlow(delayMs: Long) = channelFlow {
@@ -367,7 +369,7 @@ fun String.fileBaseName(): String {
 }
 
 fun Fragment.getFragmentViewModel(viewModelClass: Class<out ViewModel>, factory: ViewModelProvider.Factory): ViewModel {
-    return ViewModelProviders.of(this, factory).get(viewModelClass)
+    return ViewModelProvider(this, factory).get(viewModelClass)
 }
 
 fun Uri.loadScaledBitmap(maxSize: Int = 0) = this.toFile().decodeScaledBitmap(maxSize)
@@ -430,7 +432,7 @@ fun AppCompatActivity.showDialogWithTag(dialog: DialogFragment, tag: String) {
 }
 
 fun Context.openUrl(text: String) {
-    IntentUtils.createShareTextIntent(this, text)?.let { startActivity(it) }
+    createOpenUrlIntent(text)?.let { startActivity(it) }
 }
 
 fun AppCompatActivity.showSnackbarActivity(view: View, message: String) {
@@ -649,3 +651,107 @@ fun Context.sendEmail(email: String, subject: String, text: String) {
         startActivity(it)
     }
 }
+
+/*
+ * The forms other files call these helpers in.
+ */
+
+fun <T> asyncGlobal(context: CoroutineContext, block: suspend CoroutineScope.() -> T): Deferred<T> = async(context, block)
+
+fun launchGlobal(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = launch(context, block)
+
+fun launchGlobal(contextGetter: () -> CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    launch(contextGetter(), block)
+
+@JvmName("launchGlobalIn")
+fun CoroutineContext.launchGlobal(block: suspend CoroutineScope.() -> Unit): Job = launch(this, block)
+
+/**
+ * The dispatchers as getters, for callers that take the dispatcher at the time of the call.
+ */
+val mainDispatcherGetter: () -> MainCoroutineDispatcher = { mainDispatcher }
+
+val ioDispatcherGetter: () -> CoroutineDispatcher = { ioDispatcher }
+
+val defaultDispatcherGetter: () -> CoroutineDispatcher = { defaultDispatcher }
+
+fun mainContext(): CoroutineContext = mainDispatcher
+
+fun backgroundContext(): CoroutineContext = defaultDispatcher
+
+/**
+ * A new scope on the main thread; its jobs are not tied to any lifecycle.
+ */
+fun mainScope(): CoroutineScope = createMainScope("main")
+
+fun launchJob(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+fun CoroutineScope.launchOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    launch(context, block = block)
+
+fun <T> Flow<T>.collectIn(scope: CoroutineScope, action: suspend (T) -> Unit): Job = launchCollect(scope, action)
+
+suspend fun joinJobs(vararg jobs: Job) = jobs.forEach { it.join() }
+
+fun timeMillis(): Long = currentTimeMillis()
+
+fun currentEpochMillis(): Long = epochMillis
+
+fun currentEpochSeconds(): Long = epochSeconds
+
+@JvmName("ifElseOf")
+fun <T : Any> Boolean.ifElse(iftrue: T, iffalse: T): T = ifElse(this, iftrue, iffalse)
+
+fun Context.applyLocale(): Context = withSavedLocale(this)
+
+fun Dialog.isDialogVisible(value: Boolean) = setDialogVisible(value)
+
+fun ProtoAsyncAPI.TresorState?.isTresorReady(): Boolean = isTresorStateReady
+
+fun String.fileNameSimple(): String = fileName()
+
+fun Uri.loadBitmap() = loadScaledBitmap()
+
+/**
+ * Copies a content or document uri into the cache directory and gives the copy's path.
+ */
+fun Uri.resolveLocalUri(context: Context): String? = resolveCachedPath(this, context)
+
+fun ObservableField<String>.textValue() = stripSpaces()
+
+fun sameContent(this_: Collection<*>?, other: Collection<*>?): Boolean = sameContents(this_, other)
+
+fun <T : ViewModel> AppCompatActivity.obtainViewModel(viewModelClass: Class<T>, factory: ViewModelProvider.Factory): T =
+    getActivityViewModel(viewModelClass, factory)
+
+fun <T : ViewModel> AppCompatActivity.viewModelGetter(viewModelClass: Class<T>, factory: ViewModelProvider.Factory): T =
+    getActivityViewModel(viewModelClass, factory)
+
+fun <T : Any> LifecycleOwner.observeEvent(liveData: LiveData<T>, body: (T) -> Unit) = observeNonNull(liveData, body)
+
+fun <T> LifecycleOwner.observeNullable(liveData: LiveData<T>, body: (T) -> Unit) = observeAlways(liveData, body)
+
+fun AppCompatActivity.showDialogFragment(dialog: DialogFragment) = showDialog(dialog)
+
+fun onChanged(observable: BaseObservable, callback: () -> Unit) = observable.addChangedCallback(callback)
+
+fun BaseObservable.onPropertyChanged(callback: () -> Unit) = addChangedCallback(callback)
+
+/**
+ * Like buildAlertDialog, with the title and message given as resources.
+ */
+fun FragmentActivity.createAlertDialog(
+        titleId: Int? = null,
+        messageId: Int? = null,
+        cancelable: Boolean = true,
+        init: AlertBuilder<AlertDialog>.() -> Unit): AlertDialog =
+        buildAlertDialog(messageRes = messageId, cancelable = cancelable) {
+            titleId?.let { titleResource = it }
+            init()
+        }
+
+fun FragmentActivity.alert(
+        title: Int? = null,
+        message: Int? = null,
+        cancelable: Boolean = true,
+        init: AlertBuilder<AlertDialog>.() -> Unit): AlertDialog = createAlertDialog(title, message, cancelable, init)

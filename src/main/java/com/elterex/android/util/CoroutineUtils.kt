@@ -1,3 +1,5 @@
+@file:JvmName("CoroutineUtils")
+
 package com.elterex.android.util
 
 import android.util.Log
@@ -16,6 +18,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapMerge
@@ -96,7 +99,7 @@ fun CoroutineScope.describeChildren(): String {
     return sb.toString()
 }
 
-fun onTopicMessage(type: String, topic: ProtoAsyncAPI.Topic, message: com.google.protobuf.nano.i_2, context: CoroutineContext? = null) {
+fun onTopicMessage(type: String, topic: ProtoAsyncAPI.Topic, message: com.google.protobuf.nano.MessageNano, context: CoroutineContext? = null) {
 
 }
 

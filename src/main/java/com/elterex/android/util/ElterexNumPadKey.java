@@ -7,10 +7,12 @@ import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.elterex.resources.AttrIds;
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.resources2.AttrIds;
 import com.elterex.mobile.R;
 
-public class ElterexNumPadKey extends NumPadKeyBase {
+public class ElterexNumPadKey extends AppCompatButton {
 
 	/**
 	 * Shared by all keys and loaded once, from the first key that has a digit.

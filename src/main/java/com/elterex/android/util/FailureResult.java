@@ -1,6 +1,6 @@
 package com.elterex.android.util;
 
-public final class FailureResult extends UtilityHolder {
+public final class FailureResult<T> extends UtilityHolder<T> {
     private final int errorCode;
 
     public FailureResult(int errorCode) {

@@ -3,24 +3,23 @@ package com.elterex.android.util
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import androidx.documentfile.provider.a_2
-import callback.ErrorListener
-import callback.FileListener
-import callback.UiErrorListener
-import com.anggrayudi.storage.file.f0
-import com.anggrayudi.storage.file.h
-import com.anggrayudi.storage.file.m
-import com.anggrayudi.storage.file.n
-import com.anggrayudi.storage.file.p
+import androidx.documentfile.provider.DocumentFile
+import app.concurrent.launchOnMain
+import com.anggrayudi.storage.callback.FileCallback
+import com.anggrayudi.storage.callback.FolderCallback
+import com.anggrayudi.storage.callback.MultipleFileCallback
+import com.anggrayudi.storage.extension.isMediaFile
+import com.anggrayudi.storage.extension.toMediaFile
+import com.anggrayudi.storage.file.DocumentFileCompat
+import com.anggrayudi.storage.file.copyFileTo
+import com.anggrayudi.storage.file.copyFolderTo
+import com.anggrayudi.storage.file.openInputStream
+import com.anggrayudi.storage.media.MediaFile
 import com.elterex.android.service.errorlog.ErrorLogger
-import content.ContentEntry
-import extensions.isContentEntry
-import extensions.launchOnMain
-import extensions.toContentEntry
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
-import resources.R
+import com.elterex.mobile.R
 
 /**
  * Content-entry URIs and all other URIs take separate copy paths. Any exception is passed to
@@ -29,8 +28,8 @@ import resources.R
 fun resolveCachedPath(uri: Uri, context: Context, errorLogger: ErrorLogger? = null): String? {
     return try {
         when {
-            uri.isContentEntry() -> uri.toContentEntry(context)?.copyEntryToCache(context, errorLogger)
-            else -> n(context, uri)?.copyDocumentToCache(context, errorLogger)
+            uri.isMediaFile -> uri.toMediaFile(context)?.copyEntryToCache(context, errorLogger)
+            else -> DocumentFileCompat.fromUri(context, uri)?.copyDocumentToCache(context, errorLogger)
         }
     } catch (e: Exception) {
         errorLogger?.reportError(e)
@@ -38,37 +37,37 @@ fun resolveCachedPath(uri: Uri, context: Context, errorLogger: ErrorLogger? = nu
     }
 }
 
-fun a_2.copyDocumentToCache(context: Context, errorLogger: ErrorLogger?): String? {
+fun DocumentFile.copyDocumentToCache(context: Context, errorLogger: ErrorLogger?): String? {
     return try {
-        // The name falls back to "save" when j() is null, so two unnamed documents resolve to the
+        // The name falls back to "save" when name is null, so two unnamed documents resolve to the
         // same cache path.
-        val file = File(context.cacheDir, j() ?: "save")
-        if (n()) {
-            val dir = h(context, context.cacheDir)
+        val file = File(context.cacheDir, name ?: "save")
+        if (isDirectory) {
+            val dir = DocumentFileCompat.fromFile(context, context.cacheDir)
             if (dir != null) {
-                p(context, dir, false, onError = object : UiErrorListener() {
-                    override fun onFailed(errorCode: UiErrorListener.ErrorCode) {
+                copyFolderTo(context, dir, false, callback = object : FolderCallback() {
+                    override fun onFailed(errorCode: FolderCallback.ErrorCode) {
                         showUiErrorToast(context, uiScope, errorCode)
                     }
                 })
             }
             else {
-                // No copy is attempted when h yields nothing for the cache directory.
+                // No copy is attempted when fromFile yields nothing for the cache directory.
                 return null
             }
         }
         else {
-            val cachedPath = m().path
+            val cachedPath = uri.path
             // A path already under cacheDir is returned as it is, without copying.
             if (cachedPath == null || !cachedPath.startsWith(context.cacheDir.absolutePath)) {
-                m(context, context.cacheDir, onError = object : ErrorListener() {
-                    override fun onFailed(errorCode: ErrorListener.ErrorCode) {
+                copyFileTo(context, context.cacheDir, callback = object : FileCallback() {
+                    override fun onFailed(errorCode: FileCallback.ErrorCode) {
                         // Copy the content by hand when the regular copy fails
                         file.createNewFile()
-                        // If f0 yields null, the newly created file is left empty. The use blocks
+                        // If openInputStream yields null, the newly created file is left empty. The use blocks
                         // close both streams even when the copy throws.
                         FileOutputStream(file).use { stream ->
-                            this@copyDocumentToCache.f0(context).use { input -> input?.copyTo(stream) }
+                            this@copyDocumentToCache.openInputStream(context).use { input -> input?.copyTo(stream) }
                         }
                     }
                 })
@@ -86,12 +85,12 @@ fun a_2.copyDocumentToCache(context: Context, errorLogger: ErrorLogger?): String
     }
 }
 
-fun ContentEntry.copyEntryToCache(context: Context, errorLogger: ErrorLogger? = null): String? {
+fun MediaFile.copyEntryToCache(context: Context, errorLogger: ErrorLogger? = null): String? {
     return try {
-        val dir = h(context, context.cacheDir)
+        val dir = DocumentFileCompat.fromFile(context, context.cacheDir)
         if (dir != null) {
-            copyTo(dir, onError = object : ErrorListener() {
-                override fun onFailed(errorCode: ErrorListener.ErrorCode) {
+            copyTo(dir, callback = object : FileCallback() {
+                override fun onFailed(errorCode: FileCallback.ErrorCode) {
                     showCacheErrorToast(context, uiScope, errorCode)
                 }
             })
@@ -106,34 +105,34 @@ fun ContentEntry.copyEntryToCache(context: Context, errorLogger: ErrorLogger? = 
 }
 
 @Suppress("UNUSED_PARAMETER")
-private fun showCacheErrorToast(context: Context, scope: CoroutineScope, errorCode: ErrorListener.ErrorCode?) {
+private fun showCacheErrorToast(context: Context, scope: CoroutineScope, errorCode: FileCallback.ErrorCode?) {
     // Toasts must be shown on the main thread, whichever thread the listener calls back on. The
     // scope argument is ignored.
     launchOnMain {
         when (errorCode) {
             // Only the no-space code gets its own message. Every other code, including null, shows
             // the generic cache error.
-            ErrorListener.ErrorCode.NO_SPACE_LEFT_ON_TARGET_PATH -> Toast.makeText(context, R.string.dialog_warning_not_enough_space_available, Toast.LENGTH_SHORT).show()
+            FileCallback.ErrorCode.NO_SPACE_LEFT_ON_TARGET_PATH -> Toast.makeText(context, R.string.dialog_warning_not_enough_space_available, Toast.LENGTH_SHORT).show()
             else -> Toast.makeText(context, R.string.error_cache_error, Toast.LENGTH_SHORT).show()
         }
     }
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun showUiErrorToast(context: Context, uiScope: CoroutineScope, errorCode: UiErrorListener.ErrorCode?) {
+fun showUiErrorToast(context: Context, uiScope: CoroutineScope, errorCode: FolderCallback.ErrorCode?) {
     launchOnMain {
         when (errorCode) {
-            UiErrorListener.ErrorCode.NO_SPACE_LEFT_ON_TARGET_PATH -> Toast.makeText(context, R.string.dialog_warning_not_enough_space_available, Toast.LENGTH_SHORT).show()
+            FolderCallback.ErrorCode.NO_SPACE_LEFT_ON_TARGET_PATH -> Toast.makeText(context, R.string.dialog_warning_not_enough_space_available, Toast.LENGTH_SHORT).show()
             else -> Toast.makeText(context, R.string.error_cache_error, Toast.LENGTH_SHORT).show()
         }
     }
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun showFileErrorToast(context: Context, uiScope: CoroutineScope, errorCode: FileListener.FileErrorCode?) {
+fun showFileErrorToast(context: Context, uiScope: CoroutineScope, errorCode: MultipleFileCallback.ErrorCode?) {
     launchOnMain {
         when (errorCode) {
-            FileListener.FileErrorCode.NO_SPACE_LEFT_ON_TARGET_PATH -> Toast.makeText(context, R.string.dialog_warning_not_enough_space_available, Toast.LENGTH_SHORT).show()
+            MultipleFileCallback.ErrorCode.NO_SPACE_LEFT_ON_TARGET_PATH -> Toast.makeText(context, R.string.dialog_warning_not_enough_space_available, Toast.LENGTH_SHORT).show()
             else -> Toast.makeText(context, R.string.error_cache_error, Toast.LENGTH_SHORT).show()
         }
     }

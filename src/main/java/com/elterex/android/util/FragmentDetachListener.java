@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Clears the holder and unregisters itself the first time n reports its own fragment, so it acts
+ * Clears the holder and unregisters itself the first time a detach reports its own fragment, so it acts
  * at most once.
  */
 public final class FragmentDetachListener extends FragmentManager.FragmentLifecycleCallbacks {
@@ -19,7 +19,7 @@ public final class FragmentDetachListener extends FragmentManager.FragmentLifecy
     }
 
     @Override
-    public void n(FragmentManager fm, Fragment f) {
+    public void onFragmentDetached(FragmentManager fm, Fragment f) {
         // This is an identity check. Callbacks for other fragments are ignored.
         if (f == fragment) {
             FragmentValueHolder.setValue(holder, null);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Holds a value for the fragment's life. If F() returns null, no listener is registered and the
+ * Holds a value for the fragment's life. If getFragmentManager() returns null, no listener is registered and the
  * value is never cleared.
  */
 public final class FragmentValueHolder {
@@ -12,7 +12,7 @@ public final class FragmentValueHolder {
 
     public FragmentValueHolder(Fragment fragment, Object initialValue) {
         setValue(this, initialValue);
-        final FragmentManager fragmentManager = fragment.F();
+        final FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager != null) {
             // false: callbacks are not received for child fragments.
             fragmentManager.registerFragmentLifecycleCallbacks(new FragmentDetachListener(fragment, this, fragmentManager), false);

@@ -1,3 +1,5 @@
+@file:JvmName("IntentUtils")
+
 package com.elterex.android.util
 
 import android.content.Context
@@ -21,6 +23,7 @@ import com.elterex.android.manager.TrackingUriFactory
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -103,7 +106,7 @@ fun getLanguageNameRes(langCode: Int) =
 fun withSavedLocale(context: Context): Context {
     val preferences = PreferenceManager.getDefaultSharedPreferences(context)
     // Only the language part is kept, so "pt-BR" becomes "pt" and the region is lost.
-    var languageCode = getSettingsLanguage(preferences).let { if (it.contains("-")) it.split("-")[0] else it }
+    var languageCode = SharedPreferencesKt.getSettingsLanguage(preferences).let { if (it.contains("-")) it.split("-")[0] else it }
     return createLocalizedContext(context, languageCode)
 }
 
@@ -233,7 +236,7 @@ fun Context.createShareFileIntent(uri: Uri, extension: String) =
     })
 
 fun Context.createShareFileIntentFromPath(path: String) =
-    createShareFileIntent(getUriForFile(path), FilenameUtils.getExtension(path).lowercase(Locale.getDefault()))
+    createShareFileIntent(getFileUri(path), FilenameUtils.getExtension(path).lowercase(Locale.getDefault()))
 
 fun Context.createOpenFileIntent(
     uri: Uri,
@@ -270,7 +273,7 @@ fun Context.createOpenFileIntent(
 
 fun Context.createOpenFileIntentFromPath(path: String, grantWrite: Boolean, useTextEditor: Boolean = true) =
     createOpenFileIntent(
-        getUriForFile(path),
+        getFileUri(path),
         FilenameUtils.getExtension(path).lowercase(Locale.getDefault()),
         grantWrite,
         useTextEditor = useTextEditor
@@ -334,7 +337,7 @@ fun Context.openMarketSearch(ext: String) {
 }
 
 fun TransferBaseActivity.showOpenWithDialog(path: String, grantWrite: Boolean, listener: (Intent?) -> Unit) {
-    alert(messageRes = ResourceIds2.open_with_dialog_message) {
+    alert(message = ResourceIds2.open_with_dialog_message) {
         items(
             listOf(
                 getString(ResourceIds2.open_as_text),

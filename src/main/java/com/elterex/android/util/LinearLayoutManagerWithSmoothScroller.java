@@ -13,18 +13,18 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
     }
 
     @Override
-    public void J1(RecyclerView recyclerView, RecyclerView.State state, int i) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
         // A fresh scroller is built from the RecyclerView's context on each call.
         RecyclerView.SmoothScroller topSmoothScroller = new TopSmoothScroller(recyclerView.getContext());
-        topSmoothScroller.p(i);
+        topSmoothScroller.setTargetPosition(i);
         try {
-            K1(topSmoothScroller);
+            startSmoothScroll(topSmoothScroller);
         } catch (IllegalArgumentException e) {
         }
     }
 
     /**
-     * Inner, not static, so a(i) can reach the enclosing layout manager.
+     * Inner, not static, so computeScrollVectorForPosition can reach the enclosing layout manager.
      */
     private class TopSmoothScroller extends LinearSmoothScroller {
         public TopSmoothScroller(Context context) {
@@ -32,13 +32,13 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
         }
 
         @Override
-        protected int B() {
+        protected int getVerticalSnapPreference() {
             return -1;
         }
 
         @Override
-        public PointF a(int i) {
-            return LinearLayoutManagerWithSmoothScroller.this.a(i);
+        public PointF computeScrollVectorForPosition(int i) {
+            return LinearLayoutManagerWithSmoothScroller.this.computeScrollVectorForPosition(i);
         }
     }
 }

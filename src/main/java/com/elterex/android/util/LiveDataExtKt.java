@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class LiveDataExtKt {
     /**
-     * block runs only when take() returns non-null. That same value is returned.
+     * block runs only when consume() returns non-null. That same value is returned.
      */
     public static final Object ifPresent(SingleUseValue event, Function1 block) {
-        Object value = event.take();
+        Object value = event.consume();
         if (value != null) {
             block.invoke(value);
         }

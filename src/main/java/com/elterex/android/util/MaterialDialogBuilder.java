@@ -1,9 +1,8 @@
 package com.elterex.android.util;
 
-import B3.l_2;
-import B3.p_2;
-
-import C3.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -11,57 +10,59 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import java.util.List;
 
-import app.system.DialogBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
 /**
- * Every call is forwarded to one L0.b_2 made per instance, so settings build up until build() or
+ * Every call is forwarded to one MaterialAlertDialogBuilder made per instance, so settings build up until build() or
  * show().
  */
-public final class MaterialDialogBuilder implements DialogBuilder {
-    private final L0.b_2 builder;
+public final class MaterialDialogBuilder implements AlertBuilder<AlertDialog> {
+    private final MaterialAlertDialogBuilder builder;
     private final Context context;
 
     public MaterialDialogBuilder(Context ctx) {
-        o_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         context = ctx;
-        // getContext() works here only because context is assigned on the line before.
-        builder = new L0.b_2(getContext());
+        // getCtx() works here only because context is assigned on the line before.
+        builder = new MaterialAlertDialogBuilder(getCtx());
     }
 
     @Override
-    public void setNegativeButton(int textId, final l_2 onClicked) {
-        o_2.f(onClicked, "onClicked");
+    public void negativeButton(int textId, final Function1 onClicked) {
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
         // The click index is dropped, and onClicked gets only the dialog. The neutral and positive
         // buttons do the same.
-        builder.k(textId, (dialog, which) -> {
-            o_2.e(dialog, "dialog");
+        builder.setNegativeButton(textId, (dialog, which) -> {
+            Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
             onClicked.invoke(dialog);
         });
     }
 
     @Override
     public void setMessage(CharSequence value) {
-        o_2.f(value, "value");
-        builder.i(value);
+        Intrinsics.checkNotNullParameter(value, "value");
+        builder.setMessage(value);
     }
 
     @Override
     public void setCancelable(boolean cancelable) {
-        builder.d(cancelable);
+        builder.setCancelable(cancelable);
     }
 
     @Override
-    public Context getContext() {
+    public Context getCtx() {
         return context;
     }
 
     @Override
-    public void setItems(List items, final p_2 onItemSelected) {
-        o_2.f(items, "items");
-        o_2.f(onItemSelected, "onItemSelected");
-        L0.b_2 dialogBuilder = builder;
+    public void items(List items, final Function2 onItemSelected) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        MaterialAlertDialogBuilder dialogBuilder = builder;
         // Labels come from toString() in list order, so which matches the index in items. An empty
         // list gives an empty array, and a null element throws.
         String[] strArr = new String[items.size()];
@@ -69,78 +70,83 @@ public final class MaterialDialogBuilder implements DialogBuilder {
             strArr[i] = items.get(i).toString();
         }
         // onItemSelected receives the dialog and the index of the tapped item.
-        dialogBuilder.F(strArr, (dialog, which) -> {
-            o_2.e(dialog, "dialog");
+        dialogBuilder.setItems(strArr, (dialog, which) -> {
+            Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
             onItemSelected.invoke(dialog, which);
         });
     }
 
     @Override
-    public void setIcon(int iconId) {
-        builder.u(iconId);
+    public void setIconResource(int iconId) {
+        builder.setIcon(iconId);
     }
 
     @Override
-    public void setView(View value) {
-        o_2.f(value, "value");
-        builder.w(value);
+    public void setCustomView(View value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        builder.setView(value);
     }
 
     @Override
-    public void setNeutralButton(int textId, final l_2 onClicked) {
-        o_2.f(onClicked, "onClicked");
-        builder.q(textId, (dialog, which) -> {
-            o_2.e(dialog, "dialog");
+    public void neutralPressed(int textId, final Function1 onClicked) {
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        builder.setNeutralButton(textId, (dialog, which) -> {
+            Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
             onClicked.invoke(dialog);
         });
     }
 
     @Override
     public void setCustomTitle(View value) {
-        o_2.f(value, "value");
-        builder.e(value);
+        Intrinsics.checkNotNullParameter(value, "value");
+        builder.setCustomTitle(value);
     }
 
     @Override
-    public void setOnDismissListener(final l_2 handler) {
-        o_2.f(handler, "handler");
-        // The dismissed dialog is passed straight to handler.
-        builder.M(dialog -> {
+    public void onCancelled(final Function1 handler) {
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        // The cancelled dialog is passed straight to handler.
+        builder.setOnCancelListener(dialog -> {
             handler.invoke(dialog);
         });
     }
 
     @Override
-    public void setMessageRes(int messageId) {
-        builder.h(messageId);
+    public void setMessageResource(int messageId) {
+        builder.setMessage(messageId);
     }
 
     @Override
-    public void setPositiveButton(int textId, final l_2 onClicked) {
-        o_2.f(onClicked, "onClicked");
-        builder.m(textId, (dialog, which) -> {
-            o_2.e(dialog, "dialog");
+    public void positiveButton(int textId, final Function1 onClicked) {
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        builder.setPositiveButton(textId, (dialog, which) -> {
+            Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
             onClicked.invoke(dialog);
         });
     }
 
     @Override
     public AlertDialog build() {
-        AlertDialog a2 = builder.a();
-        o_2.e(a2, "builder.create()");
+        AlertDialog a2 = builder.create();
+        Intrinsics.checkNotNullExpressionValue(a2, "builder.create()");
         return a2;
     }
 
     @Override
+    public void setTitleResource(int titleId) {
+        builder.setTitle(titleId);
+    }
+
+    @Override
     public void setTitle(CharSequence value) {
-        o_2.f(value, "value");
-        builder.v(value);
+        Intrinsics.checkNotNullParameter(value, "value");
+        builder.setTitle(value);
     }
 
     @Override
     public AlertDialog show() {
-        AlertDialog a2 = builder.x();
-        o_2.e(a2, "builder.show()");
+        AlertDialog a2 = builder.show();
+        Intrinsics.checkNotNullExpressionValue(a2, "builder.show()");
         return a2;
     }
 }

@@ -1,11 +1,11 @@
 package com.elterex.android.util;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageException extends InternalException {
     public MessageException(String message) {
         // Passes null as the cause, so only the message is supplied.
         super(message, null);
-        o_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

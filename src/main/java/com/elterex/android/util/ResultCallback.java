@@ -1,8 +1,8 @@
 package com.elterex.android.util;
 
 /**
- * Receives one result of any type, so callers must cast it.
+ * Receives one result of type T.
  */
-public interface ResultCallback {
-    void accept(Object value);
+public interface ResultCallback<T> {
+    void accept(T value);
 }

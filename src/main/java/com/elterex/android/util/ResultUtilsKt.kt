@@ -4,7 +4,7 @@ package com.elterex.android.util
  * A success passes through, while a failure becomes whatever recover returns for its code, which
  * may be null.
  */
-suspend fun UtilityHolder.recoverSuspend(recover: suspend (Int) -> UtilityHolder?): UtilityHolder? {
+suspend fun <T> UtilityHolder<T>.recoverSuspend(recover: suspend (Int) -> UtilityHolder<T>): UtilityHolder<T> {
     return when (this) {
         is SuccessResult -> this
         is FailureResult -> recover(errorCode)
@@ -15,14 +15,14 @@ suspend fun UtilityHolder.recoverSuspend(recover: suspend (Int) -> UtilityHolder
  * Returns the encapsulated value if this instance represents [success][SuccessResult] or `null`
  * if it is [failure][FailureResult].
  */
-fun UtilityHolder.getOrNull(): Any? {
+fun <T> UtilityHolder<T>.getOrNull(): T? {
     return when (this) {
         is SuccessResult -> value
         is FailureResult -> null
     }
 }
 
-fun UtilityHolder.getOrElse(fallback: (Int) -> Any?): Any? {
+fun <T> UtilityHolder<T>.getOrElse(fallback: (Int) -> T): T {
     return when (this) {
         is SuccessResult -> value
         is FailureResult -> fallback(errorCode)
@@ -32,18 +32,18 @@ fun UtilityHolder.getOrElse(fallback: (Int) -> Any?): Any? {
 /**
  * Runs block even when the receiver is null and discards its return value.
  */
-suspend fun UtilityHolder?.runSuspendAsUnit(block: suspend (UtilityHolder?) -> Any?) {
+suspend fun <T> UtilityHolder<T>?.runSuspendAsUnit(block: suspend (UtilityHolder<T>?) -> Any?) {
     block(this)
 }
 
-fun UtilityHolder.isFailure(): Boolean {
+fun UtilityHolder<*>.isFailure(): Boolean {
     return when (this) {
         is SuccessResult -> false
         is FailureResult -> true
     }
 }
 
-fun UtilityHolder.isSuccess(): Boolean {
+fun UtilityHolder<*>.isSuccess(): Boolean {
     return when (this) {
         is SuccessResult -> true
         is FailureResult -> false
@@ -53,7 +53,7 @@ fun UtilityHolder.isSuccess(): Boolean {
 /**
  * A failure yields a new FailureResult with the same error code, not this instance.
  */
-fun UtilityHolder.map(f: (Any?) -> Any?): UtilityHolder {
+fun <T, R> UtilityHolder<T>.map(f: (T) -> R): UtilityHolder<R> {
     return when (this) {
         is SuccessResult -> SuccessResult(f(value))
         is FailureResult -> FailureResult(errorCode)
@@ -63,14 +63,14 @@ fun UtilityHolder.map(f: (Any?) -> Any?): UtilityHolder {
 /**
  * Returns the receiver unchanged so calls chain; null and success skip block.
  */
-suspend fun UtilityHolder?.onFailureSuspend(block: suspend (Int) -> Unit): UtilityHolder? {
+suspend fun <T> UtilityHolder<T>?.onFailureSuspend(block: suspend (Int) -> Unit): UtilityHolder<T>? {
     if (this is FailureResult) {
         block(errorCode)
     }
     return this
 }
 
-suspend fun UtilityHolder?.onSuccessSuspend(block: suspend (Any?) -> Unit): UtilityHolder? {
+suspend fun <T> UtilityHolder<T>?.onSuccessSuspend(block: suspend (T) -> Unit): UtilityHolder<T>? {
     if (this is SuccessResult) {
         block(value)
     }
@@ -78,9 +78,9 @@ suspend fun UtilityHolder?.onSuccessSuspend(block: suspend (Any?) -> Unit): Util
 }
 
 /**
- * Unlike map, block returns a result itself, so a success can become a failure or null.
+ * Unlike map, block returns a result itself, so a success can become a failure.
  */
-suspend fun UtilityHolder.mapSuspend(block: suspend (Any?) -> UtilityHolder?): UtilityHolder? {
+suspend fun <T, R> UtilityHolder<T>.mapSuspend(block: suspend (T) -> UtilityHolder<R>): UtilityHolder<R> {
     return when (this) {
         is SuccessResult -> block(value)
         is FailureResult -> FailureResult(errorCode)
@@ -88,4 +88,23 @@ suspend fun UtilityHolder.mapSuspend(block: suspend (Any?) -> UtilityHolder?): U
 }
 
 // Wraps any value into a successful result
-fun Any?.asSuccess(): SuccessResult = SuccessResult(this)
+fun <T> T.asSuccess(): SuccessResult<T> = SuccessResult(this)
+
+fun <T> success(value: T): UtilityHolder<T> = SuccessResult(value)
+
+/**
+ * Like onSuccessSuspend, for callers that are not suspending; returns the receiver unchanged.
+ */
+inline fun <T> UtilityHolder<T>?.onSuccess(block: (T) -> Unit): UtilityHolder<T>? {
+    if (this is SuccessResult) {
+        block(value)
+    }
+    return this
+}
+
+inline fun <T> UtilityHolder<T>?.onFailure(block: (Int) -> Unit): UtilityHolder<T>? {
+    if (this is FailureResult) {
+        block(errorCode)
+    }
+    return this
+}

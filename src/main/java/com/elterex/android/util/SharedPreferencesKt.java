@@ -1,13 +1,15 @@
 package com.elterex.android.util;
 
-import C3.o_2;
-import C3.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Build;
 
 import com.elterex.android.camerauploads.CameraUploadService.NetworkMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Static getters and setters over SharedPreferences, one key string per setting. A getter and its
@@ -17,12 +19,12 @@ import com.elterex.android.camerauploads.CameraUploadService.NetworkMode;
  */
 public abstract class SharedPreferencesKt {
     public static final boolean getShowedPasscodeDialog(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_SHOWED_PASSCODE_DIALOG", false);
     }
 
     public static final boolean getPrefetchEnabled(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_IS_PREFETCH_ENABLED", false);
     }
 
@@ -30,12 +32,12 @@ public abstract class SharedPreferencesKt {
      * Overwrites the previous log; only the latest value is kept.
      */
     public static final void setCrashLog(SharedPreferences sharedPreferences, final String str) {
-        o_2.f(sharedPreferences, "<this>");
-        o_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(str, "value");
         // Local edit class, one per setter: it captures the argument in $value and writes only
         // that key in applyTo. A new instance is created on every call, so concurrent calls never
         // share a captured value.
-        final class CrashLogEdit extends p_2 implements B3.l_2 {
+        final class CrashLogEdit extends Lambda implements Function1 {
             final String $value;
 
             {
@@ -47,7 +49,7 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putString("KEY_CRASH_LOG", this.$value);
             }
 
@@ -58,7 +60,7 @@ public abstract class SharedPreferencesKt {
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Mask 1 selects the default in transactDefault, which is apply; the value is in memory
@@ -67,8 +69,8 @@ public abstract class SharedPreferencesKt {
     }
 
     public static final void setCreateFabUsed(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class CreateFabUsedEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class CreateFabUsedEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -80,22 +82,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_IS_CREATE_FAB_USED", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new CreateFabUsedEdit(), 1, null);
     }
 
     public static final void setDebugLoggingEnabled(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class DebugLoggingEnabledEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class DebugLoggingEnabledEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -107,22 +109,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_DEBUG_LOGGING_ENABLED", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new DebugLoggingEnabledEdit(), 1, null);
     }
 
     public static final void setFirstLogin(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class FirstLoginEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class FirstLoginEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -134,14 +136,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_FIRST_LOGIN", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new FirstLoginEdit(), 1, null);
@@ -151,8 +153,8 @@ public abstract class SharedPreferencesKt {
      * Paired with getFirstLoginTimestamp, which reads -1 while the key is absent.
      */
     public static final void setFirstLoginTimestamp(SharedPreferences sharedPreferences, final long j) {
-        o_2.f(sharedPreferences, "<this>");
-        final class FirstLoginTimestampEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class FirstLoginTimestampEdit extends Lambda implements Function1 {
             final long $value;
 
             {
@@ -164,14 +166,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putLong("KEY_FIRST_LOGIN_TIMESTAMP", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new FirstLoginTimestampEdit(), 1, null);
@@ -181,9 +183,9 @@ public abstract class SharedPreferencesKt {
      * Stored exactly as given; only getSettingsLanguage maps "en_us" to "en-US", on read.
      */
     public static final void setSettingsLanguage(SharedPreferences sharedPreferences, final String str) {
-        o_2.f(sharedPreferences, "<this>");
-        o_2.f(str, "value");
-        final class SettingsLanguageEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(str, "value");
+        final class SettingsLanguageEdit extends Lambda implements Function1 {
             final String $value;
 
             {
@@ -195,14 +197,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putString("KEY_SETTINGS_LANGUAGE", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new SettingsLanguageEdit(), 1, null);
@@ -212,9 +214,9 @@ public abstract class SharedPreferencesKt {
      * Stored as given; getLastLoggedInEmail returns an empty string while the key is absent.
      */
     public static final void setLastLoggedInEmail(SharedPreferences sharedPreferences, final String str) {
-        o_2.f(sharedPreferences, "<this>");
-        o_2.f(str, "value");
-        final class LastLoggedInEmailEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(str, "value");
+        final class LastLoggedInEmailEdit extends Lambda implements Function1 {
             final String $value;
 
             {
@@ -226,14 +228,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putString("KEY_LAST_LOGGED_IN_EMAIL", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new LastLoggedInEmailEdit(), 1, null);
@@ -243,8 +245,8 @@ public abstract class SharedPreferencesKt {
      * getLastRatingActionTimestamp reads -1 while this key is absent, not 0.
      */
     public static final void setLastRatingActionTimestamp(SharedPreferences sharedPreferences, final long j) {
-        o_2.f(sharedPreferences, "<this>");
-        final class LastRatingActionTimestampEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class LastRatingActionTimestampEdit extends Lambda implements Function1 {
             final long $value;
 
             {
@@ -256,22 +258,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putLong("KEY_LAST_RATING_ACTION_TIMESTAMP", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new LastRatingActionTimestampEdit(), 1, null);
     }
 
     public static final void setLastShowedUpdateTime(SharedPreferences sharedPreferences, final long j) {
-        o_2.f(sharedPreferences, "<this>");
-        final class LastShowedUpdateTimeEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class LastShowedUpdateTimeEdit extends Lambda implements Function1 {
             final long $value;
 
             {
@@ -283,22 +285,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putLong("KEY_LAST_SHOWED_UPDATE_TIME", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new LastShowedUpdateTimeEdit(), 1, null);
     }
 
     public static final void setLastShowedVersionCode(SharedPreferences sharedPreferences, final long j) {
-        o_2.f(sharedPreferences, "<this>");
-        final class LastShowedVersionCodeEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class LastShowedVersionCodeEdit extends Lambda implements Function1 {
             final long $value;
 
             {
@@ -310,22 +312,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putLong("KEY_LAST_SHOWED_VERSIONCODE", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new LastShowedVersionCodeEdit(), 1, null);
     }
 
     public static final void setLastTimeDesktopBannerInteracted(SharedPreferences sharedPreferences, final long j) {
-        o_2.f(sharedPreferences, "<this>");
-        final class LastTimeDesktopBannerInteractedEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class LastTimeDesktopBannerInteractedEdit extends Lambda implements Function1 {
             final long $value;
 
             {
@@ -337,14 +339,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putLong("KEY_LAST_TIME_DESKTOP_BANNER_INTERACTED", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new LastTimeDesktopBannerInteractedEdit(), 1, null);
@@ -352,7 +354,7 @@ public abstract class SharedPreferencesKt {
 
     // Always stores true; the given value is not used.
     public static final void setLinkAutoDeletionGotIt(SharedPreferences sharedPreferences, boolean z) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         // The edit captures nothing, so the shared INSTANCE is reused instead of allocating per
         // call.
         transactDefault(sharedPreferences, false, LinkAutoDeletionGotItEdit.INSTANCE, 1, null);
@@ -362,8 +364,8 @@ public abstract class SharedPreferencesKt {
      * Stores the count as given; nothing here increments it. getLoginCount reads 0 while absent.
      */
     public static final void setLoginCount(SharedPreferences sharedPreferences, final long j) {
-        o_2.f(sharedPreferences, "<this>");
-        final class LoginCountEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class LoginCountEdit extends Lambda implements Function1 {
             final long $value;
 
             {
@@ -375,22 +377,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putLong("KEY_LOGIN_COUNT", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new LoginCountEdit(), 1, null);
     }
 
     public static final void setMovedToInternal(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class MovedToInternalEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class MovedToInternalEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -402,14 +404,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_MOVED_TO_INTERNAL", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new MovedToInternalEdit(), 1, null);
@@ -420,8 +422,8 @@ public abstract class SharedPreferencesKt {
      * API-level-dependent default instead.
      */
     public static final void setSettingsNightMode(SharedPreferences sharedPreferences, final int i) {
-        o_2.f(sharedPreferences, "<this>");
-        final class SettingsNightModeEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class SettingsNightModeEdit extends Lambda implements Function1 {
             final int $value;
 
             {
@@ -433,14 +435,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putInt("KEY_SETTINGS_NIGHT_MODE", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new SettingsNightModeEdit(), 1, null);
@@ -450,8 +452,8 @@ public abstract class SharedPreferencesKt {
      * Writes the key read by getShowedPasscodeDialog, which defaults to false.
      */
     public static final void setShowedPasscodeDialog(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class ShowedPasscodeDialogEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class ShowedPasscodeDialogEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -463,22 +465,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_SHOWED_PASSCODE_DIALOG", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new ShowedPasscodeDialogEdit(), 1, null);
     }
 
     public static final void setPasscodeEraseData(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class PasscodeEraseDataEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class PasscodeEraseDataEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -490,22 +492,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_PASSCODE_ERASE_DATA", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new PasscodeEraseDataEdit(), 1, null);
     }
 
     public static final void setPrefetchEnabled(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class PrefetchEnabledEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class PrefetchEnabledEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -517,22 +519,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_IS_PREFETCH_ENABLED", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new PrefetchEnabledEdit(), 1, null);
     }
 
     public static final void setSettingsSendBugReports(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class SettingsSendBugReportsEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class SettingsSendBugReportsEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -544,22 +546,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_SETTINGS_SEND_BUG_REPORTS", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new SettingsSendBugReportsEdit(), 1, null);
     }
 
     public static final void setSettingsSendUsageStat(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class SettingsSendUsageStatEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class SettingsSendUsageStatEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -571,22 +573,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_SETTINGS_SEND_USAGE_STAT", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new SettingsSendUsageStatEdit(), 1, null);
     }
 
     public static final void setShouldShowCameraUploadsPopup(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class ShouldShowCameraUploadsPopupEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class ShouldShowCameraUploadsPopupEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -598,22 +600,22 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_SHOULD_SHOW_CAMERA_UPLOADS_POPUP", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new ShouldShowCameraUploadsPopupEdit(), 1, null);
     }
 
     public static final void setShowDeletedFiles(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class ShowDeletedFilesEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class ShowDeletedFilesEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -625,14 +627,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_SHOW_DELETED_FILES", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The only setter that commits: z=true goes straight to transact, so this blocks until the
@@ -642,8 +644,8 @@ public abstract class SharedPreferencesKt {
     }
 
     public static final void setShowRemoveExpiredLinksWarn(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class ShowRemoveExpiredLinksWarnEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class ShowRemoveExpiredLinksWarnEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -655,14 +657,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_SHOW_REMOVE_EXPIRED_LINKS_WARN", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new ShowRemoveExpiredLinksWarnEdit(), 1, null);
@@ -672,9 +674,9 @@ public abstract class SharedPreferencesKt {
      * Kept separately from KEY_SETTINGS_LANGUAGE; getTempLang reads an empty string while absent.
      */
     public static final void setTempLang(SharedPreferences sharedPreferences, final String str) {
-        o_2.f(sharedPreferences, "<this>");
-        o_2.f(str, "value");
-        final class TempLangEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(str, "value");
+        final class TempLangEdit extends Lambda implements Function1 {
             final String $value;
 
             {
@@ -686,14 +688,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putString("KEY_TEMP_LANG", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new TempLangEdit(), 1, null);
@@ -705,7 +707,7 @@ public abstract class SharedPreferencesKt {
      * absent key yields the WifiOnly code.
      */
     public static final NetworkMode getPhotoUploadMode(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         NetworkMode.NetworkModeCompanion companion = NetworkMode.Companion;
         String string = sharedPreferences.getString("KEY_SETTINGS_PHOTO_UPLOAD_USING_MODE", String.valueOf(NetworkMode.WifiOnly.getCode()));
         // With a non-null default, getString returns that default for an absent key; this check
@@ -713,7 +715,7 @@ public abstract class SharedPreferencesKt {
         if (string == null) {
             string = String.valueOf(NetworkMode.WifiOnly.getCode());
         }
-        o_2.e(string, "getString(KEY_SETTINGS_P\u2026?: WifiOnly.id.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(KEY_SETTINGS_P\u2026?: WifiOnly.id.toString()");
         // parseInt throws NumberFormatException for a non-numeric string, e.g. "wifi" or "";
         // nothing here catches it.
         NetworkMode fromCode = companion.fromCode(Integer.parseInt(string));
@@ -723,8 +725,8 @@ public abstract class SharedPreferencesKt {
     }
 
     public static final void setSortMode(SharedPreferences sharedPreferences, final int i) {
-        o_2.f(sharedPreferences, "<this>");
-        final class SortModeEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class SortModeEdit extends Lambda implements Function1 {
             final int $value;
 
             {
@@ -736,27 +738,27 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putInt("KEY_SORT_MODE", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new SortModeEdit(), 1, null);
     }
 
     public static final boolean getDebugLoggingEnabled(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_DEBUG_LOGGING_ENABLED", false);
     }
 
     public static final void setMobileData(SharedPreferences sharedPreferences, final boolean z) {
-        o_2.f(sharedPreferences, "<this>");
-        final class MobileDataEdit extends p_2 implements B3.l_2 {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        final class MobileDataEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
@@ -768,14 +770,14 @@ public abstract class SharedPreferencesKt {
             }
 
             public final void applyTo(Editor transact) {
-                o_2.f(transact, "$this$transact");
+                Intrinsics.checkNotNullParameter(transact, "$this$transact");
                 transact.putBoolean("KEY_MOBILE_DATA", this.$value);
             }
 
             @Override
             public Object invoke(Object obj) {
                 applyTo((Editor) obj);
-                return q3.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         transactDefault(sharedPreferences, false, new MobileDataEdit(), 1, null);
@@ -785,7 +787,7 @@ public abstract class SharedPreferencesKt {
      * -1 while the key is absent, which keeps a never-written timestamp apart from a stored 0.
      */
     public static final long getFirstLoginTimestamp(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getLong("KEY_FIRST_LOGIN_TIMESTAMP", -1);
     }
 
@@ -796,9 +798,9 @@ public abstract class SharedPreferencesKt {
      * getter called right after sees the new value. If function1 throws, neither runs and none of
      * its puts take effect.
      */
-    public static final void transact(SharedPreferences sharedPreferences, boolean z, B3.l_2 function1) {
+    public static final void transact(SharedPreferences sharedPreferences, boolean z, Function1 function1) {
         Editor edit = sharedPreferences.edit();
-        o_2.e(edit, "transact$lambda$0");
+        Intrinsics.checkNotNullExpressionValue(edit, "transact$lambda$0");
         function1.invoke(edit);
         if (z) {
             edit.commit();
@@ -812,17 +814,17 @@ public abstract class SharedPreferencesKt {
      * case-sensitive, so "en_US" or "de-DE" come back unchanged.
      */
     public static final String getSettingsLanguage(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("KEY_SETTINGS_LANGUAGE", "en-US");
         // Setting null here sends "en_us" through the same fallback as a missing value.
-        if (o_2.a(string, "en_us")) {
+        if (Intrinsics.areEqual(string, "en_us")) {
             string = null;
         }
         return string == null ? "en-US" : string;
     }
 
     // Bit 0 of the mask selects the default: apply instead of commit.
-    public static void transactDefault(SharedPreferences sharedPreferences, boolean z, B3.l_2 function1, int i, Object obj) {
+    public static void transactDefault(SharedPreferences sharedPreferences, boolean z, Function1 function1, int i, Object obj) {
         // Any odd mask, e.g. 1 or 3, forces apply; an even mask, e.g. 0 or 2, keeps the z given.
         if ((i & 1) != 0) {
             z = false;
@@ -831,14 +833,14 @@ public abstract class SharedPreferencesKt {
     }
 
     public static final String getLastLoggedInEmail(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         // Empty string while absent; the null check keeps the result non-null.
         String string = sharedPreferences.getString("KEY_LAST_LOGGED_IN_EMAIL", "");
         return string == null ? "" : string;
     }
 
     public static final long getLastRatingActionTimestamp(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         // -1 while absent, matching getFirstLoginTimestamp.
         return sharedPreferences.getLong("KEY_LAST_RATING_ACTION_TIMESTAMP", -1);
     }
@@ -847,17 +849,17 @@ public abstract class SharedPreferencesKt {
      * These long getters default to 0, so a stored 0 and a missing key read the same.
      */
     public static final long getLastShowedUpdateTime(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getLong("KEY_LAST_SHOWED_UPDATE_TIME", 0);
     }
 
     public static final long getLastShowedVersionCode(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getLong("KEY_LAST_SHOWED_VERSIONCODE", 0);
     }
 
     public static final long getLastTimeDesktopBannerInteracted(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getLong("KEY_LAST_TIME_DESKTOP_BANNER_INTERACTED", 0);
     }
 
@@ -866,17 +868,17 @@ public abstract class SharedPreferencesKt {
      * through these helpers.
      */
     public static final boolean getLinkAutoDeletionGotIt(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_LINK_AUTO_DELETION_GOT_IT", false);
     }
 
     public static final long getLoginCount(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getLong("KEY_LOGIN_COUNT", 0);
     }
 
     public static final boolean getMovedToInternal(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_MOVED_TO_INTERNAL", false);
     }
 
@@ -885,27 +887,27 @@ public abstract class SharedPreferencesKt {
      * whatever its range, is returned as is.
      */
     public static final int getSettingsNightMode(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getInt("KEY_SETTINGS_NIGHT_MODE", Build.VERSION.SDK_INT < 29 ? 3 : -1);
     }
 
     public static final boolean getPasscodeTurnOn(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_PASSCODE_TURN_ON", false);
     }
 
     public static final long getPhotoUploadNewDateValue(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getLong("KEY_PHOTO_UPLOAD_NEW_DATE_VALUE", 0);
     }
 
     public static final boolean getShouldShowCameraUploadsPopup(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_SHOULD_SHOW_CAMERA_UPLOADS_POPUP", false);
     }
 
     public static final boolean getShowDeletedFiles(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_SHOW_DELETED_FILES", false);
     }
 
@@ -913,7 +915,7 @@ public abstract class SharedPreferencesKt {
      * Defaults to true, unlike most flags here: reads true until false is stored.
      */
     public static final boolean getShowRemoveExpiredLinksWarn(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_SHOW_REMOVE_EXPIRED_LINKS_WARN", true);
     }
 
@@ -921,7 +923,7 @@ public abstract class SharedPreferencesKt {
      * Empty string while absent, like getLastLoggedInEmail.
      */
     public static final String getTempLang(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("KEY_TEMP_LANG", "");
         return string == null ? "" : string;
     }
@@ -930,17 +932,17 @@ public abstract class SharedPreferencesKt {
      * 0 while absent; setSortMode stores any int unchecked.
      */
     public static final int getSortMode(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getInt("KEY_SORT_MODE", 0);
     }
 
     public static final boolean getMobileData(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_MOBILE_DATA", false);
     }
 
     public static final boolean getSettingsPhotoUploadEnabled(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_SETTINGS_PHOTO_UPLOAD_ENABLED", false);
     }
 
@@ -948,7 +950,7 @@ public abstract class SharedPreferencesKt {
      * Defaults to true while the key is absent.
      */
     public static final boolean getCreateFabUsed(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_IS_CREATE_FAB_USED", true);
     }
 
@@ -956,25 +958,25 @@ public abstract class SharedPreferencesKt {
      * Defaults to true while the key is absent; setFirstLogin(false) is needed to flip it.
      */
     public static final boolean getFirstLogin(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("KEY_FIRST_LOGIN", true);
     }
 
     /**
-     * Stored as a string, and the result is true when that string equals "0": absent or "0" gives
-     * true, "1" or any other string gives false. A boolean stored under this key makes getString
+     * Stored as a string, and the result is true when that string is not "0": absent or "0" gives
+     * false, "1" or any other string gives true. A boolean stored under this key makes getString
      * throw ClassCastException.
      */
     public static final boolean getPhotoUploadOldEnabled(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
-        return o_2.a(sharedPreferences.getString("KEY_SETTINGS_PHOTO_UPLOAD_OLD_ENABLED", "0"), "0");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        return !Intrinsics.areEqual(sharedPreferences.getString("KEY_SETTINGS_PHOTO_UPLOAD_OLD_ENABLED", "0"), "0");
     }
 
     /**
-     * Same encoding as getPhotoUploadOldEnabled: true only for "0" or an absent key.
+     * The reverse of getPhotoUploadOldEnabled: true only for "0" or an absent key.
      */
     public static final boolean getPhotoUploadOnlyPicture(SharedPreferences sharedPreferences) {
-        o_2.f(sharedPreferences, "<this>");
-        return o_2.a(sharedPreferences.getString("KEY_SETTINGS_PHOTO_UPLOAD_ONLY_PICTURE", "0"), "0");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        return Intrinsics.areEqual(sharedPreferences.getString("KEY_SETTINGS_PHOTO_UPLOAD_ONLY_PICTURE", "0"), "0");
     }
 }

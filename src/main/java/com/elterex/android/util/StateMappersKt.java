@@ -3,12 +3,12 @@ package com.elterex.android.util;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.link.LinkAudience;
 
-import q3.l_2;
+import kotlin.Pair;
 
 public abstract class StateMappersKt {
-    public static final ProtoAsyncAPI.UserspaceState toUserspaceState(l_2 value) {
+    public static final ProtoAsyncAPI.UserspaceState toUserspaceState(Pair value) {
         // A non-null value of any other type throws ClassCastException.
-        return (ProtoAsyncAPI.UserspaceState) value.d();
+        return (ProtoAsyncAPI.UserspaceState) value.getSecond();
     }
 
     public static final boolean isLiveLinkDisabledState(ProtoAsyncAPI.LiveLinkState value) {

@@ -1,15 +1,15 @@
 package com.elterex.android.util;
 
-import C3.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class UtilityHolder {
+public abstract sealed class UtilityHolder<T> permits SuccessResult, FailureResult {
     private UtilityHolder() {
     }
 
     /**
-     * The h_2 argument is unused, and the call only delegates to the private constructor.
+     * The DefaultConstructorMarker argument is unused, and the call only delegates to the private constructor.
      */
-    public UtilityHolder(h_2 defaultConstructorMarker) {
+    public UtilityHolder(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }
