@@ -1,7 +1,7 @@
 package com.elterex.android;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
 // Delivers a value set through setValue() to observers only once.
-public class SingleEventLiveData<T extends Object> extends LiveData<T> {
+public class SingleEventLiveData<T extends Object> extends MutableLiveData<T> {
     /**
      * Set by setValue and cleared by the first observer callback that consumes it.
      */

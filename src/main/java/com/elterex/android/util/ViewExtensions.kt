@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 
 fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
 
@@ -52,8 +53,14 @@ fun hideFaded(view: View) {
     }
 }
 
+/**
+ * Focuses the view and shows the soft keyboard for it; a null view does nothing.
+ */
 fun View?.showKeyboard() {
-    this?.let { AppUtils.showKeyboard(it) }
+    val view = this ?: return
+    view.requestFocus()
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(view, InputMethodManager.SHOW_FORCED)
 }
 
 fun Context.getThemeInt(attr: Int): Int {

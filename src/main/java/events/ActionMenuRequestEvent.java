@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Asks the current view model to post the action menu of its selected item.
+ */
+public final class ActionMenuRequestEvent {
+}

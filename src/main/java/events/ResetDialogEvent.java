@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Asks the settings screen to reset its open dialogs.
+ */
+public final class ResetDialogEvent {
+}

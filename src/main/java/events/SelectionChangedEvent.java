@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The selection of a file list changed.
+ */
+public final class SelectionChangedEvent {
+}

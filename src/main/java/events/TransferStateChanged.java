@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The state of a transfer changed.
+ */
+public final class TransferStateChanged {
+}
