@@ -755,3 +755,34 @@ fun FragmentActivity.alert(
         message: Int? = null,
         cancelable: Boolean = true,
         init: AlertBuilder<AlertDialog>.() -> Unit): AlertDialog = createAlertDialog(title, message, cancelable, init)
+
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: (T) -> Unit) = observeAlways(liveData, body)
+
+fun BaseObservable.observeProperty(callback: () -> Unit) = addChangedCallback(callback)
+
+fun LifecycleOwner.attachViewModel(viewModel: LifecycleObserver) = addLifecycleObserver(viewModel)
+
+fun FragmentManager.showFragment(fragment: Fragment, containerId: Int = R.id.main_container, addToBackStack: Boolean = true) =
+        replaceFragment(fragment, containerId, addToBackStack)
+
+fun FragmentManager.showLazyFragment(fragment: () -> Fragment, mainContainer: Int = R.id.main_container) =
+        addFragmentIfAbsent(fragment, mainContainer)
+
+fun AppCompatActivity.progressDialog(
+        messageRes: Int? = null,
+        titleRes: Int? = null,
+        init: (ProgressDialog.() -> Unit)? = null): ProgressDialog = createProgressDialog(messageRes, titleRes, init)
+
+/**
+ * Recreates the activity, so a changed setting such as the language applies to it.
+ */
+fun Activity.restartActivity() = recreate()
+
+/**
+ * Status 2 is done; every other status is not.
+ */
+fun isStatusDone(status: Int): Boolean = status.asBoolean2
+
+fun getExtension(path: String): String = path.fileExtension()
+
+fun File.writeString(text: String) = writeTextToFile(text)

@@ -376,3 +376,37 @@ fun TransferBaseActivity.showOpenWithDialog(path: String, grantWrite: Boolean, l
         show()
     }
 }
+
+inline fun <A, B, C, R> ifAllNotNull(a: A?, b: B?, c: C?, block: (A, B, C) -> R?) = ifThreeNotNull(a, b, c, block)
+
+inline fun <A, B, C, R> letNotNull(a: A?, b: B?, c: C?, block: (A, B, C) -> R?) = ifThreeNotNull(a, b, c, block)
+
+inline fun <A, B, R> safeLet(a: A?, b: B?, block: (A, B) -> R?) = ifBothNotNull(a, b, block)
+
+inline fun <A, B, R> A?.ifNotNull(b: B?, block: (A, B) -> R?) = ifBothNotNull(this, b, block)
+
+/**
+ * The block's result for a non-null receiver, null otherwise.
+ */
+inline fun <T, R> T?.letIfPresent(block: (T) -> R): R? = this?.let(block)
+
+fun <T : Any> choose(predicate: Boolean, iftrue: T, iffalse: T): T = ifElse(predicate, iftrue, iffalse)
+
+/**
+ * Like checkMessage; afterwards the compiler knows the condition holds.
+ */
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
+fun ensure(condition: Boolean, lazyMessage: () -> Any) {
+    kotlin.contracts.contract { returns() implies condition }
+    PreconditionsKt.checkMessage(condition, lazyMessage)
+}
+
+/**
+ * A path is valid when it names something: neither null nor blank.
+ */
+fun String?.isValidPath(): Boolean = !isNullOrBlank()
+
+val String.baseName: String
+    get() = fileBaseName()
+
+fun CharSequence.toStyledText() = toStyledSnippet()

@@ -8,10 +8,14 @@ import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazy implements Lazy, Serializable {
+public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     private volatile Object value;
     private final Function0 initializer;
     private final Object lock;
+
+    public SynchronizedLazy(Function0<? extends T> initializer) {
+        this(initializer, null);
+    }
 
     public SynchronizedLazy(Function0 initializer, Object obj) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
@@ -39,13 +43,14 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     }
 
     @Override
-    public Object getValue() {
+    @SuppressWarnings("unchecked")
+    public T getValue() {
         Object obj;
         Object obj2 = this.value;
         UNINITIALIZED_VALUE unsafeLazyImpl = UNINITIALIZED_VALUE.INSTANCE;
         // Once set, the volatile read returns without locking.
         if (obj2 != unsafeLazyImpl) {
-            return obj2;
+            return (T) obj2;
         }
         synchronized (this.lock) {
             obj = this.value;
@@ -56,7 +61,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 this.value = obj;
             }
         }
-        return obj;
+        return (T) obj;
     }
 
     @Override
