@@ -3,6 +3,12 @@ package com.elterex.android.util
 import java.util.TreeSet
 
 object IdPool {
+    /**
+     * The pool itself, for callers that reach it as IdPool.instance.
+     */
+    val instance: IdPool
+        get() = this
+
     private val ids = (1000L..100000L).toSortedSet() as TreeSet<Long>
 
     /**

@@ -70,7 +70,7 @@ class NotificationHelper(ctx: Context) : ContextWrapper(ctx) {
         @DrawableRes smallIcon: Int,
         title: String? = null,
         text: String? = null,
-        block: ((NotificationCompat.Builder) -> Unit)? = null,
+        block: (NotificationCompat.Builder.() -> Unit)? = null,
         channelId: String = CHANNEL_ID_CAMERA_UPLOADS
     ): Notification {
         // Auto-cancel dismisses the notification when the user taps it.
@@ -90,13 +90,31 @@ class NotificationHelper(ctx: Context) : ContextWrapper(ctx) {
         @DrawableRes smallIcon: Int,
         title: String? = null,
         text: String? = null,
-        block: ((NotificationCompat.Builder) -> Unit)? = null,
+        block: (NotificationCompat.Builder.() -> Unit)? = null,
         channelId: String = CHANNEL_ID_CAMERA_UPLOADS
     ) {
         // Posting again with the same notificationId replaces the shown notification, and
         // cancelNotification removes it by that id.
         notificationManager.notify(notificationId, buildNotification(smallIcon, title, text, block, channelId))
     }
+
+    fun notify(
+        notificationId: Int,
+        @DrawableRes smallIcon: Int,
+        title: String? = null,
+        text: String? = null,
+        block: (NotificationCompat.Builder.() -> Unit)? = null,
+        channelId: String = CHANNEL_ID_CAMERA_UPLOADS
+    ) = showNotification(notificationId, smallIcon, title, text, block, channelId)
+
+    fun cancel(notificationId: Int) = cancelNotification(notificationId)
+
+    fun getNotification(
+        @DrawableRes smallIcon: Int,
+        title: String? = null,
+        text: String? = null,
+        block: (NotificationCompat.Builder.() -> Unit)? = null
+    ) = buildNotification(smallIcon, title, text, block)
 
     companion object {
         /**
