@@ -6,3 +6,10 @@ package com.elterex.android.util
 object Exhaustive {
     fun <T> check(value: T): T = value
 }
+
+/**
+ * The same check under the name some callers use.
+ */
+object Do {
+    fun <T> exhaustive(value: T): T = value
+}

@@ -410,3 +410,17 @@ val String.baseName: String
     get() = fileBaseName()
 
 fun CharSequence.toStyledText() = toStyledSnippet()
+
+fun checkMessage(condition: Boolean, lazyMessage: () -> Any) = PreconditionsKt.checkMessage(condition, lazyMessage)
+
+fun wrapEvent(value: Any?): SingleUseValue = LiveDataExtKt.wrapEvent(value)
+
+fun buildStyledSnippet(text: CharSequence) = SnippetStyler.buildStyledSnippet(text)
+
+fun getName(path: String): String = FilenameUtils.getName(path)
+
+fun getFileName(path: String): String = FilenameUtils.getName(path)
+
+fun getBaseName(path: String): String = FilenameUtils.getBaseName(path)
+
+fun getPathNoEndSeparator(path: String): String = FilenameUtils.getPathNoEndSeparator(path)
