@@ -29,7 +29,7 @@ fun MutableLiveData<in Unit>.trigger() = LiveEventUtils.trigger(this)
 
 fun MutableLiveData<in Unit>.call() = LiveEventUtils.call(this)
 
-fun <T> MutableLiveData<T?>.clear() = LiveEventUtils.clear(this)
+fun <T> MutableLiveData<T>.clear() = LiveEventUtils.clear(this)
 
 fun <T> LiveData<T>.currentValue(): T? = value
 

@@ -56,5 +56,6 @@ object LiveEventUtils {
     fun <T> post(liveData: MutableLiveData<T>, value: T) = liveData.postValue(value)
 
     @JvmStatic
-    fun <T> clear(liveData: MutableLiveData<T?>) = setValue(liveData, null)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> clear(liveData: MutableLiveData<T>) = setValue(liveData as MutableLiveData<T?>, null)
 }

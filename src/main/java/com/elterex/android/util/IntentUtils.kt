@@ -63,7 +63,7 @@ fun openAppSettings(context: Context) {
 fun Context.createMailIntent(sendTo: String, subject: String, mailContents: String): Intent {
     return Intent(Intent.ACTION_SENDTO).apply {
         data = Uri.parse("mailto:")
-        putExtra(Intent.EXTRA_EMAIL, sendTo)
+        putExtra(Intent.EXTRA_EMAIL, arrayOf(sendTo))
         // Empty subject or body is left out of the extras rather than sent as an empty string.
         if (subject.isNotEmpty()) {
             putExtra(Intent.EXTRA_SUBJECT, subject)
