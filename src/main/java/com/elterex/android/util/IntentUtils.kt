@@ -1,3 +1,5 @@
+@file:JvmName("IntentUtils")
+
 package com.elterex.android.util
 
 import android.content.Context
@@ -21,6 +23,7 @@ import com.elterex.android.manager.TrackingUriFactory
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -60,7 +63,7 @@ fun openAppSettings(context: Context) {
 fun Context.createMailIntent(sendTo: String, subject: String, mailContents: String): Intent {
     return Intent(Intent.ACTION_SENDTO).apply {
         data = Uri.parse("mailto:")
-        putExtra(Intent.EXTRA_EMAIL, sendTo)
+        putExtra(Intent.EXTRA_EMAIL, arrayOf(sendTo))
         // Empty subject or body is left out of the extras rather than sent as an empty string.
         if (subject.isNotEmpty()) {
             putExtra(Intent.EXTRA_SUBJECT, subject)
@@ -103,7 +106,7 @@ fun getLanguageNameRes(langCode: Int) =
 fun withSavedLocale(context: Context): Context {
     val preferences = PreferenceManager.getDefaultSharedPreferences(context)
     // Only the language part is kept, so "pt-BR" becomes "pt" and the region is lost.
-    var languageCode = getSettingsLanguage(preferences).let { if (it.contains("-")) it.split("-")[0] else it }
+    var languageCode = SharedPreferencesKt.getSettingsLanguage(preferences).let { if (it.contains("-")) it.split("-")[0] else it }
     return createLocalizedContext(context, languageCode)
 }
 
@@ -233,7 +236,7 @@ fun Context.createShareFileIntent(uri: Uri, extension: String) =
     })
 
 fun Context.createShareFileIntentFromPath(path: String) =
-    createShareFileIntent(getUriForFile(path), FilenameUtils.getExtension(path).lowercase(Locale.getDefault()))
+    createShareFileIntent(getFileUri(path), FilenameUtils.getExtension(path).lowercase(Locale.getDefault()))
 
 fun Context.createOpenFileIntent(
     uri: Uri,
@@ -270,7 +273,7 @@ fun Context.createOpenFileIntent(
 
 fun Context.createOpenFileIntentFromPath(path: String, grantWrite: Boolean, useTextEditor: Boolean = true) =
     createOpenFileIntent(
-        getUriForFile(path),
+        getFileUri(path),
         FilenameUtils.getExtension(path).lowercase(Locale.getDefault()),
         grantWrite,
         useTextEditor = useTextEditor
@@ -334,7 +337,7 @@ fun Context.openMarketSearch(ext: String) {
 }
 
 fun TransferBaseActivity.showOpenWithDialog(path: String, grantWrite: Boolean, listener: (Intent?) -> Unit) {
-    alert(messageRes = ResourceIds2.open_with_dialog_message) {
+    alert(message = ResourceIds2.open_with_dialog_message) {
         items(
             listOf(
                 getString(ResourceIds2.open_as_text),
@@ -373,3 +376,51 @@ fun TransferBaseActivity.showOpenWithDialog(path: String, grantWrite: Boolean, l
         show()
     }
 }
+
+inline fun <A, B, C, R> ifAllNotNull(a: A?, b: B?, c: C?, block: (A, B, C) -> R?) = ifThreeNotNull(a, b, c, block)
+
+inline fun <A, B, C, R> letNotNull(a: A?, b: B?, c: C?, block: (A, B, C) -> R?) = ifThreeNotNull(a, b, c, block)
+
+inline fun <A, B, R> safeLet(a: A?, b: B?, block: (A, B) -> R?) = ifBothNotNull(a, b, block)
+
+inline fun <A, B, R> A?.ifNotNull(b: B?, block: (A, B) -> R?) = ifBothNotNull(this, b, block)
+
+/**
+ * The block's result for a non-null receiver, null otherwise.
+ */
+inline fun <T, R> T?.letIfPresent(block: (T) -> R): R? = this?.let(block)
+
+fun <T : Any> choose(predicate: Boolean, iftrue: T, iffalse: T): T = ifElse(predicate, iftrue, iffalse)
+
+/**
+ * Like checkMessage; afterwards the compiler knows the condition holds.
+ */
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
+fun ensure(condition: Boolean, lazyMessage: () -> Any) {
+    kotlin.contracts.contract { returns() implies condition }
+    PreconditionsKt.checkMessage(condition, lazyMessage)
+}
+
+/**
+ * A path is valid when it names something: neither null nor blank.
+ */
+fun String?.isValidPath(): Boolean = !isNullOrBlank()
+
+val String.baseName: String
+    get() = fileBaseName()
+
+fun CharSequence.toStyledText() = toStyledSnippet()
+
+fun checkMessage(condition: Boolean, lazyMessage: () -> Any) = PreconditionsKt.checkMessage(condition, lazyMessage)
+
+fun wrapEvent(value: Any?): SingleUseValue = LiveDataExtKt.wrapEvent(value)
+
+fun buildStyledSnippet(text: CharSequence) = SnippetStyler.buildStyledSnippet(text)
+
+fun getName(path: String): String = FilenameUtils.getName(path)
+
+fun getFileName(path: String): String = FilenameUtils.getName(path)
+
+fun getBaseName(path: String): String = FilenameUtils.getBaseName(path)
+
+fun getPathNoEndSeparator(path: String): String = FilenameUtils.getPathNoEndSeparator(path)
