@@ -1,5 +1,8 @@
 package com.elterex.android
 
+import com.google.protobuf.nano.MessageNano
+import com.elterex.android.ProtoAsyncAPI.*
+
 /**
  * Only one instance can exist because the constructor is private; callers reach it through
  * instance. Each instance holds no state of its own: the message names live in the companion
@@ -15,7 +18,7 @@ class ErrorResolver private constructor() {
         // The buffer is 2 + 4 = 6 bytes. The error code is written at offset 2, so its four bytes
         // fill offsets 2 to 5 and end exactly at the last byte. A smaller buffer would leave no
         // room for it.
-        val stringBytes = ByteArray(2 + 4)
+        val stringBytes = kotlin.ByteArray(2 + 4)
         // The value written here is the buffer's own size, 6. The offset-0 write starts at index
         // 0. So if setIntLe writes a full Int, it also touches offsets 2 and 3, which the next
         // write then fills.
@@ -818,5 +821,1237 @@ class ErrorResolver private constructor() {
             908 to "IsFileNameIgnoredByDefault",
             909 to "IsFileNameIgnoredByDefaultResult"
         )
+    
+    /**
+     * Returns the error carried by a result message, picked by the topic's type,
+     * or null for topic types that have no result message.
+     */
+    @JvmStatic
+    fun extractError(topic: Topic, message: MessageNano): ProtoAsyncAPI.Error? {
+        // The branch is chosen by topic.type alone, and the message's class is never checked
+        // first. If a message's class differs from the one listed for its type, the cast throws
+        // ClassCastException rather than returning null. Because message is declared non-null, a
+        // Java caller passing null gets a NullPointerException on entry, before any branch runs.
+        return when (topic.type) {
+            // Every branch reads a field with the same name, error, but each from a different
+            // generated class. The cast decides whose field is read, so the class named for a type
+            // must be the class actually delivered with that type.
+            2 -> (message as CreateUserspaceResult).error
+            // A when expression takes the first matching branch, so each type number may appear
+            // only once. A repeated constant would make its later branch unreachable. Branches are
+            // kept in ascending type order, which makes the unlisted numbers easy to spot.
+            4 -> (message as AutoLoginResult).error
+            // Many types share EmptyResult (6, 9, 15, 51, 70 and more), so the message class alone
+            // does not identify which type a result belongs to. Only topic.type tells them apart.
+            6 -> (message as EmptyResult).error
+            9 -> (message as EmptyResult).error
+            13 -> (message as LogResult).error
+            15 -> (message as EmptyResult).error
+            17 -> (message as SetGlobalVariableResult).error
+            19 -> (message as GetGlobalVariableResult).error
+            21 -> (message as ValidateEmailResult).error
+            23 -> (message as ValidateDomainResult).error
+            25 -> (message as ValidatePasswordResult).error
+            27 -> (message as ValidateUserNameResult).error
+            29 -> (message as ValidateTresorNameResult).error
+            31 -> (message as ValidateDeviceNameResult).error
+            33 -> (message as VerifyCodeSignatureResult).error
+            35 -> (message as SetLanguageResult).error
+            37 -> (message as SetBandwidthSettingsResult).error
+            41 -> (message as SetProxySettingsResult).error
+            45 -> (message as SetLogSettingsResult).error
+            49 -> (message as MountDriveResult).error
+            51 -> (message as EmptyResult).error
+            53 -> (message as RequestNpsSurveyResult).error
+            55 -> (message as CompleteNpsSurveyResult).error
+            57 -> (message as CreateLiveLinkBrowserResult).error
+            59 -> (message as DownloadLiveLinkResult).error
+            // The listed numbers are not contiguous. For example, 60 and 61 have no branch, so a
+            // topic of type 61 goes to else and returns null without message being read at all.
+            62 -> (message as SubmitMetricResult).error
+            64 -> (message as UpdateMetricsInfoResult).error
+            66 -> (message as SetMinimizeSyncDownloadResult).error
+            68 -> (message as StartTracingResult).error
+            70 -> (message as EmptyResult).error
+            74 -> (message as EmptyResult).error
+            77 -> (message as EmptyResult).error
+            79 -> (message as LoginResult).error
+            82 -> (message as GetAccountPortalUrlResult).error
+            84 -> (message as RequestTwoFactorCodeResult).error
+            86 -> (message as LogoutResult).error
+            88 -> (message as SetUserVariableResult).error
+            90 -> (message as GetUserVariableResult).error
+            92 -> (message as CreateTresorResult).error
+            94 -> (message as CreateOrGetSpecialTresorResult).error
+            96 -> (message as SendVerificationEmailResult).error
+            98 -> (message as EmptyResult).error
+            102 -> (message as GetInvitationLinkInfoFromUrlResult).error
+            104 -> (message as AcceptInvitationLinkResult).error
+            106 -> (message as ValidateSyncPathForNewTresorResult).error
+            108 -> (message as EmptyResult).error
+            110 -> (message as GetSetupTwoFactorUrlResult).error
+            112 -> (message as StartElevatedSessionResult).error
+            114 -> (message as EmptyResult).error
+            116 -> (message as ChangePasswordResult).error
+            118 -> (message as RecoverPasswordResult).error
+            120 -> (message as EmptyResult).error
+            122 -> (message as ReplyToDomainInvitationResult).error
+            124 -> (message as GetLoginHistoryResult).error
+            126 -> (message as SearchPathResult).error
+            128 -> (message as EndSearchPathResult).error
+            130 -> (message as GetSearchPathMatchesResult).error
+            133 -> (message as EmptyResult).error
+            135 -> (message as RevokeDeviceResult).error
+            137 -> (message as EmptyResult).error
+            139 -> (message as SetExcludedRecentsActionsResult).error
+            143 -> (message as EmptyResult).error
+            146 -> (message as EmptyResult).error
+            150 -> (message as EmptyResult).error
+            153 -> (message as StartSyncingResult).error
+            155 -> (message as StopSyncingResult).error
+            157 -> (message as LeaveTresorResult).error
+            159 -> (message as DeleteTresorResult).error
+            161 -> (message as AcceptInvitationResult).error
+            163 -> (message as InviteTresorMembersResult).error
+            165 -> (message as CanInviteTresorMemberResult).error
+            167 -> (message as CreateInvitationLinkResult).error
+            171 -> (message as InitLiveLinkFromCloudResult).error
+            173 -> (message as ValidateSyncPathResult).error
+            175 -> (message as SetSelectiveSyncRulesResult).error
+            177 -> (message as GetSelectiveSyncRulesResult).error
+            179 -> (message as EmptyResult).error
+            181 -> (message as EmptyResult).error
+            183 -> (message as ExportTresorActivityResult).error
+            185 -> (message as GetDirectFileOpenPathResult).error
+            187 -> (message as RenameTresorResult).error
+            189 -> (message as AliasTresorResult).error
+            191 -> (message as SetTresorPinStatusResult).error
+            193 -> (message as SetTresorRecentsExclusionResult).error
+            195 -> (message as SetTresorVariableResult).error
+            197 -> (message as GetTresorVariableResult).error
+            199 -> (message as DownloadToSyncPathResult).error
+            204 -> (message as GetSyncRelPathResult).error
+            206 -> (message as EmptyResult).error
+            208 -> (message as ReportFileSystemChangeResult).error
+            210 -> (message as GetDirectoryChildrenResult).error
+            212 -> (message as DownloadFileResult).error
+            215 -> (message as DownloadItemsResult).error
+            221 -> (message as UploadResult).error
+            227 -> (message as CreateDirectoryResult).error
+            229 -> (message as CreateDirectoryWithCollisionHandlingResult).error
+            235 -> (message as DeletePermanentlyResult).error
+            237 -> (message as MoveToTrashResult).error
+            239 -> (message as MoveFromTrashResult).error
+            241 -> (message as CopyResult).error
+            243 -> (message as MoveResult).error
+            245 -> (message as WatchDirectoryResult).error
+            247 -> (message as UnwatchDirectoryResult).error
+            250 -> (message as GetThumbnailResult).error
+            252 -> (message as GetFileVersionsResult).error
+            254 -> (message as WatchFileVersionsResult).error
+            256 -> (message as UnwatchFileVersionsResult).error
+            259 -> (message as EmptyResult).error
+            263 -> (message as EmptyResult).error
+            266 -> (message as EmptyResult).error
+            268 -> (message as ChangeTresorMemberPermissionResult).error
+            // No type from 269 through 291 is listed, so all 23 of them return null. A new type in
+            // that range needs its own branch here, or this method reports no error for it.
+            292 -> (message as EmptyResult).error
+            295 -> (message as CreateLiveLinkResult).error
+            297 -> (message as ModifyLiveLinkResult).error
+            299 -> (message as EmptyResult).error
+            303 -> (message as EmptyResult).error
+            308 -> (message as EmptyResult).error
+            311 -> (message as EmptyResult).error
+            313 -> (message as EmptyResult).error
+            317 -> (message as CreateDomainGroupResult).error
+            321 -> (message as EmptyResult).error
+            324 -> (message as EmptyResult).error
+            326 -> (message as EmptyResult).error
+            328 -> (message as EmptyResult).error
+            330 -> (message as ChangeDomainMemberPasswordResult).error
+            332 -> (message as EmptyResult).error
+            334 -> (message as EmptyResult).error
+            338 -> (message as EmptyResult).error
+            341 -> (message as InviteDomainMembersResult).error
+            345 -> (message as EmptyResult).error
+            348 -> (message as RevokeDomainDeviceResult).error
+            351 -> (message as CreateLocalDirectoryResult).error
+            353 -> (message as CheckLocalDirectoryResult).error
+            355 -> (message as CreateLocalFileResult).error
+            357 -> (message as CheckLocalFileResult).error
+            359 -> (message as RemoveLocalDirectoryResult).error
+            361 -> (message as RemoveLocalFileResult).error
+            363 -> (message as EmptyResult).error
+            367 -> (message as AddTemporaryDirectoryWatchItemResult).error
+            369 -> (message as RemoveTemporaryDirectoryWatchItemResult).error
+            371 -> (message as InitLiveLinkFromLocalResult).error
+            374 -> (message as CreateTestDomainResult).error
+            378 -> (message as EmptyResult).error
+            381 -> (message as EmptyResult).error
+            385 -> (message as EmptyResult).error
+            388 -> (message as SendABTestEventResult).error
+            390 -> (message as GetRelPathInfoResult).error
+            // The numbers 391 through 400 have no branch, so those ten types also fall through to
+            // else.
+            401 -> (message as SetupTOTPResult).error
+            403 -> (message as GetDrmOffice2016TokenResult).error
+            405 -> (message as GetDrmCredentialsResult).error
+            407 -> (message as GetApiKeyResult).error
+            409 -> (message as SetPauseSyncResult).error
+            411 -> (message as ValidateFileSystemPathResult).error
+            415 -> (message as EmptyResult).error
+            418 -> (message as DownloadFileFromUrlResult).error
+            420 -> (message as GetTemporaryDirectoryResult).error
+            422 -> (message as DownloadFileToMemoryResult).error
+            424 -> (message as EmptyResult).error
+            426 -> (message as EmptyResult).error
+            428 -> (message as GetRelPathInfoFromCacheResult).error
+            430 -> (message as SetRefreshRateResult).error
+            432 -> (message as CreateHalfDeletedDirectoryChildResult).error
+            434 -> (message as CreateHalfUploadedDirectoryChildResult).error
+            436 -> (message as EmptyTrashResult).error
+            438 -> (message as DaemonReinitResult).error
+            440 -> (message as TestServerGenerateQueryIdResult).error
+            442 -> (message as GetLoginStatusResult).error
+            446 -> (message as EmptyResult).error
+            448 -> (message as AddUsersToGroupResult).error
+            450 -> (message as GetFileCollisionRenameNameResult).error
+            452 -> (message as EmptyResult).error
+            454 -> (message as GetLocalDirectoryChildrenResult).error
+            456 -> (message as CheckFileSystemStructureResult).error
+            458 -> (message as ChangeTestUserSubscriptionResult).error
+            460 -> (message as SetPolicySyncResult).error
+            462 -> (message as TestGetPlatformResult).error
+            464 -> (message as EmptyResult).error
+            466 -> (message as SuggestValidPathElementResult).error
+            468 -> (message as CalculateTOTPPasswordResult).error
+            470 -> (message as CreateLocalFileFromContentResult).error
+            472 -> (message as ValidatePathElementResult).error
+            474 -> (message as GetTwoFactorKeyResult).error
+            476 -> (message as SetTwoFactorResult).error
+            478 -> (message as SetupAndVerifyPhoneNumberResult).error
+            480 -> (message as WatchLiveLinkAccessLogResult).error
+            482 -> (message as EmptyResult).error
+            486 -> (message as DownloadLiveLinkAccessLogsResult).error
+            488 -> (message as EmptyResult).error
+            490 -> (message as SetPrefetchTypeResult).error
+            492 -> (message as EmptyResult).error
+            494 -> (message as SetPolicyTresorSharingResult).error
+            496 -> (message as DaemonInitConnectionResult).error
+            500 -> (message as EmptyResult).error
+            502 -> (message as DaemonTestRestartResult).error
+            507 -> (message as SetDefaultTwoFactorOptionResult).error
+            509 -> (message as SetPolicyTwoFactorResult).error
+            511 -> (message as LogCrashResult).error
+            513 -> (message as ExportHistoryResult).error
+            515 -> (message as GetLocalFileContentsResult).error
+            517 -> (message as EmptyResult).error
+            519 -> (message as SendVerificationEmailForLiveLinkResult).error
+            521 -> (message as VerifyEmailForLiveLinkResult).error
+            523 -> (message as GetTestUserLiveLinkVerificationCodeResult).error
+            525 -> (message as GenerateSupportFormUrlResult).error
+            527 -> (message as GetDeadlockGraphResult).error
+            529 -> (message as CreateLocalLockedFileResult).error
+            531 -> (message as SetPolicyLiveLinkPasswordProtectionResult).error
+            533 -> (message as OpenLiveLinkResult).error
+            535 -> (message as EmptyResult).error
+            541 -> (message as EmptyResult).error
+            545 -> (message as EmptyResult).error
+            547 -> (message as GetCurrentDateTimeResult).error
+            551 -> (message as LogNotificationEventResult).error
+            553 -> (message as EmptyResult).error
+            557 -> (message as EnableTestNotificationResult).error
+            559 -> (message as SetLanguageForTestUserResult).error
+            563 -> (message as EmptyResult).error
+            565 -> (message as SetFileLockResult).error
+            569 -> (message as EmptyResult).error
+            572 -> (message as TestLongTransactionResult).error
+            574 -> (message as SetPolicyLiveLinkOpenCountResult).error
+            576 -> (message as SetPolicyAllowedDataCentersResult).error
+            578 -> (message as DeleteTestUserResult).error
+            580 -> (message as SetPolicyPlatformFilterResult).error
+            582 -> (message as SetPolicyIpFilterResult).error
+            584 -> (message as SetPolicyLoginTimeoutResult).error
+            586 -> (message as SetPolicyTresorCreationResult).error
+            588 -> (message as SetPolicyLiveLinkResult).error
+            590 -> (message as SetPolicyLiveLinkExpirationResult).error
+            592 -> (message as SetPolicyManagedContactsVisibilityResult).error
+            594 -> (message as SetPolicyLiveLinkTrackingResult).error
+            596 -> (message as SetUsersStatusResult).error
+            598 -> (message as SubmitTestUserPoliciesResult).error
+            600 -> (message as CreateFileRequestLinkResult).error
+            602 -> (message as ModifyFileRequestLinkResult).error
+            604 -> (message as EmptyResult).error
+            606 -> (message as EmptyResult).error
+            611 -> (message as EmptyResult).error
+            616 -> (message as EmptyResult).error
+            618 -> (message as DownloadFileRequestLinkFilesResult).error
+            620 -> (message as AcceptFileRequestLinkFilesResult).error
+            622 -> (message as DiscardFileRequestLinkFilesResult).error
+            624 -> (message as CreateFileRequestLinkUploaderResult).error
+            626 -> (message as EmptyResult).error
+            631 -> (message as EmptyResult).error
+            633 -> (message as SendVerificationEmailForFileRequestLinkResult).error
+            635 -> (message as VerifyEmailForFileRequestLinkResult).error
+            637 -> (message as OpenFileRequestLinkResult).error
+            639 -> (message as UploadFileRequestResult).error
+            641 -> (message as GetTestUserFileRequestLinkVerificationCodeResult).error
+            643 -> (message as RenameLocalFileOrDirectoryResult).error
+            645 -> (message as SetConnectionTypeResult).error
+            647 -> (message as DisableTestNotificationResult).error
+            649 -> (message as SetPolicyCanUseRememberMeResult).error
+            651 -> (message as GetTestUserPasswordChangeCodeResult).error
+            653 -> (message as SubmitDomainGroupPoliciesResult).error
+            655 -> (message as SetTestUserBlockStatusResult).error
+            657 -> (message as EmptyResult).error
+            659 -> (message as EmptyResult).error
+            661 -> (message as SetNpsSurveyAvailableForTestUserResult).error
+            663 -> (message as GetRelPathInfoWithRefreshResult).error
+            665 -> (message as GetSuggestedEmailFixResult).error
+            667 -> (message as CompleteGamificationStepResult).error
+            669 -> (message as SetPolicyPermanentDeletionResult).error
+            671 -> (message as MoveBetweenTresorsResult).error
+            673 -> (message as SetTestExperimentalResult).error
+            675 -> (message as EnableDomainSsoResult).error
+            677 -> (message as GetTestUserDeactivateSsoCodeResult).error
+            679 -> (message as EmptyResult).error
+            681 -> (message as GetTestSsoResponseResult).error
+            683 -> (message as ActivateUserSsoResult).error
+            685 -> (message as SetPolicySsoResult).error
+            687 -> (message as EmptyResult).error
+            689 -> (message as DeactivateUserSsoResult).error
+            691 -> (message as SetVerifiedEmailDomainForTestDomainResult).error
+            693 -> (message as EmptyResult).error
+            695 -> (message as GetDriveLibraryStatusResult).error
+            697 -> (message as SetTestUserConfigResult).error
+            699 -> (message as GetTestUserStatusResult).error
+            701 -> (message as EmptyResult).error
+            703 -> (message as IsDevelResult).error
+            705 -> (message as SetPolicyLiveLinkDownloadProtectionResult).error
+            707 -> (message as SetPolicyOutlookResult).error
+            709 -> (message as EmptyResult).error
+            712 -> (message as GetServerTimeOffsetResult).error
+            714 -> (message as LogLiveLinkConsumptionEventResult).error
+            716 -> (message as UpdateLiveLinkConsumptionEventResult).error
+            718 -> (message as EmptyResult).error
+            720 -> (message as GetDomainMemberTresorPermissionResult).error
+            726 -> (message as CreateEncryptedEmailResult).error
+            728 -> (message as DecodeEncryptedEmailReplyResult).error
+            730 -> (message as DecodeEncryptedEmailResult).error
+            732 -> (message as DecodeEncryptedEmailFromLinkResult).error
+            734 -> (message as RemoveEncryptedEmailResult).error
+            736 -> (message as RemoveEncryptedEmailReplyResult).error
+            738 -> (message as GetLocalFileStatsResult).error
+            740 -> (message as CreateEncryptedEmailReplyResult).error
+            // The jump from 740 to 807 leaves 66 type numbers, 741 through 806, that all return
+            // null. Adding a result type in that range means adding its branch here.
+            807 -> (message as RecoverAllFilesResult).error
+            809 -> (message as EmptyResult).error
+            811 -> (message as SetPolicyLiveLinkAutoDeletionResult).error
+            813 -> (message as CanSetEmailWhitelistResult).error
+            815 -> (message as ExportSyncSettingsResult).error
+            817 -> (message as ImportSyncSettingsResult).error
+            821 -> (message as OffsetFileVersionUploadDateResult).error
+            823 -> (message as ValidateTestUserByEmailResult).error
+            825 -> (message as GetOwnPublicKeyFingerprintsResult).error
+            827 -> (message as GetUserPublicKeyFingerprintResult).error
+            829 -> (message as GetTresorFingerprintResult).error
+            831 -> (message as VerifyTresorFingerprintResult).error
+            833 -> (message as GetPublicKeyFingerprintsInTresorResult).error
+            835 -> (message as SetTestExperimentalByEmailResult).error
+            837 -> (message as TransferTresorMembershipResult).error
+            839 -> (message as SuggestValidWindowsFSPathElementResult).error
+            841 -> (message as RemoveTresorMemberByFingerprintResult).error
+            843 -> (message as ForceReadOnlyServerModeForUserResult).error
+            845 -> (message as DecodeEncryptedEmailReplyBodyResult).error
+            847 -> (message as DecodeEncryptedEmailReplyInlineAttachmentsResult).error
+            849 -> (message as DecodeEncryptedEmailReplyAttachmentsResult).error
+            851 -> (message as DecodeEncryptedEmailBodyFromLinkResult).error
+            853 -> (message as DecodeEncryptedEmailInlineAttachmentsFromLinkResult).error
+            855 -> (message as DecodeEncryptedEmailAttachmentsFromLinkResult).error
+            857 -> (message as SignLiveLinkDocumentResult).error
+            861 -> (message as GetUserTrackingIdResult).error
+            863 -> (message as InitAndCreateDocumentSigningLiveLinkFromCloudResult).error
+            865 -> (message as RevokeEncryptedEmailResult).error
+            867 -> (message as GetEncryptedEmailInfoResult).error
+            869 -> (message as SetPolicyEmailDlpResult).error
+            871 -> (message as DownloadLiveLinkSignaturesResult).error
+            873 -> (message as CreateElterexPathResult).error
+            875 -> (message as ParseElterexPathResult).error
+            877 -> (message as InitAndCreateDocumentSigningLiveLinkFromLocalResult).error
+            879 -> (message as InitAndCreateDocumentSigningLiveLinkFromPreparedDocumentResult).error
+            881 -> (message as GetEsignScriptsResult).error
+            883 -> (message as EmptyResult).error
+            885 -> (message as TakeOverTresorResult).error
+            887 -> (message as IsIgnoredBySyncFilterResult).error
+            889 -> (message as CheckRelPathsEqualResult).error
+            891 -> (message as CheckFSPathsEqualResult).error
+            893 -> (message as SetPolicyVisibleSubfolderHierarchyResult).error
+            895 -> (message as MarkPendingFileRequestLinkFileAsSeenResult).error
+            897 -> (message as SetCustomSubdomainResult).error
+            899 -> (message as EmptyResult).error
+            901 -> (message as GetCustomSubdomainResult).error
+            903 -> (message as SendTestQualifiedDocumentSigningTransactionStatusResult).error
+            905 -> (message as SetPolicyDesktopOutlookPluginInstallResult).error
+            907 -> (message as CreateDirectoryHierarchyResult).error
+            // 909 is the highest type listed. Any larger value, like every unlisted smaller one,
+            // reaches else and gets null. A caller receiving null therefore cannot tell whether
+            // the type has no branch here or the listed message simply carried no error.
+            909 -> (message as IsFileNameIgnoredByDefaultResult).error
+            else -> null
+        }
+    }
+
+        /**
+         * Returns a new, empty message of the type that belongs to the given request number.
+         * Unknown numbers get an [ProtoAsyncAPI.Empty] message.
+         */
+        @JvmStatic
+        fun createRequestMessage(requestType: Int): MessageNano {
+            // Each branch constructs a new message, so every call returns a distinct instance, and
+            // a caller can fill or merge into the result without affecting any other caller.
+            // Numbers are matched exactly, with no ranges or arithmetic. So 0, negative values and
+            // any number between the listed ones (for example 2, 4 or 740) all reach the else
+            // branch. A when stops at its first matching branch, so if a number were listed twice,
+            // only the earlier type would ever be returned.
+            return when (requestType) {
+                1 -> ProtoAsyncAPI.CreateUserspace()
+                // A number mapped to Empty here returns the same type as an unrecognized number.
+                // The returned message alone cannot tell a known request with no payload apart
+                // from a number that has no entry.
+                3 -> ProtoAsyncAPI.Empty()
+                5 -> ProtoAsyncAPI.Empty()
+                8 -> ProtoAsyncAPI.Empty()
+                12 -> ProtoAsyncAPI.Log()
+                14 -> ProtoAsyncAPI.Empty()
+                // One message type can serve several numbers. SetVariable is returned for 16, 87
+                // and 194, and GetVariable for 18, 89 and 196. Changing the type for one of these
+                // numbers leaves the others as they are, so each entry has to be edited on its
+                // own.
+                16 -> ProtoAsyncAPI.SetVariable()
+                18 -> ProtoAsyncAPI.GetVariable()
+                20 -> ProtoAsyncAPI.ValidateEmail()
+                22 -> ProtoAsyncAPI.ValidateDomain()
+                24 -> ProtoAsyncAPI.ValidatePassword()
+                26 -> ProtoAsyncAPI.ValidateUserName()
+                28 -> ProtoAsyncAPI.TresorName()
+                30 -> ProtoAsyncAPI.ValidateDeviceName()
+                32 -> ProtoAsyncAPI.VerifyCodeSignature()
+                34 -> ProtoAsyncAPI.SetLanguage()
+                36 -> ProtoAsyncAPI.BandwidthSettings()
+                40 -> ProtoAsyncAPI.ProxySettings()
+                44 -> ProtoAsyncAPI.LogSettings()
+                48 -> ProtoAsyncAPI.MountDrive()
+                50 -> ProtoAsyncAPI.Empty()
+                52 -> ProtoAsyncAPI.Empty()
+                54 -> ProtoAsyncAPI.CompleteNpsSurvey()
+                56 -> ProtoAsyncAPI.Url()
+                58 -> ProtoAsyncAPI.DownloadLiveLink()
+                61 -> ProtoAsyncAPI.Metric()
+                63 -> ProtoAsyncAPI.MetricsInfo()
+                65 -> ProtoAsyncAPI.SetMinimizeSyncDownload()
+                67 -> ProtoAsyncAPI.StartTracing()
+                69 -> ProtoAsyncAPI.Empty()
+                73 -> ProtoAsyncAPI.Empty()
+                76 -> ProtoAsyncAPI.Empty()
+                78 -> ProtoAsyncAPI.Login()
+                81 -> ProtoAsyncAPI.GetAccountPortalUrl()
+                83 -> ProtoAsyncAPI.RequestTwoFactorCode()
+                85 -> ProtoAsyncAPI.Logout()
+                87 -> ProtoAsyncAPI.SetVariable()
+                89 -> ProtoAsyncAPI.GetVariable()
+                91 -> ProtoAsyncAPI.CreateTresor()
+                93 -> ProtoAsyncAPI.CreateOrGetSpecialTresor()
+                95 -> ProtoAsyncAPI.Email()
+                97 -> ProtoAsyncAPI.Empty()
+                101 -> ProtoAsyncAPI.Url()
+                103 -> ProtoAsyncAPI.AcceptInvitationLink()
+                // FSPath is reused for fourteen numbers: 105, 152, 172, 350, 352, 358, 360, 410,
+                // 453, 514, 528, 737, 814 and 816.
+                105 -> ProtoAsyncAPI.FSPath()
+                107 -> ProtoAsyncAPI.Empty()
+                109 -> ProtoAsyncAPI.Empty()
+                111 -> ProtoAsyncAPI.StartElevatedSession()
+                113 -> ProtoAsyncAPI.Empty()
+                115 -> ProtoAsyncAPI.Password()
+                117 -> ProtoAsyncAPI.RecoverPassword()
+                119 -> ProtoAsyncAPI.Empty()
+                121 -> ProtoAsyncAPI.ReplyToDomainInvitation()
+                123 -> ProtoAsyncAPI.Empty()
+                // 125, 127 and 129 share SearchPathQuery, so only the request number, not the
+                // message type, tells these three apart.
+                125 -> ProtoAsyncAPI.SearchPathQuery()
+                127 -> ProtoAsyncAPI.SearchPathQuery()
+                129 -> ProtoAsyncAPI.SearchPathQuery()
+                132 -> ProtoAsyncAPI.Empty()
+                134 -> ProtoAsyncAPI.RevokeDevice()
+                136 -> ProtoAsyncAPI.Empty()
+                138 -> ProtoAsyncAPI.SetExcludedRecentsActions()
+                142 -> ProtoAsyncAPI.Empty()
+                145 -> ProtoAsyncAPI.Empty()
+                149 -> ProtoAsyncAPI.Empty()
+                152 -> ProtoAsyncAPI.FSPath()
+                154 -> ProtoAsyncAPI.StopSyncing()
+                156 -> ProtoAsyncAPI.StopSyncing()
+                158 -> ProtoAsyncAPI.DeleteTresor()
+                160 -> ProtoAsyncAPI.AcceptInvitation()
+                162 -> ProtoAsyncAPI.InviteTresorMembers()
+                164 -> ProtoAsyncAPI.CanInviteTresorMember()
+                166 -> ProtoAsyncAPI.CreateInvitationLink()
+                170 -> ProtoAsyncAPI.InitLiveLinkFromCloud()
+                172 -> ProtoAsyncAPI.FSPath()
+                174 -> ProtoAsyncAPI.SelectiveSyncRules()
+                176 -> ProtoAsyncAPI.Empty()
+                178 -> ProtoAsyncAPI.Empty()
+                180 -> ProtoAsyncAPI.Empty()
+                182 -> ProtoAsyncAPI.ExportTresorActivity()
+                184 -> ProtoAsyncAPI.RelPath()
+                186 -> ProtoAsyncAPI.TresorName()
+                188 -> ProtoAsyncAPI.TresorName()
+                190 -> ProtoAsyncAPI.SetTresorPinStatus()
+                192 -> ProtoAsyncAPI.SetTresorRecentsExclusion()
+                194 -> ProtoAsyncAPI.SetVariable()
+                196 -> ProtoAsyncAPI.GetVariable()
+                198 -> ProtoAsyncAPI.DownloadToSyncPath()
+                203 -> ProtoAsyncAPI.RelPath()
+                205 -> ProtoAsyncAPI.Empty()
+                207 -> ProtoAsyncAPI.RelPath()
+                209 -> ProtoAsyncAPI.GetDirectoryChildren()
+                211 -> ProtoAsyncAPI.DownloadFile()
+                214 -> ProtoAsyncAPI.DownloadItems()
+                220 -> ProtoAsyncAPI.Upload()
+                226 -> ProtoAsyncAPI.RelPath()
+                228 -> ProtoAsyncAPI.CreateDirectory()
+                234 -> ProtoAsyncAPI.DeleteChildren()
+                236 -> ProtoAsyncAPI.RemoveChildren()
+                238 -> ProtoAsyncAPI.RestoreChildren()
+                240 -> ProtoAsyncAPI.Copy()
+                242 -> ProtoAsyncAPI.Move()
+                244 -> ProtoAsyncAPI.WatchDirectory()
+                246 -> ProtoAsyncAPI.WatchDirectory()
+                // The four numbers from 249 to 255 in steps of 2 all use RelPathWithTrash; 389,
+                // 427 and 662 use it as well.
+                249 -> ProtoAsyncAPI.RelPathWithTrash()
+                251 -> ProtoAsyncAPI.RelPathWithTrash()
+                253 -> ProtoAsyncAPI.RelPathWithTrash()
+                255 -> ProtoAsyncAPI.RelPathWithTrash()
+                258 -> ProtoAsyncAPI.Empty()
+                262 -> ProtoAsyncAPI.Empty()
+                265 -> ProtoAsyncAPI.Empty()
+                267 -> ProtoAsyncAPI.ChangeTresorMemberPermission()
+                291 -> ProtoAsyncAPI.Empty()
+                294 -> ProtoAsyncAPI.CreateLiveLink()
+                296 -> ProtoAsyncAPI.ModifyLiveLink()
+                298 -> ProtoAsyncAPI.Empty()
+                302 -> ProtoAsyncAPI.Empty()
+                307 -> ProtoAsyncAPI.Empty()
+                310 -> ProtoAsyncAPI.Empty()
+                312 -> ProtoAsyncAPI.Empty()
+                316 -> ProtoAsyncAPI.CreateDomainGroup()
+                320 -> ProtoAsyncAPI.Empty()
+                323 -> ProtoAsyncAPI.Empty()
+                325 -> ProtoAsyncAPI.Empty()
+                327 -> ProtoAsyncAPI.Empty()
+                329 -> ProtoAsyncAPI.ChangeDomainMemberPassword()
+                331 -> ProtoAsyncAPI.Empty()
+                333 -> ProtoAsyncAPI.Empty()
+                337 -> ProtoAsyncAPI.Empty()
+                340 -> ProtoAsyncAPI.InviteDomainMembers()
+                344 -> ProtoAsyncAPI.Empty()
+                347 -> ProtoAsyncAPI.RevokeDomainDevice()
+                350 -> ProtoAsyncAPI.FSPath()
+                352 -> ProtoAsyncAPI.FSPath()
+                354 -> ProtoAsyncAPI.CreateLocalFile()
+                356 -> ProtoAsyncAPI.CheckLocalFile()
+                358 -> ProtoAsyncAPI.FSPath()
+                360 -> ProtoAsyncAPI.FSPath()
+                362 -> ProtoAsyncAPI.Empty()
+                366 -> ProtoAsyncAPI.TemporaryDirectoryWatchItem()
+                368 -> ProtoAsyncAPI.TemporaryDirectoryWatchItem()
+                370 -> ProtoAsyncAPI.InitLiveLinkFromLocal()
+                373 -> ProtoAsyncAPI.CreateTestDomain()
+                377 -> ProtoAsyncAPI.Empty()
+                380 -> ProtoAsyncAPI.Empty()
+                384 -> ProtoAsyncAPI.Empty()
+                387 -> ProtoAsyncAPI.SendABTestEvent()
+                389 -> ProtoAsyncAPI.RelPathWithTrash()
+                400 -> ProtoAsyncAPI.Empty()
+                402 -> ProtoAsyncAPI.GetDrmOffice2016Token()
+                404 -> ProtoAsyncAPI.Empty()
+                406 -> ProtoAsyncAPI.Empty()
+                408 -> ProtoAsyncAPI.SetPauseSync()
+                410 -> ProtoAsyncAPI.FSPath()
+                414 -> ProtoAsyncAPI.Empty()
+                417 -> ProtoAsyncAPI.DownloadFileFromUrl()
+                419 -> ProtoAsyncAPI.Empty()
+                421 -> ProtoAsyncAPI.DownloadFileToMemory()
+                423 -> ProtoAsyncAPI.Empty()
+                425 -> ProtoAsyncAPI.Empty()
+                427 -> ProtoAsyncAPI.RelPathWithTrash()
+                429 -> ProtoAsyncAPI.RefreshRate()
+                431 -> ProtoAsyncAPI.CreateSpecialDirectoryChild()
+                433 -> ProtoAsyncAPI.CreateSpecialDirectoryChild()
+                435 -> ProtoAsyncAPI.Empty()
+                437 -> ProtoAsyncAPI.ElterexConfig()
+                439 -> ProtoAsyncAPI.Empty()
+                441 -> ProtoAsyncAPI.Empty()
+                445 -> ProtoAsyncAPI.Empty()
+                447 -> ProtoAsyncAPI.AddUsersToGroup()
+                449 -> ProtoAsyncAPI.GetFileCollisionRenameName()
+                451 -> ProtoAsyncAPI.Empty()
+                453 -> ProtoAsyncAPI.FSPath()
+                455 -> ProtoAsyncAPI.FileSystemStructure()
+                457 -> ProtoAsyncAPI.ChangeTestUserSubscription()
+                459 -> ProtoAsyncAPI.SetPolicySync()
+                461 -> ProtoAsyncAPI.Empty()
+                463 -> ProtoAsyncAPI.Empty()
+                465 -> ProtoAsyncAPI.PathElement()
+                467 -> ProtoAsyncAPI.TOTPSettings()
+                469 -> ProtoAsyncAPI.CreateLocalFileFromContent()
+                471 -> ProtoAsyncAPI.PathElement()
+                473 -> ProtoAsyncAPI.GetTwoFactorKey()
+                475 -> ProtoAsyncAPI.SetTwoFactor()
+                477 -> ProtoAsyncAPI.SetupAndVerifyPhoneNumber()
+                479 -> ProtoAsyncAPI.WatchLiveLinkAccessLog()
+                481 -> ProtoAsyncAPI.Empty()
+                485 -> ProtoAsyncAPI.DownloadLiveLinkAccessLogs()
+                487 -> ProtoAsyncAPI.Empty()
+                489 -> ProtoAsyncAPI.SetPrefetchType()
+                491 -> ProtoAsyncAPI.Empty()
+                493 -> ProtoAsyncAPI.SetPolicyTresorSharing()
+                495 -> ProtoAsyncAPI.DaemonInitConnection()
+                499 -> ProtoAsyncAPI.Empty()
+                501 -> ProtoAsyncAPI.DaemonTestRestart()
+                506 -> ProtoAsyncAPI.SetDefaultTwoFactorOption()
+                508 -> ProtoAsyncAPI.SetPolicyTwoFactor()
+                510 -> ProtoAsyncAPI.LogCrash()
+                512 -> ProtoAsyncAPI.ExportHistory()
+                514 -> ProtoAsyncAPI.FSPath()
+                516 -> ProtoAsyncAPI.Empty()
+                518 -> ProtoAsyncAPI.Email()
+                520 -> ProtoAsyncAPI.VerifyEmailForLiveLink()
+                522 -> ProtoAsyncAPI.GetTestUserLiveLinkVerificationCode()
+                524 -> ProtoAsyncAPI.GenerateSupportFormUrl()
+                526 -> ProtoAsyncAPI.Empty()
+                528 -> ProtoAsyncAPI.FSPath()
+                530 -> ProtoAsyncAPI.SetPolicyLiveLinkPasswordProtection()
+                532 -> ProtoAsyncAPI.OpenLiveLink()
+                534 -> ProtoAsyncAPI.Empty()
+                540 -> ProtoAsyncAPI.Empty()
+                544 -> ProtoAsyncAPI.Empty()
+                546 -> ProtoAsyncAPI.Empty()
+                550 -> ProtoAsyncAPI.NotificationEvent()
+                552 -> ProtoAsyncAPI.Empty()
+                556 -> ProtoAsyncAPI.EnableTestNotification()
+                558 -> ProtoAsyncAPI.SetLanguage()
+                562 -> ProtoAsyncAPI.Empty()
+                564 -> ProtoAsyncAPI.SetFileLock()
+                568 -> ProtoAsyncAPI.Empty()
+                571 -> ProtoAsyncAPI.TestLongTransaction()
+                573 -> ProtoAsyncAPI.SetPolicyLiveLinkOpenCount()
+                575 -> ProtoAsyncAPI.SetPolicyAllowedDataCenters()
+                577 -> ProtoAsyncAPI.Email()
+                579 -> ProtoAsyncAPI.SetPolicyPlatformFilter()
+                581 -> ProtoAsyncAPI.SetPolicyIpFilter()
+                583 -> ProtoAsyncAPI.SetPolicyLoginTimeout()
+                585 -> ProtoAsyncAPI.SetPolicyTresorCreation()
+                587 -> ProtoAsyncAPI.SetPolicyLiveLink()
+                589 -> ProtoAsyncAPI.SetPolicyLiveLinkExpiration()
+                591 -> ProtoAsyncAPI.SetPolicyManagedContactsVisibility()
+                593 -> ProtoAsyncAPI.SetPolicyLiveLinkTracking()
+                595 -> ProtoAsyncAPI.SetUsersStatus()
+                597 -> ProtoAsyncAPI.SubmitTestUserPolicies()
+                599 -> ProtoAsyncAPI.CreateFileRequestLink()
+                601 -> ProtoAsyncAPI.ModifyFileRequestLink()
+                603 -> ProtoAsyncAPI.Empty()
+                605 -> ProtoAsyncAPI.Empty()
+                610 -> ProtoAsyncAPI.Empty()
+                615 -> ProtoAsyncAPI.Empty()
+                617 -> ProtoAsyncAPI.DownloadFileRequestLinkFiles()
+                619 -> ProtoAsyncAPI.AcceptFileRequestLinkFiles()
+                621 -> ProtoAsyncAPI.DiscardFileRequestLinkFiles()
+                623 -> ProtoAsyncAPI.Url()
+                625 -> ProtoAsyncAPI.Empty()
+                630 -> ProtoAsyncAPI.Empty()
+                632 -> ProtoAsyncAPI.Email()
+                634 -> ProtoAsyncAPI.VerifyEmailForLiveLink()
+                636 -> ProtoAsyncAPI.OpenFileRequestLink()
+                638 -> ProtoAsyncAPI.UploadFileRequest()
+                640 -> ProtoAsyncAPI.GetTestUserLiveLinkVerificationCode()
+                642 -> ProtoAsyncAPI.RenameLocalFileOrDirectory()
+                644 -> ProtoAsyncAPI.SetConnectionType()
+                646 -> ProtoAsyncAPI.DisableTestNotification()
+                648 -> ProtoAsyncAPI.SetPolicyCanUseRememberMe()
+                650 -> ProtoAsyncAPI.Empty()
+                652 -> ProtoAsyncAPI.SubmitDomainGroupPolicies()
+                654 -> ProtoAsyncAPI.SetTestUserBlockStatus()
+                656 -> ProtoAsyncAPI.Empty()
+                658 -> ProtoAsyncAPI.Empty()
+                660 -> ProtoAsyncAPI.Email()
+                662 -> ProtoAsyncAPI.RelPathWithTrash()
+                664 -> ProtoAsyncAPI.Email()
+                666 -> ProtoAsyncAPI.CompleteGamificationStep()
+                668 -> ProtoAsyncAPI.SetPolicyPermanentDeletion()
+                670 -> ProtoAsyncAPI.MoveBetweenTresors()
+                672 -> ProtoAsyncAPI.SetTestExperimental()
+                674 -> ProtoAsyncAPI.EnableDomainSso()
+                676 -> ProtoAsyncAPI.Empty()
+                678 -> ProtoAsyncAPI.Empty()
+                680 -> ProtoAsyncAPI.GetTestSsoResponse()
+                682 -> ProtoAsyncAPI.ActivateUserSso()
+                684 -> ProtoAsyncAPI.SetPolicySso()
+                686 -> ProtoAsyncAPI.Empty()
+                688 -> ProtoAsyncAPI.RecoverPassword()
+                690 -> ProtoAsyncAPI.SetVerifiedEmailDomainForTestDomain()
+                692 -> ProtoAsyncAPI.Empty()
+                694 -> ProtoAsyncAPI.DriveType()
+                696 -> ProtoAsyncAPI.TestUserConfig()
+                698 -> ProtoAsyncAPI.Email()
+                700 -> ProtoAsyncAPI.Empty()
+                702 -> ProtoAsyncAPI.Empty()
+                704 -> ProtoAsyncAPI.SetPolicyLiveLinkDownloadProtection()
+                706 -> ProtoAsyncAPI.SetPolicyOutlook()
+                708 -> ProtoAsyncAPI.Empty()
+                711 -> ProtoAsyncAPI.Empty()
+                713 -> ProtoAsyncAPI.LogLiveLinkConsumptionEvent()
+                715 -> ProtoAsyncAPI.UpdateLiveLinkConsumptionEvent()
+                717 -> ProtoAsyncAPI.Empty()
+                719 -> ProtoAsyncAPI.TresorId()
+                725 -> ProtoAsyncAPI.CreateEncryptedEmail()
+                727 -> ProtoAsyncAPI.DecodeEncryptedEmailReply()
+                729 -> ProtoAsyncAPI.DecodeEncryptedEmail()
+                731 -> ProtoAsyncAPI.DecodeEncryptedEmailFromLink()
+                733 -> ProtoAsyncAPI.RemoveEncryptedEmail()
+                735 -> ProtoAsyncAPI.FileRequestLinkSession()
+                737 -> ProtoAsyncAPI.FSPath()
+                739 -> ProtoAsyncAPI.CreateEncryptedEmailInner()
+                // The listed numbers jump from 739 to 806, so every number in between falls
+                // through to Empty.
+                806 -> ProtoAsyncAPI.RecoverAllFiles()
+                808 -> ProtoAsyncAPI.Empty()
+                810 -> ProtoAsyncAPI.SetPolicyLiveLinkAutoDeletion()
+                812 -> ProtoAsyncAPI.CanSetEmailWhitelist()
+                814 -> ProtoAsyncAPI.FSPath()
+                816 -> ProtoAsyncAPI.FSPath()
+                820 -> ProtoAsyncAPI.OffsetFileVersionUploadDate()
+                822 -> ProtoAsyncAPI.Email()
+                824 -> ProtoAsyncAPI.Empty()
+                826 -> ProtoAsyncAPI.Email()
+                828 -> ProtoAsyncAPI.RelPath()
+                830 -> ProtoAsyncAPI.VerifyTresorFingerprint()
+                832 -> ProtoAsyncAPI.RelPath()
+                834 -> ProtoAsyncAPI.SetTestExperimentalByEmail()
+                836 -> ProtoAsyncAPI.TransferTresorMembership()
+                838 -> ProtoAsyncAPI.PathElement()
+                840 -> ProtoAsyncAPI.RemoveTresorMemberByFingerprint()
+                842 -> ProtoAsyncAPI.ForceReadOnlyServerModeForUser()
+                844 -> ProtoAsyncAPI.DecodeEncryptedEmailReply()
+                846 -> ProtoAsyncAPI.DecodeEncryptedEmailReplyAttachment()
+                848 -> ProtoAsyncAPI.DecodeEncryptedEmailReplyAttachment()
+                850 -> ProtoAsyncAPI.DecodeEncryptedEmailFromLink()
+                852 -> ProtoAsyncAPI.DecodeEncryptedEmailAttachmentFromLink()
+                854 -> ProtoAsyncAPI.DecodeEncryptedEmailAttachmentFromLink()
+                856 -> ProtoAsyncAPI.SignLiveLinkDocument()
+                860 -> ProtoAsyncAPI.Email()
+                862 -> ProtoAsyncAPI.InitAndCreateDocumentSigningLiveLinkFromCloud()
+                864 -> ProtoAsyncAPI.RemoveEncryptedEmail()
+                866 -> ProtoAsyncAPI.RemoveEncryptedEmail()
+                868 -> ProtoAsyncAPI.SetPolicyEmailDlp()
+                870 -> ProtoAsyncAPI.DownloadLiveLinkSignatures()
+                872 -> ProtoAsyncAPI.RelPath()
+                874 -> ProtoAsyncAPI.Url()
+                876 -> ProtoAsyncAPI.InitAndCreateDocumentSigningLiveLinkFromLocal()
+                878 -> ProtoAsyncAPI.InitAndCreateDocumentSigningLiveLinkFromPreparedDocument()
+                880 -> ProtoAsyncAPI.Empty()
+                882 -> ProtoAsyncAPI.Empty()
+                884 -> ProtoAsyncAPI.TakeOverTresor()
+                886 -> ProtoAsyncAPI.RelPathWithDirectory()
+                888 -> ProtoAsyncAPI.RelPathPair()
+                890 -> ProtoAsyncAPI.FSPathPair()
+                892 -> ProtoAsyncAPI.SetPolicyVisibleSubfolderHierarchy()
+                894 -> ProtoAsyncAPI.DiscardFileRequestLinkFiles()
+                896 -> ProtoAsyncAPI.CustomSubdomain()
+                898 -> ProtoAsyncAPI.Empty()
+                900 -> ProtoAsyncAPI.Empty()
+                902 -> ProtoAsyncAPI.SendTestQualifiedDocumentSigningTransactionStatus()
+                904 -> ProtoAsyncAPI.SetPolicyDesktopOutlookPluginInstall()
+                906 -> ProtoAsyncAPI.CreateDirectoryHierarchy()
+                // The function never fails on an unlisted number; it returns Empty instead. A
+                // request number left out of this list is therefore not signalled here.
+                908 -> ProtoAsyncAPI.IsFileNameIgnoredByDefault()
+                else -> ProtoAsyncAPI.Empty()
+            }
+        }
+    
+
+        /**
+         * Parses the bytes of a message of the given topic type into the class that type carries:
+         * the result class for a result, the payload class for a broadcast, the request class
+         * otherwise.
+         */
+        @JvmStatic
+        fun decode(type: Int, bytes: kotlin.ByteArray): MessageNano =
+            MessageNano.mergeFrom(createResultOrEvent(type) ?: createRequestMessage(type), bytes)
+
+        @JvmStatic
+        fun decodeMessage(type: Int, bytes: kotlin.ByteArray): MessageNano = decode(type, bytes)
+
+        private fun createResultOrEvent(type: Int): MessageNano? {
+            return when (type) {
+                2 -> CreateUserspaceResult()
+                4 -> AutoLoginResult()
+                6 -> EmptyResult()
+                7 -> GlobalState()
+                9 -> EmptyResult()
+                13 -> LogResult()
+                15 -> EmptyResult()
+                488 -> EmptyResult()
+                511 -> LogCrashResult()
+                861 -> GetUserTrackingIdResult()
+                17 -> SetGlobalVariableResult()
+                19 -> GetGlobalVariableResult()
+                21 -> ValidateEmailResult()
+                665 -> GetSuggestedEmailFixResult()
+                23 -> ValidateDomainResult()
+                25 -> ValidatePasswordResult()
+                27 -> ValidateUserNameResult()
+                29 -> ValidateTresorNameResult()
+                31 -> ValidateDeviceNameResult()
+                33 -> VerifyCodeSignatureResult()
+                35 -> SetLanguageResult()
+                37 -> SetBandwidthSettingsResult()
+                41 -> SetProxySettingsResult()
+                45 -> SetLogSettingsResult()
+                49 -> MountDriveResult()
+                51 -> EmptyResult()
+                53 -> RequestNpsSurveyResult()
+                55 -> CompleteNpsSurveyResult()
+                536 -> LiveLinkBrowserState()
+                538 -> Empty()
+                541 -> EmptyResult()
+                542 -> LiveLinkBrowserState()
+                57 -> CreateLiveLinkBrowserResult()
+                535 -> EmptyResult()
+                519 -> SendVerificationEmailForLiveLinkResult()
+                521 -> VerifyEmailForLiveLinkResult()
+                59 -> DownloadLiveLinkResult()
+                871 -> DownloadLiveLinkSignaturesResult()
+                533 -> OpenLiveLinkResult()
+                545 -> EmptyResult()
+                62 -> SubmitMetricResult()
+                64 -> UpdateMetricsInfoResult()
+                66 -> SetMinimizeSyncDownloadResult()
+                645 -> SetConnectionTypeResult()
+                490 -> SetPrefetchTypeResult()
+                409 -> SetPauseSyncResult()
+                68 -> StartTracingResult()
+                70 -> EmptyResult()
+                430 -> SetRefreshRateResult()
+                96 -> SendVerificationEmailResult()
+                71 -> UserspaceState()
+                72 -> Empty()
+                74 -> EmptyResult()
+                75 -> UserspaceState()
+                77 -> EmptyResult()
+                79 -> LoginResult()
+                683 -> ActivateUserSsoResult()
+                82 -> GetAccountPortalUrlResult()
+                84 -> RequestTwoFactorCodeResult()
+                86 -> LogoutResult()
+                88 -> SetUserVariableResult()
+                90 -> GetUserVariableResult()
+                92 -> CreateTresorResult()
+                94 -> CreateOrGetSpecialTresorResult()
+                98 -> EmptyResult()
+                492 -> EmptyResult()
+                102 -> GetInvitationLinkInfoFromUrlResult()
+                104 -> AcceptInvitationLinkResult()
+                106 -> ValidateSyncPathForNewTresorResult()
+                108 -> EmptyResult()
+                110 -> GetSetupTwoFactorUrlResult()
+                112 -> StartElevatedSessionResult()
+                114 -> EmptyResult()
+                116 -> ChangePasswordResult()
+                118 -> RecoverPasswordResult()
+                689 -> DeactivateUserSsoResult()
+                120 -> EmptyResult()
+                687 -> EmptyResult()
+                122 -> ReplyToDomainInvitationResult()
+                124 -> GetLoginHistoryResult()
+                126 -> SearchPathResult()
+                128 -> EndSearchPathResult()
+                130 -> GetSearchPathMatchesResult()
+                131 -> SearchPathMatchesChange()
+                133 -> EmptyResult()
+                718 -> EmptyResult()
+                135 -> RevokeDeviceResult()
+                137 -> EmptyResult()
+                139 -> SetExcludedRecentsActionsResult()
+                388 -> SendABTestEventResult()
+                371 -> InitLiveLinkFromLocalResult()
+                442 -> GetLoginStatusResult()
+                403 -> GetDrmOffice2016TokenResult()
+                405 -> GetDrmCredentialsResult()
+                513 -> ExportHistoryResult()
+                525 -> GenerateSupportFormUrlResult()
+                657 -> EmptyResult()
+                667 -> CompleteGamificationStepResult()
+                813 -> CanSetEmailWhitelistResult()
+                548 -> ActiveNotificationState()
+                553 -> EmptyResult()
+                551 -> LogNotificationEventResult()
+                140 -> ContactState()
+                141 -> Empty()
+                143 -> EmptyResult()
+                144 -> ContactState()
+                146 -> EmptyResult()
+                147 -> TresorState()
+                148 -> Empty()
+                150 -> EmptyResult()
+                151 -> TresorState()
+                153 -> StartSyncingResult()
+                155 -> StopSyncingResult()
+                426 -> EmptyResult()
+                157 -> LeaveTresorResult()
+                159 -> DeleteTresorResult()
+                837 -> TransferTresorMembershipResult()
+                161 -> AcceptInvitationResult()
+                163 -> InviteTresorMembersResult()
+                165 -> CanInviteTresorMemberResult()
+                167 -> CreateInvitationLinkResult()
+                171 -> InitLiveLinkFromCloudResult()
+                863 -> InitAndCreateDocumentSigningLiveLinkFromCloudResult()
+                877 -> InitAndCreateDocumentSigningLiveLinkFromLocalResult()
+                879 -> InitAndCreateDocumentSigningLiveLinkFromPreparedDocumentResult()
+                173 -> ValidateSyncPathResult()
+                175 -> SetSelectiveSyncRulesResult()
+                177 -> GetSelectiveSyncRulesResult()
+                179 -> EmptyResult()
+                181 -> EmptyResult()
+                183 -> ExportTresorActivityResult()
+                185 -> GetDirectFileOpenPathResult()
+                450 -> GetFileCollisionRenameNameResult()
+                187 -> RenameTresorResult()
+                189 -> AliasTresorResult()
+                191 -> SetTresorPinStatusResult()
+                193 -> SetTresorRecentsExclusionResult()
+                195 -> SetTresorVariableResult()
+                197 -> GetTresorVariableResult()
+                199 -> DownloadToSyncPathResult()
+                204 -> GetSyncRelPathResult()
+                887 -> IsIgnoredBySyncFilterResult()
+                206 -> EmptyResult()
+                208 -> ReportFileSystemChangeResult()
+                663 -> GetRelPathInfoWithRefreshResult()
+                428 -> GetRelPathInfoFromCacheResult()
+                390 -> GetRelPathInfoResult()
+                210 -> GetDirectoryChildrenResult()
+                212 -> DownloadFileResult()
+                215 -> DownloadItemsResult()
+                221 -> UploadResult()
+                229 -> CreateDirectoryWithCollisionHandlingResult()
+                227 -> CreateDirectoryResult()
+                907 -> CreateDirectoryHierarchyResult()
+                436 -> EmptyTrashResult()
+                235 -> DeletePermanentlyResult()
+                237 -> MoveToTrashResult()
+                239 -> MoveFromTrashResult()
+                241 -> CopyResult()
+                671 -> MoveBetweenTresorsResult()
+                243 -> MoveResult()
+                245 -> WatchDirectoryResult()
+                247 -> UnwatchDirectoryResult()
+                248 -> DirectoryChildrenChange()
+                367 -> AddTemporaryDirectoryWatchItemResult()
+                369 -> RemoveTemporaryDirectoryWatchItemResult()
+                250 -> GetThumbnailResult()
+                252 -> GetFileVersionsResult()
+                254 -> WatchFileVersionsResult()
+                256 -> UnwatchFileVersionsResult()
+                257 -> FileVersionsChange()
+                259 -> EmptyResult()
+                422 -> DownloadFileToMemoryResult()
+                555 -> FileLockState()
+                560 -> Empty()
+                561 -> FileLockState()
+                563 -> EmptyResult()
+                565 -> SetFileLockResult()
+                260 -> TresorMemberState()
+                261 -> Empty()
+                263 -> EmptyResult()
+                264 -> TresorMemberState()
+                266 -> EmptyResult()
+                841 -> RemoveTresorMemberByFingerprintResult()
+                268 -> ChangeTresorMemberPermissionResult()
+                289 -> LiveLinkState()
+                290 -> Empty()
+                292 -> EmptyResult()
+                293 -> LiveLinkState()
+                295 -> CreateLiveLinkResult()
+                297 -> ModifyLiveLinkResult()
+                299 -> EmptyResult()
+                809 -> EmptyResult()
+                480 -> WatchLiveLinkAccessLogResult()
+                482 -> EmptyResult()
+                483 -> LiveLinkAccessLogChange()
+                486 -> DownloadLiveLinkAccessLogsResult()
+                714 -> LogLiveLinkConsumptionEventResult()
+                716 -> UpdateLiveLinkConsumptionEventResult()
+                857 -> SignLiveLinkDocumentResult()
+                726 -> CreateEncryptedEmailResult()
+                728 -> DecodeEncryptedEmailReplyResult()
+                845 -> DecodeEncryptedEmailReplyBodyResult()
+                847 -> DecodeEncryptedEmailReplyInlineAttachmentsResult()
+                849 -> DecodeEncryptedEmailReplyAttachmentsResult()
+                730 -> DecodeEncryptedEmailResult()
+                732 -> DecodeEncryptedEmailFromLinkResult()
+                851 -> DecodeEncryptedEmailBodyFromLinkResult()
+                853 -> DecodeEncryptedEmailInlineAttachmentsFromLinkResult()
+                855 -> DecodeEncryptedEmailAttachmentsFromLinkResult()
+                740 -> CreateEncryptedEmailReplyResult()
+                865 -> RevokeEncryptedEmailResult()
+                734 -> RemoveEncryptedEmailResult()
+                736 -> RemoveEncryptedEmailReplyResult()
+                867 -> GetEncryptedEmailInfoResult()
+                600 -> CreateFileRequestLinkResult()
+                602 -> ModifyFileRequestLinkResult()
+                604 -> EmptyResult()
+                606 -> EmptyResult()
+                607 -> FileRequestLinkState()
+                608 -> FileRequestLinkState()
+                609 -> Empty()
+                611 -> EmptyResult()
+                612 -> FileRequestLinkFileState()
+                613 -> FileRequestLinkFileState()
+                614 -> Empty()
+                616 -> EmptyResult()
+                618 -> DownloadFileRequestLinkFilesResult()
+                620 -> AcceptFileRequestLinkFilesResult()
+                622 -> DiscardFileRequestLinkFilesResult()
+                624 -> CreateFileRequestLinkUploaderResult()
+                626 -> EmptyResult()
+                627 -> FileRequestLinkUploaderState()
+                628 -> FileRequestLinkUploaderState()
+                629 -> Empty()
+                631 -> EmptyResult()
+                633 -> SendVerificationEmailForFileRequestLinkResult()
+                635 -> VerifyEmailForFileRequestLinkResult()
+                637 -> OpenFileRequestLinkResult()
+                639 -> UploadFileRequestResult()
+                659 -> EmptyResult()
+                300 -> ActivityGroup()
+                301 -> Empty()
+                303 -> EmptyResult()
+                304 -> ActivityGroup()
+                305 -> ActivityGroup()
+                306 -> Empty()
+                308 -> EmptyResult()
+                309 -> ActivityGroup()
+                375 -> TransferGroupState()
+                376 -> Empty()
+                378 -> EmptyResult()
+                379 -> TransferGroupState()
+                381 -> EmptyResult()
+                382 -> TransferState()
+                383 -> Empty()
+                385 -> EmptyResult()
+                386 -> TransferState()
+                675 -> EnableDomainSsoResult()
+                679 -> EmptyResult()
+                311 -> EmptyResult()
+                313 -> EmptyResult()
+                317 -> CreateDomainGroupResult()
+                341 -> InviteDomainMembersResult()
+                596 -> SetUsersStatusResult()
+                318 -> DomainMemberState()
+                319 -> Empty()
+                321 -> EmptyResult()
+                322 -> DomainMemberState()
+                324 -> EmptyResult()
+                326 -> EmptyResult()
+                328 -> EmptyResult()
+                701 -> EmptyResult()
+                330 -> ChangeDomainMemberPasswordResult()
+                332 -> EmptyResult()
+                334 -> EmptyResult()
+                335 -> DomainGroupState()
+                336 -> Empty()
+                338 -> EmptyResult()
+                339 -> DomainGroupState()
+                448 -> AddUsersToGroupResult()
+                653 -> SubmitDomainGroupPoliciesResult()
+                342 -> DomainDeviceState()
+                343 -> Empty()
+                345 -> EmptyResult()
+                346 -> DomainDeviceState()
+                348 -> RevokeDomainDeviceResult()
+                566 -> DomainTresorState()
+                567 -> Empty()
+                569 -> EmptyResult()
+                570 -> DomainTresorState()
+                720 -> GetDomainMemberTresorPermissionResult()
+                446 -> EmptyResult()
+                496 -> DaemonInitConnectionResult()
+                363 -> EmptyResult()
+                497 -> Empty()
+                498 -> DaemonRestartRequired()
+                500 -> EmptyResult()
+                349 -> Log()
+                411 -> ValidateFileSystemPathResult()
+                472 -> ValidatePathElementResult()
+                889 -> CheckRelPathsEqualResult()
+                891 -> CheckFSPathsEqualResult()
+                412 -> RecentChangeState()
+                413 -> Empty()
+                415 -> EmptyResult()
+                416 -> RecentChangeState()
+                418 -> DownloadFileFromUrlResult()
+                420 -> GetTemporaryDirectoryResult()
+                873 -> CreateElterexPathResult()
+                875 -> ParseElterexPathResult()
+                466 -> SuggestValidPathElementResult()
+                839 -> SuggestValidWindowsFSPathElementResult()
+                695 -> GetDriveLibraryStatusResult()
+                710 -> RelPathChanged()
+                815 -> ExportSyncSettingsResult()
+                817 -> ImportSyncSettingsResult()
+                351 -> CreateLocalDirectoryResult()
+                353 -> CheckLocalDirectoryResult()
+                355 -> CreateLocalFileResult()
+                470 -> CreateLocalFileFromContentResult()
+                357 -> CheckLocalFileResult()
+                359 -> RemoveLocalDirectoryResult()
+                361 -> RemoveLocalFileResult()
+                643 -> RenameLocalFileOrDirectoryResult()
+                515 -> GetLocalFileContentsResult()
+                529 -> CreateLocalLockedFileResult()
+                547 -> GetCurrentDateTimeResult()
+                440 -> TestServerGenerateQueryIdResult()
+                464 -> EmptyResult()
+                462 -> TestGetPlatformResult()
+                432 -> CreateHalfDeletedDirectoryChildResult()
+                434 -> CreateHalfUploadedDirectoryChildResult()
+                374 -> CreateTestDomainResult()
+                693 -> EmptyResult()
+                401 -> SetupTOTPResult()
+                468 -> CalculateTOTPPasswordResult()
+                478 -> SetupAndVerifyPhoneNumberResult()
+                476 -> SetTwoFactorResult()
+                474 -> GetTwoFactorKeyResult()
+                507 -> SetDefaultTwoFactorOptionResult()
+                651 -> GetTestUserPasswordChangeCodeResult()
+                677 -> GetTestUserDeactivateSsoCodeResult()
+                424 -> EmptyResult()
+                452 -> EmptyResult()
+                823 -> ValidateTestUserByEmailResult()
+                681 -> GetTestSsoResponseResult()
+                454 -> GetLocalDirectoryChildrenResult()
+                456 -> CheckFileSystemStructureResult()
+                738 -> GetLocalFileStatsResult()
+                458 -> ChangeTestUserSubscriptionResult()
+                580 -> SetPolicyPlatformFilterResult()
+                582 -> SetPolicyIpFilterResult()
+                649 -> SetPolicyCanUseRememberMeResult()
+                584 -> SetPolicyLoginTimeoutResult()
+                509 -> SetPolicyTwoFactorResult()
+                685 -> SetPolicySsoResult()
+                494 -> SetPolicyTresorSharingResult()
+                869 -> SetPolicyEmailDlpResult()
+                460 -> SetPolicySyncResult()
+                586 -> SetPolicyTresorCreationResult()
+                576 -> SetPolicyAllowedDataCentersResult()
+                588 -> SetPolicyLiveLinkResult()
+                531 -> SetPolicyLiveLinkPasswordProtectionResult()
+                594 -> SetPolicyLiveLinkTrackingResult()
+                574 -> SetPolicyLiveLinkOpenCountResult()
+                590 -> SetPolicyLiveLinkExpirationResult()
+                592 -> SetPolicyManagedContactsVisibilityResult()
+                707 -> SetPolicyOutlookResult()
+                669 -> SetPolicyPermanentDeletionResult()
+                705 -> SetPolicyLiveLinkDownloadProtectionResult()
+                811 -> SetPolicyLiveLinkAutoDeletionResult()
+                893 -> SetPolicyVisibleSubfolderHierarchyResult()
+                905 -> SetPolicyDesktopOutlookPluginInstallResult()
+                598 -> SubmitTestUserPoliciesResult()
+                673 -> SetTestExperimentalResult()
+                835 -> SetTestExperimentalByEmailResult()
+                655 -> SetTestUserBlockStatusResult()
+                691 -> SetVerifiedEmailDomainForTestDomainResult()
+                897 -> SetCustomSubdomainResult()
+                899 -> EmptyResult()
+                901 -> GetCustomSubdomainResult()
+                407 -> GetApiKeyResult()
+                502 -> DaemonTestRestartResult()
+                438 -> DaemonReinitResult()
+                523 -> GetTestUserLiveLinkVerificationCodeResult()
+                641 -> GetTestUserFileRequestLinkVerificationCodeResult()
+                517 -> EmptyResult()
+                527 -> GetDeadlockGraphResult()
+                572 -> TestLongTransactionResult()
+                557 -> EnableTestNotificationResult()
+                647 -> DisableTestNotificationResult()
+                559 -> SetLanguageForTestUserResult()
+                578 -> DeleteTestUserResult()
+                709 -> EmptyResult()
+                699 -> GetTestUserStatusResult()
+                661 -> SetNpsSurveyAvailableForTestUserResult()
+                697 -> SetTestUserConfigResult()
+                703 -> IsDevelResult()
+                712 -> GetServerTimeOffsetResult()
+                807 -> RecoverAllFilesResult()
+                821 -> OffsetFileVersionUploadDateResult()
+                825 -> GetOwnPublicKeyFingerprintsResult()
+                827 -> GetUserPublicKeyFingerprintResult()
+                829 -> GetTresorFingerprintResult()
+                831 -> VerifyTresorFingerprintResult()
+                833 -> GetPublicKeyFingerprintsInTresorResult()
+                843 -> ForceReadOnlyServerModeForUserResult()
+                881 -> GetEsignScriptsResult()
+                883 -> EmptyResult()
+                885 -> TakeOverTresorResult()
+                895 -> MarkPendingFileRequestLinkFileAsSeenResult()
+                903 -> SendTestQualifiedDocumentSigningTransactionStatusResult()
+                909 -> IsFileNameIgnoredByDefaultResult()
+                else -> null
+            }
+        }
+    }
+}
+
+/**
+ * The protocol helpers under the names the code calls them by.
+ */
+fun parseMessage(type: Int, bytes: kotlin.ByteArray): MessageNano = ErrorResolver.decode(type, bytes)
+
+fun getError(topic: Topic, message: MessageNano): ProtoAsyncAPI.Error? = ErrorResolver.extractError(topic, message)
+
+fun createRequestMessage(type: Int): MessageNano = ErrorResolver.createRequestMessage(type)
+
+/**
+ * Writes value into four bytes starting at offset, least significant byte first.
+ */
+internal fun kotlin.ByteArray.setIntLe(offset: Int, value: Int) {
+    for (i in 0 until 4) this[offset + i] = (value shr (8 * i)).toByte()
+}
+
+/**
+ * Type codes of the primitives ProtobufUtils reads.
+ */
+internal enum class PrimaryTypeCode(val value: Int) {
+    Int32(4)
+}
+
+internal object ProtobufUtils {
+    /**
+     * Reads a primitive laid out as a two-byte little-endian total length followed by the value,
+     * and returns it as text.
+     */
+    fun deserializePrimitive(typeCode: Int, bytes: kotlin.ByteArray): String {
+        return when (typeCode) {
+            PrimaryTypeCode.Int32.value -> ((bytes[2].toInt() and 0xff) or ((bytes[3].toInt() and 0xff) shl 8) or
+                    ((bytes[4].toInt() and 0xff) shl 16) or ((bytes[5].toInt() and 0xff) shl 24)).toString()
+            else -> throw IllegalArgumentException("Unknown primitive type code: $typeCode")
+        }
     }
 }
