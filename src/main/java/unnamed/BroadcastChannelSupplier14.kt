@@ -1,10 +1,10 @@
 package unnamed
 
-import B3.Function0
-import C3.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.BroadcastChannel
 
-internal class BroadcastChannelSupplier14 : Lambda(0), Function0<BroadcastChannel<Any>> {
+internal class BroadcastChannelSupplier14 : Lambda<BroadcastChannel<Any>>(0), Function0<BroadcastChannel<Any>> {
     /**
      * Each call makes a separate channel, so senders and subscribers must share one returned
      * instance.

@@ -1,9 +1,9 @@
 package unnamed
 
-import B3.Function0
-import C3.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class ChannelIdsSupplier : Lambda(0), Function0<Array<Int>> {
+internal class ChannelIdsSupplier : Lambda<Array<Int>>(0), Function0<Array<Int>> {
     override fun invoke(): Array<Int> {
         // Each call allocates a new array, so one caller's edits never reach another. Entries are
         // not in ascending order.

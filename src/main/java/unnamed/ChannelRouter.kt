@@ -367,7 +367,7 @@ internal suspend fun ElterexEventRepository.dispatchTopic(topic: Topic, message:
 /**
  * One instance for all receivers, built on first access by the lazy delegate.
  */
-val ElterexEventRepository.javaAsyncApi: JavaAsyncApi by lazy { JavaAsyncApi() }
+val ElterexEventRepository.javaAsyncApi: JavaAsyncApi by lazy { JavaAsyncApi.getInstance() }
 /**
  * Computed once, on first access, and shared by every receiver, so later changes to what
  * requestTopicsArray returns are not reflected. Negative types are dropped, and duplicates are
@@ -375,3 +375,8 @@ val ElterexEventRepository.javaAsyncApi: JavaAsyncApi by lazy { JavaAsyncApi() }
  * example, types [7, -1, 71, 7] give [7, 71].
  */
 val ElterexEventRepository.topicTypes: Array<Int> by lazy { requestTopicsArray().map { it.type }.filter { it >= 0 }.toMutableSet().toTypedArray() }
+
+/**
+ * One topic per broadcast type that dispatchTopic routes.
+ */
+private fun requestTopicsArray(): Array<Topic> = ChannelIdsSupplier.INSTANCE().map { Topic().apply { type = it } }.toTypedArray()

@@ -14,7 +14,7 @@ public abstract class GuiErrorsKt {
         ProtoAsyncAPI.ErrorCause errorCause = new ProtoAsyncAPI.ErrorCause();
         errorCause.message = "GuiException: " + message;
         log.error = errorCause;
-        return ProtoAsyncApiCallsKt.sendLogMessage$default(router, log, 0L, 0L, 0L, null, 30, null);
+        return ProtoAsyncApiCallsKt.log$default(router, log, 0L, 0L, 0L, null, 30, null);
     }
 
 }

@@ -1,11 +1,13 @@
 package com.elterex.android
 
 import com.google.protobuf.nano.MessageNano
+import com.elterex.android.ProtoTopicHandler.deliverMessage
 import com.elterex.android.util.IdPool
 import com.elterex.android.util.asyncGlobal
 import com.elterex.android.util.ifElse
 import com.elterex.android.util.launchGlobal
 import javax.inject.Inject
+import unnamed.IntegerTable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -19,8 +21,22 @@ import kotlinx.coroutines.withContext
  * Bridges the JavaAsyncApi observer to coroutines. Queries wait for a response keyed by response
  * topic and query id.
  */
+typealias TopicId = Int
+
 class MessageRouter @Inject constructor() {
     companion object {
+        /**
+         * The request types; each is answered by the type one above it.
+         */
+        private val messageIds: Set<TopicId> = ProtoAsyncApiCallsKt.getQueryMessageTypes(this).toSet()
+
+        @Suppress("UNCHECKED_CAST")
+        fun getMessageNames(): Map<TopicId, String> = ProtoAsyncApiCallsKt.getMessageTypeNames(this) as Map<TopicId, String>
+
+        /**
+         * The result types, one above each request type.
+         */
+        fun getMessageIds(): Set<TopicId> = IntegerTable().filterNotNull().toSet()
     }
 
     private lateinit var messageReceiver: ProtoTopicHandler
@@ -31,13 +47,13 @@ class MessageRouter @Inject constructor() {
     private var subscriptionId: Long = -1
     private var userspaceOverride: Long = 0
 
-    private val pendingTopics = mutableSetOf<TopicId>()
+    private val pendingTopics = mutableSetOf<Long>()
     private val pendingRequests = mutableMapOf<Pair<TopicId, Long>, Continuation<Pair<Any?, ProtoAsyncAPI.Topic>?>>()
 
     /**
      * An override of 0 means none is set, so the session userspace is used instead.
      */
-    val userspaceId get() = userspaceOverride.takeUnless { it == 0L } ?: TresorSession.getUserspaceId()
+    val userspaceId get() = userspaceOverride.takeUnless { it == 0L } ?: TresorSession.userspaceId
 
     var lastSyncTime = 0L
 
@@ -45,7 +61,7 @@ class MessageRouter @Inject constructor() {
     /**
      * Maps the pool id to the caller's query id so the response can carry the caller's id again.
      */
-    fun allocateQueryId(userspaceQueryId: Long) = IdPool.instance.nextId().also { queryIds[it] = userspaceQueryId }
+    fun allocateQueryId(userspaceQueryId: Long) = IdPool.nextId().also { queryIds[it] = userspaceQueryId }
 
     var pollJob: Job? = null
 
@@ -85,7 +101,7 @@ class MessageRouter @Inject constructor() {
                         val queryId = if (continuation != null) {
                             // Releases the pool id and restores the caller's original query id. If
                             // no mapping exists, the topic's id is kept.
-                            topic.queryId.also(IdPool.instance::releaseId).let { queryIds.remove(it) } ?: topic.queryId
+                            topic.queryId.also(IdPool::releaseId).let { queryIds.remove(it) } ?: topic.queryId
                         } else topic.queryId
 
                         topic.queryId = queryId

@@ -6,9 +6,9 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.Deferred;
 
-import runtime.NullChecks;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Tuples;
 
 /**
  * Typed wrappers around {@link MessageRouter#sendQuery}: each call sends one request message type and
@@ -22,7 +22,7 @@ public abstract class ProtoAsyncApiCallsKt {
     public static final Deferred deleteTresor(MessageRouter messageRouter, ProtoAsyncAPI.DeleteTresor tresor, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
         // Rejects a null router before the userspace fallback below dereferences it. Nothing has
         // been sent at that point.
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         // Request id 158 and awaited result id 159 must change together. Every wrapper in this
         // class uses result = request + 1, which matches the "Name"/"NameResult" pairs in
         // getMessageTypeNames, here "DeleteTresor"/"DeleteTresorResult". A null userspaceId falls
@@ -34,7 +34,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 713 is "LogLiveLinkConsumptionEvent". The result is awaited as 714.
      */
     public static final Deferred logLiveLinkConsumptionEvent(MessageRouter messageRouter, ProtoAsyncAPI.LogLiveLinkConsumptionEvent event, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(713, event, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 714);
     }
 
@@ -43,7 +43,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * as 175.
      */
     public static final Deferred setSelectiveSyncRules(MessageRouter messageRouter, ProtoAsyncAPI.SelectiveSyncRules rules, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(174, rules, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 175);
     }
 
@@ -76,7 +76,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * as 77.
      */
     public static final Deferred destroyUserspace(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(76, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 77);
     }
 
@@ -85,7 +85,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * is awaited as 551.
      */
     public static final Deferred logNotificationEvent(MessageRouter messageRouter, ProtoAsyncAPI.NotificationEvent event, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(550, event, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 551);
     }
 
@@ -93,7 +93,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 190 is "SetTresorPinStatus". The result is awaited as 191.
      */
     public static final Deferred setTresorPinStatus(MessageRouter messageRouter, ProtoAsyncAPI.SetTresorPinStatus status, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(190, status, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 191);
     }
 
@@ -113,7 +113,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 214 is "DownloadItems". The result is awaited as 215.
      */
     public static final Deferred downloadItems(MessageRouter messageRouter, ProtoAsyncAPI.DownloadItems items, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(214, items, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 215);
     }
 
@@ -121,7 +121,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 78 is "Login". The result is awaited as 79.
      */
     public static final Deferred login(MessageRouter messageRouter, ProtoAsyncAPI.Login login, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(78, login, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 79);
     }
 
@@ -129,7 +129,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 856 is "SignLiveLinkDocument". The result is awaited as 857.
      */
     public static final Deferred signLiveLinkDocument(MessageRouter messageRouter, ProtoAsyncAPI.SignLiveLinkDocument document, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(856, document, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 857);
     }
 
@@ -151,7 +151,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 198 is "DownloadToSyncPath". The result is awaited as 199.
      */
     public static final Deferred downloadToSyncPath(MessageRouter messageRouter, ProtoAsyncAPI.DownloadToSyncPath path, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(198, path, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 199);
     }
 
@@ -159,7 +159,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 85 is "Logout". The result is awaited as 86.
      */
     public static final Deferred logout(MessageRouter messageRouter, ProtoAsyncAPI.Logout logout, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(85, logout, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 86);
     }
 
@@ -167,7 +167,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * The payload is Metric and id 61 is "SubmitMetric". The result is awaited as 62.
      */
     public static final Deferred submitMetric(MessageRouter messageRouter, ProtoAsyncAPI.Metric metric, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(61, metric, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 62);
     }
 
@@ -190,7 +190,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * 436.
      */
     public static final Deferred emptyTrash(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(435, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 436);
     }
 
@@ -198,7 +198,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 296 is "ModifyLiveLink". The result is awaited as 297.
      */
     public static final Deferred modifyLiveLink(MessageRouter messageRouter, ProtoAsyncAPI.ModifyLiveLink link, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(296, link, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 297);
     }
 
@@ -208,7 +208,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * awaited as 247.
      */
     public static final Deferred unwatchDirectory(MessageRouter messageRouter, ProtoAsyncAPI.WatchDirectory directory, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(246, directory, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 247);
     }
 
@@ -231,7 +231,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * ends the search instead of starting one. The result is awaited as 128.
      */
     public static final Deferred endSearchPath(MessageRouter messageRouter, ProtoAsyncAPI.SearchPathQuery query, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(127, query, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 128);
     }
 
@@ -239,7 +239,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 242 is "Move". The result is awaited as 243.
      */
     public static final Deferred move(MessageRouter messageRouter, ProtoAsyncAPI.Move move, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(242, move, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 243);
     }
 
@@ -249,7 +249,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * result is awaited as 256.
      */
     public static final Deferred unwatchFileVersions(MessageRouter messageRouter, ProtoAsyncAPI.RelPathWithTrash trash, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(255, trash, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 256);
     }
 
@@ -271,7 +271,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 8 is "ForceUpdateCheck". The result is awaited as 9.
      */
     public static final Deferred forceUpdateCheck(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(8, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 9);
     }
 
@@ -279,7 +279,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * The payload is RestoreChildren, but id 238 is "MoveFromTrash". The result is awaited as 239.
      */
     public static final Deferred moveFromTrash(MessageRouter messageRouter, ProtoAsyncAPI.RestoreChildren children, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(238, children, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 239);
     }
 
@@ -287,7 +287,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * The payload is MetricsInfo and id 63 is "UpdateMetricsInfo". The result is awaited as 64.
      */
     public static final Deferred updateMetricsInfo(MessageRouter messageRouter, ProtoAsyncAPI.MetricsInfo info, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(63, info, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 64);
     }
 
@@ -307,7 +307,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 81 is "GetAccountPortalUrl". The result is awaited as 82.
      */
     public static final Deferred getAccountPortalUrl(MessageRouter messageRouter, ProtoAsyncAPI.GetAccountPortalUrl url, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(81, url, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 82);
     }
 
@@ -316,7 +316,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * uses 234 with DeleteChildren. The result is awaited as 237.
      */
     public static final Deferred moveToTrash(MessageRouter messageRouter, ProtoAsyncAPI.RemoveChildren children, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(236, children, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 237);
     }
 
@@ -324,7 +324,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 220 is "Upload". The result is awaited as 221.
      */
     public static final Deferred upload(MessageRouter messageRouter, ProtoAsyncAPI.Upload upload, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(220, upload, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 221);
     }
 
@@ -346,7 +346,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 209 is "GetDirectoryChildren". The result is awaited as 210.
      */
     public static final Deferred getDirectoryChildren(MessageRouter messageRouter, ProtoAsyncAPI.GetDirectoryChildren children, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(209, children, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 210);
     }
 
@@ -354,7 +354,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 532 is "OpenLiveLink". The result is awaited as 533.
      */
     public static final Deferred openLiveLink(MessageRouter messageRouter, ProtoAsyncAPI.OpenLiveLink link, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(532, link, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 533);
     }
 
@@ -362,7 +362,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 20 is "ValidateEmail". The result is awaited as 21.
      */
     public static final Deferred validateEmail(MessageRouter messageRouter, ProtoAsyncAPI.ValidateEmail email, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(20, email, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 21);
     }
 
@@ -383,7 +383,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * is not a result of this call.
      */
     public static final Deferred getGlobalState(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(5, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 6);
     }
 
@@ -392,7 +392,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * parsing. The result is awaited as 875.
      */
     public static final Deferred parseElterexPath(MessageRouter messageRouter, ProtoAsyncAPI.Url url, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(874, url, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 875);
     }
 
@@ -400,7 +400,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 24 is "ValidatePassword". The result is awaited as 25.
      */
     public static final Deferred validatePassword(MessageRouter messageRouter, ProtoAsyncAPI.ValidatePassword password, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(24, password, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 25);
     }
 
@@ -421,7 +421,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * ("LiveLinkBrowserState").
      */
     public static final Deferred getLiveLinkBrowserState(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(540, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 541);
     }
 
@@ -429,7 +429,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 258 is "RefreshDirectoryWatches". The result is awaited as 259.
      */
     public static final Deferred refreshDirectoryWatches(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(258, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 259);
     }
 
@@ -438,7 +438,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * The result is awaited as 521.
      */
     public static final Deferred verifyEmailForLiveLink(MessageRouter messageRouter, ProtoAsyncAPI.VerifyEmailForLiveLink link, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(520, link, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 521);
     }
 
@@ -459,7 +459,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * ("LiveLinkState").
      */
     public static final Deferred getLiveLinkState(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(291, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 292);
     }
 
@@ -467,7 +467,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 132 is "RefreshTresorList". The result is awaited as 133.
      */
     public static final Deferred refreshTresorList(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(132, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 133);
     }
 
@@ -476,7 +476,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * payload class. The result is awaited as 245.
      */
     public static final Deferred watchDirectory(MessageRouter messageRouter, ProtoAsyncAPI.WatchDirectory directory, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(244, directory, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 245);
     }
 
@@ -497,7 +497,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * RelPathWithTrash payload. Only the id selects the variant. The result is awaited as 390.
      */
     public static final Deferred getRelPathInfo(MessageRouter messageRouter, ProtoAsyncAPI.RelPathWithTrash trash, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(389, trash, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 390);
     }
 
@@ -506,7 +506,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * operation. The result is awaited as 299.
      */
     public static final Deferred removeLiveLink(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(298, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 299);
     }
 
@@ -515,7 +515,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * it. The result is awaited as 254.
      */
     public static final Deferred watchFileVersions(MessageRouter messageRouter, ProtoAsyncAPI.RelPathWithTrash trash, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(253, trash, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 254);
     }
 
@@ -535,7 +535,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 160 is "AcceptInvitation". The result is awaited as 161.
      */
     public static final Deferred acceptInvitation(MessageRouter messageRouter, ProtoAsyncAPI.AcceptInvitation invitation, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(160, invitation, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 161);
     }
 
@@ -544,7 +544,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * result is awaited as 428.
      */
     public static final Deferred getRelPathInfoFromCache(MessageRouter messageRouter, ProtoAsyncAPI.RelPathWithTrash trash, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(427, trash, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 428);
     }
 
@@ -553,7 +553,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * awaited as 381.
      */
     public static final Deferred removeTransferGroup(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(380, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 381);
     }
 
@@ -574,7 +574,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * as 883.
      */
     public static final Deferred ackTresorTransfer(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(882, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 883);
     }
 
@@ -583,7 +583,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * awaited as 177.
      */
     public static final Deferred getSelectiveSyncRules(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(176, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 177);
     }
 
@@ -592,7 +592,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * alias instead. The result is awaited as 187.
      */
     public static final Deferred renameTresor(MessageRouter messageRouter, ProtoAsyncAPI.TresorName name, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(186, name, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 187);
     }
 
@@ -613,7 +613,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * awaited as 189.
      */
     public static final Deferred aliasTresor(MessageRouter messageRouter, ProtoAsyncAPI.TresorName name, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(188, name, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 189);
     }
 
@@ -622,7 +622,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * "GetSuggestedEmailFix". The result is awaited as 665.
      */
     public static final Deferred getSuggestedEmailFix(MessageRouter messageRouter, ProtoAsyncAPI.Email email, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(664, email, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 665);
     }
 
@@ -630,7 +630,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 52 is "RequestNpsSurvey". The result is awaited as 53.
      */
     public static final Deferred requestNpsSurvey(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(52, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 53);
     }
 
@@ -650,408 +650,408 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 3 is "AutoLogin". The result is awaited as 4.
      */
     public static final Deferred autoLogin(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(3, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 4);
     }
 
     /** Maps every message type id to its message name. */
     public static final Map getMessageTypeNames(MessageRouter.Companion companion) {
-        NullChecks.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
         // Builds a new map on every call, so code that looks up names often should keep the
         // result. Keys are boxed Integer values, so a lookup with a Long such as 5L misses even
         // though 5 is present. Iteration follows the listed order, not numeric order. If an id
         // were listed twice, the later name would replace the earlier one.
-        return MapsKt.mapOf(Tuples.pair(1, "CreateUserspace"), Tuples.pair(2, "CreateUserspaceResult"), Tuples.pair(3, "AutoLogin"),
-                Tuples.pair(4, "AutoLoginResult"), Tuples.pair(5, "GetGlobalState"), Tuples.pair(6, "GetGlobalStateResult"),
-                Tuples.pair(7, "GlobalState"), Tuples.pair(8, "ForceUpdateCheck"), Tuples.pair(9, "ForceUpdateCheckResult"),
-                Tuples.pair(12, "Log"), Tuples.pair(13, "LogResult"), Tuples.pair(14, "SendLogs"),
-                Tuples.pair(15, "SendLogsResult"), Tuples.pair(487, "SendMetrics"), Tuples.pair(488, "SendMetricsResult"),
-                Tuples.pair(510, "LogCrash"), Tuples.pair(511, "LogCrashResult"), Tuples.pair(860, "GetUserTrackingId"),
-                Tuples.pair(861, "GetUserTrackingIdResult"), Tuples.pair(16, "SetGlobalVariable"),
-                Tuples.pair(17, "SetGlobalVariableResult"), Tuples.pair(18, "GetGlobalVariable"),
-                Tuples.pair(19, "GetGlobalVariableResult"), Tuples.pair(20, "ValidateEmail"),
-                Tuples.pair(21, "ValidateEmailResult"), Tuples.pair(664, "GetSuggestedEmailFix"),
-                Tuples.pair(665, "GetSuggestedEmailFixResult"), Tuples.pair(22, "ValidateDomain"),
-                Tuples.pair(23, "ValidateDomainResult"), Tuples.pair(24, "ValidatePassword"),
-                Tuples.pair(25, "ValidatePasswordResult"), Tuples.pair(26, "ValidateUserName"),
-                Tuples.pair(27, "ValidateUserNameResult"), Tuples.pair(28, "ValidateTresorName"),
-                Tuples.pair(29, "ValidateTresorNameResult"), Tuples.pair(30, "ValidateDeviceName"),
-                Tuples.pair(31, "ValidateDeviceNameResult"), Tuples.pair(32, "VerifyCodeSignature"),
-                Tuples.pair(33, "VerifyCodeSignatureResult"), Tuples.pair(34, "SetLanguage"),
-                Tuples.pair(35, "SetLanguageResult"), Tuples.pair(36, "SetBandwidthSettings"),
-                Tuples.pair(37, "SetBandwidthSettingsResult"), Tuples.pair(40, "SetProxySettings"),
-                Tuples.pair(41, "SetProxySettingsResult"), Tuples.pair(44, "SetLogSettings"),
-                Tuples.pair(45, "SetLogSettingsResult"), Tuples.pair(48, "MountDrive"), Tuples.pair(49, "MountDriveResult"),
-                Tuples.pair(50, "UnmountDrive"), Tuples.pair(51, "UnmountDriveResult"), Tuples.pair(52, "RequestNpsSurvey"),
-                Tuples.pair(53, "RequestNpsSurveyResult"), Tuples.pair(54, "CompleteNpsSurvey"),
-                Tuples.pair(55, "CompleteNpsSurveyResult"), Tuples.pair(536, "LiveLinkBrowserAdded"),
-                Tuples.pair(538, "LiveLinkBrowserRemoved"), Tuples.pair(540, "GetLiveLinkBrowserState"),
-                Tuples.pair(541, "GetLiveLinkBrowserStateResult"), Tuples.pair(542, "LiveLinkBrowserState"),
-                Tuples.pair(56, "CreateLiveLinkBrowser"), Tuples.pair(57, "CreateLiveLinkBrowserResult"),
-                Tuples.pair(534, "RemoveLiveLinkBrowser"), Tuples.pair(535, "RemoveLiveLinkBrowserResult"),
-                Tuples.pair(518, "SendVerificationEmailForLiveLink"),
-                Tuples.pair(519, "SendVerificationEmailForLiveLinkResult"), Tuples.pair(520, "VerifyEmailForLiveLink"),
-                Tuples.pair(521, "VerifyEmailForLiveLinkResult"), Tuples.pair(58, "DownloadLiveLink"),
-                Tuples.pair(59, "DownloadLiveLinkResult"), Tuples.pair(870, "DownloadLiveLinkSignatures"),
-                Tuples.pair(871, "DownloadLiveLinkSignaturesResult"), Tuples.pair(532, "OpenLiveLink"),
-                Tuples.pair(533, "OpenLiveLinkResult"), Tuples.pair(544, "RefreshLiveLinkBrowser"),
-                Tuples.pair(545, "RefreshLiveLinkBrowserResult"), Tuples.pair(61, "SubmitMetric"),
-                Tuples.pair(62, "SubmitMetricResult"), Tuples.pair(63, "UpdateMetricsInfo"),
-                Tuples.pair(64, "UpdateMetricsInfoResult"), Tuples.pair(65, "SetMinimizeSyncDownload"),
-                Tuples.pair(66, "SetMinimizeSyncDownloadResult"), Tuples.pair(644, "SetConnectionType"),
-                Tuples.pair(645, "SetConnectionTypeResult"), Tuples.pair(489, "SetPrefetchType"),
-                Tuples.pair(490, "SetPrefetchTypeResult"), Tuples.pair(408, "SetPauseSync"),
-                Tuples.pair(409, "SetPauseSyncResult"), Tuples.pair(67, "StartTracing"), Tuples.pair(68, "StartTracingResult"),
-                Tuples.pair(69, "StopTracing"), Tuples.pair(70, "StopTracingResult"), Tuples.pair(429, "SetRefreshRate"),
-                Tuples.pair(430, "SetRefreshRateResult"), Tuples.pair(95, "SendVerificationEmail"),
-                Tuples.pair(96, "SendVerificationEmailResult"), Tuples.pair(71, "UserspaceAdded"),
-                Tuples.pair(72, "UserspaceRemoved"), Tuples.pair(73, "GetUserspaceState"),
-                Tuples.pair(74, "GetUserspaceStateResult"), Tuples.pair(75, "UserspaceState"),
-                Tuples.pair(76, "DestroyUserspace"), Tuples.pair(77, "DestroyUserspaceResult"), Tuples.pair(78, "Login"),
-                Tuples.pair(79, "LoginResult"), Tuples.pair(682, "ActivateUserSso"), Tuples.pair(683, "ActivateUserSsoResult"),
-                Tuples.pair(81, "GetAccountPortalUrl"), Tuples.pair(82, "GetAccountPortalUrlResult"),
-                Tuples.pair(83, "RequestTwoFactorCode"), Tuples.pair(84, "RequestTwoFactorCodeResult"),
-                Tuples.pair(85, "Logout"), Tuples.pair(86, "LogoutResult"), Tuples.pair(87, "SetUserVariable"),
-                Tuples.pair(88, "SetUserVariableResult"), Tuples.pair(89, "GetUserVariable"),
-                Tuples.pair(90, "GetUserVariableResult"), Tuples.pair(91, "CreateTresor"), Tuples.pair(92, "CreateTresorResult"),
-                Tuples.pair(93, "CreateOrGetSpecialTresor"), Tuples.pair(94, "CreateOrGetSpecialTresorResult"),
-                Tuples.pair(97, "SendDeletionEmail"), Tuples.pair(98, "SendDeletionEmailResult"),
-                Tuples.pair(491, "SendUserRestartEmail"), Tuples.pair(492, "SendUserRestartEmailResult"),
-                Tuples.pair(101, "GetInvitationLinkInfoFromUrl"), Tuples.pair(102, "GetInvitationLinkInfoFromUrlResult"),
-                Tuples.pair(103, "AcceptInvitationLink"), Tuples.pair(104, "AcceptInvitationLinkResult"),
-                Tuples.pair(105, "ValidateSyncPathForNewTresor"), Tuples.pair(106, "ValidateSyncPathForNewTresorResult"),
-                Tuples.pair(107, "CheckPolicies"), Tuples.pair(108, "CheckPoliciesResult"),
-                Tuples.pair(109, "GetSetupTwoFactorUrl"), Tuples.pair(110, "GetSetupTwoFactorUrlResult"),
-                Tuples.pair(111, "StartElevatedSession"), Tuples.pair(112, "StartElevatedSessionResult"),
-                Tuples.pair(113, "StopElevatedSession"), Tuples.pair(114, "StopElevatedSessionResult"),
-                Tuples.pair(115, "ChangePassword"), Tuples.pair(116, "ChangePasswordResult"),
-                Tuples.pair(117, "RecoverPassword"), Tuples.pair(118, "RecoverPasswordResult"),
-                Tuples.pair(688, "DeactivateUserSso"), Tuples.pair(689, "DeactivateUserSsoResult"),
-                Tuples.pair(119, "RequestPasswordRecoveryEmail"), Tuples.pair(120, "RequestPasswordRecoveryEmailResult"),
-                Tuples.pair(686, "RequestDeactivateUserSsoEmail"), Tuples.pair(687, "RequestDeactivateUserSsoEmailResult"),
-                Tuples.pair(121, "ReplyToDomainInvitation"), Tuples.pair(122, "ReplyToDomainInvitationResult"),
-                Tuples.pair(123, "GetLoginHistory"), Tuples.pair(124, "GetLoginHistoryResult"), Tuples.pair(125, "SearchPath"),
-                Tuples.pair(126, "SearchPathResult"), Tuples.pair(127, "EndSearchPath"), Tuples.pair(128, "EndSearchPathResult"),
-                Tuples.pair(129, "GetSearchPathMatches"), Tuples.pair(130, "GetSearchPathMatchesResult"),
-                Tuples.pair(131, "SearchPathMatchesChange"), Tuples.pair(132, "RefreshTresorList"),
-                Tuples.pair(133, "RefreshTresorListResult"), Tuples.pair(717, "RefreshDomain"),
-                Tuples.pair(718, "RefreshDomainResult"), Tuples.pair(134, "RevokeDevice"),
-                Tuples.pair(135, "RevokeDeviceResult"), Tuples.pair(136, "ClearUnseenRecentsCount"),
-                Tuples.pair(137, "ClearUnseenRecentsCountResult"), Tuples.pair(138, "SetExcludedRecentsActions"),
-                Tuples.pair(139, "SetExcludedRecentsActionsResult"), Tuples.pair(387, "SendABTestEvent"),
-                Tuples.pair(388, "SendABTestEventResult"), Tuples.pair(370, "InitLiveLinkFromLocal"),
-                Tuples.pair(371, "InitLiveLinkFromLocalResult"), Tuples.pair(441, "GetLoginStatus"),
-                Tuples.pair(442, "GetLoginStatusResult"), Tuples.pair(402, "GetDrmOffice2016Token"),
-                Tuples.pair(403, "GetDrmOffice2016TokenResult"), Tuples.pair(404, "GetDrmCredentials"),
-                Tuples.pair(405, "GetDrmCredentialsResult"), Tuples.pair(512, "ExportHistory"),
-                Tuples.pair(513, "ExportHistoryResult"), Tuples.pair(524, "GenerateSupportFormUrl"),
-                Tuples.pair(525, "GenerateSupportFormUrlResult"), Tuples.pair(656, "SendDownloadReminderEmail"),
-                Tuples.pair(657, "SendDownloadReminderEmailResult"), Tuples.pair(666, "CompleteGamificationStep"),
-                Tuples.pair(667, "CompleteGamificationStepResult"), Tuples.pair(812, "CanSetEmailWhitelist"),
-                Tuples.pair(813, "CanSetEmailWhitelistResult"), Tuples.pair(548, "ActiveNotificationState"),
-                Tuples.pair(552, "GetActiveNotificationState"), Tuples.pair(553, "GetActiveNotificationStateResult"),
-                Tuples.pair(550, "LogNotificationEvent"), Tuples.pair(551, "LogNotificationEventResult"),
-                Tuples.pair(140, "ContactAdded"), Tuples.pair(141, "ContactRemoved"), Tuples.pair(142, "GetContactState"),
-                Tuples.pair(143, "GetContactStateResult"), Tuples.pair(144, "ContactState"), Tuples.pair(145, "DeleteContact"),
-                Tuples.pair(146, "DeleteContactResult"), Tuples.pair(147, "TresorAdded"), Tuples.pair(148, "TresorRemoved"),
-                Tuples.pair(149, "GetTresorState"), Tuples.pair(150, "GetTresorStateResult"), Tuples.pair(151, "TresorState"),
-                Tuples.pair(152, "StartSyncing"), Tuples.pair(153, "StartSyncingResult"), Tuples.pair(154, "StopSyncing"),
-                Tuples.pair(155, "StopSyncingResult"), Tuples.pair(425, "SyncNow"), Tuples.pair(426, "SyncNowResult"),
-                Tuples.pair(156, "LeaveTresor"), Tuples.pair(157, "LeaveTresorResult"), Tuples.pair(158, "DeleteTresor"),
-                Tuples.pair(159, "DeleteTresorResult"), Tuples.pair(836, "TransferTresorMembership"),
-                Tuples.pair(837, "TransferTresorMembershipResult"), Tuples.pair(160, "AcceptInvitation"),
-                Tuples.pair(161, "AcceptInvitationResult"), Tuples.pair(162, "InviteTresorMembers"),
-                Tuples.pair(163, "InviteTresorMembersResult"), Tuples.pair(164, "CanInviteTresorMember"),
-                Tuples.pair(165, "CanInviteTresorMemberResult"), Tuples.pair(166, "CreateInvitationLink"),
-                Tuples.pair(167, "CreateInvitationLinkResult"), Tuples.pair(170, "InitLiveLinkFromCloud"),
-                Tuples.pair(171, "InitLiveLinkFromCloudResult"),
-                Tuples.pair(862, "InitAndCreateDocumentSigningLiveLinkFromCloud"),
-                Tuples.pair(863, "InitAndCreateDocumentSigningLiveLinkFromCloudResult"),
-                Tuples.pair(876, "InitAndCreateDocumentSigningLiveLinkFromLocal"),
-                Tuples.pair(877, "InitAndCreateDocumentSigningLiveLinkFromLocalResult"),
-                Tuples.pair(878, "InitAndCreateDocumentSigningLiveLinkFromPreparedDocument"),
-                Tuples.pair(879, "InitAndCreateDocumentSigningLiveLinkFromPreparedDocumentResult"),
-                Tuples.pair(172, "ValidateSyncPath"), Tuples.pair(173, "ValidateSyncPathResult"),
-                Tuples.pair(174, "SetSelectiveSyncRules"), Tuples.pair(175, "SetSelectiveSyncRulesResult"),
-                Tuples.pair(176, "GetSelectiveSyncRules"), Tuples.pair(177, "GetSelectiveSyncRulesResult"),
-                Tuples.pair(178, "WatchTresorActivity"), Tuples.pair(179, "WatchTresorActivityResult"),
-                Tuples.pair(180, "UnwatchTresorActivity"), Tuples.pair(181, "UnwatchTresorActivityResult"),
-                Tuples.pair(182, "ExportTresorActivity"), Tuples.pair(183, "ExportTresorActivityResult"),
-                Tuples.pair(184, "GetDirectFileOpenPath"), Tuples.pair(185, "GetDirectFileOpenPathResult"),
-                Tuples.pair(449, "GetFileCollisionRenameName"), Tuples.pair(450, "GetFileCollisionRenameNameResult"),
-                Tuples.pair(186, "RenameTresor"), Tuples.pair(187, "RenameTresorResult"), Tuples.pair(188, "AliasTresor"),
-                Tuples.pair(189, "AliasTresorResult"), Tuples.pair(190, "SetTresorPinStatus"),
-                Tuples.pair(191, "SetTresorPinStatusResult"), Tuples.pair(192, "SetTresorRecentsExclusion"),
-                Tuples.pair(193, "SetTresorRecentsExclusionResult"), Tuples.pair(194, "SetTresorVariable"),
-                Tuples.pair(195, "SetTresorVariableResult"), Tuples.pair(196, "GetTresorVariable"),
-                Tuples.pair(197, "GetTresorVariableResult"), Tuples.pair(198, "DownloadToSyncPath"),
-                Tuples.pair(199, "DownloadToSyncPathResult"), Tuples.pair(203, "GetSyncRelPath"),
-                Tuples.pair(204, "GetSyncRelPathResult"), Tuples.pair(886, "IsIgnoredBySyncFilter"),
-                Tuples.pair(887, "IsIgnoredBySyncFilterResult"), Tuples.pair(205, "EnableTresor"),
-                Tuples.pair(206, "EnableTresorResult"), Tuples.pair(207, "ReportFileSystemChange"),
-                Tuples.pair(208, "ReportFileSystemChangeResult"), Tuples.pair(662, "GetRelPathInfoWithRefresh"),
-                Tuples.pair(663, "GetRelPathInfoWithRefreshResult"), Tuples.pair(427, "GetRelPathInfoFromCache"),
-                Tuples.pair(428, "GetRelPathInfoFromCacheResult"), Tuples.pair(389, "GetRelPathInfo"),
-                Tuples.pair(390, "GetRelPathInfoResult"), Tuples.pair(209, "GetDirectoryChildren"),
-                Tuples.pair(210, "GetDirectoryChildrenResult"), Tuples.pair(211, "DownloadFile"),
-                Tuples.pair(212, "DownloadFileResult"), Tuples.pair(214, "DownloadItems"),
-                Tuples.pair(215, "DownloadItemsResult"), Tuples.pair(220, "Upload"), Tuples.pair(221, "UploadResult"),
-                Tuples.pair(228, "CreateDirectoryWithCollisionHandling"),
-                Tuples.pair(229, "CreateDirectoryWithCollisionHandlingResult"), Tuples.pair(226, "CreateDirectory"),
-                Tuples.pair(227, "CreateDirectoryResult"), Tuples.pair(906, "CreateDirectoryHierarchy"),
-                Tuples.pair(907, "CreateDirectoryHierarchyResult"), Tuples.pair(435, "EmptyTrash"),
-                Tuples.pair(436, "EmptyTrashResult"), Tuples.pair(234, "DeletePermanently"),
-                Tuples.pair(235, "DeletePermanentlyResult"), Tuples.pair(236, "MoveToTrash"),
-                Tuples.pair(237, "MoveToTrashResult"), Tuples.pair(238, "MoveFromTrash"),
-                Tuples.pair(239, "MoveFromTrashResult"), Tuples.pair(240, "Copy"), Tuples.pair(241, "CopyResult"),
-                Tuples.pair(670, "MoveBetweenTresors"), Tuples.pair(671, "MoveBetweenTresorsResult"), Tuples.pair(242, "Move"),
-                Tuples.pair(243, "MoveResult"), Tuples.pair(244, "WatchDirectory"), Tuples.pair(245, "WatchDirectoryResult"),
-                Tuples.pair(246, "UnwatchDirectory"), Tuples.pair(247, "UnwatchDirectoryResult"),
-                Tuples.pair(248, "DirectoryChildrenChange"), Tuples.pair(366, "AddTemporaryDirectoryWatchItem"),
-                Tuples.pair(367, "AddTemporaryDirectoryWatchItemResult"),
-                Tuples.pair(368, "RemoveTemporaryDirectoryWatchItem"),
-                Tuples.pair(369, "RemoveTemporaryDirectoryWatchItemResult"), Tuples.pair(249, "GetThumbnail"),
-                Tuples.pair(250, "GetThumbnailResult"), Tuples.pair(251, "GetFileVersions"),
-                Tuples.pair(252, "GetFileVersionsResult"), Tuples.pair(253, "WatchFileVersions"),
-                Tuples.pair(254, "WatchFileVersionsResult"), Tuples.pair(255, "UnwatchFileVersions"),
-                Tuples.pair(256, "UnwatchFileVersionsResult"), Tuples.pair(257, "FileVersionsChange"),
-                Tuples.pair(258, "RefreshDirectoryWatches"), Tuples.pair(259, "RefreshDirectoryWatchesResult"),
-                Tuples.pair(421, "DownloadFileToMemory"), Tuples.pair(422, "DownloadFileToMemoryResult"),
-                Tuples.pair(555, "FileLockAdded"), Tuples.pair(560, "FileLockRemoved"), Tuples.pair(561, "FileLockState"),
-                Tuples.pair(562, "GetFileLockState"), Tuples.pair(563, "GetFileLockStateResult"),
-                Tuples.pair(564, "SetFileLock"), Tuples.pair(565, "SetFileLockResult"), Tuples.pair(260, "TresorMemberAdded"),
-                Tuples.pair(261, "TresorMemberRemoved"), Tuples.pair(262, "GetTresorMemberState"),
-                Tuples.pair(263, "GetTresorMemberStateResult"), Tuples.pair(264, "TresorMemberState"),
-                Tuples.pair(265, "RemoveTresorMember"), Tuples.pair(266, "RemoveTresorMemberResult"),
-                Tuples.pair(840, "RemoveTresorMemberByFingerprint"),
-                Tuples.pair(841, "RemoveTresorMemberByFingerprintResult"), Tuples.pair(267, "ChangeTresorMemberPermission"),
-                Tuples.pair(268, "ChangeTresorMemberPermissionResult"), Tuples.pair(289, "LiveLinkAdded"),
-                Tuples.pair(290, "LiveLinkRemoved"), Tuples.pair(291, "GetLiveLinkState"),
-                Tuples.pair(292, "GetLiveLinkStateResult"), Tuples.pair(293, "LiveLinkState"),
-                Tuples.pair(294, "CreateLiveLink"), Tuples.pair(295, "CreateLiveLinkResult"), Tuples.pair(296, "ModifyLiveLink"),
-                Tuples.pair(297, "ModifyLiveLinkResult"), Tuples.pair(298, "RemoveLiveLink"),
-                Tuples.pair(299, "RemoveLiveLinkResult"), Tuples.pair(808, "InactivateLiveLink"),
-                Tuples.pair(809, "InactivateLiveLinkResult"), Tuples.pair(479, "WatchLiveLinkAccessLog"),
-                Tuples.pair(480, "WatchLiveLinkAccessLogResult"), Tuples.pair(481, "UnwatchLiveLinkAccessLog"),
-                Tuples.pair(482, "UnwatchLiveLinkAccessLogResult"), Tuples.pair(483, "LiveLinkAccessLogChange"),
-                Tuples.pair(485, "DownloadLiveLinkAccessLogs"), Tuples.pair(486, "DownloadLiveLinkAccessLogsResult"),
-                Tuples.pair(713, "LogLiveLinkConsumptionEvent"), Tuples.pair(714, "LogLiveLinkConsumptionEventResult"),
-                Tuples.pair(715, "UpdateLiveLinkConsumptionEvent"), Tuples.pair(716, "UpdateLiveLinkConsumptionEventResult"),
-                Tuples.pair(856, "SignLiveLinkDocument"), Tuples.pair(857, "SignLiveLinkDocumentResult"),
-                Tuples.pair(725, "CreateEncryptedEmail"), Tuples.pair(726, "CreateEncryptedEmailResult"),
-                Tuples.pair(727, "DecodeEncryptedEmailReply"), Tuples.pair(728, "DecodeEncryptedEmailReplyResult"),
-                Tuples.pair(844, "DecodeEncryptedEmailReplyBody"), Tuples.pair(845, "DecodeEncryptedEmailReplyBodyResult"),
-                Tuples.pair(846, "DecodeEncryptedEmailReplyInlineAttachments"),
-                Tuples.pair(847, "DecodeEncryptedEmailReplyInlineAttachmentsResult"),
-                Tuples.pair(848, "DecodeEncryptedEmailReplyAttachments"),
-                Tuples.pair(849, "DecodeEncryptedEmailReplyAttachmentsResult"), Tuples.pair(729, "DecodeEncryptedEmail"),
-                Tuples.pair(730, "DecodeEncryptedEmailResult"), Tuples.pair(731, "DecodeEncryptedEmailFromLink"),
-                Tuples.pair(732, "DecodeEncryptedEmailFromLinkResult"), Tuples.pair(850, "DecodeEncryptedEmailBodyFromLink"),
-                Tuples.pair(851, "DecodeEncryptedEmailBodyFromLinkResult"),
-                Tuples.pair(852, "DecodeEncryptedEmailInlineAttachmentsFromLink"),
-                Tuples.pair(853, "DecodeEncryptedEmailInlineAttachmentsFromLinkResult"),
-                Tuples.pair(854, "DecodeEncryptedEmailAttachmentsFromLink"),
-                Tuples.pair(855, "DecodeEncryptedEmailAttachmentsFromLinkResult"),
-                Tuples.pair(739, "CreateEncryptedEmailReply"), Tuples.pair(740, "CreateEncryptedEmailReplyResult"),
-                Tuples.pair(864, "RevokeEncryptedEmail"), Tuples.pair(865, "RevokeEncryptedEmailResult"),
-                Tuples.pair(733, "RemoveEncryptedEmail"), Tuples.pair(734, "RemoveEncryptedEmailResult"),
-                Tuples.pair(735, "RemoveEncryptedEmailReply"), Tuples.pair(736, "RemoveEncryptedEmailReplyResult"),
-                Tuples.pair(866, "GetEncryptedEmailInfo"), Tuples.pair(867, "GetEncryptedEmailInfoResult"),
-                Tuples.pair(599, "CreateFileRequestLink"), Tuples.pair(600, "CreateFileRequestLinkResult"),
-                Tuples.pair(601, "ModifyFileRequestLink"), Tuples.pair(602, "ModifyFileRequestLinkResult"),
-                Tuples.pair(603, "RevokeFileRequestLink"), Tuples.pair(604, "RevokeFileRequestLinkResult"),
-                Tuples.pair(605, "RemoveFileRequestLink"), Tuples.pair(606, "RemoveFileRequestLinkResult"),
-                Tuples.pair(607, "FileRequestLinkAdded"), Tuples.pair(608, "FileRequestLinkState"),
-                Tuples.pair(609, "FileRequestLinkRemoved"), Tuples.pair(610, "GetFileRequestLinkState"),
-                Tuples.pair(611, "GetFileRequestLinkStateResult"), Tuples.pair(612, "FileRequestLinkFileAdded"),
-                Tuples.pair(613, "FileRequestLinkFileState"), Tuples.pair(614, "FileRequestLinkFileRemoved"),
-                Tuples.pair(615, "GetFileRequestLinkFileState"), Tuples.pair(616, "GetFileRequestLinkFileStateResult"),
-                Tuples.pair(617, "DownloadFileRequestLinkFiles"), Tuples.pair(618, "DownloadFileRequestLinkFilesResult"),
-                Tuples.pair(619, "AcceptFileRequestLinkFiles"), Tuples.pair(620, "AcceptFileRequestLinkFilesResult"),
-                Tuples.pair(621, "DiscardFileRequestLinkFiles"), Tuples.pair(622, "DiscardFileRequestLinkFilesResult"),
-                Tuples.pair(623, "CreateFileRequestLinkUploader"), Tuples.pair(624, "CreateFileRequestLinkUploaderResult"),
-                Tuples.pair(625, "RemoveFileRequestLinkUploader"), Tuples.pair(626, "RemoveFileRequestLinkUploaderResult"),
-                Tuples.pair(627, "FileRequestLinkUploaderAdded"), Tuples.pair(628, "FileRequestLinkUploaderState"),
-                Tuples.pair(629, "FileRequestLinkUploaderRemoved"), Tuples.pair(630, "GetFileRequestLinkUploaderState"),
-                Tuples.pair(631, "GetFileRequestLinkUploaderStateResult"),
-                Tuples.pair(632, "SendVerificationEmailForFileRequestLink"),
-                Tuples.pair(633, "SendVerificationEmailForFileRequestLinkResult"),
-                Tuples.pair(634, "VerifyEmailForFileRequestLink"), Tuples.pair(635, "VerifyEmailForFileRequestLinkResult"),
-                Tuples.pair(636, "OpenFileRequestLink"), Tuples.pair(637, "OpenFileRequestLinkResult"),
-                Tuples.pair(638, "UploadFileRequest"), Tuples.pair(639, "UploadFileRequestResult"),
-                Tuples.pair(658, "RefreshFileRequestLinks"), Tuples.pair(659, "RefreshFileRequestLinksResult"),
-                Tuples.pair(300, "ActivityGroupAdded"), Tuples.pair(301, "ActivityGroupRemoved"),
-                Tuples.pair(302, "GetActivityGroupState"), Tuples.pair(303, "GetActivityGroupStateResult"),
-                Tuples.pair(304, "ActivityGroupState"), Tuples.pair(305, "RecentActivityAdded"),
-                Tuples.pair(306, "RecentActivityRemoved"), Tuples.pair(307, "GetRecentActivityState"),
-                Tuples.pair(308, "GetRecentActivityStateResult"), Tuples.pair(309, "RecentActivityState"),
-                Tuples.pair(375, "TransferGroupAdded"), Tuples.pair(376, "TransferGroupRemoved"),
-                Tuples.pair(377, "GetTransferGroupState"), Tuples.pair(378, "GetTransferGroupStateResult"),
-                Tuples.pair(379, "TransferGroupState"), Tuples.pair(380, "RemoveTransferGroup"),
-                Tuples.pair(381, "RemoveTransferGroupResult"), Tuples.pair(382, "TransferAdded"),
-                Tuples.pair(383, "TransferRemoved"), Tuples.pair(384, "GetTransferState"),
-                Tuples.pair(385, "GetTransferStateResult"), Tuples.pair(386, "TransferState"),
-                Tuples.pair(674, "EnableDomainSso"), Tuples.pair(675, "EnableDomainSsoResult"),
-                Tuples.pair(678, "DisableDomainSso"), Tuples.pair(679, "DisableDomainSsoResult"),
-                Tuples.pair(310, "EnableDomainRecovery"), Tuples.pair(311, "EnableDomainRecoveryResult"),
-                Tuples.pair(312, "DisableDomainRecovery"), Tuples.pair(313, "DisableDomainRecoveryResult"),
-                Tuples.pair(316, "CreateDomainGroup"), Tuples.pair(317, "CreateDomainGroupResult"),
-                Tuples.pair(340, "InviteDomainMembers"), Tuples.pair(341, "InviteDomainMembersResult"),
-                Tuples.pair(595, "SetUsersStatus"), Tuples.pair(596, "SetUsersStatusResult"),
-                Tuples.pair(318, "DomainMemberAdded"), Tuples.pair(319, "DomainMemberRemoved"),
-                Tuples.pair(320, "GetDomainMemberState"), Tuples.pair(321, "GetDomainMemberStateResult"),
-                Tuples.pair(322, "DomainMemberState"), Tuples.pair(323, "RemoveDomainMember"),
-                Tuples.pair(324, "RemoveDomainMemberResult"), Tuples.pair(325, "PromoteRecoveryAdmin"),
-                Tuples.pair(326, "PromoteRecoveryAdminResult"), Tuples.pair(327, "DemoteRecoveryAdmin"),
-                Tuples.pair(328, "DemoteRecoveryAdminResult"), Tuples.pair(700, "ChangeDomainAdmin"),
-                Tuples.pair(701, "ChangeDomainAdminResult"), Tuples.pair(329, "ChangeDomainMemberPassword"),
-                Tuples.pair(330, "ChangeDomainMemberPasswordResult"), Tuples.pair(331, "WatchDomainDevices"),
-                Tuples.pair(332, "WatchDomainDevicesResult"), Tuples.pair(333, "UnwatchDomainDevices"),
-                Tuples.pair(334, "UnwatchDomainDevicesResult"), Tuples.pair(335, "DomainGroupAdded"),
-                Tuples.pair(336, "DomainGroupRemoved"), Tuples.pair(337, "GetDomainGroupState"),
-                Tuples.pair(338, "GetDomainGroupStateResult"), Tuples.pair(339, "DomainGroupState"),
-                Tuples.pair(447, "AddUsersToGroup"), Tuples.pair(448, "AddUsersToGroupResult"),
-                Tuples.pair(652, "SubmitDomainGroupPolicies"), Tuples.pair(653, "SubmitDomainGroupPoliciesResult"),
-                Tuples.pair(342, "DomainDeviceAdded"), Tuples.pair(343, "DomainDeviceRemoved"),
-                Tuples.pair(344, "GetDomainDeviceState"), Tuples.pair(345, "GetDomainDeviceStateResult"),
-                Tuples.pair(346, "DomainDeviceState"), Tuples.pair(347, "RevokeDomainDevice"),
-                Tuples.pair(348, "RevokeDomainDeviceResult"), Tuples.pair(566, "DomainTresorAdded"),
-                Tuples.pair(567, "DomainTresorRemoved"), Tuples.pair(568, "GetDomainTresorState"),
-                Tuples.pair(569, "GetDomainTresorStateResult"), Tuples.pair(570, "DomainTresorState"),
-                Tuples.pair(719, "GetDomainMemberTresorPermission"),
-                Tuples.pair(720, "GetDomainMemberTresorPermissionResult"), Tuples.pair(445, "CheckNetworkStatus"),
-                Tuples.pair(446, "CheckNetworkStatusResult"), Tuples.pair(495, "DaemonInitConnection"),
-                Tuples.pair(496, "DaemonInitConnectionResult"), Tuples.pair(362, "DaemonShutdown"),
-                Tuples.pair(363, "DaemonShutdownResult"), Tuples.pair(497, "DaemonShuttingDown"),
-                Tuples.pair(498, "DaemonRestartRequired"), Tuples.pair(499, "DaemonPostponeRestart"),
-                Tuples.pair(500, "DaemonPostponeRestartResult"), Tuples.pair(349, "DebugMessage"),
-                Tuples.pair(410, "ValidateFileSystemPath"), Tuples.pair(411, "ValidateFileSystemPathResult"),
-                Tuples.pair(471, "ValidatePathElement"), Tuples.pair(472, "ValidatePathElementResult"),
-                Tuples.pair(888, "CheckRelPathsEqual"), Tuples.pair(889, "CheckRelPathsEqualResult"),
-                Tuples.pair(890, "CheckFSPathsEqual"), Tuples.pair(891, "CheckFSPathsEqualResult"),
-                Tuples.pair(412, "RecentChangeAdded"), Tuples.pair(413, "RecentChangeRemoved"),
-                Tuples.pair(414, "GetRecentChangeState"), Tuples.pair(415, "GetRecentChangeStateResult"),
-                Tuples.pair(416, "RecentChangeState"), Tuples.pair(417, "DownloadFileFromUrl"),
-                Tuples.pair(418, "DownloadFileFromUrlResult"), Tuples.pair(419, "GetTemporaryDirectory"),
-                Tuples.pair(420, "GetTemporaryDirectoryResult"), Tuples.pair(872, "CreateElterexPath"),
-                Tuples.pair(873, "CreateElterexPathResult"), Tuples.pair(874, "ParseElterexPath"),
-                Tuples.pair(875, "ParseElterexPathResult"), Tuples.pair(465, "SuggestValidPathElement"),
-                Tuples.pair(466, "SuggestValidPathElementResult"), Tuples.pair(838, "SuggestValidWindowsFSPathElement"),
-                Tuples.pair(839, "SuggestValidWindowsFSPathElementResult"), Tuples.pair(694, "GetDriveLibraryStatus"),
-                Tuples.pair(695, "GetDriveLibraryStatusResult"), Tuples.pair(710, "RelPathChanged"),
-                Tuples.pair(814, "ExportSyncSettings"), Tuples.pair(815, "ExportSyncSettingsResult"),
-                Tuples.pair(816, "ImportSyncSettings"), Tuples.pair(817, "ImportSyncSettingsResult"),
-                Tuples.pair(350, "CreateLocalDirectory"), Tuples.pair(351, "CreateLocalDirectoryResult"),
-                Tuples.pair(352, "CheckLocalDirectory"), Tuples.pair(353, "CheckLocalDirectoryResult"),
-                Tuples.pair(354, "CreateLocalFile"), Tuples.pair(355, "CreateLocalFileResult"),
-                Tuples.pair(469, "CreateLocalFileFromContent"), Tuples.pair(470, "CreateLocalFileFromContentResult"),
-                Tuples.pair(356, "CheckLocalFile"), Tuples.pair(357, "CheckLocalFileResult"),
-                Tuples.pair(358, "RemoveLocalDirectory"), Tuples.pair(359, "RemoveLocalDirectoryResult"),
-                Tuples.pair(360, "RemoveLocalFile"), Tuples.pair(361, "RemoveLocalFileResult"),
-                Tuples.pair(642, "RenameLocalFileOrDirectory"), Tuples.pair(643, "RenameLocalFileOrDirectoryResult"),
-                Tuples.pair(514, "GetLocalFileContents"), Tuples.pair(515, "GetLocalFileContentsResult"),
-                Tuples.pair(528, "CreateLocalLockedFile"), Tuples.pair(529, "CreateLocalLockedFileResult"),
-                Tuples.pair(546, "GetCurrentDateTime"), Tuples.pair(547, "GetCurrentDateTimeResult"),
-                Tuples.pair(439, "TestServerGenerateQueryId"), Tuples.pair(440, "TestServerGenerateQueryIdResult"),
-                Tuples.pair(463, "TestMarkMessageBoundary"), Tuples.pair(464, "TestMarkMessageBoundaryResult"),
-                Tuples.pair(461, "TestGetPlatform"), Tuples.pair(462, "TestGetPlatformResult"),
-                Tuples.pair(431, "CreateHalfDeletedDirectoryChild"),
-                Tuples.pair(432, "CreateHalfDeletedDirectoryChildResult"),
-                Tuples.pair(433, "CreateHalfUploadedDirectoryChild"),
-                Tuples.pair(434, "CreateHalfUploadedDirectoryChildResult"), Tuples.pair(373, "CreateTestDomain"),
-                Tuples.pair(374, "CreateTestDomainResult"), Tuples.pair(692, "CancelTestUserSubscription"),
-                Tuples.pair(693, "CancelTestUserSubscriptionResult"), Tuples.pair(400, "SetupTOTP"),
-                Tuples.pair(401, "SetupTOTPResult"), Tuples.pair(467, "CalculateTOTPPassword"),
-                Tuples.pair(468, "CalculateTOTPPasswordResult"), Tuples.pair(477, "SetupAndVerifyPhoneNumber"),
-                Tuples.pair(478, "SetupAndVerifyPhoneNumberResult"), Tuples.pair(475, "SetTwoFactor"),
-                Tuples.pair(476, "SetTwoFactorResult"), Tuples.pair(473, "GetTwoFactorKey"),
-                Tuples.pair(474, "GetTwoFactorKeyResult"), Tuples.pair(506, "SetDefaultTwoFactorOption"),
-                Tuples.pair(507, "SetDefaultTwoFactorOptionResult"), Tuples.pair(650, "GetTestUserPasswordChangeCode"),
-                Tuples.pair(651, "GetTestUserPasswordChangeCodeResult"), Tuples.pair(676, "GetTestUserDeactivateSsoCode"),
-                Tuples.pair(677, "GetTestUserDeactivateSsoCodeResult"), Tuples.pair(423, "ForceRefreshTestUser"),
-                Tuples.pair(424, "ForceRefreshTestUserResult"), Tuples.pair(451, "ValidateTestUser"),
-                Tuples.pair(452, "ValidateTestUserResult"), Tuples.pair(822, "ValidateTestUserByEmail"),
-                Tuples.pair(823, "ValidateTestUserByEmailResult"), Tuples.pair(680, "GetTestSsoResponse"),
-                Tuples.pair(681, "GetTestSsoResponseResult"), Tuples.pair(453, "GetLocalDirectoryChildren"),
-                Tuples.pair(454, "GetLocalDirectoryChildrenResult"), Tuples.pair(455, "CheckFileSystemStructure"),
-                Tuples.pair(456, "CheckFileSystemStructureResult"), Tuples.pair(737, "GetLocalFileStats"),
-                Tuples.pair(738, "GetLocalFileStatsResult"), Tuples.pair(457, "ChangeTestUserSubscription"),
-                Tuples.pair(458, "ChangeTestUserSubscriptionResult"), Tuples.pair(579, "SetPolicyPlatformFilter"),
-                Tuples.pair(580, "SetPolicyPlatformFilterResult"), Tuples.pair(581, "SetPolicyIpFilter"),
-                Tuples.pair(582, "SetPolicyIpFilterResult"), Tuples.pair(648, "SetPolicyCanUseRememberMe"),
-                Tuples.pair(649, "SetPolicyCanUseRememberMeResult"), Tuples.pair(583, "SetPolicyLoginTimeout"),
-                Tuples.pair(584, "SetPolicyLoginTimeoutResult"), Tuples.pair(508, "SetPolicyTwoFactor"),
-                Tuples.pair(509, "SetPolicyTwoFactorResult"), Tuples.pair(684, "SetPolicySso"),
-                Tuples.pair(685, "SetPolicySsoResult"), Tuples.pair(493, "SetPolicyTresorSharing"),
-                Tuples.pair(494, "SetPolicyTresorSharingResult"), Tuples.pair(868, "SetPolicyEmailDlp"),
-                Tuples.pair(869, "SetPolicyEmailDlpResult"), Tuples.pair(459, "SetPolicySync"),
-                Tuples.pair(460, "SetPolicySyncResult"), Tuples.pair(585, "SetPolicyTresorCreation"),
-                Tuples.pair(586, "SetPolicyTresorCreationResult"), Tuples.pair(575, "SetPolicyAllowedDataCenters"),
-                Tuples.pair(576, "SetPolicyAllowedDataCentersResult"), Tuples.pair(587, "SetPolicyLiveLink"),
-                Tuples.pair(588, "SetPolicyLiveLinkResult"), Tuples.pair(530, "SetPolicyLiveLinkPasswordProtection"),
-                Tuples.pair(531, "SetPolicyLiveLinkPasswordProtectionResult"), Tuples.pair(593, "SetPolicyLiveLinkTracking"),
-                Tuples.pair(594, "SetPolicyLiveLinkTrackingResult"), Tuples.pair(573, "SetPolicyLiveLinkOpenCount"),
-                Tuples.pair(574, "SetPolicyLiveLinkOpenCountResult"), Tuples.pair(589, "SetPolicyLiveLinkExpiration"),
-                Tuples.pair(590, "SetPolicyLiveLinkExpirationResult"), Tuples.pair(591, "SetPolicyManagedContactsVisibility"),
-                Tuples.pair(592, "SetPolicyManagedContactsVisibilityResult"), Tuples.pair(706, "SetPolicyOutlook"),
-                Tuples.pair(707, "SetPolicyOutlookResult"), Tuples.pair(668, "SetPolicyPermanentDeletion"),
-                Tuples.pair(669, "SetPolicyPermanentDeletionResult"), Tuples.pair(704, "SetPolicyLiveLinkDownloadProtection"),
-                Tuples.pair(705, "SetPolicyLiveLinkDownloadProtectionResult"),
-                Tuples.pair(810, "SetPolicyLiveLinkAutoDeletion"), Tuples.pair(811, "SetPolicyLiveLinkAutoDeletionResult"),
-                Tuples.pair(892, "SetPolicyVisibleSubfolderHierarchy"),
-                Tuples.pair(893, "SetPolicyVisibleSubfolderHierarchyResult"),
-                Tuples.pair(904, "SetPolicyDesktopOutlookPluginInstall"),
-                Tuples.pair(905, "SetPolicyDesktopOutlookPluginInstallResult"), Tuples.pair(597, "SubmitTestUserPolicies"),
-                Tuples.pair(598, "SubmitTestUserPoliciesResult"), Tuples.pair(672, "SetTestExperimental"),
-                Tuples.pair(673, "SetTestExperimentalResult"), Tuples.pair(834, "SetTestExperimentalByEmail"),
-                Tuples.pair(835, "SetTestExperimentalByEmailResult"), Tuples.pair(654, "SetTestUserBlockStatus"),
-                Tuples.pair(655, "SetTestUserBlockStatusResult"), Tuples.pair(690, "SetVerifiedEmailDomainForTestDomain"),
-                Tuples.pair(691, "SetVerifiedEmailDomainForTestDomainResult"), Tuples.pair(896, "SetCustomSubdomain"),
-                Tuples.pair(897, "SetCustomSubdomainResult"), Tuples.pair(898, "RemoveCustomSubdomain"),
-                Tuples.pair(899, "RemoveCustomSubdomainResult"), Tuples.pair(900, "GetCustomSubdomain"),
-                Tuples.pair(901, "GetCustomSubdomainResult"), Tuples.pair(406, "GetApiKey"), Tuples.pair(407, "GetApiKeyResult"),
-                Tuples.pair(501, "DaemonTestRestart"), Tuples.pair(502, "DaemonTestRestartResult"),
-                Tuples.pair(437, "DaemonReinit"), Tuples.pair(438, "DaemonReinitResult"),
-                Tuples.pair(522, "GetTestUserLiveLinkVerificationCode"),
-                Tuples.pair(523, "GetTestUserLiveLinkVerificationCodeResult"),
-                Tuples.pair(640, "GetTestUserFileRequestLinkVerificationCode"),
-                Tuples.pair(641, "GetTestUserFileRequestLinkVerificationCodeResult"),
-                Tuples.pair(516, "GenerateDeadlockGraph"), Tuples.pair(517, "GenerateDeadlockGraphResult"),
-                Tuples.pair(526, "GetDeadlockGraph"), Tuples.pair(527, "GetDeadlockGraphResult"),
-                Tuples.pair(571, "TestLongTransaction"), Tuples.pair(572, "TestLongTransactionResult"),
-                Tuples.pair(556, "EnableTestNotification"), Tuples.pair(557, "EnableTestNotificationResult"),
-                Tuples.pair(646, "DisableTestNotification"), Tuples.pair(647, "DisableTestNotificationResult"),
-                Tuples.pair(558, "SetLanguageForTestUser"), Tuples.pair(559, "SetLanguageForTestUserResult"),
-                Tuples.pair(577, "DeleteTestUser"), Tuples.pair(578, "DeleteTestUserResult"), Tuples.pair(708, "CrashMe"),
-                Tuples.pair(709, "CrashMeResult"), Tuples.pair(698, "GetTestUserStatus"),
-                Tuples.pair(699, "GetTestUserStatusResult"), Tuples.pair(660, "SetNpsSurveyAvailableForTestUser"),
-                Tuples.pair(661, "SetNpsSurveyAvailableForTestUserResult"), Tuples.pair(696, "SetTestUserConfig"),
-                Tuples.pair(697, "SetTestUserConfigResult"), Tuples.pair(702, "IsDevel"), Tuples.pair(703, "IsDevelResult"),
-                Tuples.pair(711, "GetServerTimeOffset"), Tuples.pair(712, "GetServerTimeOffsetResult"),
-                Tuples.pair(806, "RecoverAllFiles"), Tuples.pair(807, "RecoverAllFilesResult"),
-                Tuples.pair(820, "OffsetFileVersionUploadDate"), Tuples.pair(821, "OffsetFileVersionUploadDateResult"),
-                Tuples.pair(824, "GetOwnPublicKeyFingerprints"), Tuples.pair(825, "GetOwnPublicKeyFingerprintsResult"),
-                Tuples.pair(826, "GetUserPublicKeyFingerprint"), Tuples.pair(827, "GetUserPublicKeyFingerprintResult"),
-                Tuples.pair(828, "GetTresorFingerprint"), Tuples.pair(829, "GetTresorFingerprintResult"),
-                Tuples.pair(830, "VerifyTresorFingerprint"), Tuples.pair(831, "VerifyTresorFingerprintResult"),
-                Tuples.pair(832, "GetPublicKeyFingerprintsInTresor"),
-                Tuples.pair(833, "GetPublicKeyFingerprintsInTresorResult"),
-                Tuples.pair(842, "ForceReadOnlyServerModeForUser"), Tuples.pair(843, "ForceReadOnlyServerModeForUserResult"),
-                Tuples.pair(880, "GetEsignScripts"), Tuples.pair(881, "GetEsignScriptsResult"),
-                Tuples.pair(882, "AckTresorTransfer"), Tuples.pair(883, "AckTresorTransferResult"),
-                Tuples.pair(884, "TakeOverTresor"), Tuples.pair(885, "TakeOverTresorResult"),
-                Tuples.pair(894, "MarkPendingFileRequestLinkFileAsSeen"),
-                Tuples.pair(895, "MarkPendingFileRequestLinkFileAsSeenResult"),
-                Tuples.pair(902, "SendTestQualifiedDocumentSigningTransactionStatus"),
-                Tuples.pair(903, "SendTestQualifiedDocumentSigningTransactionStatusResult"),
-                Tuples.pair(908, "IsFileNameIgnoredByDefault"), Tuples.pair(909, "IsFileNameIgnoredByDefaultResult"));
+        return MapsKt.mapOf(TuplesKt.to(1, "CreateUserspace"), TuplesKt.to(2, "CreateUserspaceResult"), TuplesKt.to(3, "AutoLogin"),
+                TuplesKt.to(4, "AutoLoginResult"), TuplesKt.to(5, "GetGlobalState"), TuplesKt.to(6, "GetGlobalStateResult"),
+                TuplesKt.to(7, "GlobalState"), TuplesKt.to(8, "ForceUpdateCheck"), TuplesKt.to(9, "ForceUpdateCheckResult"),
+                TuplesKt.to(12, "Log"), TuplesKt.to(13, "LogResult"), TuplesKt.to(14, "SendLogs"),
+                TuplesKt.to(15, "SendLogsResult"), TuplesKt.to(487, "SendMetrics"), TuplesKt.to(488, "SendMetricsResult"),
+                TuplesKt.to(510, "LogCrash"), TuplesKt.to(511, "LogCrashResult"), TuplesKt.to(860, "GetUserTrackingId"),
+                TuplesKt.to(861, "GetUserTrackingIdResult"), TuplesKt.to(16, "SetGlobalVariable"),
+                TuplesKt.to(17, "SetGlobalVariableResult"), TuplesKt.to(18, "GetGlobalVariable"),
+                TuplesKt.to(19, "GetGlobalVariableResult"), TuplesKt.to(20, "ValidateEmail"),
+                TuplesKt.to(21, "ValidateEmailResult"), TuplesKt.to(664, "GetSuggestedEmailFix"),
+                TuplesKt.to(665, "GetSuggestedEmailFixResult"), TuplesKt.to(22, "ValidateDomain"),
+                TuplesKt.to(23, "ValidateDomainResult"), TuplesKt.to(24, "ValidatePassword"),
+                TuplesKt.to(25, "ValidatePasswordResult"), TuplesKt.to(26, "ValidateUserName"),
+                TuplesKt.to(27, "ValidateUserNameResult"), TuplesKt.to(28, "ValidateTresorName"),
+                TuplesKt.to(29, "ValidateTresorNameResult"), TuplesKt.to(30, "ValidateDeviceName"),
+                TuplesKt.to(31, "ValidateDeviceNameResult"), TuplesKt.to(32, "VerifyCodeSignature"),
+                TuplesKt.to(33, "VerifyCodeSignatureResult"), TuplesKt.to(34, "SetLanguage"),
+                TuplesKt.to(35, "SetLanguageResult"), TuplesKt.to(36, "SetBandwidthSettings"),
+                TuplesKt.to(37, "SetBandwidthSettingsResult"), TuplesKt.to(40, "SetProxySettings"),
+                TuplesKt.to(41, "SetProxySettingsResult"), TuplesKt.to(44, "SetLogSettings"),
+                TuplesKt.to(45, "SetLogSettingsResult"), TuplesKt.to(48, "MountDrive"), TuplesKt.to(49, "MountDriveResult"),
+                TuplesKt.to(50, "UnmountDrive"), TuplesKt.to(51, "UnmountDriveResult"), TuplesKt.to(52, "RequestNpsSurvey"),
+                TuplesKt.to(53, "RequestNpsSurveyResult"), TuplesKt.to(54, "CompleteNpsSurvey"),
+                TuplesKt.to(55, "CompleteNpsSurveyResult"), TuplesKt.to(536, "LiveLinkBrowserAdded"),
+                TuplesKt.to(538, "LiveLinkBrowserRemoved"), TuplesKt.to(540, "GetLiveLinkBrowserState"),
+                TuplesKt.to(541, "GetLiveLinkBrowserStateResult"), TuplesKt.to(542, "LiveLinkBrowserState"),
+                TuplesKt.to(56, "CreateLiveLinkBrowser"), TuplesKt.to(57, "CreateLiveLinkBrowserResult"),
+                TuplesKt.to(534, "RemoveLiveLinkBrowser"), TuplesKt.to(535, "RemoveLiveLinkBrowserResult"),
+                TuplesKt.to(518, "SendVerificationEmailForLiveLink"),
+                TuplesKt.to(519, "SendVerificationEmailForLiveLinkResult"), TuplesKt.to(520, "VerifyEmailForLiveLink"),
+                TuplesKt.to(521, "VerifyEmailForLiveLinkResult"), TuplesKt.to(58, "DownloadLiveLink"),
+                TuplesKt.to(59, "DownloadLiveLinkResult"), TuplesKt.to(870, "DownloadLiveLinkSignatures"),
+                TuplesKt.to(871, "DownloadLiveLinkSignaturesResult"), TuplesKt.to(532, "OpenLiveLink"),
+                TuplesKt.to(533, "OpenLiveLinkResult"), TuplesKt.to(544, "RefreshLiveLinkBrowser"),
+                TuplesKt.to(545, "RefreshLiveLinkBrowserResult"), TuplesKt.to(61, "SubmitMetric"),
+                TuplesKt.to(62, "SubmitMetricResult"), TuplesKt.to(63, "UpdateMetricsInfo"),
+                TuplesKt.to(64, "UpdateMetricsInfoResult"), TuplesKt.to(65, "SetMinimizeSyncDownload"),
+                TuplesKt.to(66, "SetMinimizeSyncDownloadResult"), TuplesKt.to(644, "SetConnectionType"),
+                TuplesKt.to(645, "SetConnectionTypeResult"), TuplesKt.to(489, "SetPrefetchType"),
+                TuplesKt.to(490, "SetPrefetchTypeResult"), TuplesKt.to(408, "SetPauseSync"),
+                TuplesKt.to(409, "SetPauseSyncResult"), TuplesKt.to(67, "StartTracing"), TuplesKt.to(68, "StartTracingResult"),
+                TuplesKt.to(69, "StopTracing"), TuplesKt.to(70, "StopTracingResult"), TuplesKt.to(429, "SetRefreshRate"),
+                TuplesKt.to(430, "SetRefreshRateResult"), TuplesKt.to(95, "SendVerificationEmail"),
+                TuplesKt.to(96, "SendVerificationEmailResult"), TuplesKt.to(71, "UserspaceAdded"),
+                TuplesKt.to(72, "UserspaceRemoved"), TuplesKt.to(73, "GetUserspaceState"),
+                TuplesKt.to(74, "GetUserspaceStateResult"), TuplesKt.to(75, "UserspaceState"),
+                TuplesKt.to(76, "DestroyUserspace"), TuplesKt.to(77, "DestroyUserspaceResult"), TuplesKt.to(78, "Login"),
+                TuplesKt.to(79, "LoginResult"), TuplesKt.to(682, "ActivateUserSso"), TuplesKt.to(683, "ActivateUserSsoResult"),
+                TuplesKt.to(81, "GetAccountPortalUrl"), TuplesKt.to(82, "GetAccountPortalUrlResult"),
+                TuplesKt.to(83, "RequestTwoFactorCode"), TuplesKt.to(84, "RequestTwoFactorCodeResult"),
+                TuplesKt.to(85, "Logout"), TuplesKt.to(86, "LogoutResult"), TuplesKt.to(87, "SetUserVariable"),
+                TuplesKt.to(88, "SetUserVariableResult"), TuplesKt.to(89, "GetUserVariable"),
+                TuplesKt.to(90, "GetUserVariableResult"), TuplesKt.to(91, "CreateTresor"), TuplesKt.to(92, "CreateTresorResult"),
+                TuplesKt.to(93, "CreateOrGetSpecialTresor"), TuplesKt.to(94, "CreateOrGetSpecialTresorResult"),
+                TuplesKt.to(97, "SendDeletionEmail"), TuplesKt.to(98, "SendDeletionEmailResult"),
+                TuplesKt.to(491, "SendUserRestartEmail"), TuplesKt.to(492, "SendUserRestartEmailResult"),
+                TuplesKt.to(101, "GetInvitationLinkInfoFromUrl"), TuplesKt.to(102, "GetInvitationLinkInfoFromUrlResult"),
+                TuplesKt.to(103, "AcceptInvitationLink"), TuplesKt.to(104, "AcceptInvitationLinkResult"),
+                TuplesKt.to(105, "ValidateSyncPathForNewTresor"), TuplesKt.to(106, "ValidateSyncPathForNewTresorResult"),
+                TuplesKt.to(107, "CheckPolicies"), TuplesKt.to(108, "CheckPoliciesResult"),
+                TuplesKt.to(109, "GetSetupTwoFactorUrl"), TuplesKt.to(110, "GetSetupTwoFactorUrlResult"),
+                TuplesKt.to(111, "StartElevatedSession"), TuplesKt.to(112, "StartElevatedSessionResult"),
+                TuplesKt.to(113, "StopElevatedSession"), TuplesKt.to(114, "StopElevatedSessionResult"),
+                TuplesKt.to(115, "ChangePassword"), TuplesKt.to(116, "ChangePasswordResult"),
+                TuplesKt.to(117, "RecoverPassword"), TuplesKt.to(118, "RecoverPasswordResult"),
+                TuplesKt.to(688, "DeactivateUserSso"), TuplesKt.to(689, "DeactivateUserSsoResult"),
+                TuplesKt.to(119, "RequestPasswordRecoveryEmail"), TuplesKt.to(120, "RequestPasswordRecoveryEmailResult"),
+                TuplesKt.to(686, "RequestDeactivateUserSsoEmail"), TuplesKt.to(687, "RequestDeactivateUserSsoEmailResult"),
+                TuplesKt.to(121, "ReplyToDomainInvitation"), TuplesKt.to(122, "ReplyToDomainInvitationResult"),
+                TuplesKt.to(123, "GetLoginHistory"), TuplesKt.to(124, "GetLoginHistoryResult"), TuplesKt.to(125, "SearchPath"),
+                TuplesKt.to(126, "SearchPathResult"), TuplesKt.to(127, "EndSearchPath"), TuplesKt.to(128, "EndSearchPathResult"),
+                TuplesKt.to(129, "GetSearchPathMatches"), TuplesKt.to(130, "GetSearchPathMatchesResult"),
+                TuplesKt.to(131, "SearchPathMatchesChange"), TuplesKt.to(132, "RefreshTresorList"),
+                TuplesKt.to(133, "RefreshTresorListResult"), TuplesKt.to(717, "RefreshDomain"),
+                TuplesKt.to(718, "RefreshDomainResult"), TuplesKt.to(134, "RevokeDevice"),
+                TuplesKt.to(135, "RevokeDeviceResult"), TuplesKt.to(136, "ClearUnseenRecentsCount"),
+                TuplesKt.to(137, "ClearUnseenRecentsCountResult"), TuplesKt.to(138, "SetExcludedRecentsActions"),
+                TuplesKt.to(139, "SetExcludedRecentsActionsResult"), TuplesKt.to(387, "SendABTestEvent"),
+                TuplesKt.to(388, "SendABTestEventResult"), TuplesKt.to(370, "InitLiveLinkFromLocal"),
+                TuplesKt.to(371, "InitLiveLinkFromLocalResult"), TuplesKt.to(441, "GetLoginStatus"),
+                TuplesKt.to(442, "GetLoginStatusResult"), TuplesKt.to(402, "GetDrmOffice2016Token"),
+                TuplesKt.to(403, "GetDrmOffice2016TokenResult"), TuplesKt.to(404, "GetDrmCredentials"),
+                TuplesKt.to(405, "GetDrmCredentialsResult"), TuplesKt.to(512, "ExportHistory"),
+                TuplesKt.to(513, "ExportHistoryResult"), TuplesKt.to(524, "GenerateSupportFormUrl"),
+                TuplesKt.to(525, "GenerateSupportFormUrlResult"), TuplesKt.to(656, "SendDownloadReminderEmail"),
+                TuplesKt.to(657, "SendDownloadReminderEmailResult"), TuplesKt.to(666, "CompleteGamificationStep"),
+                TuplesKt.to(667, "CompleteGamificationStepResult"), TuplesKt.to(812, "CanSetEmailWhitelist"),
+                TuplesKt.to(813, "CanSetEmailWhitelistResult"), TuplesKt.to(548, "ActiveNotificationState"),
+                TuplesKt.to(552, "GetActiveNotificationState"), TuplesKt.to(553, "GetActiveNotificationStateResult"),
+                TuplesKt.to(550, "LogNotificationEvent"), TuplesKt.to(551, "LogNotificationEventResult"),
+                TuplesKt.to(140, "ContactAdded"), TuplesKt.to(141, "ContactRemoved"), TuplesKt.to(142, "GetContactState"),
+                TuplesKt.to(143, "GetContactStateResult"), TuplesKt.to(144, "ContactState"), TuplesKt.to(145, "DeleteContact"),
+                TuplesKt.to(146, "DeleteContactResult"), TuplesKt.to(147, "TresorAdded"), TuplesKt.to(148, "TresorRemoved"),
+                TuplesKt.to(149, "GetTresorState"), TuplesKt.to(150, "GetTresorStateResult"), TuplesKt.to(151, "TresorState"),
+                TuplesKt.to(152, "StartSyncing"), TuplesKt.to(153, "StartSyncingResult"), TuplesKt.to(154, "StopSyncing"),
+                TuplesKt.to(155, "StopSyncingResult"), TuplesKt.to(425, "SyncNow"), TuplesKt.to(426, "SyncNowResult"),
+                TuplesKt.to(156, "LeaveTresor"), TuplesKt.to(157, "LeaveTresorResult"), TuplesKt.to(158, "DeleteTresor"),
+                TuplesKt.to(159, "DeleteTresorResult"), TuplesKt.to(836, "TransferTresorMembership"),
+                TuplesKt.to(837, "TransferTresorMembershipResult"), TuplesKt.to(160, "AcceptInvitation"),
+                TuplesKt.to(161, "AcceptInvitationResult"), TuplesKt.to(162, "InviteTresorMembers"),
+                TuplesKt.to(163, "InviteTresorMembersResult"), TuplesKt.to(164, "CanInviteTresorMember"),
+                TuplesKt.to(165, "CanInviteTresorMemberResult"), TuplesKt.to(166, "CreateInvitationLink"),
+                TuplesKt.to(167, "CreateInvitationLinkResult"), TuplesKt.to(170, "InitLiveLinkFromCloud"),
+                TuplesKt.to(171, "InitLiveLinkFromCloudResult"),
+                TuplesKt.to(862, "InitAndCreateDocumentSigningLiveLinkFromCloud"),
+                TuplesKt.to(863, "InitAndCreateDocumentSigningLiveLinkFromCloudResult"),
+                TuplesKt.to(876, "InitAndCreateDocumentSigningLiveLinkFromLocal"),
+                TuplesKt.to(877, "InitAndCreateDocumentSigningLiveLinkFromLocalResult"),
+                TuplesKt.to(878, "InitAndCreateDocumentSigningLiveLinkFromPreparedDocument"),
+                TuplesKt.to(879, "InitAndCreateDocumentSigningLiveLinkFromPreparedDocumentResult"),
+                TuplesKt.to(172, "ValidateSyncPath"), TuplesKt.to(173, "ValidateSyncPathResult"),
+                TuplesKt.to(174, "SetSelectiveSyncRules"), TuplesKt.to(175, "SetSelectiveSyncRulesResult"),
+                TuplesKt.to(176, "GetSelectiveSyncRules"), TuplesKt.to(177, "GetSelectiveSyncRulesResult"),
+                TuplesKt.to(178, "WatchTresorActivity"), TuplesKt.to(179, "WatchTresorActivityResult"),
+                TuplesKt.to(180, "UnwatchTresorActivity"), TuplesKt.to(181, "UnwatchTresorActivityResult"),
+                TuplesKt.to(182, "ExportTresorActivity"), TuplesKt.to(183, "ExportTresorActivityResult"),
+                TuplesKt.to(184, "GetDirectFileOpenPath"), TuplesKt.to(185, "GetDirectFileOpenPathResult"),
+                TuplesKt.to(449, "GetFileCollisionRenameName"), TuplesKt.to(450, "GetFileCollisionRenameNameResult"),
+                TuplesKt.to(186, "RenameTresor"), TuplesKt.to(187, "RenameTresorResult"), TuplesKt.to(188, "AliasTresor"),
+                TuplesKt.to(189, "AliasTresorResult"), TuplesKt.to(190, "SetTresorPinStatus"),
+                TuplesKt.to(191, "SetTresorPinStatusResult"), TuplesKt.to(192, "SetTresorRecentsExclusion"),
+                TuplesKt.to(193, "SetTresorRecentsExclusionResult"), TuplesKt.to(194, "SetTresorVariable"),
+                TuplesKt.to(195, "SetTresorVariableResult"), TuplesKt.to(196, "GetTresorVariable"),
+                TuplesKt.to(197, "GetTresorVariableResult"), TuplesKt.to(198, "DownloadToSyncPath"),
+                TuplesKt.to(199, "DownloadToSyncPathResult"), TuplesKt.to(203, "GetSyncRelPath"),
+                TuplesKt.to(204, "GetSyncRelPathResult"), TuplesKt.to(886, "IsIgnoredBySyncFilter"),
+                TuplesKt.to(887, "IsIgnoredBySyncFilterResult"), TuplesKt.to(205, "EnableTresor"),
+                TuplesKt.to(206, "EnableTresorResult"), TuplesKt.to(207, "ReportFileSystemChange"),
+                TuplesKt.to(208, "ReportFileSystemChangeResult"), TuplesKt.to(662, "GetRelPathInfoWithRefresh"),
+                TuplesKt.to(663, "GetRelPathInfoWithRefreshResult"), TuplesKt.to(427, "GetRelPathInfoFromCache"),
+                TuplesKt.to(428, "GetRelPathInfoFromCacheResult"), TuplesKt.to(389, "GetRelPathInfo"),
+                TuplesKt.to(390, "GetRelPathInfoResult"), TuplesKt.to(209, "GetDirectoryChildren"),
+                TuplesKt.to(210, "GetDirectoryChildrenResult"), TuplesKt.to(211, "DownloadFile"),
+                TuplesKt.to(212, "DownloadFileResult"), TuplesKt.to(214, "DownloadItems"),
+                TuplesKt.to(215, "DownloadItemsResult"), TuplesKt.to(220, "Upload"), TuplesKt.to(221, "UploadResult"),
+                TuplesKt.to(228, "CreateDirectoryWithCollisionHandling"),
+                TuplesKt.to(229, "CreateDirectoryWithCollisionHandlingResult"), TuplesKt.to(226, "CreateDirectory"),
+                TuplesKt.to(227, "CreateDirectoryResult"), TuplesKt.to(906, "CreateDirectoryHierarchy"),
+                TuplesKt.to(907, "CreateDirectoryHierarchyResult"), TuplesKt.to(435, "EmptyTrash"),
+                TuplesKt.to(436, "EmptyTrashResult"), TuplesKt.to(234, "DeletePermanently"),
+                TuplesKt.to(235, "DeletePermanentlyResult"), TuplesKt.to(236, "MoveToTrash"),
+                TuplesKt.to(237, "MoveToTrashResult"), TuplesKt.to(238, "MoveFromTrash"),
+                TuplesKt.to(239, "MoveFromTrashResult"), TuplesKt.to(240, "Copy"), TuplesKt.to(241, "CopyResult"),
+                TuplesKt.to(670, "MoveBetweenTresors"), TuplesKt.to(671, "MoveBetweenTresorsResult"), TuplesKt.to(242, "Move"),
+                TuplesKt.to(243, "MoveResult"), TuplesKt.to(244, "WatchDirectory"), TuplesKt.to(245, "WatchDirectoryResult"),
+                TuplesKt.to(246, "UnwatchDirectory"), TuplesKt.to(247, "UnwatchDirectoryResult"),
+                TuplesKt.to(248, "DirectoryChildrenChange"), TuplesKt.to(366, "AddTemporaryDirectoryWatchItem"),
+                TuplesKt.to(367, "AddTemporaryDirectoryWatchItemResult"),
+                TuplesKt.to(368, "RemoveTemporaryDirectoryWatchItem"),
+                TuplesKt.to(369, "RemoveTemporaryDirectoryWatchItemResult"), TuplesKt.to(249, "GetThumbnail"),
+                TuplesKt.to(250, "GetThumbnailResult"), TuplesKt.to(251, "GetFileVersions"),
+                TuplesKt.to(252, "GetFileVersionsResult"), TuplesKt.to(253, "WatchFileVersions"),
+                TuplesKt.to(254, "WatchFileVersionsResult"), TuplesKt.to(255, "UnwatchFileVersions"),
+                TuplesKt.to(256, "UnwatchFileVersionsResult"), TuplesKt.to(257, "FileVersionsChange"),
+                TuplesKt.to(258, "RefreshDirectoryWatches"), TuplesKt.to(259, "RefreshDirectoryWatchesResult"),
+                TuplesKt.to(421, "DownloadFileToMemory"), TuplesKt.to(422, "DownloadFileToMemoryResult"),
+                TuplesKt.to(555, "FileLockAdded"), TuplesKt.to(560, "FileLockRemoved"), TuplesKt.to(561, "FileLockState"),
+                TuplesKt.to(562, "GetFileLockState"), TuplesKt.to(563, "GetFileLockStateResult"),
+                TuplesKt.to(564, "SetFileLock"), TuplesKt.to(565, "SetFileLockResult"), TuplesKt.to(260, "TresorMemberAdded"),
+                TuplesKt.to(261, "TresorMemberRemoved"), TuplesKt.to(262, "GetTresorMemberState"),
+                TuplesKt.to(263, "GetTresorMemberStateResult"), TuplesKt.to(264, "TresorMemberState"),
+                TuplesKt.to(265, "RemoveTresorMember"), TuplesKt.to(266, "RemoveTresorMemberResult"),
+                TuplesKt.to(840, "RemoveTresorMemberByFingerprint"),
+                TuplesKt.to(841, "RemoveTresorMemberByFingerprintResult"), TuplesKt.to(267, "ChangeTresorMemberPermission"),
+                TuplesKt.to(268, "ChangeTresorMemberPermissionResult"), TuplesKt.to(289, "LiveLinkAdded"),
+                TuplesKt.to(290, "LiveLinkRemoved"), TuplesKt.to(291, "GetLiveLinkState"),
+                TuplesKt.to(292, "GetLiveLinkStateResult"), TuplesKt.to(293, "LiveLinkState"),
+                TuplesKt.to(294, "CreateLiveLink"), TuplesKt.to(295, "CreateLiveLinkResult"), TuplesKt.to(296, "ModifyLiveLink"),
+                TuplesKt.to(297, "ModifyLiveLinkResult"), TuplesKt.to(298, "RemoveLiveLink"),
+                TuplesKt.to(299, "RemoveLiveLinkResult"), TuplesKt.to(808, "InactivateLiveLink"),
+                TuplesKt.to(809, "InactivateLiveLinkResult"), TuplesKt.to(479, "WatchLiveLinkAccessLog"),
+                TuplesKt.to(480, "WatchLiveLinkAccessLogResult"), TuplesKt.to(481, "UnwatchLiveLinkAccessLog"),
+                TuplesKt.to(482, "UnwatchLiveLinkAccessLogResult"), TuplesKt.to(483, "LiveLinkAccessLogChange"),
+                TuplesKt.to(485, "DownloadLiveLinkAccessLogs"), TuplesKt.to(486, "DownloadLiveLinkAccessLogsResult"),
+                TuplesKt.to(713, "LogLiveLinkConsumptionEvent"), TuplesKt.to(714, "LogLiveLinkConsumptionEventResult"),
+                TuplesKt.to(715, "UpdateLiveLinkConsumptionEvent"), TuplesKt.to(716, "UpdateLiveLinkConsumptionEventResult"),
+                TuplesKt.to(856, "SignLiveLinkDocument"), TuplesKt.to(857, "SignLiveLinkDocumentResult"),
+                TuplesKt.to(725, "CreateEncryptedEmail"), TuplesKt.to(726, "CreateEncryptedEmailResult"),
+                TuplesKt.to(727, "DecodeEncryptedEmailReply"), TuplesKt.to(728, "DecodeEncryptedEmailReplyResult"),
+                TuplesKt.to(844, "DecodeEncryptedEmailReplyBody"), TuplesKt.to(845, "DecodeEncryptedEmailReplyBodyResult"),
+                TuplesKt.to(846, "DecodeEncryptedEmailReplyInlineAttachments"),
+                TuplesKt.to(847, "DecodeEncryptedEmailReplyInlineAttachmentsResult"),
+                TuplesKt.to(848, "DecodeEncryptedEmailReplyAttachments"),
+                TuplesKt.to(849, "DecodeEncryptedEmailReplyAttachmentsResult"), TuplesKt.to(729, "DecodeEncryptedEmail"),
+                TuplesKt.to(730, "DecodeEncryptedEmailResult"), TuplesKt.to(731, "DecodeEncryptedEmailFromLink"),
+                TuplesKt.to(732, "DecodeEncryptedEmailFromLinkResult"), TuplesKt.to(850, "DecodeEncryptedEmailBodyFromLink"),
+                TuplesKt.to(851, "DecodeEncryptedEmailBodyFromLinkResult"),
+                TuplesKt.to(852, "DecodeEncryptedEmailInlineAttachmentsFromLink"),
+                TuplesKt.to(853, "DecodeEncryptedEmailInlineAttachmentsFromLinkResult"),
+                TuplesKt.to(854, "DecodeEncryptedEmailAttachmentsFromLink"),
+                TuplesKt.to(855, "DecodeEncryptedEmailAttachmentsFromLinkResult"),
+                TuplesKt.to(739, "CreateEncryptedEmailReply"), TuplesKt.to(740, "CreateEncryptedEmailReplyResult"),
+                TuplesKt.to(864, "RevokeEncryptedEmail"), TuplesKt.to(865, "RevokeEncryptedEmailResult"),
+                TuplesKt.to(733, "RemoveEncryptedEmail"), TuplesKt.to(734, "RemoveEncryptedEmailResult"),
+                TuplesKt.to(735, "RemoveEncryptedEmailReply"), TuplesKt.to(736, "RemoveEncryptedEmailReplyResult"),
+                TuplesKt.to(866, "GetEncryptedEmailInfo"), TuplesKt.to(867, "GetEncryptedEmailInfoResult"),
+                TuplesKt.to(599, "CreateFileRequestLink"), TuplesKt.to(600, "CreateFileRequestLinkResult"),
+                TuplesKt.to(601, "ModifyFileRequestLink"), TuplesKt.to(602, "ModifyFileRequestLinkResult"),
+                TuplesKt.to(603, "RevokeFileRequestLink"), TuplesKt.to(604, "RevokeFileRequestLinkResult"),
+                TuplesKt.to(605, "RemoveFileRequestLink"), TuplesKt.to(606, "RemoveFileRequestLinkResult"),
+                TuplesKt.to(607, "FileRequestLinkAdded"), TuplesKt.to(608, "FileRequestLinkState"),
+                TuplesKt.to(609, "FileRequestLinkRemoved"), TuplesKt.to(610, "GetFileRequestLinkState"),
+                TuplesKt.to(611, "GetFileRequestLinkStateResult"), TuplesKt.to(612, "FileRequestLinkFileAdded"),
+                TuplesKt.to(613, "FileRequestLinkFileState"), TuplesKt.to(614, "FileRequestLinkFileRemoved"),
+                TuplesKt.to(615, "GetFileRequestLinkFileState"), TuplesKt.to(616, "GetFileRequestLinkFileStateResult"),
+                TuplesKt.to(617, "DownloadFileRequestLinkFiles"), TuplesKt.to(618, "DownloadFileRequestLinkFilesResult"),
+                TuplesKt.to(619, "AcceptFileRequestLinkFiles"), TuplesKt.to(620, "AcceptFileRequestLinkFilesResult"),
+                TuplesKt.to(621, "DiscardFileRequestLinkFiles"), TuplesKt.to(622, "DiscardFileRequestLinkFilesResult"),
+                TuplesKt.to(623, "CreateFileRequestLinkUploader"), TuplesKt.to(624, "CreateFileRequestLinkUploaderResult"),
+                TuplesKt.to(625, "RemoveFileRequestLinkUploader"), TuplesKt.to(626, "RemoveFileRequestLinkUploaderResult"),
+                TuplesKt.to(627, "FileRequestLinkUploaderAdded"), TuplesKt.to(628, "FileRequestLinkUploaderState"),
+                TuplesKt.to(629, "FileRequestLinkUploaderRemoved"), TuplesKt.to(630, "GetFileRequestLinkUploaderState"),
+                TuplesKt.to(631, "GetFileRequestLinkUploaderStateResult"),
+                TuplesKt.to(632, "SendVerificationEmailForFileRequestLink"),
+                TuplesKt.to(633, "SendVerificationEmailForFileRequestLinkResult"),
+                TuplesKt.to(634, "VerifyEmailForFileRequestLink"), TuplesKt.to(635, "VerifyEmailForFileRequestLinkResult"),
+                TuplesKt.to(636, "OpenFileRequestLink"), TuplesKt.to(637, "OpenFileRequestLinkResult"),
+                TuplesKt.to(638, "UploadFileRequest"), TuplesKt.to(639, "UploadFileRequestResult"),
+                TuplesKt.to(658, "RefreshFileRequestLinks"), TuplesKt.to(659, "RefreshFileRequestLinksResult"),
+                TuplesKt.to(300, "ActivityGroupAdded"), TuplesKt.to(301, "ActivityGroupRemoved"),
+                TuplesKt.to(302, "GetActivityGroupState"), TuplesKt.to(303, "GetActivityGroupStateResult"),
+                TuplesKt.to(304, "ActivityGroupState"), TuplesKt.to(305, "RecentActivityAdded"),
+                TuplesKt.to(306, "RecentActivityRemoved"), TuplesKt.to(307, "GetRecentActivityState"),
+                TuplesKt.to(308, "GetRecentActivityStateResult"), TuplesKt.to(309, "RecentActivityState"),
+                TuplesKt.to(375, "TransferGroupAdded"), TuplesKt.to(376, "TransferGroupRemoved"),
+                TuplesKt.to(377, "GetTransferGroupState"), TuplesKt.to(378, "GetTransferGroupStateResult"),
+                TuplesKt.to(379, "TransferGroupState"), TuplesKt.to(380, "RemoveTransferGroup"),
+                TuplesKt.to(381, "RemoveTransferGroupResult"), TuplesKt.to(382, "TransferAdded"),
+                TuplesKt.to(383, "TransferRemoved"), TuplesKt.to(384, "GetTransferState"),
+                TuplesKt.to(385, "GetTransferStateResult"), TuplesKt.to(386, "TransferState"),
+                TuplesKt.to(674, "EnableDomainSso"), TuplesKt.to(675, "EnableDomainSsoResult"),
+                TuplesKt.to(678, "DisableDomainSso"), TuplesKt.to(679, "DisableDomainSsoResult"),
+                TuplesKt.to(310, "EnableDomainRecovery"), TuplesKt.to(311, "EnableDomainRecoveryResult"),
+                TuplesKt.to(312, "DisableDomainRecovery"), TuplesKt.to(313, "DisableDomainRecoveryResult"),
+                TuplesKt.to(316, "CreateDomainGroup"), TuplesKt.to(317, "CreateDomainGroupResult"),
+                TuplesKt.to(340, "InviteDomainMembers"), TuplesKt.to(341, "InviteDomainMembersResult"),
+                TuplesKt.to(595, "SetUsersStatus"), TuplesKt.to(596, "SetUsersStatusResult"),
+                TuplesKt.to(318, "DomainMemberAdded"), TuplesKt.to(319, "DomainMemberRemoved"),
+                TuplesKt.to(320, "GetDomainMemberState"), TuplesKt.to(321, "GetDomainMemberStateResult"),
+                TuplesKt.to(322, "DomainMemberState"), TuplesKt.to(323, "RemoveDomainMember"),
+                TuplesKt.to(324, "RemoveDomainMemberResult"), TuplesKt.to(325, "PromoteRecoveryAdmin"),
+                TuplesKt.to(326, "PromoteRecoveryAdminResult"), TuplesKt.to(327, "DemoteRecoveryAdmin"),
+                TuplesKt.to(328, "DemoteRecoveryAdminResult"), TuplesKt.to(700, "ChangeDomainAdmin"),
+                TuplesKt.to(701, "ChangeDomainAdminResult"), TuplesKt.to(329, "ChangeDomainMemberPassword"),
+                TuplesKt.to(330, "ChangeDomainMemberPasswordResult"), TuplesKt.to(331, "WatchDomainDevices"),
+                TuplesKt.to(332, "WatchDomainDevicesResult"), TuplesKt.to(333, "UnwatchDomainDevices"),
+                TuplesKt.to(334, "UnwatchDomainDevicesResult"), TuplesKt.to(335, "DomainGroupAdded"),
+                TuplesKt.to(336, "DomainGroupRemoved"), TuplesKt.to(337, "GetDomainGroupState"),
+                TuplesKt.to(338, "GetDomainGroupStateResult"), TuplesKt.to(339, "DomainGroupState"),
+                TuplesKt.to(447, "AddUsersToGroup"), TuplesKt.to(448, "AddUsersToGroupResult"),
+                TuplesKt.to(652, "SubmitDomainGroupPolicies"), TuplesKt.to(653, "SubmitDomainGroupPoliciesResult"),
+                TuplesKt.to(342, "DomainDeviceAdded"), TuplesKt.to(343, "DomainDeviceRemoved"),
+                TuplesKt.to(344, "GetDomainDeviceState"), TuplesKt.to(345, "GetDomainDeviceStateResult"),
+                TuplesKt.to(346, "DomainDeviceState"), TuplesKt.to(347, "RevokeDomainDevice"),
+                TuplesKt.to(348, "RevokeDomainDeviceResult"), TuplesKt.to(566, "DomainTresorAdded"),
+                TuplesKt.to(567, "DomainTresorRemoved"), TuplesKt.to(568, "GetDomainTresorState"),
+                TuplesKt.to(569, "GetDomainTresorStateResult"), TuplesKt.to(570, "DomainTresorState"),
+                TuplesKt.to(719, "GetDomainMemberTresorPermission"),
+                TuplesKt.to(720, "GetDomainMemberTresorPermissionResult"), TuplesKt.to(445, "CheckNetworkStatus"),
+                TuplesKt.to(446, "CheckNetworkStatusResult"), TuplesKt.to(495, "DaemonInitConnection"),
+                TuplesKt.to(496, "DaemonInitConnectionResult"), TuplesKt.to(362, "DaemonShutdown"),
+                TuplesKt.to(363, "DaemonShutdownResult"), TuplesKt.to(497, "DaemonShuttingDown"),
+                TuplesKt.to(498, "DaemonRestartRequired"), TuplesKt.to(499, "DaemonPostponeRestart"),
+                TuplesKt.to(500, "DaemonPostponeRestartResult"), TuplesKt.to(349, "DebugMessage"),
+                TuplesKt.to(410, "ValidateFileSystemPath"), TuplesKt.to(411, "ValidateFileSystemPathResult"),
+                TuplesKt.to(471, "ValidatePathElement"), TuplesKt.to(472, "ValidatePathElementResult"),
+                TuplesKt.to(888, "CheckRelPathsEqual"), TuplesKt.to(889, "CheckRelPathsEqualResult"),
+                TuplesKt.to(890, "CheckFSPathsEqual"), TuplesKt.to(891, "CheckFSPathsEqualResult"),
+                TuplesKt.to(412, "RecentChangeAdded"), TuplesKt.to(413, "RecentChangeRemoved"),
+                TuplesKt.to(414, "GetRecentChangeState"), TuplesKt.to(415, "GetRecentChangeStateResult"),
+                TuplesKt.to(416, "RecentChangeState"), TuplesKt.to(417, "DownloadFileFromUrl"),
+                TuplesKt.to(418, "DownloadFileFromUrlResult"), TuplesKt.to(419, "GetTemporaryDirectory"),
+                TuplesKt.to(420, "GetTemporaryDirectoryResult"), TuplesKt.to(872, "CreateElterexPath"),
+                TuplesKt.to(873, "CreateElterexPathResult"), TuplesKt.to(874, "ParseElterexPath"),
+                TuplesKt.to(875, "ParseElterexPathResult"), TuplesKt.to(465, "SuggestValidPathElement"),
+                TuplesKt.to(466, "SuggestValidPathElementResult"), TuplesKt.to(838, "SuggestValidWindowsFSPathElement"),
+                TuplesKt.to(839, "SuggestValidWindowsFSPathElementResult"), TuplesKt.to(694, "GetDriveLibraryStatus"),
+                TuplesKt.to(695, "GetDriveLibraryStatusResult"), TuplesKt.to(710, "RelPathChanged"),
+                TuplesKt.to(814, "ExportSyncSettings"), TuplesKt.to(815, "ExportSyncSettingsResult"),
+                TuplesKt.to(816, "ImportSyncSettings"), TuplesKt.to(817, "ImportSyncSettingsResult"),
+                TuplesKt.to(350, "CreateLocalDirectory"), TuplesKt.to(351, "CreateLocalDirectoryResult"),
+                TuplesKt.to(352, "CheckLocalDirectory"), TuplesKt.to(353, "CheckLocalDirectoryResult"),
+                TuplesKt.to(354, "CreateLocalFile"), TuplesKt.to(355, "CreateLocalFileResult"),
+                TuplesKt.to(469, "CreateLocalFileFromContent"), TuplesKt.to(470, "CreateLocalFileFromContentResult"),
+                TuplesKt.to(356, "CheckLocalFile"), TuplesKt.to(357, "CheckLocalFileResult"),
+                TuplesKt.to(358, "RemoveLocalDirectory"), TuplesKt.to(359, "RemoveLocalDirectoryResult"),
+                TuplesKt.to(360, "RemoveLocalFile"), TuplesKt.to(361, "RemoveLocalFileResult"),
+                TuplesKt.to(642, "RenameLocalFileOrDirectory"), TuplesKt.to(643, "RenameLocalFileOrDirectoryResult"),
+                TuplesKt.to(514, "GetLocalFileContents"), TuplesKt.to(515, "GetLocalFileContentsResult"),
+                TuplesKt.to(528, "CreateLocalLockedFile"), TuplesKt.to(529, "CreateLocalLockedFileResult"),
+                TuplesKt.to(546, "GetCurrentDateTime"), TuplesKt.to(547, "GetCurrentDateTimeResult"),
+                TuplesKt.to(439, "TestServerGenerateQueryId"), TuplesKt.to(440, "TestServerGenerateQueryIdResult"),
+                TuplesKt.to(463, "TestMarkMessageBoundary"), TuplesKt.to(464, "TestMarkMessageBoundaryResult"),
+                TuplesKt.to(461, "TestGetPlatform"), TuplesKt.to(462, "TestGetPlatformResult"),
+                TuplesKt.to(431, "CreateHalfDeletedDirectoryChild"),
+                TuplesKt.to(432, "CreateHalfDeletedDirectoryChildResult"),
+                TuplesKt.to(433, "CreateHalfUploadedDirectoryChild"),
+                TuplesKt.to(434, "CreateHalfUploadedDirectoryChildResult"), TuplesKt.to(373, "CreateTestDomain"),
+                TuplesKt.to(374, "CreateTestDomainResult"), TuplesKt.to(692, "CancelTestUserSubscription"),
+                TuplesKt.to(693, "CancelTestUserSubscriptionResult"), TuplesKt.to(400, "SetupTOTP"),
+                TuplesKt.to(401, "SetupTOTPResult"), TuplesKt.to(467, "CalculateTOTPPassword"),
+                TuplesKt.to(468, "CalculateTOTPPasswordResult"), TuplesKt.to(477, "SetupAndVerifyPhoneNumber"),
+                TuplesKt.to(478, "SetupAndVerifyPhoneNumberResult"), TuplesKt.to(475, "SetTwoFactor"),
+                TuplesKt.to(476, "SetTwoFactorResult"), TuplesKt.to(473, "GetTwoFactorKey"),
+                TuplesKt.to(474, "GetTwoFactorKeyResult"), TuplesKt.to(506, "SetDefaultTwoFactorOption"),
+                TuplesKt.to(507, "SetDefaultTwoFactorOptionResult"), TuplesKt.to(650, "GetTestUserPasswordChangeCode"),
+                TuplesKt.to(651, "GetTestUserPasswordChangeCodeResult"), TuplesKt.to(676, "GetTestUserDeactivateSsoCode"),
+                TuplesKt.to(677, "GetTestUserDeactivateSsoCodeResult"), TuplesKt.to(423, "ForceRefreshTestUser"),
+                TuplesKt.to(424, "ForceRefreshTestUserResult"), TuplesKt.to(451, "ValidateTestUser"),
+                TuplesKt.to(452, "ValidateTestUserResult"), TuplesKt.to(822, "ValidateTestUserByEmail"),
+                TuplesKt.to(823, "ValidateTestUserByEmailResult"), TuplesKt.to(680, "GetTestSsoResponse"),
+                TuplesKt.to(681, "GetTestSsoResponseResult"), TuplesKt.to(453, "GetLocalDirectoryChildren"),
+                TuplesKt.to(454, "GetLocalDirectoryChildrenResult"), TuplesKt.to(455, "CheckFileSystemStructure"),
+                TuplesKt.to(456, "CheckFileSystemStructureResult"), TuplesKt.to(737, "GetLocalFileStats"),
+                TuplesKt.to(738, "GetLocalFileStatsResult"), TuplesKt.to(457, "ChangeTestUserSubscription"),
+                TuplesKt.to(458, "ChangeTestUserSubscriptionResult"), TuplesKt.to(579, "SetPolicyPlatformFilter"),
+                TuplesKt.to(580, "SetPolicyPlatformFilterResult"), TuplesKt.to(581, "SetPolicyIpFilter"),
+                TuplesKt.to(582, "SetPolicyIpFilterResult"), TuplesKt.to(648, "SetPolicyCanUseRememberMe"),
+                TuplesKt.to(649, "SetPolicyCanUseRememberMeResult"), TuplesKt.to(583, "SetPolicyLoginTimeout"),
+                TuplesKt.to(584, "SetPolicyLoginTimeoutResult"), TuplesKt.to(508, "SetPolicyTwoFactor"),
+                TuplesKt.to(509, "SetPolicyTwoFactorResult"), TuplesKt.to(684, "SetPolicySso"),
+                TuplesKt.to(685, "SetPolicySsoResult"), TuplesKt.to(493, "SetPolicyTresorSharing"),
+                TuplesKt.to(494, "SetPolicyTresorSharingResult"), TuplesKt.to(868, "SetPolicyEmailDlp"),
+                TuplesKt.to(869, "SetPolicyEmailDlpResult"), TuplesKt.to(459, "SetPolicySync"),
+                TuplesKt.to(460, "SetPolicySyncResult"), TuplesKt.to(585, "SetPolicyTresorCreation"),
+                TuplesKt.to(586, "SetPolicyTresorCreationResult"), TuplesKt.to(575, "SetPolicyAllowedDataCenters"),
+                TuplesKt.to(576, "SetPolicyAllowedDataCentersResult"), TuplesKt.to(587, "SetPolicyLiveLink"),
+                TuplesKt.to(588, "SetPolicyLiveLinkResult"), TuplesKt.to(530, "SetPolicyLiveLinkPasswordProtection"),
+                TuplesKt.to(531, "SetPolicyLiveLinkPasswordProtectionResult"), TuplesKt.to(593, "SetPolicyLiveLinkTracking"),
+                TuplesKt.to(594, "SetPolicyLiveLinkTrackingResult"), TuplesKt.to(573, "SetPolicyLiveLinkOpenCount"),
+                TuplesKt.to(574, "SetPolicyLiveLinkOpenCountResult"), TuplesKt.to(589, "SetPolicyLiveLinkExpiration"),
+                TuplesKt.to(590, "SetPolicyLiveLinkExpirationResult"), TuplesKt.to(591, "SetPolicyManagedContactsVisibility"),
+                TuplesKt.to(592, "SetPolicyManagedContactsVisibilityResult"), TuplesKt.to(706, "SetPolicyOutlook"),
+                TuplesKt.to(707, "SetPolicyOutlookResult"), TuplesKt.to(668, "SetPolicyPermanentDeletion"),
+                TuplesKt.to(669, "SetPolicyPermanentDeletionResult"), TuplesKt.to(704, "SetPolicyLiveLinkDownloadProtection"),
+                TuplesKt.to(705, "SetPolicyLiveLinkDownloadProtectionResult"),
+                TuplesKt.to(810, "SetPolicyLiveLinkAutoDeletion"), TuplesKt.to(811, "SetPolicyLiveLinkAutoDeletionResult"),
+                TuplesKt.to(892, "SetPolicyVisibleSubfolderHierarchy"),
+                TuplesKt.to(893, "SetPolicyVisibleSubfolderHierarchyResult"),
+                TuplesKt.to(904, "SetPolicyDesktopOutlookPluginInstall"),
+                TuplesKt.to(905, "SetPolicyDesktopOutlookPluginInstallResult"), TuplesKt.to(597, "SubmitTestUserPolicies"),
+                TuplesKt.to(598, "SubmitTestUserPoliciesResult"), TuplesKt.to(672, "SetTestExperimental"),
+                TuplesKt.to(673, "SetTestExperimentalResult"), TuplesKt.to(834, "SetTestExperimentalByEmail"),
+                TuplesKt.to(835, "SetTestExperimentalByEmailResult"), TuplesKt.to(654, "SetTestUserBlockStatus"),
+                TuplesKt.to(655, "SetTestUserBlockStatusResult"), TuplesKt.to(690, "SetVerifiedEmailDomainForTestDomain"),
+                TuplesKt.to(691, "SetVerifiedEmailDomainForTestDomainResult"), TuplesKt.to(896, "SetCustomSubdomain"),
+                TuplesKt.to(897, "SetCustomSubdomainResult"), TuplesKt.to(898, "RemoveCustomSubdomain"),
+                TuplesKt.to(899, "RemoveCustomSubdomainResult"), TuplesKt.to(900, "GetCustomSubdomain"),
+                TuplesKt.to(901, "GetCustomSubdomainResult"), TuplesKt.to(406, "GetApiKey"), TuplesKt.to(407, "GetApiKeyResult"),
+                TuplesKt.to(501, "DaemonTestRestart"), TuplesKt.to(502, "DaemonTestRestartResult"),
+                TuplesKt.to(437, "DaemonReinit"), TuplesKt.to(438, "DaemonReinitResult"),
+                TuplesKt.to(522, "GetTestUserLiveLinkVerificationCode"),
+                TuplesKt.to(523, "GetTestUserLiveLinkVerificationCodeResult"),
+                TuplesKt.to(640, "GetTestUserFileRequestLinkVerificationCode"),
+                TuplesKt.to(641, "GetTestUserFileRequestLinkVerificationCodeResult"),
+                TuplesKt.to(516, "GenerateDeadlockGraph"), TuplesKt.to(517, "GenerateDeadlockGraphResult"),
+                TuplesKt.to(526, "GetDeadlockGraph"), TuplesKt.to(527, "GetDeadlockGraphResult"),
+                TuplesKt.to(571, "TestLongTransaction"), TuplesKt.to(572, "TestLongTransactionResult"),
+                TuplesKt.to(556, "EnableTestNotification"), TuplesKt.to(557, "EnableTestNotificationResult"),
+                TuplesKt.to(646, "DisableTestNotification"), TuplesKt.to(647, "DisableTestNotificationResult"),
+                TuplesKt.to(558, "SetLanguageForTestUser"), TuplesKt.to(559, "SetLanguageForTestUserResult"),
+                TuplesKt.to(577, "DeleteTestUser"), TuplesKt.to(578, "DeleteTestUserResult"), TuplesKt.to(708, "CrashMe"),
+                TuplesKt.to(709, "CrashMeResult"), TuplesKt.to(698, "GetTestUserStatus"),
+                TuplesKt.to(699, "GetTestUserStatusResult"), TuplesKt.to(660, "SetNpsSurveyAvailableForTestUser"),
+                TuplesKt.to(661, "SetNpsSurveyAvailableForTestUserResult"), TuplesKt.to(696, "SetTestUserConfig"),
+                TuplesKt.to(697, "SetTestUserConfigResult"), TuplesKt.to(702, "IsDevel"), TuplesKt.to(703, "IsDevelResult"),
+                TuplesKt.to(711, "GetServerTimeOffset"), TuplesKt.to(712, "GetServerTimeOffsetResult"),
+                TuplesKt.to(806, "RecoverAllFiles"), TuplesKt.to(807, "RecoverAllFilesResult"),
+                TuplesKt.to(820, "OffsetFileVersionUploadDate"), TuplesKt.to(821, "OffsetFileVersionUploadDateResult"),
+                TuplesKt.to(824, "GetOwnPublicKeyFingerprints"), TuplesKt.to(825, "GetOwnPublicKeyFingerprintsResult"),
+                TuplesKt.to(826, "GetUserPublicKeyFingerprint"), TuplesKt.to(827, "GetUserPublicKeyFingerprintResult"),
+                TuplesKt.to(828, "GetTresorFingerprint"), TuplesKt.to(829, "GetTresorFingerprintResult"),
+                TuplesKt.to(830, "VerifyTresorFingerprint"), TuplesKt.to(831, "VerifyTresorFingerprintResult"),
+                TuplesKt.to(832, "GetPublicKeyFingerprintsInTresor"),
+                TuplesKt.to(833, "GetPublicKeyFingerprintsInTresorResult"),
+                TuplesKt.to(842, "ForceReadOnlyServerModeForUser"), TuplesKt.to(843, "ForceReadOnlyServerModeForUserResult"),
+                TuplesKt.to(880, "GetEsignScripts"), TuplesKt.to(881, "GetEsignScriptsResult"),
+                TuplesKt.to(882, "AckTresorTransfer"), TuplesKt.to(883, "AckTresorTransferResult"),
+                TuplesKt.to(884, "TakeOverTresor"), TuplesKt.to(885, "TakeOverTresorResult"),
+                TuplesKt.to(894, "MarkPendingFileRequestLinkFileAsSeen"),
+                TuplesKt.to(895, "MarkPendingFileRequestLinkFileAsSeenResult"),
+                TuplesKt.to(902, "SendTestQualifiedDocumentSigningTransactionStatus"),
+                TuplesKt.to(903, "SendTestQualifiedDocumentSigningTransactionStatusResult"),
+                TuplesKt.to(908, "IsFileNameIgnoredByDefault"), TuplesKt.to(909, "IsFileNameIgnoredByDefaultResult"));
     }
 
     /**
      * Id 83 is "RequestTwoFactorCode". The result is awaited as 84.
      */
     public static final Deferred requestTwoFactorCode(MessageRouter messageRouter, ProtoAsyncAPI.RequestTwoFactorCode code, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(83, code, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 84);
     }
 
@@ -1065,7 +1065,7 @@ public abstract class ProtoAsyncApiCallsKt {
 
     /** Returns the ids of the request message types. */
     public static final Integer[] getQueryMessageTypes(MessageRouter.Companion companion) {
-        NullChecks.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
         // The ids are not in numeric order (487 comes before 16), so a binary search over this
         // array gives wrong answers. Use a linear scan or a set. Only request ids appear: 1 and 3
         // are listed, but their results 2 and 4 are not. Each wrapper's request id should be here;
@@ -1097,7 +1097,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 107 is "CheckPolicies". The result is awaited as 108.
      */
     public static final Deferred checkPolicies(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(107, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 108);
     }
 
@@ -1106,7 +1106,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * selects "GetThumbnail". The result is awaited as 250.
      */
     public static final Deferred getThumbnail(MessageRouter messageRouter, ProtoAsyncAPI.RelPathWithTrash trash, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(249, trash, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 250);
     }
 
@@ -1114,7 +1114,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 125 starts a search and endSearchPath's 127 ends it. The result is awaited as 126.
      */
     public static final Deferred searchPath(MessageRouter messageRouter, ProtoAsyncAPI.SearchPathQuery query, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(125, query, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 126);
     }
 
@@ -1135,7 +1135,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * 55.
      */
     public static final Deferred completeNpsSurvey(MessageRouter messageRouter, ProtoAsyncAPI.CompleteNpsSurvey survey, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(54, survey, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 55);
     }
 
@@ -1144,7 +1144,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * ("TresorState").
      */
     public static final Deferred getTresorState(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(149, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 150);
     }
 
@@ -1152,7 +1152,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 656 is "SendDownloadReminderEmail". The result is awaited as 657.
      */
     public static final Deferred sendDownloadReminderEmail(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(656, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 657);
     }
 
@@ -1172,7 +1172,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 240 is "Copy". The result is awaited as 241.
      */
     public static final Deferred copy(MessageRouter messageRouter, ProtoAsyncAPI.Copy copy, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(240, copy, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 241);
     }
 
@@ -1181,7 +1181,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * ("UserspaceState").
      */
     public static final Deferred getUserspaceState(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(73, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 74);
     }
 
@@ -1189,7 +1189,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 14 is "SendLogs". The result is awaited as 15.
      */
     public static final Deferred sendLogs(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(14, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 15);
     }
 
@@ -1211,7 +1211,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 294 is "CreateLiveLink". The result is awaited as 295.
      */
     public static final Deferred createLiveLink(MessageRouter messageRouter, ProtoAsyncAPI.CreateLiveLink link, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(294, link, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 295);
     }
 
@@ -1220,7 +1220,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * awaited as 809.
      */
     public static final Deferred inactivateLiveLink(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(808, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 809);
     }
 
@@ -1228,7 +1228,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Sends Empty; id 491 is "SendUserRestartEmail". The result is awaited as 492.
      */
     public static final Deferred sendUserRestartEmail(MessageRouter messageRouter, ProtoAsyncAPI.Empty empty, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(491, empty, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 492);
     }
 
@@ -1249,7 +1249,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * result is awaited as 57.
      */
     public static final Deferred createLiveLinkBrowser(MessageRouter messageRouter, ProtoAsyncAPI.Url url, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(56, url, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 57);
     }
 
@@ -1257,7 +1257,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 170 is "InitLiveLinkFromCloud". The result is awaited as 171.
      */
     public static final Deferred initLiveLinkFromCloud(MessageRouter messageRouter, ProtoAsyncAPI.InitLiveLinkFromCloud cloud, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(170, cloud, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 171);
     }
 
@@ -1267,7 +1267,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * 96.
      */
     public static final Deferred sendVerificationEmail(MessageRouter messageRouter, ProtoAsyncAPI.Email email, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(95, email, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 96);
     }
 
@@ -1287,7 +1287,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 93 is "CreateOrGetSpecialTresor". The result is awaited as 94.
      */
     public static final Deferred createOrGetSpecialTresor(MessageRouter messageRouter, ProtoAsyncAPI.CreateOrGetSpecialTresor tresor, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(93, tresor, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 94);
     }
 
@@ -1295,7 +1295,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 370 is "InitLiveLinkFromLocal". The result is awaited as 371.
      */
     public static final Deferred initLiveLinkFromLocal(MessageRouter messageRouter, ProtoAsyncAPI.InitLiveLinkFromLocal local, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(370, local, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 371);
     }
 
@@ -1304,7 +1304,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * variant. The result is awaited as 519.
      */
     public static final Deferred sendVerificationEmailForLiveLink(MessageRouter messageRouter, ProtoAsyncAPI.Email email, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(518, email, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 519);
     }
 
@@ -1324,7 +1324,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 91 is "CreateTresor". The result is awaited as 92.
      */
     public static final Deferred createTresor(MessageRouter messageRouter, ProtoAsyncAPI.CreateTresor tresor, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(91, tresor, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 92);
     }
 
@@ -1334,7 +1334,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * result is awaited as 157.
      */
     public static final Deferred leaveTresor(MessageRouter messageRouter, ProtoAsyncAPI.StopSyncing syncing, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(156, syncing, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 157);
     }
 
@@ -1342,7 +1342,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 65 is "SetMinimizeSyncDownload". The result is awaited as 66.
      */
     public static final Deferred setMinimizeSyncDownload(MessageRouter messageRouter, ProtoAsyncAPI.SetMinimizeSyncDownload download, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(65, download, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 66);
     }
 
@@ -1365,7 +1365,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * parseElterexPath's 874. The result is awaited as 873.
      */
     public static final Deferred createElterexPath(MessageRouter messageRouter, ProtoAsyncAPI.RelPath path, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(872, path, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 873);
     }
 
@@ -1373,7 +1373,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 12 is "Log". The result is awaited as 13.
      */
     public static final Deferred log(MessageRouter messageRouter, ProtoAsyncAPI.Log log, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(12, log, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 13);
     }
 
@@ -1381,7 +1381,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 489 is "SetPrefetchType". The result is awaited as 490.
      */
     public static final Deferred setPrefetchType(MessageRouter messageRouter, ProtoAsyncAPI.SetPrefetchType type, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(489, type, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 490);
     }
 
@@ -1405,7 +1405,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * awaited as 235.
      */
     public static final Deferred deletePermanently(MessageRouter messageRouter, ProtoAsyncAPI.DeleteChildren children, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(234, children, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 235);
     }
 
@@ -1413,7 +1413,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * Id 510 is "LogCrash". The result is awaited as 511.
      */
     public static final Deferred logCrash(MessageRouter messageRouter, ProtoAsyncAPI.LogCrash crash, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(510, crash, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 511);
     }
 
@@ -1421,7 +1421,7 @@ public abstract class ProtoAsyncApiCallsKt {
      * The payload is RefreshRate and id 429 is "SetRefreshRate". The result is awaited as 430.
      */
     public static final Deferred setRefreshRate(MessageRouter messageRouter, ProtoAsyncAPI.RefreshRate rate, long lastSyncTime, long timeout, long receiverId, Long userspaceId) {
-        NullChecks.checkNotNullParameter(messageRouter, "<this>");
+        Intrinsics.checkNotNullParameter(messageRouter, "<this>");
         return messageRouter.sendQuery(429, rate, lastSyncTime, timeout, receiverId, userspaceId != null ? userspaceId.longValue() : messageRouter.getUserspaceId(), 430);
     }
 

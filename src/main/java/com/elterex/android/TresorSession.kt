@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.protobuf.nano.MessageNano
 import com.elterex.android.ProtoAsyncAPI.*
+import com.elterex.android.ProtoTopicHandler.deliverMessage as deliver
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
@@ -39,6 +40,9 @@ open class TresorSession(var tresorId: Long) {
         @JvmOverloads
         fun getInstance(tresorId: Long = 0) = getOrCreate(tresorId)
 
+        @JvmStatic
+        fun instance() = getInstance()
+
 
         fun getOrCreate(tresorId: Long): TresorSession {
             synchronized(sessions) {
@@ -66,7 +70,7 @@ open class TresorSession(var tresorId: Long) {
         ): Int {
             // The settings below are fixed for every caller; only the parameters vary. The return
             // value is whatever api.init reports for the serialized config.
-            val api = JavaAsyncApi.getJavaAsyncApi()
+            val api = JavaAsyncApi.getInstance()
             val config = ProtoAsyncAPI.ElterexConfig()
             config.clientVariant = clientVariant
             config.versionNumber = ProtoAsyncAPI.VersionNumber().apply {
@@ -106,7 +110,9 @@ open class TresorSession(var tresorId: Long) {
      * Declared before the init block because subscribeTopics uses it during construction. If it
      * were declared after that block, it would still be unset when subscribeTopics runs.
      */
-    private val api = JavaAsyncApi.getJavaAsyncApi()
+    private val api = JavaAsyncApi.getInstance()
+
+    private var observerId = 0L
 
     private val listeners = CopyOnWriteArraySet<WeakReference<ProtoTopicHandler>>()
 
@@ -129,8 +135,6 @@ open class TresorSession(var tresorId: Long) {
      */
     @Inject
     constructor() : this(0L)
-
-    private var observerId = 0L
 
     private var pollFuture: Future<*>? = null
 
@@ -576,7 +580,7 @@ open class TresorSession(var tresorId: Long) {
 
     open fun subscribeTopics() {
         observerId = api.createObserver()
-        for (t in MessageRouter.getMessageNames(MessageRegistry.instance).keys) {
+        for (t in MessageRouter.getMessageNames().keys) {
             api.subscribe(observerId, MessageNano.toByteArray(Topic().also {
                 it.type = t
                 it.tresorId = tresorId
@@ -625,7 +629,7 @@ open class TresorSession(var tresorId: Long) {
         activeListeners.forEach {
             // Types in this set are responses and go only to listeners that hold the queryId in
             // their timeout set. All other types are broadcast to every live listener.
-            if (topic.type in MessageRouter.getMessageIds(MessageRegistry.instance)) {
+            if (topic.type in MessageRouter.getMessageIds()) {
                 if (it.getTimeoutSet().contains(topic.queryId)) matchingListeners.add(it)
             } else { // broadcast
                 matchingListeners.add(it)

@@ -26,8 +26,8 @@ suspend fun addSharedTopicJob(
                 id,
                 id2,
                 TransferStateData(
-                    TransferGroupId(topic.id),
-                    TransferStateId(topic.id2),
+                    topic.id,
+                    topic.id2,
                     data
                 )
             )

@@ -17,7 +17,7 @@ public abstract class AsyncApiAccessKt {
     /**
      * Returns the shared JavaAsyncApi instance, created on first access.
      */
-    public static final JavaAsyncApi getJavaAsyncApi(MessageQueryManager messageQueryManager) {
+    public static final JavaAsyncApi getJavaAsyncApi(TransferQueries messageQueryManager) {
         // The receiver is only null-checked; the result never depends on it, so every manager gets
         // the same instance.
         Intrinsics.checkNotNullParameter(messageQueryManager, "<this>");
@@ -26,7 +26,7 @@ public abstract class AsyncApiAccessKt {
         return (JavaAsyncApi) value;
     }
 
-    public static final Integer[] getIntegerArray(MessageQueryManager messageQueryManager) {
+    public static final Integer[] getIntegerArray(TransferQueries messageQueryManager) {
         Intrinsics.checkNotNullParameter(messageQueryManager, "<this>");
         return (Integer[]) integerArrayLazy.getValue();
     }

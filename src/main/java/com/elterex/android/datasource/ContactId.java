@@ -6,7 +6,7 @@ package com.elterex.android.datasource;
 public final class ContactId {
     private final long id;
 
-    private ContactId(long id) {
+    public ContactId(long id) {
         this.id = id;
     }
 

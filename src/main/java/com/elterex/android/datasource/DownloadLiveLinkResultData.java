@@ -1,5 +1,8 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.elterex.android.ProtoAsyncAPI;
 
 /**
@@ -19,7 +22,7 @@ public final class DownloadLiveLinkResultData {
         }
         if (!(object instanceof DownloadLiveLinkResultData)) return false;
         if (!LinkId.valuesEqual(this.linkId, ((DownloadLiveLinkResultData)object).linkId)) return false;
-        if (!C3.o_2.a(this.downloadLiveLinkResult, ((DownloadLiveLinkResultData)object).downloadLiveLinkResult)) return false;
+        if (!Intrinsics.areEqual(this.downloadLiveLinkResult, ((DownloadLiveLinkResultData)object).downloadLiveLinkResult)) return false;
         return true;
     }
 
@@ -33,15 +36,15 @@ public final class DownloadLiveLinkResultData {
         return "DownloadLiveLinkResultData(linkId=" + LinkId.valueToString(this.linkId) + ", downloadLiveLinkResult=" + this.downloadLiveLinkResult + ")";
     }
 
-    private DownloadLiveLinkResultData(long l, ProtoAsyncAPI.DownloadLiveLinkResult downloadLiveLinkResult) {
-        C3.o_2.f(downloadLiveLinkResult, "downloadLiveLinkResult");
+    public DownloadLiveLinkResultData(long l, ProtoAsyncAPI.DownloadLiveLinkResult downloadLiveLinkResult) {
+        Intrinsics.checkNotNullParameter(downloadLiveLinkResult, "downloadLiveLinkResult");
         this.linkId = l;
         this.downloadLiveLinkResult = downloadLiveLinkResult;
     }
 
     private final ProtoAsyncAPI.DownloadLiveLinkResult downloadLiveLinkResult;
 
-    public DownloadLiveLinkResultData(long l, ProtoAsyncAPI.DownloadLiveLinkResult downloadLiveLinkResult, C3.h_2 marker) {
+    public DownloadLiveLinkResultData(long l, ProtoAsyncAPI.DownloadLiveLinkResult downloadLiveLinkResult, DefaultConstructorMarker marker) {
         this(l, downloadLiveLinkResult);
     }
 }

@@ -17,7 +17,7 @@ internal open class DownloadStateHolder(private val scope: CoroutineScope, val e
                 for ((topic, result) in subscription) {
                     // Adding to the map yields a new map, so the StateFlow emits it; a later
                     // result for the same group replaces the earlier one.
-                    flow.value += TransferGroupId(result.result.groupId) to DownloadLiveLinkResultData(tresorId = LinkId(topic.tresorId), result = result)
+                    flow.value += TransferGroupId(result.result.groupId) to DownloadLiveLinkResultData(topic.tresorId, result)
                 }
             } finally {
                 // Releases the channel subscription when the collecting coroutine ends or is

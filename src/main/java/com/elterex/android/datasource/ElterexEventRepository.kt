@@ -3,7 +3,7 @@ package com.elterex.android.datasource
 import com.google.protobuf.nano.MessageNano
 import com.elterex.android.ErrorResolver
 import com.elterex.android.ProtoAsyncAPI.Topic
-import com.elterex.android.util.CoroutineUtils
+import com.elterex.android.util.onTopicMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,6 +12,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.produce
+import unnamed.dispatchTopic
+import unnamed.javaAsyncApi
+import unnamed.topicTypes
 
 object ElterexEventRepository {
     /**
@@ -45,12 +48,12 @@ object ElterexEventRepository {
                         topic.type, message.message
                     )
 
-                    topic.distributeEvent(event)
+                    dispatchTopic(topic, event)
 
                     // Every message is distributed first, but only those with queryId 0 go to
                     // onTopicMessage.
                     if (topic.queryId == 0L) {
-                        CoroutineUtils.onTopicMessage("<- Event", topic, event, coroutineContext)
+                        onTopicMessage("<- Event", topic, event, coroutineContext)
                     }
                 } catch (e: Exception) {
                     // A message that fails to parse or decode is dropped, and later messages still

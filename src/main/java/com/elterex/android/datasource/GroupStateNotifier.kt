@@ -21,7 +21,7 @@ internal class GroupStateNotifier(
             // A registered topic's state is dropped here; TopicRegistrar has already removed any
             // earlier entry.
             if (!topicKeys.contains(TransferGroupId(topic.id))) {
-                channel.putEntry(TransferGroupId(topic.id), TransferGroupStateData(TresorId(topic.tresorId), TransferGroupId(topic.id), state))
+                channel.putEntry(TransferGroupId(topic.id), TransferGroupStateData(topic.tresorId, topic.id, state))
             }
         }
     }

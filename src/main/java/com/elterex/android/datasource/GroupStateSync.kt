@@ -21,7 +21,7 @@ internal class GroupStateSync(
             // Skipped once registered; any entry put before registration was removed by
             // TopicRegistrar.
             if (!topicKeys.contains(TransferGroupId(topic.id))) {
-                channel.putEntry(TransferGroupId(topic.id), TransferGroupStateData(TresorId(topic.tresorId), TransferGroupId(topic.id), state))
+                channel.putEntry(TransferGroupId(topic.id), TransferGroupStateData(topic.tresorId, topic.id, state))
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initializer that defers JavaAsyncApi.getInstance() until the first getter call.
  */
-final class JavaAsyncApiFactory extends Lambda implements Function0<JavaAsyncApi> {
+final class JavaAsyncApiFactory extends Lambda<JavaAsyncApi> implements Function0<JavaAsyncApi> {
     public static final JavaAsyncApiFactory INSTANCE = new JavaAsyncApiFactory();
 
     JavaAsyncApiFactory() {

@@ -6,7 +6,7 @@ package com.elterex.android.datasource;
 public final class LinkId {
     private final long id;
 
-    private LinkId(long id) {
+    public LinkId(long id) {
         this.id = id;
     }
 

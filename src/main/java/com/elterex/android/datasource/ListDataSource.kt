@@ -1,11 +1,14 @@
 package com.elterex.android.datasource
 
 import com.elterex.android.ProtoAsyncAPI
-import com.elterex.android.util.CoroutineUtils
+import com.elterex.android.util.createIoScope
+import com.elterex.android.util.launchCollect
+import com.elterex.android.util.putEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
+import unnamed.*
 
 /**
  * Collects tresor, contact, transfer and userspace events from events into maps and flows keyed by
@@ -39,25 +43,27 @@ class ListDataSource(
     override val coroutineContext: CoroutineContext
         get() = logger.coroutineContext
 
-    private val logger = CoroutineUtils.createIoScope("TresorListDataSource")
+    private val logger = createIoScope("TresorListDataSource")
 
     // PROJECTIONS --------------------------------------------------------------------------------------------------------------
 
-    val topicsChannel: ConflatedBroadcastChannel<Map<LinkId, ProtoAsyncAPI.LiveLinkBrowserState>>
+    val topicsChannel: ConflatedBroadcastChannel<Map<TresorId, ProtoAsyncAPI.TresorState>>
 
     val contactsChannel: ConflatedBroadcastChannel<Map<LinkId, ProtoAsyncAPI.LiveLinkBrowserState>>
 
-    val topicStateMap: StateFlow<Map<ContactId, ProtoAsyncAPI.TopicState>>
+    val topicStateMap: StateFlow<Map<ContactId, ProtoAsyncAPI.ContactState>>
 
     val contactStateMap: StateFlow<Map<ContactId, ProtoAsyncAPI.ContactState>>
 
-    val topicStates: StateFlow<Map<ContactId, ProtoAsyncAPI.TopicState>>
+    val topicStates: StateFlow<Map<Pair<TresorId, MemberId>, ProtoAsyncAPI.TresorMemberState>>
 
-    val contactMapChannel: ConflatedBroadcastChannel<Map<ContactId, ProtoAsyncAPI.ContactState>>
+    val contactMapChannel: ConflatedBroadcastChannel<Map<TransferGroupId, Map<TransferStateId, TransferStateData>>>
 
-    val topicSetChannel: ConflatedBroadcastChannel<Map<ContactId, ProtoAsyncAPI.TopicState>>
+    val topicSetChannel: ConflatedBroadcastChannel<Map<TransferGroupId, TransferGroupStateData>>
 
-    val topicSetSource: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.TopicState>>
+    val transferGroupStates: StateFlow<Map<TransferGroupId, TransferGroupStateData>>
+
+    val topicSetSource: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.TransferGroupState>>
 
     private val userspaceEvents: SharedFlow<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.UserspaceState>>
 
@@ -66,31 +72,26 @@ class ListDataSource(
     private val userspaceStates: SharedFlow<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.UserspaceState>>
     val userspaceStateFlow: StateFlow<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.UserspaceState>>
     val currentUserspace: StateFlow<ProtoAsyncAPI.UserspaceState>
+    val currentUserspaceFlow: Flow<ProtoAsyncAPI.UserspaceState>
     val currentUserspaceValue: ProtoAsyncAPI.UserspaceState
         get() = currentUserspace.value
 
     init {
 
         // Starts with an empty map so that subscribers get a value before the first event.
-        val topics = ConflatedBroadcastChannel(mapOf<LinkId, ProtoAsyncAPI.LiveLinkBrowserState>())
+        val topics = ConflatedBroadcastChannel(mapOf<TresorId, ProtoAsyncAPI.TresorState>())
         topicsChannel = topics
 
         launch {
-            tresorEmptyChannel(events).consumeEach { (header, state) ->
-                CoroutineUtils.putEntry(topics, LinkId(header.tresorId), state)
-            }
+            topicRemovalJob(events.tresorEmptyChannel, topics)
         }
 
         launch {
-            tresorStateChannel(events).consumeEach { (header, state) ->
-                CoroutineUtils.putEntry(topics, LinkId(header.tresorId), state)
-            }
+            topics.topicStateRelay(events.tresorStateChannel)
         }
 
         launch {
-            tresorListChannel(events).consumeEach { (header, state) ->
-                CoroutineUtils.putEntry(topics, LinkId(header.tresorId), state)
-            }
+            topics.topicStateRelayAlt(events.tresorListChannel)
         }
 
 
@@ -98,18 +99,16 @@ class ListDataSource(
         contactsChannel = contacts
 
         launch {
-            liveLinkBrowserStateChannel(events).consumeEach { (header, state) ->
-                CoroutineUtils.putEntry(
-                    contacts,
+            events.liveLinkBrowserStateChannel.consumeEach { (header, state) ->
+                contacts.putEntry(
                     LinkId(header.tresorId),
                     state
                 )
             }
         }
         launch {
-            liveLinkBrowserListChannel(events).consumeEach { (header, state) ->
-                CoroutineUtils.putEntry(
-                    contacts,
+            events.liveLinkBrowserListChannel.consumeEach { (header, state) ->
+                contacts.putEntry(
                     LinkId(header.tresorId),
                     state
                 )
@@ -117,14 +116,14 @@ class ListDataSource(
         }
 
 
-        topicStateMap = MutableStateFlow(mapOf<ContactId, ProtoAsyncAPI.TopicState>()).also { outer ->
-            CoroutineUtils.updateFrom(
+        topicStateMap = MutableStateFlow(mapOf<ContactId, ProtoAsyncAPI.ContactState>()).also { outer ->
+            updateFrom(
                 outer,
                 this,
                 merge(
-                    merge(tresorMemberStateChannel(events).asFlow(), tresorMemberListChannel(events).asFlow())
+                    merge(events.contactListChannel.asFlow(), events.contactStateChannel.asFlow())
                         .map { (header, state) -> outer.value + (ContactId(header.id) to state) },
-                    tresorMemberRemovedChannel(events).asFlow()
+                    events.contactEmptyChannel.asFlow()
                         .map { (header, _) -> outer.value - ContactId(header.id) }
                 )
             )
@@ -132,109 +131,76 @@ class ListDataSource(
 
 
         contactStateMap = MutableStateFlow(mapOf<ContactId, ProtoAsyncAPI.ContactState>()).also { outer ->
-            CoroutineUtils.updateFrom(
+            updateFrom(
                 outer,
                 this,
                 merge(
-                    merge(contactListChannel(events).asFlow(), contactStateChannel(events).asFlow())
+                    merge(events.contactListChannel.asFlow(), events.contactStateChannel.asFlow())
                         .map { (header, state) -> outer.value + (ContactId(header.id) to state) },
-                    contactEmptyChannel(events).asFlow()
+                    events.contactEmptyChannel.asFlow()
                         .map { (header, _) -> outer.value - ContactId(header.id) }
                 )
             )
         }.asStateFlow()
 
 
-        topicStates = MutableStateFlow(mapOf<ContactId, ProtoAsyncAPI.TopicState>()).also { outer ->
-            CoroutineUtils.updateFrom(
+        topicStates = MutableStateFlow(mapOf<Pair<TresorId, MemberId>, ProtoAsyncAPI.TresorMemberState>()).also { outer ->
+            updateFrom(
                 outer,
                 this,
                 merge(
-                    merge(topicListChannel(events).asFlow(), topicStateChannel(events).asFlow())
-                        .map { (header, state) -> outer.value + (ContactId(header.id) to state) },
-                    contactEmptyChannel(events).asFlow()
-                        .map { (header, _) -> outer.value - ContactId(header.id) }
+                    MemberStateFlow(merge(events.tresorMemberListChannel.asFlow(), events.tresorMemberStateChannel.asFlow()), outer),
+                    TopicStateFlow(events.tresorMemberEmptyChannel.asFlow(), outer)
                 )
             )
         }.asStateFlow()
 
 
-        contactMapChannel = ConflatedBroadcastChannel(mapOf<ContactId, ProtoAsyncAPI.ContactState>())
-        val transferList = HashMap<ContactId, ProtoAsyncAPI.ContactState>()
+        contactMapChannel = ConflatedBroadcastChannel(mapOf<TransferGroupId, Map<TransferStateId, TransferStateData>>())
+        val transferList = HashMap<TransferGroupId, HashSet<TransferStateId>>()
         val topicMutex = Mutex()
 
         // The list, state and empty collectors run concurrently, so every change to transferList
         // and the send that follows it happen under topicMutex.
         launch {
-            transferListChannel(events).consumeEach { (header, state) ->
-                topicMutex.withLock {
-                    transferList[ContactId(header.id)] = state
-                    // A copy is sent so that later writes to transferList cannot change a map a
-                    // subscriber already holds.
-                    contactMapChannel.offer(HashMap(transferList))
-                }
-            }
+            TransferStateSyncer(events.transferListChannel, topicMutex, this@ListDataSource, transferList, contactMapChannel).run()
         }
 
         launch {
-            transferStateChannel(events).consumeEach { (header, state) ->
-                topicMutex.withLock {
-                    transferList[ContactId(header.id)] = state
-                    contactMapChannel.offer(HashMap(transferList))
-                }
-            }
+            TransferStateWatcher(events.transferStateChannel, topicMutex, this@ListDataSource, transferList, contactMapChannel).run()
         }
         launch {
-            transferEmptyChannel(events).consumeEach {
-                // An empty event drops every transfer entry at once, not just the one in its
-                // header.
-                topicMutex.withLock {
-                    contactMapChannel.offer(mapOf())
-                    transferList.clear()
-                }
-            }
+            // A removed transfer drops only the entry its header names.
+            topicSubscriptionJob(events.transferEmptyChannel, topicMutex, this, contactMapChannel, transferList)
         }
 
 
-        val transferListSet = HashSet<ContactId>()
-        topicSetChannel = ConflatedBroadcastChannel(mapOf<ContactId, ProtoAsyncAPI.TopicState>())
+        val transferListSet = HashSet<TransferGroupId>()
+        topicSetChannel = ConflatedBroadcastChannel(mapOf<TransferGroupId, TransferGroupStateData>())
         val transferListLock = Mutex()
 
         // transferListLock keeps the set update and the map put from the list, state and empty
         // collectors from interleaving.
         launch {
-            transferGroupListChannel(events).consumeEach { (header, state) ->
-                transferListLock.withLock {
-                    transferListSet.add(ContactId(header.id))
-                    CoroutineUtils.putEntry(topicSetChannel, ContactId(header.id), state)
-                }
-            }
+            watchTransferGroups(events.transferGroupListChannel, transferListLock, transferListSet, topicSetChannel)
         }
 
         launch {
-            transferGroupStateChannel(events).consumeEach { (header, state) ->
-                transferListLock.withLock {
-                    transferListSet.add(ContactId(header.id))
-                    CoroutineUtils.putEntry(topicSetChannel, ContactId(header.id), state)
-                }
-            }
+            watchTransferGroupsB(events.transferGroupStateChannel, transferListLock, transferListSet, topicSetChannel)
         }
         launch {
-            transferGroupEmptyChannel(events).consumeEach {
-                transferListLock.withLock {
-                    transferListSet.clear()
-                    topicSetChannel.offer(mapOf())
-                }
-            }
+            // A removed group drops only the entry its header names.
+            TopicWatcher(events.transferGroupEmptyChannel, transferListLock, this@ListDataSource, transferListSet, topicSetChannel).run()
         }
 
+        transferGroupStates = topicSetChannel.asFlow().stateIn(this, SharingStarted.Eagerly, mapOf())
 
-        topicSetSource = transferGroupListChannel(events)
+        topicSetSource = events.transferGroupListChannel
 
 
         // Shared eagerly so that the settings channel is collected once and both derived flows
         // below read the same events.
-        userspaceEvents = userspaceSettingsChannel(events).asFlow().shareIn(this, SharingStarted.Eagerly)
+        userspaceEvents = events.userspaceSettingsChannel.asFlow().shareIn(this, SharingStarted.Eagerly)
 
         // Keeps the first non-zero id until a zero value resets it
         lastNonZeroValue = userspaceEvents
@@ -262,5 +228,13 @@ class ListDataSource(
             .map { (_, state) -> state }
             .stateIn(this, SharingStarted.Eagerly, ProtoAsyncAPI.UserspaceState())
 
+        currentUserspaceFlow = UserspaceStateFlow(userspaceStates)
+
     }
 }
+
+/**
+ * Keeps state at the latest value of flow, collected in scope.
+ */
+private fun <T> updateFrom(state: MutableStateFlow<T>, scope: CoroutineScope, flow: Flow<T>) =
+    flow.launchCollect(scope) { state.value = it }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Cold flow: each collect subscribes to upstream anew and emits one full map per (topic, state)
  * event.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class LiveLinkMapFlow(
     private val upstream: Flow<Pair<Topic, ProtoAsyncAPI.LiveLinkState>>,
     private val topicMap: MutableStateFlow<Map<LinkId, ProtoAsyncAPI.LiveLinkState>>

@@ -6,7 +6,7 @@ package com.elterex.android.datasource;
 public final class MemberId {
     private final long id;
 
-    private MemberId(long id) {
+    public MemberId(long id) {
         this.id = id;
     }
 

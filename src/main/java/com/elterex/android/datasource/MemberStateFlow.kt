@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class MemberStateFlow(
     private val source: Flow<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.TresorMemberState>>,
     private val flow: MutableStateFlow<Map<Pair<TresorId, MemberId>, ProtoAsyncAPI.TresorMemberState>>

@@ -1,6 +1,7 @@
 package com.elterex.android.datasource
 
 import com.google.protobuf.nano.MessageNano
+import com.elterex.android.JavaAsyncApi
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.parseMessage
 import kotlinx.coroutines.CoroutineScope
@@ -8,12 +9,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Listens on the async API for messages of the [targetTopics].
  * Passes every incoming message, together with its topic, on via [sendEvent].
  */
 internal class MessageSubscriber(private val scope: CoroutineScope) {
+    private val javaAsyncApi = JavaAsyncApi.getInstance()
+
+    // DownloadLiveLinkResult: the group id each live link download runs under
+    private val targetTopics = arrayOf(59)
+
+    val eventChannel = BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.DownloadLiveLinkResult>>(Channel.BUFFERED)
+
+    /**
+     * Only results that carry a group id are passed on; a failed download has no group to follow.
+     */
+    private suspend fun sendEvent(topic: ProtoAsyncAPI.Topic, message: MessageNano) {
+        val result = message as ProtoAsyncAPI.DownloadLiveLinkResult
+        if (result.result != null) eventChannel.send(topic to result)
+    }
 
     private suspend fun subscribeAndReceive() {
         val subscriberId = javaAsyncApi.createObserver()

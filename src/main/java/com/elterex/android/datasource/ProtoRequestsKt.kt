@@ -1,3 +1,5 @@
+@file:JvmName("ProtoRequestsKt")
+
 package com.elterex.android.datasource
 
 import com.elterex.android.ProtoAsyncAPI

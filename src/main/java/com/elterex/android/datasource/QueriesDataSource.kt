@@ -30,14 +30,23 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
+import unnamed.transferGroupListChannel
+import unnamed.transferGroupStateChannel
+import unnamed.transferListChannel
+import unnamed.transferStateChannel
 
 class QueriesDataSource(
     val queries: TransferQueries,
-    val events: TransferEvents,
+    val events: ListDataSource,
     val defaultUserspaceId: Long,
     val userspaceIdProvider: () -> Long
 ) : CoroutineScope {
     private val defaultScope = createDefaultScope("QueriesDataSource")
+
+    // The names the request functions use for the constructor values
+    val transferQueries get() = queries
+    val defaultContextId get() = defaultUserspaceId
+    fun nextRequestId() = userspaceIdProvider()
 
     /**
      * All coroutines launched on this object run in the default scope created above.
@@ -47,7 +56,7 @@ class QueriesDataSource(
 
     class Factory(
         private val queries: TransferQueries,
-        private val events: TransferEvents
+        private val events: ListDataSource
     ) {
         fun create(
             defaultUserspaceId: Long = 0,
@@ -60,7 +69,7 @@ class QueriesDataSource(
         userspaceId: Long = defaultUserspaceId,
         userspaceIdOverride: Long = 0,
         userspaceIdProviderOverride: Long? = userspaceIdProvider()
-    ) = queries.query(
+    ) = queries.query<ProtoAsyncAPI.Empty, ProtoAsyncAPI.UserspaceState>(
         73,
         data,
         userspaceId,
@@ -74,7 +83,7 @@ class QueriesDataSource(
         userspaceId: Long = defaultUserspaceId,
         userspaceIdProviderOverride: Long? = userspaceIdProvider(),
         block: suspend QueriesDataSource.() -> UtilityHolder<ProtoAsyncAPI.GroupId>
-    ): Flow<BaseTransferEvent> {
+    ): Flow<TransferEvent> {
         // Lazy start means the call runs only when awaited inside the flow, after the event
         // collectors below have subscribed. Events sent before that would never reach this
         // transfer.
@@ -83,18 +92,18 @@ class QueriesDataSource(
             this@QueriesDataSource.block()
         }
 
-        return channelFlow<BaseTransferEvent> {
+        return channelFlow<TransferEvent> {
             logStart("Transfer ChannelFlow")
 
             launchNamed("Transfer ChannelFlow Child") {
                 // The buffer is unlimited so trySend never fails for capacity. Events are kept
                 // here until the group id is known from the call result, and they can only be
                 // filtered after that.
-                val channel = produce<TransferHolder>(capacity = Channel.UNLIMITED) {
-                    launch { events.topicsChannel.consumeEach { (topic, state) -> trySend(TransferGroupStateHolder(topic, state)).isSuccess } }
-                    launch { events.contactsChannel.consumeEach { (topic, state) -> trySend(TransferGroupStateHolder(topic, state)).isSuccess } }
-                    launch { events.contactMapChannel.consumeEach { (topic, state) -> trySend(TransferStateHolder(topic, state)).isSuccess } }
-                    launch { events.topicSetChannel.consumeEach { (topic, state) -> trySend(TransferStateHolder(topic, state)).isSuccess } }
+                val channel = produce<TopicHolder>(capacity = Channel.UNLIMITED) {
+                    launch { events.events.transferGroupStateChannel.consumeEach { (topic, state) -> trySend(TransferGroupStateHolder(topic, state)).isSuccess } }
+                    launch { events.events.transferGroupListChannel.consumeEach { (topic, state) -> trySend(TransferGroupStateHolder(topic, state)).isSuccess } }
+                    launch { events.events.transferStateChannel.consumeEach { (topic, state) -> trySend(TransferStateHolder(topic, state)).isSuccess } }
+                    launch { events.events.transferListChannel.consumeEach { (topic, state) -> trySend(TransferStateHolder(topic, state)).isSuccess } }
                 }
                 // Once the call is awaited, its events can arrive at any time, so the collectors
                 // must already be running.
@@ -104,7 +113,7 @@ class QueriesDataSource(
                         is FailureResult -> {
                             // With no group id there is nothing to follow, so the error is the
                             // only event.
-                            send(TransferFinishedWithError(result.error))
+                            send(TransferFinishedWithError(result.errorCode))
                             this@launchNamed.cancel()
                         }
                         is SuccessResult -> {
@@ -168,10 +177,10 @@ class QueriesDataSource(
                                 // when the flow ended because of cancellation.
                                 scope.launch(NonCancellable) {
                                     logStart("Transfer onCompletion")
-                                    cancelTransfer(
-                                        userspaceId = userspaceId,
-                                        groupId = groupId,
-                                        userspaceIdProviderOverride = userspaceIdProviderOverride
+                                    sendEmptyRequest(
+                                        contextId = userspaceId,
+                                        attempt = groupId,
+                                        requestId = userspaceIdProviderOverride
                                     )
                                     // Makes the launched block return Unit whatever cancelTransfer
                                     // returns.
@@ -220,7 +229,7 @@ class QueriesDataSource(
                 this.fileId = fileId
             },
             userspaceId,
-            userspaceIdProviderOverride = userspaceIdProviderOverride
+            requestId = userspaceIdProviderOverride
         )
     }
 
@@ -239,7 +248,7 @@ class QueriesDataSource(
                 this.accessLogEventType = accessLogEventType
             },
             userspaceId,
-            userspaceIdProviderOverride = userspaceIdProviderOverride
+            requestId = userspaceIdProviderOverride
         )
     }
 
@@ -255,7 +264,7 @@ class QueriesDataSource(
                 this.targetPath = targetPath
             },
             userspaceId,
-            userspaceIdProviderOverride = userspaceIdProviderOverride
+            requestId = userspaceIdProviderOverride
         )
     }
 
@@ -290,7 +299,7 @@ class QueriesDataSource(
                 this.fileCollisionHandling = fileCollisionHandling
             },
             userspaceId,
-            userspaceIdProviderOverride = userspaceIdProviderOverride
+            requestId = userspaceIdProviderOverride
         )
     }
 }

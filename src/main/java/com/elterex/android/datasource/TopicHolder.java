@@ -1,17 +1,19 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.elterex.android.ProtoAsyncAPI;
 
 /**
  * Base for holders keyed by a topic; subclasses must use the marker constructor.
  */
-public abstract class TopicHolder {
+public abstract sealed class TopicHolder permits TransferGroupStateHolder, TransferStateHolder {
     private TopicHolder() {
     }
 
     public abstract ProtoAsyncAPI.Topic getTopic();
 
-    public TopicHolder(C3.h_2 marker) {
+    public TopicHolder(DefaultConstructorMarker marker) {
         this();
     }
 }

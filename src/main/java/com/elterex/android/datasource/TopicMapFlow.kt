@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Each collect subscribes to upstream separately; every event yields one map with that event's
  * topic removed.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class TopicMapFlow(
     private val upstream: Flow<Pair<Topic, ProtoAsyncAPI.LiveLinkState>>,
     private val topicMap: MutableStateFlow<Map<LinkId, Topic>>

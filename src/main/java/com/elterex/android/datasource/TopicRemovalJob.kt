@@ -7,8 +7,8 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.consumeEach
 
 suspend fun topicRemovalJob(
-    removedTopicReceiver: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, *>>,
-    tresorStateChannel: ConflatedBroadcastChannel<Map<TresorId, Any?>>
+    removedTopicReceiver: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.Empty>>,
+    tresorStateChannel: ConflatedBroadcastChannel<Map<TresorId, ProtoAsyncAPI.TresorState>>
 ) {
     // Returns once removedTopicReceiver is closed. The pair's second value is ignored; only
     // tresorId matters.

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class TopicStateCollector(
-    private val collector: FlowCollector<Map<Pair<TresorId, MemberId>, Any?>>,
-    private val flow: MutableStateFlow<Map<Pair<TresorId, MemberId>, Any?>>
+    private val collector: FlowCollector<Map<Pair<TresorId, MemberId>, ProtoAsyncAPI.TresorMemberState>>,
+    private val flow: MutableStateFlow<Map<Pair<TresorId, MemberId>, ProtoAsyncAPI.TresorMemberState>>
 ) : FlowCollector<Pair<ProtoAsyncAPI.Topic, Any?>> {
     override suspend fun emit(value: Pair<ProtoAsyncAPI.Topic, Any?>) {
         // Removing a key that is absent yields an equal map. The pair's second value is unused.

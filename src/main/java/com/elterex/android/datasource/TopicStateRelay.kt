@@ -2,7 +2,7 @@ package com.elterex.android.datasource
 
 import com.elterex.android.ProtoAsyncAPI.Topic
 import com.elterex.android.ProtoAsyncAPI.TresorState
-import com.elterex.android.util.CoroutineUtils
+import com.elterex.android.util.putEntry
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.consumeEach
@@ -11,9 +11,9 @@ import kotlinx.coroutines.channels.consumeEach
  * Suspends until the source channel closes, storing each state under the TresorId taken from its
  * topic.
  */
-internal suspend fun ConflatedBroadcastChannel<Any>.topicStateRelay(
+internal suspend fun ConflatedBroadcastChannel<Map<TresorId, TresorState>>.topicStateRelay(
     channel: BroadcastChannel<Pair<Topic, TresorState>>
 ) = channel.consumeEach { (topic, state) ->
     val tresorId = TresorId(topic.tresorId)
-    CoroutineUtils.putEntry(this, tresorId, state)
+    putEntry(tresorId, state)
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * sharedTopics.
  */
 suspend fun topicSubscriptionJob(
-    topicReceiver: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, *>>,
+    topicReceiver: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.Empty>>,
     syncMutex: Mutex,
     scope: CoroutineScope,
     channel: ConflatedBroadcastChannel<Map<TransferGroupId, Map<TransferStateId, TransferStateData>>>,

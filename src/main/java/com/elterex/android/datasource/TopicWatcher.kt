@@ -8,9 +8,9 @@ import kotlinx.coroutines.sync.Mutex
 
 /** Registers every topic received on [events] as a known transfer group. */
 internal class TopicWatcher(
-    private val events: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, Unit>>,
+    private val events: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.Empty>>,
     private val mutex: Mutex,
-    private val transferEvents: TransferEvents,
+    private val transferEvents: ListDataSource,
     private val topicKeys: HashSet<TransferGroupId>,
     private val topicsChannel: ConflatedBroadcastChannel<Map<TransferGroupId, TransferGroupStateData>>
 ) {

@@ -1,13 +1,15 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subclasses can only use the public marker constructor; the no-argument one is private.
  */
-public abstract class TransferEvent {
+public abstract sealed class TransferEvent permits TransferProgress, TransferFinishedSuccessful, TransferFinishedWithError {
     private TransferEvent() {
     }
 
-    public TransferEvent(C3.h_2 marker) {
+    public TransferEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,5 +1,7 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elterex.android.ProtoAsyncAPI;
 
 /**
@@ -21,7 +23,7 @@ extends TransferEvent {
         }
         if (!(object instanceof TransferFinishedSuccessful)) return false;
         if (this.transferGroupId != ((TransferFinishedSuccessful)object).transferGroupId) return false;
-        if (!C3.o_2.a(this.result, ((TransferFinishedSuccessful)object).result)) return false;
+        if (!Intrinsics.areEqual(this.result, ((TransferFinishedSuccessful)object).result)) return false;
         return true;
     }
 
@@ -36,8 +38,8 @@ extends TransferEvent {
     }
 
     public TransferFinishedSuccessful(long l, ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        C3.o_2.f(transferGroupState, "result");
         super(null);
+        Intrinsics.checkNotNullParameter(transferGroupState, "result");
         this.transferGroupId = l;
         this.result = transferGroupState;
     }

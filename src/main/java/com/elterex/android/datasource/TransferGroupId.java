@@ -6,7 +6,7 @@ package com.elterex.android.datasource;
 public final class TransferGroupId {
     private final long id;
 
-    private TransferGroupId(long id) {
+    public TransferGroupId(long id) {
         this.id = id;
     }
 

@@ -1,5 +1,8 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.elterex.android.ProtoAsyncAPI;
 
 /**
@@ -37,7 +40,7 @@ public final class TransferGroupStateData {
         if (!(object instanceof TransferGroupStateData)) return false;
         if (!TresorId.valuesEqual(this.tresorId, ((TransferGroupStateData)object).tresorId)) return false;
         if (!TransferGroupId.valuesEqual(this.transferGroupId, ((TransferGroupStateData)object).transferGroupId)) return false;
-        if (!C3.o_2.a(this.transferGroupState, ((TransferGroupStateData)object).transferGroupState)) return false;
+        if (!Intrinsics.areEqual(this.transferGroupState, ((TransferGroupStateData)object).transferGroupState)) return false;
         return true;
     }
 
@@ -51,14 +54,14 @@ public final class TransferGroupStateData {
         return "TransferGroupStateData(tresorId=" + TresorId.valueToString(this.tresorId) + ", transferGroupId=" + TransferGroupId.valueToString(this.transferGroupId) + ", transferGroupState=" + this.transferGroupState + ")";
     }
 
-    private TransferGroupStateData(long l, long l2, ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        C3.o_2.f(transferGroupState, "transferGroupState");
+    public TransferGroupStateData(long l, long l2, ProtoAsyncAPI.TransferGroupState transferGroupState) {
+        Intrinsics.checkNotNullParameter(transferGroupState, "transferGroupState");
         this.tresorId = l;
         this.transferGroupId = l2;
         this.transferGroupState = transferGroupState;
     }
 
-    public TransferGroupStateData(long l, long l2, ProtoAsyncAPI.TransferGroupState transferGroupState, C3.h_2 marker) {
+    public TransferGroupStateData(long l, long l2, ProtoAsyncAPI.TransferGroupState transferGroupState, DefaultConstructorMarker marker) {
         this(l, l2, transferGroupState);
     }
 }

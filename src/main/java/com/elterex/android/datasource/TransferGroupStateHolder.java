@@ -1,5 +1,7 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elterex.android.ProtoAsyncAPI;
 
 /**
@@ -24,8 +26,8 @@ extends TopicHolder {
             return true;
         }
         if (!(object instanceof TransferGroupStateHolder)) return false;
-        if (!C3.o_2.a(this.topic, ((TransferGroupStateHolder)object).topic)) return false;
-        if (!C3.o_2.a(this.data, ((TransferGroupStateHolder)object).data)) return false;
+        if (!Intrinsics.areEqual(this.topic, ((TransferGroupStateHolder)object).topic)) return false;
+        if (!Intrinsics.areEqual(this.data, ((TransferGroupStateHolder)object).data)) return false;
         return true;
     }
 
@@ -40,9 +42,9 @@ extends TopicHolder {
     }
 
     public TransferGroupStateHolder(ProtoAsyncAPI.Topic topic, ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        C3.o_2.f(topic, "topic");
-        C3.o_2.f(transferGroupState, "data");
         super(null);
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(transferGroupState, "data");
         this.topic = topic;
         this.data = transferGroupState;
     }

@@ -13,17 +13,17 @@ import kotlinx.coroutines.sync.Mutex
  * Returns once events closes; handlers already launched on the TransferEvents scope may still be
  * running.
  */
-private suspend fun <T> TransferEvents.watchTransferGroupsB(
+internal suspend fun ListDataSource.watchTransferGroupsB(
     events: BroadcastChannel<Pair<Topic, ProtoAsyncAPI.TransferGroupState>>,
     mutex: Mutex,
-    topicSet: HashSet<LinkId>,
-    channel: ConflatedBroadcastChannel<T>,
+    topicSet: HashSet<TransferGroupId>,
+    channel: ConflatedBroadcastChannel<Map<TransferGroupId, TransferGroupStateData>>,
 ) {
     // Each event is handled in its own coroutine launched on this scope
     events.consumeEach { (topic, state) ->
         launch {
             // All concurrently running handlers share mutex and topicSet.
-            GroupStateSync(mutex, topicSet, topic, channel, state)
+            GroupStateSync(mutex, topicSet, topic, channel, state).run()
         }
     }
 }

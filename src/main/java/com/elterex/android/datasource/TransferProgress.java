@@ -1,5 +1,7 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elterex.android.ProtoAsyncAPI;
 
 /**
@@ -26,8 +28,8 @@ extends TransferEvent {
         }
         if (!(object instanceof TransferProgress)) return false;
         if (this.transferGroupId != ((TransferProgress)object).transferGroupId) return false;
-        if (!C3.o_2.a(this.transferGroupState, ((TransferProgress)object).transferGroupState)) return false;
-        if (!C3.o_2.a(this.transferState, ((TransferProgress)object).transferState)) return false;
+        if (!Intrinsics.areEqual(this.transferGroupState, ((TransferProgress)object).transferGroupState)) return false;
+        if (!Intrinsics.areEqual(this.transferState, ((TransferProgress)object).transferState)) return false;
         return true;
     }
 
@@ -42,9 +44,9 @@ extends TransferEvent {
     }
 
     public TransferProgress(long l, ProtoAsyncAPI.TransferGroupState transferGroupState, ProtoAsyncAPI.TransferState transferState) {
-        C3.o_2.f(transferGroupState, "transferGroupState");
-        C3.o_2.f(transferState, "transferState");
         super(null);
+        Intrinsics.checkNotNullParameter(transferGroupState, "transferGroupState");
+        Intrinsics.checkNotNullParameter(transferState, "transferState");
         this.transferGroupId = l;
         this.transferGroupState = transferGroupState;
         this.transferState = transferState;

@@ -3,9 +3,9 @@ package com.elterex.android.datasource
 import com.google.protobuf.nano.MessageNano
 import com.elterex.android.ErrorResolver
 import com.elterex.android.ProtoAsyncAPI
-import com.elterex.android.util.CoroutineUtils
+import com.elterex.android.util.onTopicMessage
 import com.elterex.android.util.FailureResult
-import com.elterex.android.util.Result
+import com.elterex.android.util.UtilityHolder
 import com.elterex.android.util.SuccessResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -21,11 +21,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class TransferQueries {
+    private val javaAsyncApi get() = AsyncApiAccessKt.getJavaAsyncApi(this)
+    private val integerArray get() = AsyncApiAccessKt.getIntegerArray(this)
+
     private var subscriberId: Long = 0
     /**
      * Shared between callers of query and the receive loop, so every access holds mutex.
      */
-    private val pending = mutableMapOf<Pair<Int, Long>, CompletableDeferred<Result<Pair<ProtoAsyncAPI.Topic, MessageNano>>>>()
+    private val pending = mutableMapOf<Pair<Int, Long>, CompletableDeferred<UtilityHolder<Pair<ProtoAsyncAPI.Topic, MessageNano>>>>()
     private val mutex = Mutex()
 
     private suspend fun subscribeAndReceive() {
@@ -56,7 +59,7 @@ class TransferQueries {
                         // A reply with no waiting query completes nothing but is still logged.
                         pending.remove(topic.type to topic.queryId)?.complete(SuccessResult(topic to result))
                     }
-                    CoroutineUtils.onTopicMessage("<- Result", topic, result, coroutineContext)
+                    onTopicMessage("<- Result", topic, result, coroutineContext)
                 } catch (e: Exception) {
                     // Messages that cannot be parsed or decoded are skipped
                 }
@@ -73,8 +76,9 @@ class TransferQueries {
         }
     }
 
-    suspend fun query(type: Int, message: MessageNano?, tresorId: Long, id: Long, userspaceId: Long, keyType: Int) = withContext(Dispatchers.IO) {
-        val compDef = CompletableDeferred<Result<Pair<ProtoAsyncAPI.Topic, MessageNano>>>()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <A : MessageNano, B : MessageNano> query(type: Int, message: A?, tresorId: Long, id: Long, userspaceId: Long, keyType: Int) = withContext(Dispatchers.IO) {
+        val compDef = CompletableDeferred<UtilityHolder<Pair<ProtoAsyncAPI.Topic, MessageNano>>>()
         val queryId = javaAsyncApi.generateQueryId()
 
         mutex.withLock {
@@ -95,10 +99,10 @@ class TransferQueries {
 
         // subscriberId is set only once start has run subscribeAndReceive. Before that it is 0.
         javaAsyncApi.sendMessage(subscriberId, MessageNano.toByteArray(topic), MessageNano.toByteArray(msg))
-        CoroutineUtils.onTopicMessage("-> Send", topic, msg)
+        onTopicMessage("-> Send", topic, msg)
 
         // Suspends until the receive loop completes this entry, with no timeout here.
-        compDef.await()
+        compDef.await() as UtilityHolder<Pair<ProtoAsyncAPI.Topic, B>>
     }
 
     fun CoroutineScope.start(): Job = launch(Dispatchers.Default) {

@@ -1,5 +1,8 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.elterex.android.ProtoAsyncAPI;
 
 /**
@@ -26,7 +29,7 @@ public final class TransferStateData {
         if (!(object instanceof TransferStateData)) return false;
         if (!TransferGroupId.valuesEqual(this.transferGroupId, ((TransferStateData)object).transferGroupId)) return false;
         if (!TransferStateId.valuesEqual(this.transferStateId, ((TransferStateData)object).transferStateId)) return false;
-        if (!C3.o_2.a(this.transferState, ((TransferStateData)object).transferState)) return false;
+        if (!Intrinsics.areEqual(this.transferState, ((TransferStateData)object).transferState)) return false;
         return true;
     }
 
@@ -40,14 +43,14 @@ public final class TransferStateData {
         return "TransferStateData(transferGroupId=" + TransferGroupId.valueToString(this.transferGroupId) + ", transferStateId=" + TransferStateId.valueToString(this.transferStateId) + ", transferState=" + this.transferState + ")";
     }
 
-    private TransferStateData(long l, long l2, ProtoAsyncAPI.TransferState transferState) {
-        C3.o_2.f(transferState, "transferState");
+    public TransferStateData(long l, long l2, ProtoAsyncAPI.TransferState transferState) {
+        Intrinsics.checkNotNullParameter(transferState, "transferState");
         this.transferGroupId = l;
         this.transferStateId = l2;
         this.transferState = transferState;
     }
 
-    public TransferStateData(long l, long l2, ProtoAsyncAPI.TransferState transferState, C3.h_2 marker) {
+    public TransferStateData(long l, long l2, ProtoAsyncAPI.TransferState transferState, DefaultConstructorMarker marker) {
         this(l, l2, transferState);
     }
 }

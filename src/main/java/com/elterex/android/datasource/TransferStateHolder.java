@@ -1,5 +1,7 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.elterex.android.ProtoAsyncAPI;
 
 /**
@@ -24,8 +26,8 @@ extends TopicHolder {
             return true;
         }
         if (!(object instanceof TransferStateHolder)) return false;
-        if (!C3.o_2.a(this.topic, ((TransferStateHolder)object).topic)) return false;
-        if (!C3.o_2.a(this.data, ((TransferStateHolder)object).data)) return false;
+        if (!Intrinsics.areEqual(this.topic, ((TransferStateHolder)object).topic)) return false;
+        if (!Intrinsics.areEqual(this.data, ((TransferStateHolder)object).data)) return false;
         return true;
     }
 
@@ -40,9 +42,9 @@ extends TopicHolder {
     }
 
     public TransferStateHolder(ProtoAsyncAPI.Topic topic, ProtoAsyncAPI.TransferState transferState) {
-        C3.o_2.f(topic, "topic");
-        C3.o_2.f(transferState, "data");
         super(null);
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(transferState, "data");
         this.topic = topic;
         this.data = transferState;
     }

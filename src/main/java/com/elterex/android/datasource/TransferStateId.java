@@ -6,7 +6,7 @@ package com.elterex.android.datasource;
 public final class TransferStateId {
     private final long id;
 
-    private TransferStateId(long id) {
+    public TransferStateId(long id) {
         this.id = id;
     }
 

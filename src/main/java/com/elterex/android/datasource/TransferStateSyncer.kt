@@ -10,9 +10,9 @@ import kotlinx.coroutines.sync.Mutex
 internal class TransferStateSyncer(
     private val events: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.TransferState>>,
     private val mutex: Mutex,
-    private val transferEvents: TransferEvents,
-    private val topicStates: HashMap<TransferGroupId, ProtoAsyncAPI.TransferState>,
-    private val topicsChannel: ConflatedBroadcastChannel<Map<TransferGroupId, TransferGroupStateData>>
+    private val transferEvents: ListDataSource,
+    private val topicStates: HashMap<TransferGroupId, HashSet<TransferStateId>>,
+    private val topicsChannel: ConflatedBroadcastChannel<Map<TransferGroupId, Map<TransferStateId, TransferStateData>>>
 ) {
     suspend fun run() {
         // Each call opens its own subscription, so concurrent runs each receive every pair.
@@ -22,7 +22,7 @@ internal class TransferStateSyncer(
                 // One coroutine per pair, not awaited, so receiving never waits on a job; jobs may
                 // finish in any order.
                 transferEvents.launch {
-                    AddSharedTopicRetryJob(mutex, topicStates, topic, topicsChannel, state).run()
+                    addSharedTopicRetryJob(mutex, topicStates, topic, topicsChannel, state)
                 }
             }
         } finally {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.sync.Mutex
 internal class TransferStateWatcher(
     private val events: BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.TransferState>>,
     private val mutex: Mutex,
-    private val transferEvents: TransferEvents,
-    private val topicStates: HashMap<TransferGroupId, ProtoAsyncAPI.TransferState>,
-    private val topicsChannel: ConflatedBroadcastChannel<Map<TransferGroupId, TransferGroupStateData>>
+    private val transferEvents: ListDataSource,
+    private val topicStates: HashMap<TransferGroupId, HashSet<TransferStateId>>,
+    private val topicsChannel: ConflatedBroadcastChannel<Map<TransferGroupId, Map<TransferStateId, TransferStateData>>>
 ) {
     suspend fun run() {
         // Each call opens its own subscription, so concurrent runs each receive every pair.
@@ -22,7 +22,7 @@ internal class TransferStateWatcher(
                 // One coroutine per pair, not awaited, so a slow job never holds up receiving;
                 // completion order isn't fixed here.
                 transferEvents.launch {
-                    AddSharedTopicJob(mutex, topicStates, topic, topicsChannel, state).run()
+                    addSharedTopicJob(mutex, topicStates, topic, topicsChannel, state)
                 }
             }
         } finally {

@@ -1,12 +1,14 @@
 package com.elterex.android.datasource;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps a long tresor id; equality, hash code and text depend only on that value.
  */
 public final class TresorId {
     private final long id;
 
-    private TresorId(long id) {
+    public TresorId(long id) {
         this.id = id;
     }
 
@@ -19,7 +21,7 @@ public final class TresorId {
     }
 
     // When bit 0 of the mask is set, the id defaults to -1.
-    public static long ofDefault$default(long l, int mask, C3.h_2 marker) {
+    public static long ofDefault$default(long l, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 counts: mask 3 yields -1, while mask 2 returns l unchanged.
         return TresorId.unwrap((mask & 1) != 0 ? -1L : l);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UserspaceFilterCollector(
     private val collector: FlowCollector<Pair<Topic, ProtoAsyncAPI.TransferGroupState>>,
-    private val transferEvents: TransferEvents
+    private val transferEvents: ListDataSource
 ) : FlowCollector<Pair<Topic, ProtoAsyncAPI.TransferGroupState>> {
     override suspend fun emit(value: Pair<Topic, ProtoAsyncAPI.TransferGroupState>) {
         val (topic, _) = value

@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only the pairs UserspaceFilterCollector accepts, unchanged and in upstream order.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class UserspaceFilterFlow(
     private val upstream: Flow<Pair<Topic, ProtoAsyncAPI.TransferGroupState>>,
-    private val transferEvents: TransferEvents
+    private val transferEvents: ListDataSource
 ) : Flow<Pair<Topic, ProtoAsyncAPI.TransferGroupState>> {
     override suspend fun collect(collector: FlowCollector<Pair<Topic, ProtoAsyncAPI.TransferGroupState>>) {
         upstream.collect(UserspaceFilterCollector(collector, transferEvents))

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one userspace id per upstream event; repeated ids are not filtered out.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class UserspaceIdFlow(
     private val upstream: Flow<Pair<Topic, ProtoAsyncAPI.TransferGroupState>>
 ) : Flow<Long?> {

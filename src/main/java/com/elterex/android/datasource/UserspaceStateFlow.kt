@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Drops the topic from each upstream pair and emits only its state, one per event.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class UserspaceStateFlow(
     private val upstream: Flow<Pair<Topic, ProtoAsyncAPI.UserspaceState>>
 ) : Flow<ProtoAsyncAPI.UserspaceState> {

@@ -3,7 +3,7 @@ package com.elterex.android.datasource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ValueArrayFactory extends Lambda implements Function0<Integer[]> {
+final class ValueArrayFactory extends Lambda<Integer[]> implements Function0<Integer[]> {
     public static final ValueArrayFactory INSTANCE = new ValueArrayFactory();
 
     ValueArrayFactory() {
