@@ -4683,7 +4683,7 @@ public abstract class ProtoTopicHandler {
     }
 
     /**
-     * Takes no arguments and does nothing, so an override has no C3.o_2.f calls to keep.
+     * Takes no arguments and does nothing, so an override has no argument checks to keep.
      */
     public void onNoop() {
     }
