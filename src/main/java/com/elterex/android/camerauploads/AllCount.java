@@ -1,6 +1,6 @@
 package com.elterex.android.camerauploads;
 
-import C3.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Boxed wrapper for an int count; equality and hash follow the value alone.

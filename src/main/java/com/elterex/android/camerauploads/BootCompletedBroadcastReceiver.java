@@ -1,6 +1,6 @@
 package com.elterex.android.camerauploads;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.elterex.android.util.SharedPreferencesKt;
 
-import q3.Pair;
+import kotlin.Pair;
 
 import x4.IntentBuilder;
 

@@ -1,10 +1,10 @@
 package com.elterex.android.camerauploads;
 
-import C3.DefaultConstructorMarker;
-import C3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q3.Pair;
-import q3.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Boxed wrapper for a Pair of (UploadCount, AllCount); equality and hash delegate to the Pair.

@@ -1,8 +1,8 @@
 package com.elterex.android.camerauploads;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q3.Pair;
+import kotlin.Pair;
 
 public abstract class CameraUploadStateKt {
     /**

@@ -1,7 +1,7 @@
 package com.elterex.android.camerauploads;
 
-import C3.DefaultConstructorMarker;
-import C3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Service;
 import android.content.ContentResolver;
@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.elterex.android.util.SharedPreferencesKt;
 
-import q3.Pair;
+import kotlin.Pair;
 
 import x4.IntentBuilder;
 

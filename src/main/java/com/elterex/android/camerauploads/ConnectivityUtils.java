@@ -1,6 +1,6 @@
 package com.elterex.android.camerauploads;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;

@@ -1,5 +1,7 @@
 package com.elterex.android.camerauploads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps one int; equality and hash code depend on the value alone.
  */
@@ -23,7 +25,7 @@ public final class UploadCount {
     }
 
     // Bit 1 of the mask replaces the value with its default of 0.
-    public static int create$default(int value, int mask, C3.h_2 defaultConstructorMarker) {
+    public static int create$default(int value, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         if ((mask & 1) != 0) {
             value = 0;
         }

@@ -1,5 +1,8 @@
 package com.elterex.android.manager;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import lifecycle.ActivityLifecycleObserver;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
 
 /**
  * One callback registered at construction records the activity class per task and the currently
@@ -24,12 +27,12 @@ import lifecycle.ActivityLifecycleObserver;
 public final class ActivityTracker {
     @Inject
     public ActivityTracker(Application application) {
-        this.taskActivityClasses = StateFlowKt.MutableStateFlow(kotlin.collections.G_2.g());
+        this.taskActivityClasses = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         // Starts at 0, the value getActivityClassForTask treats as no known task.
         this.currentTaskId = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
         this.resumedActivity = StateFlowKt.MutableStateFlow(null);
         this.resumedActivityFlow = this.resumedActivity;
-        application.registerActivityLifecycleCallbacks(new ActivityLifecycleObserver() {
+        application.registerActivityLifecycleCallbacks(new EmptyActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 // The current task id is updated for every created activity, root or not.
@@ -38,15 +41,15 @@ public final class ActivityTracker {
                 // "Root"; otherwise it is dropped here.
                 if (!activity.isTaskRoot()) {
                     String simpleName = activity.getClass().getSimpleName();
-                    if (!kotlin.text.l_2.C(simpleName, "Root", false, 2, null)) {
+                    if (!StringsKt.contains(simpleName, "Root", false)) {
                         activity = null;
                     }
                 }
                 if (activity != null) {
                     ActivityTracker tracker = ActivityTracker.this;
                     getTaskActivityClasses$p(tracker)
-                            .setValue(kotlin.collections.G_2.n((Map) getTaskActivityClasses$p(tracker).getValue(),
-                            q3.r_2.a(activity.getTaskId(), activity.getClass())));
+                            .setValue(MapsKt.plus((Map) getTaskActivityClasses$p(tracker).getValue(),
+                            TuplesKt.to(activity.getTaskId(), activity.getClass())));
                 }
             }
 
@@ -73,7 +76,7 @@ public final class ActivityTracker {
 
     private final MutableStateFlow resumedActivity;
 
-    private final StateFlow resumedActivityFlow;
+    private final StateFlow<WeakReference<Activity>> resumedActivityFlow;
 
     public static final MutableStateFlow getTaskActivityClasses$p(ActivityTracker tracker) {
         return tracker.taskActivityClasses;
@@ -87,7 +90,11 @@ public final class ActivityTracker {
         return tracker.resumedActivity;
     }
 
-    public final StateFlow getResumedActivityFlow() {
+    public final StateFlow<WeakReference<Activity>> getResumedActivityFlow() {
+        return resumedActivityFlow;
+    }
+
+    public final StateFlow<WeakReference<Activity>> currentActivityFlow() {
         return resumedActivityFlow;
     }
 

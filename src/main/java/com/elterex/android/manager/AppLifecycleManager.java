@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elterex.android.MessageRouter;
@@ -18,7 +19,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import livedata.LiveEventUtils;
-import metrics.MetricEvents;
+import analytics.AnalyticsEvent;
 
 /**
  * Single instance that turns start and stop events into three things: a foreground flag, metrics
@@ -35,7 +36,7 @@ public final class AppLifecycleManager
         this.application = application;
         // The flag starts as true, so readers see the app as foreground before any lifecycle event
         // has arrived.
-        this.mutableForeground = new androidx.lifecycle.H_2(true);
+        this.mutableForeground = new MutableLiveData(true);
         // Both fields hold the same object; this one is typed as LiveData so callers only read it.
         this.foreground = mutableForeground;
     }
@@ -44,7 +45,7 @@ public final class AppLifecycleManager
 
     private final Application application;
 
-    private final androidx.lifecycle.H_2 mutableForeground;
+    private final MutableLiveData mutableForeground;
 
     private final LiveData foreground;
 
@@ -55,7 +56,7 @@ public final class AppLifecycleManager
     }
 
     @Override
-    public DefaultSyncTopics createTopicHandler() {
+    public DefaultSyncTopics createListener() {
         return new DefaultSyncTopics();
     }
 
@@ -66,14 +67,14 @@ public final class AppLifecycleManager
         MessageRouter subscriptionSendMessage = getMessageManager();
         ProtoAsyncAPI.SetMinimizeSyncDownload request = new ProtoAsyncAPI.SetMinimizeSyncDownload();
         request.minimize = minimize;
-        ProtoAsyncApiCallsKt.sendSetMinimizeSyncDownload(subscriptionSendMessage, request, 0L,
+        ProtoAsyncApiCallsKt.setMinimizeSyncDownload$default(subscriptionSendMessage, request, 0L,
                 0L, 0L, null, 30, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onEnterBackground() {
         LiveEventUtils.update(mutableForeground, false);
-        metricManager.sendAppLifecycleEvent(MetricEvents.AppLifecycleEvent.EnterBackground);
+        metricManager.sendAppLifecycleEvent(AnalyticsEvent.AppLifecycleEvent.EnterBackground);
         setRefreshRate(0, 0);
     }
 
@@ -98,7 +99,7 @@ public final class AppLifecycleManager
         }
         Resources resources3 = application.getResources();
         resources3.getConfiguration();
-        metricManager.sendAppLifecycleConfig(MetricEvents.AppLifecycleEvent.EnterForeground, darkMode,
+        metricManager.sendAppLifecycleConfig(AnalyticsEvent.AppLifecycleEvent.EnterForeground, darkMode,
                 application.getResources().getConfiguration().fontScale);
         // Foreground uses rate 1 with timeout 180, and onEnterBackground resets both to 0, so the
         // two calls must stay paired.
@@ -113,7 +114,7 @@ public final class AppLifecycleManager
         ProtoAsyncAPI.RefreshRate request = new ProtoAsyncAPI.RefreshRate();
         request.rate = rate;
         request.timeout = timeout;
-        ProtoAsyncApiCallsKt.sendRefreshRate(subscriptionSendMessage, request, 0L, 0L, 0L,
+        ProtoAsyncApiCallsKt.setRefreshRate$default(subscriptionSendMessage, request, 0L, 0L, 0L,
                 null, 30, null);
     }
 

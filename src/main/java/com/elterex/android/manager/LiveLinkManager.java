@@ -1,5 +1,8 @@
 package com.elterex.android.manager;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.elterex.android.ProtoAsyncAPI;
 
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ public final class LiveLinkManager extends ManagerBase {
     public LiveLinkManager(com.elterex.android.MessageRouter mm) {
         super(mm);
 
-        C3.o_2.f(mm, "mm");
+        Intrinsics.checkNotNullParameter(mm, "mm");
 
         this.topicStatesByTresor = new LinkedHashMap();
         this.topicStatesById = new LinkedHashMap();
@@ -40,11 +43,11 @@ public final class LiveLinkManager extends ManagerBase {
     }
 
     private final void unsubscribeLiveLinks() {
-        com.elterex.android.ProtoAsyncApiCallsKt.unsubscribeLiveLinks(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
+        com.elterex.android.ProtoAsyncApiCallsKt.getLiveLinkState$default(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
     }
 
     @Override
-    public void onRegistered() {
+    public void onStart() {
         // Runs after attachReceiver, so the listener is already in place for anything this call
         // triggers.
         unsubscribeLiveLinks();
@@ -77,15 +80,15 @@ public final class LiveLinkManager extends ManagerBase {
 
         @Override
         public void onLiveLinkState(ProtoAsyncAPI.LiveLinkState message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             storeLiveLinkState(topic, message);
         }
 
         @Override
         public void handleEmptyMessageVariant2(ProtoAsyncAPI.Empty message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             // An empty message removes the topic from both maps; the per-tresor map is kept even
             // when it becomes empty.
             Map liveLinks = (Map) getTopicStatesByTresor(LiveLinkManager.this).get(topic.tresorId);
@@ -97,8 +100,8 @@ public final class LiveLinkManager extends ManagerBase {
 
         @Override
         public void onLiveLinkStateMessage(ProtoAsyncAPI.LiveLinkState message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             storeLiveLinkState(topic, message);
         }
     }
@@ -112,11 +115,11 @@ public final class LiveLinkManager extends ManagerBase {
      * Returns the live link at the given path with the lowest state value, or null if there is none.
      */
     public final Map.Entry findLiveLinkByPath(long tresorId, String relPath) {
-        C3.o_2.f(relPath, "relPath");
+        Intrinsics.checkNotNullParameter(relPath, "relPath");
         Iterable liveLinks = getLiveLinksForTresor(tresorId).entrySet();
         ArrayList filteredLinks = new ArrayList();
         for (Object entry : liveLinks) {
-            if (C3.o_2.a(((ProtoAsyncAPI.LiveLinkState) ((Map.Entry) entry).getValue()).relPath, relPath)) {
+            if (Intrinsics.areEqual(((ProtoAsyncAPI.LiveLinkState) ((Map.Entry) entry).getValue()).relPath, relPath)) {
                 filteredLinks.add(entry);
             }
         }
@@ -143,30 +146,30 @@ public final class LiveLinkManager extends ManagerBase {
     }
 
     public final Map getAllLiveLinkStates() {
-        return kotlin.collections.G_2.s(this.topicStatesById);
+        return MapsKt.toMap(this.topicStatesById);
     }
 
     public final Map getLiveLinksForTresor(long tresorId) {
         Map t = (Map) this.topicStatesByTresor.get(tresorId);
         if (t != null) {
-            Map t2 = kotlin.collections.G_2.s(t);
+            Map t2 = MapsKt.toMap(t);
             if (t2 != null) {
                 return t2;
             }
         }
-        return kotlin.collections.G_2.g();
+        return MapsKt.emptyMap();
     }
 
     /**
      * Scans every tresor's map for the topic id; null when no map contains it.
      */
     public final Long findTresorIdForLiveLink(long topicId) {
-        Iterable iterable = kotlin.collections.G_2.w(this.topicStatesByTresor);
+        Iterable iterable = MapsKt.toList(this.topicStatesByTresor);
         for (Object element : iterable) {
-            q3.l_2 pair = (q3.l_2) element;
-            if (((Map) pair.d()).keySet().contains(Long.valueOf(topicId))) {
-                q3.l_2 pair2 = (q3.l_2) element;
-                return pair2 != null ? (Long) pair2.c() : null;
+            Pair pair = (Pair) element;
+            if (((Map) pair.getSecond()).keySet().contains(Long.valueOf(topicId))) {
+                Pair pair2 = (Pair) element;
+                return pair2 != null ? (Long) pair2.getFirst() : null;
             }
         }
         return null;

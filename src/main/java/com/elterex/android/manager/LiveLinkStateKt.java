@@ -1,22 +1,23 @@
 package com.elterex.android.manager;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elterex.android.ProtoAsyncAPI;
 
 public abstract class LiveLinkStateKt {
     public static final boolean isRemovableOrInactivatable(ProtoAsyncAPI.LiveLinkState liveLinkState) {
-        C3.o_2.f(liveLinkState, "<this>");
+        Intrinsics.checkNotNullParameter(liveLinkState, "<this>");
         // True if either permission flag is set.
         return liveLinkState.canRemove || liveLinkState.canInactivate;
     }
 
     public static final boolean isActiveState(ProtoAsyncAPI.LiveLinkState liveLinkState) {
-        C3.o_2.f(liveLinkState, "<this>");
+        Intrinsics.checkNotNullParameter(liveLinkState, "<this>");
         // Only state 2 counts as active; isActiveOrPending also accepts 3.
         return 2 == liveLinkState.state;
     }
 
     public static final boolean isActiveOrPending(ProtoAsyncAPI.LiveLinkState liveLinkState) {
-        C3.o_2.f(liveLinkState, "<this>");
+        Intrinsics.checkNotNullParameter(liveLinkState, "<this>");
         return liveLinkState.state == 2 || liveLinkState.state == 3;
     }
 }

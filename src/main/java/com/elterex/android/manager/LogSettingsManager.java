@@ -1,6 +1,9 @@
 package com.elterex.android.manager;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterex.android.ProtoAsyncAPI;
 
@@ -14,7 +17,7 @@ public final class LogSettingsManager extends ManagerBase {
 
     private final SharedPreferences preferences;
 
-    private final androidx.lifecycle.H_2 globalStateLiveData;
+    private final MutableLiveData globalStateLiveData;
 
     @Inject
     public LogSettingsManager(
@@ -22,11 +25,11 @@ public final class LogSettingsManager extends ManagerBase {
             SharedPreferences sharedPreferences) {
         super(mm);
 
-        C3.o_2.f(mm, "mm");
-        C3.o_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(mm, "mm");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
 
         this.preferences = sharedPreferences;
-        this.globalStateLiveData = new androidx.lifecycle.H_2();
+        this.globalStateLiveData = new MutableLiveData();
     }
 
     /**
@@ -34,11 +37,11 @@ public final class LogSettingsManager extends ManagerBase {
      * each such call yields a new object.
      */
     public final ProtoAsyncAPI.GlobalState getGlobalState() {
-        ProtoAsyncAPI.GlobalState e = (ProtoAsyncAPI.GlobalState) this.globalStateLiveData.e();
+        ProtoAsyncAPI.GlobalState e = (ProtoAsyncAPI.GlobalState) this.globalStateLiveData.getValue();
         return e == null ? new ProtoAsyncAPI.GlobalState() : e;
     }
 
-    public final androidx.lifecycle.H_2 getGlobalStateLiveData() {
+    public final MutableLiveData getGlobalStateLiveData() {
         return this.globalStateLiveData;
     }
 
@@ -58,8 +61,8 @@ public final class LogSettingsManager extends ManagerBase {
     public final class LogSettingsHandler extends SecondaryTopicsBase {
         @Override
         public void handleGlobalState(ProtoAsyncAPI.GlobalState message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             // Publishes the state first, then mirrors its two log flags into preferences; each
             // flag is stored as true only when isStatusDone accepts its status.
             livedata.LiveEventUtils.setValue(globalStateLiveData, message);

@@ -1,5 +1,7 @@
 package com.elterex.android.manager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves as a base for all manager classes.
  */
@@ -12,7 +14,7 @@ public abstract class ManagerBase {
     private final com.elterex.android.MessageRouter messageManager;
 
     public ManagerBase(com.elterex.android.MessageRouter messageManager) {
-        C3.o_2.f(messageManager, "messageManager");
+        Intrinsics.checkNotNullParameter(messageManager, "messageManager");
 
         this.messageManager = messageManager;
     }
@@ -20,18 +22,18 @@ public abstract class ManagerBase {
     /**
      * Called after the listener has been attached.
      */
-    public void onRegistered() {
+    public void onStart() {
         // intentionally left blank
     }
 
     /**
      * Builds a listener with {@link #createListener()} and connects it to the {@link com.elterex.android.MessageRouter}.
      */
-    public final void register() {
-        // The listener is attached before onRegistered runs, so overrides can rely on it; each
+    public final void initialize() {
+        // The listener is attached before onStart runs, so overrides can rely on it; each
         // call creates a new listener.
         this.messageManager.attachReceiver(createListener());
-        onRegistered();
+        onStart();
     }
 
     public final com.elterex.android.MessageRouter getMessageManager() {

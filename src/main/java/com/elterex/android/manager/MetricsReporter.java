@@ -1,6 +1,10 @@
 package com.elterex.android.manager;
 
+import androidx.core.util.Pair;
+
 import com.elterex.android.ProtoAsyncAPI;
+
+import analytics.AnalyticsEvent;
 
 /**
  * Submits metrics through the session.
@@ -20,12 +24,12 @@ public class MetricsReporter {
         return instance;
     }
 
-    public void reportMetric(metrics.AnalyticsEvent event) {
+    public void reportMetric(AnalyticsEvent event) {
         // The result of event.name() becomes the metric name.
         reportMetricByName(event.name());
     }
 
-    public void reportMetricWithProperties(metrics.AnalyticsEvent event, androidx.core.util.d_2... attributes) {
+    public void reportMetricWithProperties(AnalyticsEvent event, Pair... attributes) {
         reportNamedMetricWithProperties(event.name(), attributes);
     }
 
@@ -37,17 +41,17 @@ public class MetricsReporter {
         com.elterex.android.TresorSession.getInstance().sendSubmitMetric(metric);
     }
 
-    public void reportNamedMetricWithProperties(String name, androidx.core.util.d_2... attributes) {
+    public void reportNamedMetricWithProperties(String name, Pair... attributes) {
         ProtoAsyncAPI.Metric metric = new ProtoAsyncAPI.Metric();
         metric.type = 0;
         metric.name = name;
-        // One property per pair, in argument order; each pair's a becomes the key and its b the
+        // One property per pair, in argument order; each pair's first becomes the key and its second the
         // value, both cast to String. No attributes give an empty array.
         metric.property = new ProtoAsyncAPI.Metric.Property[attributes.length];
         for (int i = 0; i < attributes.length; i++) {
             metric.property[i] = new ProtoAsyncAPI.Metric.Property();
-            metric.property[i].key = (String) attributes[i].a;
-            metric.property[i].value = (String) attributes[i].b;
+            metric.property[i].key = (String) attributes[i].first;
+            metric.property[i].value = (String) attributes[i].second;
         }
         com.elterex.android.TresorSession.getInstance().sendSubmitMetric(metric);
     }

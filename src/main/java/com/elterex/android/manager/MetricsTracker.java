@@ -1,5 +1,11 @@
 package com.elterex.android.manager;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -9,20 +15,21 @@ import com.elterex.android.ProtoAsyncApiCallsKt;
 import com.elterex.android.folderlink.FolderLinkDataHolder;
 import com.elterex.android.link.LinkAudience;
 import com.elterex.android.util.AppUtilsKt;
-import d2.AnalyticsEvent;
-import d2.AnalyticsEvent.AppLifecycleEvent;
-import d2.AnalyticsEvent.DocumentScannerEvent;
-import d2.AnalyticsEvent.InviteEvent;
-import d2.AnalyticsEvent.LinkEvent;
-import d2.AnalyticsEvent.LiveLinkEvent;
-import d2.AnalyticsEvent.MoveCopyRenameEvent;
-import d2.AnalyticsEvent.ShareResultEvent;
-import d2.AnalyticsEvent.ToggleEvent;
-import d2.AnalyticsEvent.VisibilityEvent;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent.AppLifecycleEvent;
+import analytics.AnalyticsEvent.DocumentScannerEvent;
+import analytics.AnalyticsEvent.InviteEvent;
+import analytics.AnalyticsEvent.LinkEvent;
+import analytics.AnalyticsEvent.LiveLinkEvent;
+import analytics.AnalyticsEvent.MoveCopyRenameEvent;
+import analytics.AnalyticsEvent.ShareResultEvent;
+import analytics.AnalyticsEvent.ToggleEvent;
+import analytics.AnalyticsEvent.VisibilityEvent;
 import app.transfer.model.DownloadType;
 import app.transfer.model.ItemSource;
 import app.transfer.model.ResultStatus;
-import app.system.SystemServices;
+
+import org.jetbrains.anko.ServicesKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -146,8 +153,8 @@ public class MetricsTracker extends ManagerBase {
     @Inject
     public MetricsTracker(MessageRouter mm, Application app) {
         super(mm);
-        C3.o_2.f(mm, "mm");
-        C3.o_2.f(app, "app");
+        Intrinsics.checkNotNullParameter(mm, "mm");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
     }
 
@@ -167,7 +174,7 @@ public class MetricsTracker extends ManagerBase {
      * Bits 2, 4, 8, 16 and 32 null out source, files, folders, type and time; properties always
      * pass through. Example: mask 56 (8+16+32) keeps only source and files.
      */
-    public static void sendMoveCopyRenameWithDefaults$default(MetricsTracker tracker, MoveCopyRenameEvent metric, Source source, Long files, Long folders, ItemKind type, Long time, q3.l_2[] properties, int mask, Object superCall) {
+    public static void sendMoveCopyRenameWithDefaults$default(MetricsTracker tracker, MoveCopyRenameEvent metric, Source source, Long files, Long folders, ItemKind type, Long time, Pair[] properties, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendSubmitMetric");
         }
@@ -178,7 +185,7 @@ public class MetricsTracker extends ManagerBase {
     /**
      * Bit 4 drops source; enable and properties always pass through.
      */
-    public static void sendToggleMetricWithDefaults$default(MetricsTracker tracker, ToggleEvent metric, boolean enable, Source source, q3.l_2[] properties, int mask, Object superCall) {
+    public static void sendToggleMetricWithDefaults$default(MetricsTracker tracker, ToggleEvent metric, boolean enable, Source source, Pair[] properties, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendSubmitMetric");
         }
@@ -190,15 +197,15 @@ public class MetricsTracker extends ManagerBase {
      * and the given properties are dropped. Otherwise it is type 0 and carries the properties in
      * the order given.
      */
-    private void sendMetric(String name, Integer duration, q3.l_2... properties) {
-        q3.v_2 unit;
+    private void sendMetric(String name, Integer duration, Pair... properties) {
+        Unit unit;
         MessageRouter messageManager = getMessageManager();
         ProtoAsyncAPI.Metric metric = new ProtoAsyncAPI.Metric();
         metric.name = name;
         if (duration != null) {
             metric.type = 2;
             metric.duration = duration;
-            unit = q3.v_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -212,21 +219,21 @@ public class MetricsTracker extends ManagerBase {
                 int index = 0;
                 int outIndex = 0;
                 while (index < length) {
-                    q3.l_2 pair = properties[index];
+                    Pair pair = properties[index];
                     index++;
                     ProtoAsyncAPI.Metric.Property property = new ProtoAsyncAPI.Metric.Property();
                     // Both parts of each entry are cast to String, so a non-String key or value
                     // throws ClassCastException here.
-                    property.key = (String) pair.c();
-                    property.value = (String) pair.d();
-                    q3.v_2 propertyUnit = q3.v_2.a;
+                    property.key = (String) pair.getFirst();
+                    property.value = (String) pair.getSecond();
+                    Unit propertyUnit = Unit.INSTANCE;
                     propertyArray[outIndex] = property;
                     outIndex++;
                 }
                 metric.property = propertyArray;
             }
         }
-        ProtoAsyncApiCallsKt.sendMetric$default(messageManager, metric, 0L, 0L, 0L, null, 30, null);
+        ProtoAsyncApiCallsKt.submitMetric$default(messageManager, metric, 0L, 0L, 0L, null, 30, null);
     }
 
     /**
@@ -243,20 +250,20 @@ public class MetricsTracker extends ManagerBase {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Needs the Application kept by the constructor. The size is what getMetrics reports for
         // the default display at this moment, so width and height follow the current orientation.
-        SystemServices.getWindowManager(getApplication()).getDefaultDisplay().getMetrics(displayMetrics);
+        ServicesKt.getWindowManager(getApplication()).getDefaultDisplay().getMetrics(displayMetrics);
         resolution.horizontal = displayMetrics.widthPixels;
         resolution.vertical = displayMetrics.heightPixels;
         metricsInfo.deviceScreenResolution = resolution;
-        ProtoAsyncApiCallsKt.sendMetricsInfo$default(messageManager, metricsInfo, 0L, 0L, 0L, null, 30, null);
+        ProtoAsyncApiCallsKt.updateMetricsInfo$default(messageManager, metricsInfo, 0L, 0L, 0L, null, 30, null);
     }
 
     /**
      * Mask 32 drops only time; source, files, folders and type go through as given, each left out
      * when null.
      */
-    public final void trackMoveCopyRename(MoveCopyRenameEvent metric, Source source, Long files, Long folders, ItemKind type, q3.l_2... properties) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(properties, "properties");
+    public final void trackMoveCopyRename(MoveCopyRenameEvent metric, Source source, Long files, Long folders, ItemKind type, Pair... properties) {
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         sendMoveCopyRenameWithDefaults$default(this, metric, source, files, folders, type, null, properties, 32, null);
     }
 
@@ -266,27 +273,27 @@ public class MetricsTracker extends ManagerBase {
      * "cancel_during_save".
      */
     public void sendDocumentScannerMetric(DocumentScannerEvent metric, int pageCountOriginal, int pageCountAuto, int pageCountGreyscale, int pageCountBw, int deletedPageCount, SaveResult result, boolean didRearrange, boolean didRename, boolean startedFromCloudBrowser, int autodetectedPages, boolean cropOpened, int croppedPageCount, boolean filtersOpened, int filteredPageCount, boolean rotateClicked, int rotatedPageCount, int pageCount, boolean arrangeOpened, boolean didChangeFormat, boolean locationOpened, boolean didChangeLocation, int avgMegapixel, int fileMegabytes) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(result, "result");
         String name = "ExtendedMetrics_DocumentScanner_" + metric.name();
-        q3.l_2[] pairs = (q3.l_2[]) kotlin.collections.o_2.l(new q3.l_2[]{q3.r_2.a("page_count_original", String.valueOf(pageCountOriginal)), q3.r_2.a("page_count_auto", String.valueOf(pageCountAuto)), q3.r_2.a("page_count_greyscale", String.valueOf(pageCountGreyscale)), q3.r_2.a("page_count_bw", String.valueOf(pageCountBw)), q3.r_2.a("deleted_page_count", String.valueOf(deletedPageCount)), q3.r_2.a("result", result.name()), q3.r_2.a("did_rearrange", SyncFormats.booleanText(didRearrange)), q3.r_2.a("did_rename", SyncFormats.booleanText(didRename)), q3.r_2.a("started_from_cloud_browser", SyncFormats.booleanText(startedFromCloudBrowser)), q3.r_2.a("autodetected_pages", String.valueOf(autodetectedPages)), q3.r_2.a("crop_opened", SyncFormats.booleanText(cropOpened)), q3.r_2.a("cropped_page_count", String.valueOf(croppedPageCount)), q3.r_2.a("filters_opened", SyncFormats.booleanText(filtersOpened)), q3.r_2.a("filtered_page_count", String.valueOf(filteredPageCount)), q3.r_2.a("rotate_clicked", SyncFormats.booleanText(rotateClicked)), q3.r_2.a("rotated_page_count", String.valueOf(rotatedPageCount)), q3.r_2.a("page_count", String.valueOf(pageCount)), q3.r_2.a("arrange_opened", SyncFormats.booleanText(arrangeOpened)), q3.r_2.a("did_change_format", SyncFormats.booleanText(didChangeFormat)), q3.r_2.a("location_opened", SyncFormats.booleanText(locationOpened)), q3.r_2.a("did_change_location", SyncFormats.booleanText(didChangeLocation)), q3.r_2.a("avg_megapixel", String.valueOf(avgMegapixel)), q3.r_2.a("file_megabytes", String.valueOf(fileMegabytes))}).toArray(new q3.l_2[0]);
+        Pair[] pairs = (Pair[]) CollectionsKt.listOf(new Pair[]{TuplesKt.to("page_count_original", String.valueOf(pageCountOriginal)), TuplesKt.to("page_count_auto", String.valueOf(pageCountAuto)), TuplesKt.to("page_count_greyscale", String.valueOf(pageCountGreyscale)), TuplesKt.to("page_count_bw", String.valueOf(pageCountBw)), TuplesKt.to("deleted_page_count", String.valueOf(deletedPageCount)), TuplesKt.to("result", result.name()), TuplesKt.to("did_rearrange", SyncFormats.booleanText(didRearrange)), TuplesKt.to("did_rename", SyncFormats.booleanText(didRename)), TuplesKt.to("started_from_cloud_browser", SyncFormats.booleanText(startedFromCloudBrowser)), TuplesKt.to("autodetected_pages", String.valueOf(autodetectedPages)), TuplesKt.to("crop_opened", SyncFormats.booleanText(cropOpened)), TuplesKt.to("cropped_page_count", String.valueOf(croppedPageCount)), TuplesKt.to("filters_opened", SyncFormats.booleanText(filtersOpened)), TuplesKt.to("filtered_page_count", String.valueOf(filteredPageCount)), TuplesKt.to("rotate_clicked", SyncFormats.booleanText(rotateClicked)), TuplesKt.to("rotated_page_count", String.valueOf(rotatedPageCount)), TuplesKt.to("page_count", String.valueOf(pageCount)), TuplesKt.to("arrange_opened", SyncFormats.booleanText(arrangeOpened)), TuplesKt.to("did_change_format", SyncFormats.booleanText(didChangeFormat)), TuplesKt.to("location_opened", SyncFormats.booleanText(locationOpened)), TuplesKt.to("did_change_location", SyncFormats.booleanText(didChangeLocation)), TuplesKt.to("avg_megapixel", String.valueOf(avgMegapixel)), TuplesKt.to("file_megabytes", String.valueOf(fileMegabytes))}).toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
     /**
      * The enable property is always sent; source only when non-null.
      */
-    public void sendToggleMetric(ToggleEvent metric, boolean enable, Source source, q3.l_2... properties) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(properties, "properties");
+    public void sendToggleMetric(ToggleEvent metric, boolean enable, Source source, Pair... properties) {
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         String name = metric.name();
         ArrayList list = new ArrayList();
-        list.add(q3.r_2.a("enable", SyncFormats.nullableBooleanText(Boolean.valueOf(enable))));
+        list.add(TuplesKt.to("enable", SyncFormats.booleanText(Boolean.valueOf(enable))));
         if (source != null) {
-            list.add(q3.r_2.a("source", source.name()));
+            list.add(TuplesKt.to("source", source.name()));
         }
-        q3.v_2 unit = q3.v_2.a;
-        q3.l_2[] pairs = (q3.l_2[]) list.toArray(new q3.l_2[0]);
+        Unit unit = Unit.INSTANCE;
+        Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -294,14 +301,14 @@ public class MetricsTracker extends ManagerBase {
      * A null visible sends the event with no properties at all.
      */
     public void sendVisibilityMetric(VisibilityEvent metric, Boolean visible) {
-        C3.o_2.f(metric, "metric");
+        Intrinsics.checkNotNullParameter(metric, "metric");
         String name = metric.name();
         ArrayList list = new ArrayList();
         if (visible != null) {
-            list.add(q3.r_2.a("visible", SyncFormats.nullableBooleanText(visible)));
+            list.add(TuplesKt.to("visible", SyncFormats.booleanText(visible)));
         }
-        q3.v_2 unit = q3.v_2.a;
-        q3.l_2[] pairs = (q3.l_2[]) list.toArray(new q3.l_2[0]);
+        Unit unit = Unit.INSTANCE;
+        Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -315,9 +322,9 @@ public class MetricsTracker extends ManagerBase {
     /**
      * The event's name() is used unchanged as the metric name, with no prefix.
      */
-    public void sendEvent(AnalyticsEvent metric, q3.l_2... properties) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(properties, "properties");
+    public void sendEvent(AnalyticsEvent metric, Pair... properties) {
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         sendNamedEvent(metric.name(), Arrays.copyOf(properties, properties.length));
     }
 
@@ -325,9 +332,9 @@ public class MetricsTracker extends ManagerBase {
      * Every event in this class funnels through here. duration is always null, so the properties
      * are always attached.
      */
-    public void sendNamedEvent(String name, q3.l_2... properties) {
-        C3.o_2.f(name, "name");
-        C3.o_2.f(properties, "properties");
+    public void sendNamedEvent(String name, Pair... properties) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         sendMetric(name, null, Arrays.copyOf(properties, properties.length));
     }
 
@@ -335,45 +342,45 @@ public class MetricsTracker extends ManagerBase {
      * platform is fixed to "android" and probablyHasSubscription always reports "false".
      */
     public void sendVerificationEmailUndeliveredAction(ActionType actionType) {
-        C3.o_2.f(actionType, "actionType");
-        sendNamedEvent("VerificationEmailUndeliveredAction", q3.r_2.a("platform", "android"), q3.r_2.a("actionType", actionType.name()), q3.r_2.a("probablyHasSubscription", "false"));
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        sendNamedEvent("VerificationEmailUndeliveredAction", TuplesKt.to("platform", "android"), TuplesKt.to("actionType", actionType.name()), TuplesKt.to("probablyHasSubscription", "false"));
     }
 
     public void sendVerificationEmailUndeliveredErrorShown() {
-        sendNamedEvent("VerificationEmailUndeliveredErrorShown", q3.r_2.a("platform", "android"), q3.r_2.a("probablyHasSubscription", "false"));
+        sendNamedEvent("VerificationEmailUndeliveredErrorShown", TuplesKt.to("platform", "android"), TuplesKt.to("probablyHasSubscription", "false"));
     }
 
     public void sendVerificationEmailUndeliveredNewRegistration(String previousEmail, String previousUserTrackingId) {
-        C3.o_2.f(previousEmail, "previousEmail");
-        C3.o_2.f(previousUserTrackingId, "previousUserTrackingId");
-        sendNamedEvent("VerificationEmailUndeliveredNewRegistration", q3.r_2.a("platform", "android"), q3.r_2.a("previousEmail", previousEmail), q3.r_2.a("userTrackingId_previousEmail", previousUserTrackingId));
+        Intrinsics.checkNotNullParameter(previousEmail, "previousEmail");
+        Intrinsics.checkNotNullParameter(previousUserTrackingId, "previousUserTrackingId");
+        sendNamedEvent("VerificationEmailUndeliveredNewRegistration", TuplesKt.to("platform", "android"), TuplesKt.to("previousEmail", previousEmail), TuplesKt.to("userTrackingId_previousEmail", previousUserTrackingId));
     }
 
     /**
      * Mask 48 (16+32) drops type and time; source, files and folders are kept, each left out when
      * null.
      */
-    public final void trackMoveCopyRenameWithCounts(MoveCopyRenameEvent metric, Source source, Long files, Long folders, q3.l_2... properties) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(properties, "properties");
+    public final void trackMoveCopyRenameWithCounts(MoveCopyRenameEvent metric, Source source, Long files, Long folders, Pair... properties) {
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         sendMoveCopyRenameWithDefaults$default(this, metric, source, files, folders, null, null, properties, 48, null);
     }
 
     /**
      * Mask 56 (8+16+32) drops folders, type and time.
      */
-    public final void trackMoveCopyRenameWithFiles(MoveCopyRenameEvent metric, Source source, Long files, q3.l_2... properties) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(properties, "properties");
+    public final void trackMoveCopyRenameWithFiles(MoveCopyRenameEvent metric, Source source, Long files, Pair... properties) {
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         sendMoveCopyRenameWithDefaults$default(this, metric, source, files, null, null, null, properties, 56, null);
     }
 
     /**
      * Mask 62 (2+4+8+16+32) drops every optional field, so only the given properties are sent.
      */
-    public final void trackMoveCopyRenameEvent(MoveCopyRenameEvent metric, q3.l_2... properties) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(properties, "properties");
+    public final void trackMoveCopyRenameEvent(MoveCopyRenameEvent metric, Pair... properties) {
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         sendMoveCopyRenameWithDefaults$default(this, metric, null, null, null, null, null, properties, 62, null);
     }
 
@@ -382,7 +389,7 @@ public class MetricsTracker extends ManagerBase {
     }
 
     @Override
-    public DefaultEvent createEvent() {
+    public DefaultEvent createListener() {
         return new DefaultEvent();
     }
 
@@ -391,22 +398,22 @@ public class MetricsTracker extends ManagerBase {
      * from here.
      */
     public void sendDownload(ItemSource source, DownloadType type, ResultStatus result) {
-        C3.o_2.f(source, "source");
-        C3.o_2.f(type, "type");
-        C3.o_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(result, "result");
         sendNamedEvent("Download", source.sourceProperty(), type.typeProperty(), result.resultProperty());
     }
 
     public void sendLiveLinkFolderDownload(FolderLinkDataHolder dataHolder, ResultType result) {
-        C3.o_2.f(dataHolder, "dataHolder");
-        C3.o_2.f(result, "result");
-        sendNamedEvent("ExtendedMetrics_" + LiveLinkEvent.LiveLinkDownloader_Folder.name(), q3.r_2.a("action", dataHolder.getAction().name()), q3.r_2.a("folders", String.valueOf(dataHolder.getFolders())), q3.r_2.a("files", String.valueOf(dataHolder.getFiles())), q3.r_2.a("in_root", SyncFormats.booleanText(dataHolder.isInRoot())), q3.r_2.a("result", result.name()));
+        Intrinsics.checkNotNullParameter(dataHolder, "dataHolder");
+        Intrinsics.checkNotNullParameter(result, "result");
+        sendNamedEvent("ExtendedMetrics_" + LiveLinkEvent.LiveLinkDownloader_Folder.name(), TuplesKt.to("action", dataHolder.getAction().name()), TuplesKt.to("folders", String.valueOf(dataHolder.getFolders())), TuplesKt.to("files", String.valueOf(dataHolder.getFiles())), TuplesKt.to("in_root", SyncFormats.booleanText(dataHolder.isInRoot())), TuplesKt.to("result", result.name()));
     }
 
     public void sendScreen(Screen screen) {
-        C3.o_2.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         String name = screen.getName();
-        q3.l_2[] pairs = (q3.l_2[]) screen.getProperties().toArray(new q3.l_2[0]);
+        Pair[] pairs = (Pair[]) screen.getProperties().toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -414,7 +421,7 @@ public class MetricsTracker extends ManagerBase {
      * Sends the lifecycle event with no properties.
      */
     public void sendAppLifecycleEvent(AppLifecycleEvent metric) {
-        C3.o_2.f(metric, "metric");
+        Intrinsics.checkNotNullParameter(metric, "metric");
         sendNamedEvent("ExtendedMetrics_AppLifecycle_" + metric.name());
     }
 
@@ -423,15 +430,15 @@ public class MetricsTracker extends ManagerBase {
      * "dark" or "light" and is left out when darkMode is null.
      */
     public void sendAppLifecycleConfig(AppLifecycleEvent metric, Boolean darkMode, float fontScale) {
-        C3.o_2.f(metric, "metric");
+        Intrinsics.checkNotNullParameter(metric, "metric");
         String name = "ExtendedMetrics_AppLifecycle_" + metric.name();
         ArrayList list = new ArrayList();
-        list.add(q3.r_2.a("fontScale", String.valueOf(fontScale)));
+        list.add(TuplesKt.to("fontScale", String.valueOf(fontScale)));
         if (darkMode != null) {
-            list.add(q3.r_2.a("user_interface_style", AppUtilsKt.ifElse(darkMode.booleanValue(), "dark", "light")));
+            list.add(TuplesKt.to("user_interface_style", AppUtilsKt.ifElse(darkMode.booleanValue(), "dark", "light")));
         }
-        q3.v_2 unit = q3.v_2.a;
-        q3.l_2[] pairs = (q3.l_2[]) list.toArray(new q3.l_2[0]);
+        Unit unit = Unit.INSTANCE;
+        Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -439,17 +446,17 @@ public class MetricsTracker extends ManagerBase {
      * Mask 48 makes email_provider "not_used" and count 1, whatever is passed for them here.
      */
     public final void sendInviteMetric(InviteEvent metric, boolean inviteMessage, int gkfSchemaVersion, String link_id) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(link_id, "link_id");
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(link_id, "link_id");
         sendInviteMetricWithDefaults$default(this, metric, inviteMessage, gkfSchemaVersion, link_id, null, 0, 48, null);
     }
 
     public void sendInviteMetricWithProvider(InviteEvent metric, boolean inviteMessage, int gkfSchemaVersion, String link_id, String email_provider, int count) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(link_id, "link_id");
-        C3.o_2.f(email_provider, "email_provider");
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(link_id, "link_id");
+        Intrinsics.checkNotNullParameter(email_provider, "email_provider");
         String name = metric.name();
-        q3.l_2[] pairs = (q3.l_2[]) kotlin.collections.o_2.l(new q3.l_2[]{q3.r_2.a("count", String.valueOf(count)), q3.r_2.a("invite_message", SyncFormats.booleanText(inviteMessage)), q3.r_2.a("email_provider", email_provider), q3.r_2.a("link_id", link_id), q3.r_2.a("gkf_schema_version", String.valueOf(gkfSchemaVersion))}).toArray(new q3.l_2[0]);
+        Pair[] pairs = (Pair[]) CollectionsKt.listOf(new Pair[]{TuplesKt.to("count", String.valueOf(count)), TuplesKt.to("invite_message", SyncFormats.booleanText(inviteMessage)), TuplesKt.to("email_provider", email_provider), TuplesKt.to("link_id", link_id), TuplesKt.to("gkf_schema_version", String.valueOf(gkfSchemaVersion))}).toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -458,8 +465,8 @@ public class MetricsTracker extends ManagerBase {
      * other.
      */
     public void sendShareResultMetric(ShareResultEvent metric, int successful, int failedDueToPolicy, int failedOther) {
-        C3.o_2.f(metric, "metric");
-        sendNamedEvent(metric.name(), q3.r_2.a("successful", String.valueOf(successful)), q3.r_2.a("failed_due_to_share_within_domain_policy", String.valueOf(failedDueToPolicy)), q3.r_2.a("failed_other", String.valueOf(failedOther)));
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        sendNamedEvent(metric.name(), TuplesKt.to("successful", String.valueOf(successful)), TuplesKt.to("failed_due_to_share_within_domain_policy", String.valueOf(failedDueToPolicy)), TuplesKt.to("failed_other", String.valueOf(failedOther)));
     }
 
     /**
@@ -468,26 +475,26 @@ public class MetricsTracker extends ManagerBase {
      * is set, otherwise "2".
      */
     public void sendLinkSettingsMetric(LinkEvent metric, Source source, long files, long folders, boolean tresor, boolean otherUploads, boolean temporaryUploads, boolean password, String expiration, String download_limit, int accessLog, boolean modifiedExpiration, boolean modifiedOpenLimit, boolean modifiedPassword, boolean modifiedAccessLog, boolean modifiedEmailVerification, boolean downloadProtected, boolean modifiedDownloadProtection, boolean emailNotification, boolean modifiedEmailNotification, LinkAudience allow_list_type, int allowListUsersCount, int allowListEmailDomainsCount, boolean modifiedAllowList, Boolean watermark, boolean modifiedPageviewTracking, boolean consumptionTracking, ResultType result, boolean gkfSchemaV3) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(source, "source");
-        C3.o_2.f(expiration, "expiration");
-        C3.o_2.f(download_limit, "download_limit");
-        C3.o_2.f(allow_list_type, "allow_list_type");
-        C3.o_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(expiration, "expiration");
+        Intrinsics.checkNotNullParameter(download_limit, "download_limit");
+        Intrinsics.checkNotNullParameter(allow_list_type, "allow_list_type");
+        Intrinsics.checkNotNullParameter(result, "result");
         String name = metric.name();
-        List list = kotlin.collections.o_2.n(new q3.l_2[]{q3.r_2.a("source", source.name()), q3.r_2.a("files", String.valueOf(files)), q3.r_2.a("folders", String.valueOf(folders)), q3.r_2.a("tresor", SyncFormats.booleanText(tresor)), q3.r_2.a("other_uploads", SyncFormats.booleanText(otherUploads)), q3.r_2.a("temporary_uploads", SyncFormats.booleanText(temporaryUploads)), q3.r_2.a("password", SyncFormats.booleanText(password)), q3.r_2.a("expiration", expiration), q3.r_2.a("open_limit", download_limit), q3.r_2.a("access_log", SyncFormats.accessLogText(accessLog)), q3.r_2.a("modified_expiration", SyncFormats.booleanText(modifiedExpiration)), q3.r_2.a("modified_password", SyncFormats.booleanText(modifiedPassword)), q3.r_2.a("modified_open_limit", SyncFormats.booleanText(modifiedOpenLimit)), q3.r_2.a("modified_access_log", SyncFormats.booleanText(modifiedAccessLog)), q3.r_2.a("modified_email_verification", SyncFormats.booleanText(modifiedEmailVerification)), q3.r_2.a("is_download_protected", SyncFormats.booleanText(downloadProtected)), q3.r_2.a("modified_download_protection", SyncFormats.booleanText(modifiedDownloadProtection)), q3.r_2.a("has_email_notification", SyncFormats.booleanText(emailNotification)), q3.r_2.a("modified_email_notification", SyncFormats.booleanText(modifiedEmailNotification)), q3.r_2.a("allow_list_type", allow_list_type.toString()), q3.r_2.a("allow_list_users_count", String.valueOf(allowListUsersCount)), q3.r_2.a("allow_list_email_domains_count", String.valueOf(allowListEmailDomainsCount)), q3.r_2.a("modified_allow_list", SyncFormats.booleanText(modifiedAllowList)), q3.r_2.a("consumption_tracking", consumptionTracking ? "detailed" : "off"), q3.r_2.a("modified_pageview_tracking", SyncFormats.booleanText(modifiedPageviewTracking)), q3.r_2.a("result", result.name()), q3.r_2.a("gkf_schema_version", AppUtilsKt.ifElse(gkfSchemaV3, "3", "2"))});
-        CharSequence accessLogText = SyncFormats.accessLogText(accessLog);
+        List list = CollectionsKt.mutableListOf(new Pair[]{TuplesKt.to("source", source.name()), TuplesKt.to("files", String.valueOf(files)), TuplesKt.to("folders", String.valueOf(folders)), TuplesKt.to("tresor", SyncFormats.booleanText(tresor)), TuplesKt.to("other_uploads", SyncFormats.booleanText(otherUploads)), TuplesKt.to("temporary_uploads", SyncFormats.booleanText(temporaryUploads)), TuplesKt.to("password", SyncFormats.booleanText(password)), TuplesKt.to("expiration", expiration), TuplesKt.to("open_limit", download_limit), TuplesKt.to("modified_expiration", SyncFormats.booleanText(modifiedExpiration)), TuplesKt.to("modified_password", SyncFormats.booleanText(modifiedPassword)), TuplesKt.to("modified_open_limit", SyncFormats.booleanText(modifiedOpenLimit)), TuplesKt.to("modified_access_log", SyncFormats.booleanText(modifiedAccessLog)), TuplesKt.to("modified_email_verification", SyncFormats.booleanText(modifiedEmailVerification)), TuplesKt.to("is_download_protected", SyncFormats.booleanText(downloadProtected)), TuplesKt.to("modified_download_protection", SyncFormats.booleanText(modifiedDownloadProtection)), TuplesKt.to("has_email_notification", SyncFormats.booleanText(emailNotification)), TuplesKt.to("modified_email_notification", SyncFormats.booleanText(modifiedEmailNotification)), TuplesKt.to("allow_list_type", allow_list_type.toString()), TuplesKt.to("allow_list_users_count", String.valueOf(allowListUsersCount)), TuplesKt.to("allow_list_email_domains_count", String.valueOf(allowListEmailDomainsCount)), TuplesKt.to("modified_allow_list", SyncFormats.booleanText(modifiedAllowList)), TuplesKt.to("consumption_tracking", consumptionTracking ? "detailed" : "off"), TuplesKt.to("modified_pageview_tracking", SyncFormats.booleanText(modifiedPageviewTracking)), TuplesKt.to("result", result.name()), TuplesKt.to("gkf_schema_version", AppUtilsKt.ifElse(gkfSchemaV3, "3", "2"))});
+        CharSequence accessLogText = SyncFormats.describeLevel(accessLog);
         if (accessLogText.length() <= 0) {
             accessLogText = null;
         }
         if (accessLogText != null) {
-            list.add(q3.r_2.a("access_log", accessLogText));
+            list.add(TuplesKt.to("access_log", accessLogText));
         }
         if (watermark != null) {
-            list.add(q3.r_2.a("has_watermark", SyncFormats.nullableBooleanText(watermark)));
+            list.add(TuplesKt.to("has_watermark", SyncFormats.booleanText(watermark)));
         }
-        q3.v_2 unit = q3.v_2.a;
-        q3.l_2[] pairs = (q3.l_2[]) list.toArray(new q3.l_2[0]);
+        Unit unit = Unit.INSTANCE;
+        Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -496,20 +503,20 @@ public class MetricsTracker extends ManagerBase {
      * link metrics.
      */
     public void sendLinkActionMetric(LinkEvent metric, Source source, ItemType type, boolean otherUploads, boolean temporaryUploads, boolean gkfSchemaV3) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(source, "source");
-        C3.o_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(type, "type");
         String name = metric.name();
-        q3.l_2[] pairs = (q3.l_2[]) kotlin.collections.o_2.l(new q3.l_2[]{q3.r_2.a("source", source.name()), q3.r_2.a("other_uploads", SyncFormats.booleanText(otherUploads)), q3.r_2.a("temporary_uploads", SyncFormats.booleanText(temporaryUploads)), q3.r_2.a("type", type.name()), q3.r_2.a("gkf_schema_version", AppUtilsKt.ifElse(gkfSchemaV3, "3", "2"))}).toArray(new q3.l_2[0]);
+        Pair[] pairs = (Pair[]) CollectionsKt.listOf(new Pair[]{TuplesKt.to("source", source.name()), TuplesKt.to("other_uploads", SyncFormats.booleanText(otherUploads)), TuplesKt.to("temporary_uploads", SyncFormats.booleanText(temporaryUploads)), TuplesKt.to("type", type.name()), TuplesKt.to("gkf_schema_version", AppUtilsKt.ifElse(gkfSchemaV3, "3", "2"))}).toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
     public void sendLinkStateMetric(LinkEvent metric, Source source, ItemType type, boolean otherUploads, boolean temporaryUploads, boolean badPasswordLimitExceeded, boolean openLimitExceeded, boolean expired, boolean reactivate, boolean linkCreator, boolean gkfSchemaV3) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(source, "source");
-        C3.o_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(type, "type");
         String name = metric.name();
-        q3.l_2[] pairs = (q3.l_2[]) kotlin.collections.o_2.l(new q3.l_2[]{q3.r_2.a("source", source.name()), q3.r_2.a("other_uploads", SyncFormats.booleanText(otherUploads)), q3.r_2.a("temporary_uploads", SyncFormats.booleanText(temporaryUploads)), q3.r_2.a("type", type.name()), q3.r_2.a("bad_password_limit_exceeded", SyncFormats.booleanText(badPasswordLimitExceeded)), q3.r_2.a("open_limit_exceeded", SyncFormats.booleanText(openLimitExceeded)), q3.r_2.a("expired", SyncFormats.booleanText(expired)), q3.r_2.a("reactivate", SyncFormats.booleanText(reactivate)), q3.r_2.a("is_link_creator", SyncFormats.booleanText(linkCreator)), q3.r_2.a("gkf_schema_version", AppUtilsKt.ifElse(gkfSchemaV3, "3", "2"))}).toArray(new q3.l_2[0]);
+        Pair[] pairs = (Pair[]) CollectionsKt.listOf(new Pair[]{TuplesKt.to("source", source.name()), TuplesKt.to("other_uploads", SyncFormats.booleanText(otherUploads)), TuplesKt.to("temporary_uploads", SyncFormats.booleanText(temporaryUploads)), TuplesKt.to("type", type.name()), TuplesKt.to("bad_password_limit_exceeded", SyncFormats.booleanText(badPasswordLimitExceeded)), TuplesKt.to("open_limit_exceeded", SyncFormats.booleanText(openLimitExceeded)), TuplesKt.to("expired", SyncFormats.booleanText(expired)), TuplesKt.to("reactivate", SyncFormats.booleanText(reactivate)), TuplesKt.to("is_link_creator", SyncFormats.booleanText(linkCreator)), TuplesKt.to("gkf_schema_version", AppUtilsKt.ifElse(gkfSchemaV3, "3", "2"))}).toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -519,16 +526,16 @@ public class MetricsTracker extends ManagerBase {
      * and is left out for null.
      */
     public void sendLiveLinkMetric(LiveLinkEvent metric, Integer trackingState, Integer consumptionTrackingState, Boolean password, boolean loggedIn, ResultType result, LinkAccessStep last_step, Boolean watermark, Boolean downloadFolderChosen) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(result, "result");
-        C3.o_2.f(last_step, "last_step");
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(last_step, "last_step");
         String name = "ExtendedMetrics_" + metric.name();
-        List list = kotlin.collections.o_2.n(new q3.l_2[]{q3.r_2.a("tracking_state", SyncFormats.trackingStateText(trackingState)), q3.r_2.a("consumption_tracking_state ", SyncFormats.consumptionTrackingStateText(consumptionTrackingState)), q3.r_2.a("password", SyncFormats.nullableBooleanText(password)), q3.r_2.a("logged_in", SyncFormats.booleanText(loggedIn)), q3.r_2.a("result", result.name()), q3.r_2.a("last_step", last_step.name()), q3.r_2.a("has_watermark", SyncFormats.nullableBooleanText(watermark))});
+        List list = CollectionsKt.mutableListOf(new Pair[]{TuplesKt.to("tracking_state", SyncFormats.describeLevel(trackingState)), TuplesKt.to("consumption_tracking_state", SyncFormats.describeLevelShort(consumptionTrackingState)), TuplesKt.to("password", SyncFormats.booleanText(password)), TuplesKt.to("logged_in", SyncFormats.booleanText(loggedIn)), TuplesKt.to("result", result.name()), TuplesKt.to("last_step", last_step.name()), TuplesKt.to("has_watermark", SyncFormats.booleanText(watermark))});
         if (downloadFolderChosen != null) {
-            list.add(q3.r_2.a("chosen_folder", AppUtilsKt.ifElse(downloadFolderChosen.booleanValue(), "download", "custom")));
+            list.add(TuplesKt.to("chosen_folder", AppUtilsKt.ifElse(downloadFolderChosen.booleanValue(), "download", "custom")));
         }
-        q3.v_2 unit = q3.v_2.a;
-        q3.l_2[] pairs = (q3.l_2[]) list.toArray(new q3.l_2[0]);
+        Unit unit = Unit.INSTANCE;
+        Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -537,31 +544,31 @@ public class MetricsTracker extends ManagerBase {
      * properties. Null arguments are left out rather than sent empty, and the Long counts go out
      * as decimal text.
      */
-    public void sendMoveCopyRename(MoveCopyRenameEvent metric, Source source, Long files, Long folders, ItemKind type, Long time, q3.l_2... properties) {
-        C3.o_2.f(metric, "metric");
-        C3.o_2.f(properties, "properties");
+    public void sendMoveCopyRename(MoveCopyRenameEvent metric, Source source, Long files, Long folders, ItemKind type, Long time, Pair... properties) {
+        Intrinsics.checkNotNullParameter(metric, "metric");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         String name = "ExtendedMetrics_MoveCopyRename_" + metric.name();
         ArrayList list = new ArrayList();
         if (source != null) {
-            list.add(q3.r_2.a("source", source.name()));
+            list.add(TuplesKt.to("source", source.name()));
         }
         if (files != null) {
-            list.add(q3.r_2.a("files", files.toString()));
+            list.add(TuplesKt.to("files", files.toString()));
         }
         if (folders != null) {
-            list.add(q3.r_2.a("folders", folders.toString()));
+            list.add(TuplesKt.to("folders", folders.toString()));
         }
         if (time != null) {
-            list.add(q3.r_2.a("time", time.toString()));
+            list.add(TuplesKt.to("time", time.toString()));
         }
         if (type != null) {
-            list.add(q3.r_2.a("type", type.name()));
+            list.add(TuplesKt.to("type", type.name()));
         }
-        for (q3.l_2 property : properties) {
+        for (Pair property : properties) {
             list.add(property);
         }
-        q3.v_2 unit = q3.v_2.a;
-        q3.l_2[] pairs = (q3.l_2[]) list.toArray(new q3.l_2[0]);
+        Unit unit = Unit.INSTANCE;
+        Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
@@ -580,11 +587,11 @@ public class MetricsTracker extends ManagerBase {
         }
 
         public WelcomeScreen(WelcomeAction action) {
-            C3.o_2.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.name = "WelcomeScreen";
             String lowerCase = action.name().toLowerCase();
-            C3.o_2.e(lowerCase, "toLowerCase(...)");
-            this.properties = kotlin.collections.o_2.d(q3.r_2.a("action", lowerCase));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            this.properties = CollectionsKt.listOf(TuplesKt.to("action", lowerCase));
         }
 
         @Override
@@ -612,11 +619,11 @@ public class MetricsTracker extends ManagerBase {
         }
 
         public CameraUploadDialogScreen(CameraUploadAction action) {
-            C3.o_2.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.name = "CameraUploadDialog";
             String lowerCase = action.name().toLowerCase();
-            C3.o_2.e(lowerCase, "toLowerCase(...)");
-            this.properties = kotlin.collections.o_2.d(q3.r_2.a("action", lowerCase));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            this.properties = CollectionsKt.listOf(TuplesKt.to("action", lowerCase));
         }
 
         @Override
@@ -661,16 +668,16 @@ public class MetricsTracker extends ManagerBase {
         /**
          * Bit 1 replaces action with Appear; no other bit has any effect.
          */
-        public DeleteAccountScreen(DeleteAccountAction action, int mask, C3.h_2 marker) {
+        public DeleteAccountScreen(DeleteAccountAction action, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? DeleteAccountAction.Appear : action);
         }
 
         public DeleteAccountScreen(DeleteAccountAction action) {
-            C3.o_2.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.name = "DeleteAccountScreen";
             String lowerCase = action.name().toLowerCase();
-            C3.o_2.e(lowerCase, "toLowerCase(...)");
-            this.properties = kotlin.collections.o_2.d(q3.r_2.a("action", lowerCase));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            this.properties = CollectionsKt.listOf(TuplesKt.to("action", lowerCase));
         }
     }
 
@@ -684,11 +691,11 @@ public class MetricsTracker extends ManagerBase {
         }
 
         public InstallDesktopBannerScreen(InstallDesktopBannerAction action) {
-            C3.o_2.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.name = "InstallDesktopFromMobileBanner";
             String lowerCase = action.name().toLowerCase();
-            C3.o_2.e(lowerCase, "toLowerCase(...)");
-            this.properties = kotlin.collections.o_2.d(q3.r_2.a("action", lowerCase));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            this.properties = CollectionsKt.listOf(TuplesKt.to("action", lowerCase));
         }
 
         @Override
@@ -731,17 +738,17 @@ public class MetricsTracker extends ManagerBase {
         /**
          * Each bit picks one default, from 1 for action up to 64 for other.
          */
-        public MobileUsageSurveyScreen(MobileUsageAction action, Boolean cameraUpload, Boolean scan, Boolean send, Boolean notes, Boolean onTheGo, String other, int mask, C3.h_2 marker) {
+        public MobileUsageSurveyScreen(MobileUsageAction action, Boolean cameraUpload, Boolean scan, Boolean send, Boolean notes, Boolean onTheGo, String other, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? MobileUsageAction.Appear : action, (mask & 2) != 0 ? Boolean.FALSE : cameraUpload, (mask & 4) != 0 ? Boolean.FALSE : scan, (mask & 8) != 0 ? Boolean.FALSE : send, (mask & 16) != 0 ? Boolean.FALSE : notes, (mask & 32) != 0 ? Boolean.FALSE : onTheGo, (mask & 64) != 0 ? "" : other);
         }
 
         public MobileUsageSurveyScreen(MobileUsageAction action, Boolean cameraUpload, Boolean scan, Boolean send, Boolean notes, Boolean onTheGo, String other) {
-            C3.o_2.f(action, "action");
-            C3.o_2.f(other, "other");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(other, "other");
             this.name = "MobileUsageSurvey";
             String lowerCase = action.name().toLowerCase();
-            C3.o_2.e(lowerCase, "toLowerCase(...)");
-            this.properties = kotlin.collections.o_2.l(new q3.l_2[]{q3.r_2.a("action", lowerCase), q3.r_2.a("cameraupload", SyncFormats.nullableBooleanText(cameraUpload)), q3.r_2.a("scan", SyncFormats.nullableBooleanText(scan)), q3.r_2.a("send", SyncFormats.nullableBooleanText(send)), q3.r_2.a("notes", SyncFormats.nullableBooleanText(notes)), q3.r_2.a("onthego", SyncFormats.nullableBooleanText(onTheGo)), q3.r_2.a("other", other)});
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            this.properties = CollectionsKt.listOf(new Pair[]{TuplesKt.to("action", lowerCase), TuplesKt.to("cameraupload", SyncFormats.booleanText(cameraUpload)), TuplesKt.to("scan", SyncFormats.booleanText(scan)), TuplesKt.to("send", SyncFormats.booleanText(send)), TuplesKt.to("notes", SyncFormats.booleanText(notes)), TuplesKt.to("onthego", SyncFormats.booleanText(onTheGo)), TuplesKt.to("other", other)});
         }
     }
 
@@ -790,7 +797,7 @@ public class MetricsTracker extends ManagerBase {
             return this.properties;
         }
 
-        public RegistrationScreen(RegistrationAction action, FieldState email, FieldState firstname, FieldState lastname, FieldState password, PasswordConfirmState password2, int mask, C3.h_2 marker) {
+        public RegistrationScreen(RegistrationAction action, FieldState email, FieldState firstname, FieldState lastname, FieldState password, PasswordConfirmState password2, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? RegistrationAction.Appear : action, (mask & 2) != 0 ? FieldState.Empty : email, (mask & 4) != 0 ? FieldState.Empty : firstname, (mask & 8) != 0 ? FieldState.Empty : lastname, (mask & 16) != 0 ? FieldState.Empty : password, (mask & 32) != 0 ? PasswordConfirmState.Empty : password2);
         }
 
@@ -799,32 +806,32 @@ public class MetricsTracker extends ManagerBase {
          * "mismatch", in the order action, style, email, firstname, lastname, password, password2.
          */
         public RegistrationScreen(RegistrationAction action, FieldState email, FieldState firstname, FieldState lastname, FieldState password, PasswordConfirmState password2) {
-            C3.o_2.f(action, "action");
-            C3.o_2.f(email, "email");
-            C3.o_2.f(firstname, "firstname");
-            C3.o_2.f(lastname, "lastname");
-            C3.o_2.f(password, "password");
-            C3.o_2.f(password2, "password2");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(firstname, "firstname");
+            Intrinsics.checkNotNullParameter(lastname, "lastname");
+            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter(password2, "password2");
             this.name = "RegistrationScreen";
             String lowerCase = action.name().toLowerCase();
-            C3.o_2.e(lowerCase, "toLowerCase(...)");
-            q3.l_2 actionPair = q3.r_2.a("action", lowerCase);
-            q3.l_2 stylePair = q3.r_2.a("style", "onescreen");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Pair actionPair = TuplesKt.to("action", lowerCase);
+            Pair stylePair = TuplesKt.to("style", "onescreen");
             String lowerCase2 = email.name().toLowerCase();
-            C3.o_2.e(lowerCase2, "toLowerCase(...)");
-            q3.l_2 emailPair = q3.r_2.a("email", lowerCase2);
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            Pair emailPair = TuplesKt.to("email", lowerCase2);
             String lowerCase3 = firstname.name().toLowerCase();
-            C3.o_2.e(lowerCase3, "toLowerCase(...)");
-            q3.l_2 firstnamePair = q3.r_2.a("firstname", lowerCase3);
+            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+            Pair firstnamePair = TuplesKt.to("firstname", lowerCase3);
             String lowerCase4 = lastname.name().toLowerCase();
-            C3.o_2.e(lowerCase4, "toLowerCase(...)");
-            q3.l_2 lastnamePair = q3.r_2.a("lastname", lowerCase4);
+            Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
+            Pair lastnamePair = TuplesKt.to("lastname", lowerCase4);
             String lowerCase5 = password.name().toLowerCase();
-            C3.o_2.e(lowerCase5, "toLowerCase(...)");
-            q3.l_2 passwordPair = q3.r_2.a("password", lowerCase5);
+            Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
+            Pair passwordPair = TuplesKt.to("password", lowerCase5);
             String lowerCase6 = password2.name().toLowerCase();
-            C3.o_2.e(lowerCase6, "toLowerCase(...)");
-            this.properties = kotlin.collections.o_2.l(new q3.l_2[]{actionPair, stylePair, emailPair, firstnamePair, lastnamePair, passwordPair, q3.r_2.a("password2", lowerCase6)});
+            Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
+            this.properties = CollectionsKt.listOf(new Pair[]{actionPair, stylePair, emailPair, firstnamePair, lastnamePair, passwordPair, TuplesKt.to("password2", lowerCase6)});
         }
     }
 
@@ -853,16 +860,16 @@ public class MetricsTracker extends ManagerBase {
             return this.properties;
         }
 
-        public TresorListScreen(TresorListAction action, int mask, C3.h_2 marker) {
+        public TresorListScreen(TresorListAction action, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? TresorListAction.Appear : action);
         }
 
         public TresorListScreen(TresorListAction action) {
-            C3.o_2.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.name = "TresorListScreen";
             String lowerCase = action.name().toLowerCase();
-            C3.o_2.e(lowerCase, "toLowerCase(...)");
-            this.properties = kotlin.collections.o_2.d(q3.r_2.a("action", lowerCase));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            this.properties = CollectionsKt.listOf(TuplesKt.to("action", lowerCase));
         }
     }
 
@@ -901,7 +908,7 @@ public class MetricsTracker extends ManagerBase {
             return this.properties;
         }
 
-        public VerificationScreen(VerificationAction action, int mask, C3.h_2 marker) {
+        public VerificationScreen(VerificationAction action, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? VerificationAction.Appear : action);
         }
 
@@ -909,11 +916,11 @@ public class MetricsTracker extends ManagerBase {
          * Screen event named "VerificationScreen"; Check_Inbox is sent as "check_inbox".
          */
         public VerificationScreen(VerificationAction action) {
-            C3.o_2.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.name = "VerificationScreen";
             String lowerCase = action.name().toLowerCase();
-            C3.o_2.e(lowerCase, "toLowerCase(...)");
-            this.properties = kotlin.collections.o_2.d(q3.r_2.a("action", lowerCase));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            this.properties = CollectionsKt.listOf(TuplesKt.to("action", lowerCase));
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.elterex.android.manager;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterex.android.ProtoAsyncAPI;
 
@@ -18,12 +21,12 @@ public final class NotificationManager2 extends ManagerBase {
      */
     private ProtoAsyncAPI.ActiveNotificationState activeNotificationState;
 
-    private final androidx.lifecycle.H_2 notificationLiveData;
+    private final MutableLiveData notificationLiveData;
     /**
      * Holds the active notification's dialog and is set only by updateNotificationState.
      */
-    private final androidx.lifecycle.H_2 transferErrorLiveData;
-    private final androidx.lifecycle.H_2 dialogLiveData;
+    private final MutableLiveData transferErrorLiveData;
+    private final MutableLiveData dialogLiveData;
     private final UserSessionManager userspaceManager;
     private final SharedPreferences sharedPreferences;
 
@@ -33,16 +36,16 @@ public final class NotificationManager2 extends ManagerBase {
             UserSessionManager userspaceManager,
             SharedPreferences sharedPreferences) {
         super(tmm);
-        C3.o_2.f(tmm, "tmm");
-        C3.o_2.f(userspaceManager, "userspaceManager");
-        C3.o_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(tmm, "tmm");
+        Intrinsics.checkNotNullParameter(userspaceManager, "userspaceManager");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
 
         this.userspaceManager = userspaceManager;
         this.sharedPreferences = sharedPreferences;
 
-        this.notificationLiveData = new androidx.lifecycle.H_2();
-        this.transferErrorLiveData = new androidx.lifecycle.H_2();
-        this.dialogLiveData = new androidx.lifecycle.H_2();
+        this.notificationLiveData = new MutableLiveData();
+        this.transferErrorLiveData = new MutableLiveData();
+        this.dialogLiveData = new MutableLiveData();
     }
 
     @Override
@@ -61,17 +64,17 @@ public final class NotificationManager2 extends ManagerBase {
 
         @Override
         public void handleLogoutResult(ProtoAsyncAPI.Empty result, ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(result, "result");
-            C3.o_2.f(query, "query");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(result, "result");
+            Intrinsics.checkNotNullParameter(query, "query");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             // Logout clears the stored state and publishes null for both the bar and the dialog.
             updateNotificationState(null);
         }
 
         @Override
         public void onMessageTransferGroupState(ProtoAsyncAPI.TransferGroupState message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
 
             ProtoAsyncAPI.Error error = message.error;
             // Only error code 26 raises the dialog; other errors and error-free states are
@@ -83,8 +86,8 @@ public final class NotificationManager2 extends ManagerBase {
 
         @Override
         public void onMessageTransferState(ProtoAsyncAPI.TransferState message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
 
             ProtoAsyncAPI.Error error = message.error;
             // Same code 26 check as for group states.
@@ -94,9 +97,9 @@ public final class NotificationManager2 extends ManagerBase {
         }
 
         @Override
-        public void onActiveNotificationStateUpdate(ProtoAsyncAPI.ActiveNotificationState message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+        public void onActiveNotificationState(ProtoAsyncAPI.ActiveNotificationState message, ProtoAsyncAPI.Topic topic) {
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
 
             // Each update replaces the previous state as a whole.
             NotificationManager2.this.updateNotificationState(message);
@@ -107,15 +110,15 @@ public final class NotificationManager2 extends ManagerBase {
         return this.activeNotificationState;
     }
 
-    public final androidx.lifecycle.H_2 getNotificationLiveData() {
+    public final MutableLiveData getNotificationLiveData() {
         return this.notificationLiveData;
     }
 
-    public final androidx.lifecycle.H_2 getTransferErrorLiveData() {
+    public final MutableLiveData getTransferErrorLiveData() {
         return this.transferErrorLiveData;
     }
 
-    public final androidx.lifecycle.H_2 getDialogLiveData() {
+    public final MutableLiveData getDialogLiveData() {
         return this.dialogLiveData;
     }
 
@@ -140,7 +143,7 @@ public final class NotificationManager2 extends ManagerBase {
         notificationEvent.notificationState = notificationState;
         notificationEvent.interaction = interaction;
         notificationEvent.uiElement = uiElement;
-        return com.elterex.android.ProtoAsyncApiCallsKt.sendNotificationEvent(messageManager, notificationEvent, 0L, 0L, 0L, null, 30, null);
+        return com.elterex.android.ProtoAsyncApiCallsKt.logNotificationEvent$default(messageManager, notificationEvent, 0L, 0L, 0L, null, 30, null);
     }
 
     public final void updateNotificationState(ProtoAsyncAPI.ActiveNotificationState message) {

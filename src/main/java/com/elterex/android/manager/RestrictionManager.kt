@@ -12,7 +12,7 @@ import com.elterex.android.policy.PolicyConflictActivity
 import com.elterex.android.sso.SsoActivationMainView
 import com.elterex.android.sso.SsoDeactivationMainView
 import com.elterex.android.util.getOrElse
-import com.elterex.android.util.isUserspaceSuspended
+import com.elterex.android.util.ProtoExtensionsKt
 import com.elterex.android.util.map
 import com.elterex.android.util.recoverSuspend
 import com.elterex.android.util.success
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
-import x4.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Opens the SSO, policy conflict and domain screens over the resumed activity
@@ -38,7 +38,7 @@ class RestrictionManager @Inject constructor(
 
     init {
         // The SSO action is only kept if a fresh userspace load still reports it
-        val shouldNotifyUserForActivation = eventsDataSource.currentUserspaceFlow
+        val shouldNotifyUserForActivation = eventsDataSource.currentUserspace
             .isNotInDomainState()
             .isNotRestricted()
             .ssoAction()
@@ -71,10 +71,10 @@ class RestrictionManager @Inject constructor(
             activity?.get()?.run {
                 // Suspension is read at emission time from the current userspace, not from the
                 // combined values.
-                if (eventsDataSource.currentUserspace.isUserspaceSuspended()) {
+                if (ProtoExtensionsKt.isUserspaceSuspended(eventsDataSource.currentUserspace.value)) {
                     when (action) {
-                        1 -> startActivity(a_2.a(this, SsoActivationMainView::class.java, arrayOf()))
-                        2 -> startActivity(a_2.a(this, SsoDeactivationMainView::class.java, arrayOf()))
+                        1 -> startActivity(AnkoInternals.createIntent(this, SsoActivationMainView::class.java, arrayOf()))
+                        2 -> startActivity(AnkoInternals.createIntent(this, SsoDeactivationMainView::class.java, arrayOf()))
                         else -> { /* Do nothing*/
                         }
                     }
@@ -84,7 +84,7 @@ class RestrictionManager @Inject constructor(
 
         // Unlike the SSO and domain flows, this one is not filtered by isNotRestricted, since the
         // restriction code drives it.
-        val userSpaceState = eventsDataSource.currentUserspaceFlow
+        val userSpaceState = eventsDataSource.currentUserspace
             .restrictionState()
             .distinctUntilChanged()
 
@@ -99,9 +99,9 @@ class RestrictionManager @Inject constructor(
         ) { restrictionCode, activity ->
             activity?.get()?.run {
                 // The code is handed to the conflict screen as an extra under this key.
-                if (eventsDataSource.currentUserspace.isUserspaceSuspended() && restrictionCode.isRestrictionCode()) {
+                if (ProtoExtensionsKt.isUserspaceSuspended(eventsDataSource.currentUserspace.value) && restrictionCode.isRestrictionCode()) {
                     startActivity(
-                        a_2.a(
+                        AnkoInternals.createIntent(
                             this, PolicyConflictActivity::class.java,
                             arrayOf("com.elterex.android.activity.PolicyConflictActivity2.RESTRICTION_CODE" to restrictionCode)
                         )
@@ -112,7 +112,7 @@ class RestrictionManager @Inject constructor(
 
         // domain activity
         combine(
-            eventsDataSource.currentUserspaceFlow
+            eventsDataSource.currentUserspace
                 .isNotRestricted()
                 .isInDomainState()
                 .distinctUntilChanged(),
@@ -125,11 +125,11 @@ class RestrictionManager @Inject constructor(
                 .distinctUntilChangedBy { activity -> activity?.get()?.localClassName }
         ) { _, activity ->
             activity?.get()?.run {
-                val currentUserspace = eventsDataSource.currentUserspace
+                val currentUserspace = eventsDataSource.currentUserspace.value
                 // The combined Boolean is ignored and the current userspace is re-checked, so a
                 // false emission still runs this check but opens nothing.
-                if (currentUserspace.isUserspaceSuspended() && currentUserspace.shouldReportDomain()) {
-                    startActivity(a_2.a(this, DomainActivity::class.java, arrayOf()))
+                if (ProtoExtensionsKt.isUserspaceSuspended(currentUserspace) && currentUserspace.shouldReportDomain()) {
+                    startActivity(AnkoInternals.createIntent(this, DomainActivity::class.java, arrayOf()))
                 }
             }
         }.launchIn(coroutineScope)

@@ -1,6 +1,10 @@
 package com.elterex.android.manager;
 
-import com.elterex.android.MessageManager;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.elterex.android.MessageRouter;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ProtoAsyncApiCallsKt;
 import com.elterex.android.util.FilenameUtils;
@@ -25,7 +29,7 @@ public final class SelectiveSyncManager extends ManagerBase {
    private final Map<Long, ProtoAsyncAPI.SelectiveSyncRules> rulesByTresor;
 
    @Inject
-   public SelectiveSyncManager(MessageManager mm, UserSessionManager userspaceManager) {
+   public SelectiveSyncManager(MessageRouter mm, UserSessionManager userspaceManager) {
       super(mm);
       this.userspaceManager = userspaceManager;
       this.rulesByTresor = new LinkedHashMap<>();
@@ -33,7 +37,7 @@ public final class SelectiveSyncManager extends ManagerBase {
 
    // With null rules an empty rule set is sent for the tresor.
    private final Deferred applyRules(long tresorId, ProtoAsyncAPI.SelectiveSyncRules.Rule[] rules) {
-      MessageManager messageManager = this.getMessageManager();
+      MessageRouter messageManager = this.getMessageManager();
       ProtoAsyncAPI.SelectiveSyncRules selectiveSyncRules = new ProtoAsyncAPI.SelectiveSyncRules();
       if (rules != null) {
          selectiveSyncRules.rule = rules;
@@ -91,7 +95,7 @@ public final class SelectiveSyncManager extends ManagerBase {
             newRule.relPath = relPath;
             newRule.isDirectory = isDirectory;
             newRule.isIncluded = true;
-            applyRules(tresorId, (ProtoAsyncAPI.SelectiveSyncRules.Rule[])kotlin.collections.i_2.k(currentRules, newRule));
+            applyRules(tresorId, (ProtoAsyncAPI.SelectiveSyncRules.Rule[])ArraysKt.plus(currentRules, newRule));
          }
       }
 
@@ -106,7 +110,7 @@ public final class SelectiveSyncManager extends ManagerBase {
       if (rules != null) {
          ProtoAsyncAPI.SelectiveSyncRules.Rule[] currentRules = rules.rule;
          if (currentRules != null) {
-            Collection newRules = new ArrayList(kotlin.collections.o_2.r(relPathInfos, 10));
+            Collection newRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(relPathInfos, 10));
             Iterator<ProtoAsyncAPI.RelPathInfo> iterator = relPathInfos.iterator();
 
             while(iterator.hasNext()) {
@@ -120,14 +124,14 @@ public final class SelectiveSyncManager extends ManagerBase {
 
             // Has the same precondition as addRule: with no stored entry for the tresor, the new
             // rules are dropped silently.
-            applyRules(tresorId, (ProtoAsyncAPI.SelectiveSyncRules.Rule[])kotlin.collections.i_2.l(currentRules, newRules));
+            applyRules(tresorId, (ProtoAsyncAPI.SelectiveSyncRules.Rule[])ArraysKt.plus(currentRules, newRules));
          }
       }
 
    }
 
    public final Map<Long, ProtoAsyncAPI.SelectiveSyncRules> snapshotRules() {
-      return kotlin.collections.G_2.s(this.rulesByTresor);
+      return MapsKt.toMap(this.rulesByTresor);
    }
 
    public static final void access$pushStoredRules(SelectiveSyncManager manager, long tresorId) {
@@ -168,7 +172,7 @@ public final class SelectiveSyncManager extends ManagerBase {
 
       for(int i = 0; i < length; ++i) {
          ProtoAsyncAPI.SelectiveSyncRules.Rule rule = rules[i];
-         if (C3.o_2.a(rule.relPath, relPath)) {
+         if (Intrinsics.areEqual(rule.relPath, relPath)) {
             return true;
          }
       }
@@ -204,14 +208,14 @@ public final class SelectiveSyncManager extends ManagerBase {
       if (rules != null) {
          ProtoAsyncAPI.SelectiveSyncRules.Rule[] currentRules = rules.rule;
          if (currentRules != null) {
-            Iterable ruleIterable = kotlin.collections.i_2.K(currentRules);
+            Iterable ruleIterable = ArraysKt.asList(currentRules);
             Collection keptRules = new ArrayList();
             Iterator iterator = ruleIterable.iterator();
 
             while(iterator.hasNext()) {
                Object element = iterator.next();
                ProtoAsyncAPI.SelectiveSyncRules.Rule rule = (ProtoAsyncAPI.SelectiveSyncRules.Rule)element;
-               if (!C3.o_2.a(rule.relPath, relPath)) {
+               if (!Intrinsics.areEqual(rule.relPath, relPath)) {
                   keptRules.add(element);
                }
             }
@@ -233,7 +237,7 @@ public final class SelectiveSyncManager extends ManagerBase {
       if (rules != null) {
          ProtoAsyncAPI.SelectiveSyncRules.Rule[] currentRules = rules.rule;
          if (currentRules != null) {
-            Iterable ruleIterable = kotlin.collections.i_2.K(currentRules);
+            Iterable ruleIterable = ArraysKt.asList(currentRules);
             Collection keptRules = new ArrayList();
             Iterator iterator = ruleIterable.iterator();
 
@@ -300,7 +304,7 @@ public final class SelectiveSyncManager extends ManagerBase {
       }
 
       @Override
-      public void onUserspaceStateUpdate(ProtoAsyncAPI.UserspaceState message, ProtoAsyncAPI.Topic topic) {
+      public void onUserspaceState(ProtoAsyncAPI.UserspaceState message, ProtoAsyncAPI.Topic topic) {
          if (message.canSyncTresors == 14) {
             // Clears the rules of every known tresor once syncing reaches state 14.
             SelectiveSyncManager.this.refreshAllRules();

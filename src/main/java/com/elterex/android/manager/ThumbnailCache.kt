@@ -3,7 +3,6 @@ package com.elterex.android.manager
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.collection.LruCache
-import app.system.DimensionUtils
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.getThumbnail
@@ -11,6 +10,7 @@ import com.elterex.android.util.AppUtils
 import com.elterex.android.util.ioDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import org.jetbrains.anko.dip
 
 class ThumbnailCache @Inject constructor(
     mm: MessageRouter,
@@ -37,13 +37,13 @@ class ThumbnailCache @Inject constructor(
 
         // A missing reply or empty result returns null without caching anything, so the next call
         // fetches again.
-        val result = fetchRemoteThumbnail(relPath, treorId).await()?.second
+        val result = fetchRemoteThumbnail(relPath, treorId).await()?.first
                 ?: return null
         val thumbnail = result.result ?: return null
 
         // Scaling runs on the IO dispatcher into a square icon 24 dp on each side.
         return withContext(ioDispatcher) {
-            val iconSize = DimensionUtils.dpToPx(app, 24)
+            val iconSize = app.dip(24)
             AppUtils.createThumbnail(thumbnail, iconSize, iconSize)
         }?.also {
             // The key is (treorId, relPath), the same order getCachedBitmap looks up.
@@ -59,7 +59,7 @@ class ThumbnailCache @Inject constructor(
         messageManager.getThumbnail(this, tresorId)
     }
 
-    override fun createSession() = ThumbnailSession()
+    override fun createListener() = ThumbnailSession()
 
     inner class ThumbnailSession : TresorTopicBase()
 

@@ -13,9 +13,11 @@ class TransferObserver @Inject constructor(
     private val queryFactory: QueriesDataSource.Factory,
 
 ) {
+    fun attach(scope: CoroutineScope) = scope.observeTransfers()
+
     fun CoroutineScope.observeTransfers() {
         val queriesDataSource = queryFactory.create()
-        val subscription = events.getTopicSetSource()
+        val subscription = events.topicSetSource
 
         launch {
             // consume cancels the subscription when the loop ends or this coroutine is cancelled.

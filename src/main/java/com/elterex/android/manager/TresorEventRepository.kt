@@ -1,7 +1,7 @@
 package com.elterex.android.manager
 
 import android.content.SharedPreferences
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.DownloadStateHolder
@@ -40,7 +40,7 @@ class TresorEventRepository @Inject constructor(
     val liveData: LiveData<SingleUseValue<Unit>>
 
     init {
-        val mutableLiveData = H_2<SingleUseValue<Unit>>()
+        val mutableLiveData = MutableLiveData<SingleUseValue<Unit>>()
 
         val ratingRequirementTriggers = merge(
             fileUploadedCompletedEvents(dataSourceEvents),
@@ -60,7 +60,7 @@ class TresorEventRepository @Inject constructor(
         // Each passing trigger is wrapped as a single-use value, so an observer handles it at most
         // once.
         canAskRatingRequirements.map { wrapEvent(Unit) }.launchCollect(coroutineScope) {
-            mutableLiveData.l(it)
+            mutableLiveData.postValue(it)
         }
         liveData = mutableLiveData
     }
@@ -88,7 +88,7 @@ class TresorEventRepository @Inject constructor(
      */
     private fun fileUploadedCompletedEvents(dataSourceEvents: ListDataSource) =
         dataSourceEvents.events().asFlow()
-            .map { it.d() }
+            .map { it.second }
             .filter { it.isTransferSuccessful }
             .filter { it.isTransferCompleted }
             .filter { it.isUpload }
@@ -96,7 +96,7 @@ class TresorEventRepository @Inject constructor(
 
     private fun ratedPromoterCompletedEvent(dataSourceResults: DownloadStateHolder) =
         dataSourceResults.asNpsCompletedFlow().asFlow()
-            .map { it.d() }
+            .map { it.second }
             .filter { it.isNpsSuccessful }
             .onEach {
                 // A successful survey from a non-promoter counts as a rating action, so it holds
@@ -109,17 +109,17 @@ class TresorEventRepository @Inject constructor(
 
     private fun tresorCreatedCompletedEvent(dataSourceResults: DownloadStateHolder) =
         dataSourceResults.asTresorCreatedCompletedFlow().asFlow()
-            .map { it.d() }
+            .map { it.second }
             .filter { it.isTresorCreated }
 
     private fun memberInvitedCompletedEvent(dataSourceResults: DownloadStateHolder) =
         dataSourceResults.asMemberInvitedCompletedFlow().asFlow()
-            .map { it.d() }
+            .map { it.second }
             .filter { it.isMemberInviteSent }
 
     private fun liveLinkCreatedCompletedEvent(dataSourceResults: DownloadStateHolder) =
         dataSourceResults.asLiveLinkCreatedCompletedFlow().asFlow()
-            .map { it.d() }
+            .map { it.second }
             .filter { it.isLiveLinkCreated }
 
     private val ProtoAsyncAPI.TransferGroupState.isTransferSuccessful get() = error == null

@@ -1,5 +1,7 @@
 package com.elterex.android.manager;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.elterex.android.ProtoAsyncAPI;
 
 import java.util.LinkedHashMap;
@@ -19,7 +21,7 @@ public final class TresorMemberManager extends ManagerBase {
     @Inject
     public TresorMemberManager(com.elterex.android.MessageRouter mm) {
         super(mm);
-        C3.o_2.f(mm, "mm");
+        Intrinsics.checkNotNullParameter(mm, "mm");
         this.membersByTresor = new LinkedHashMap();
     }
 
@@ -47,7 +49,7 @@ public final class TresorMemberManager extends ManagerBase {
             membersForTresor = new LinkedHashMap();
             this.membersByTresor.put(tresorId, membersForTresor);
         }
-        return kotlin.collections.G_2.s((Map) membersForTresor);
+        return MapsKt.toMap((Map) membersForTresor);
     }
 
     public final class TresorMemberHandler extends SessionTopicBase {
@@ -76,16 +78,16 @@ public final class TresorMemberManager extends ManagerBase {
 
         @Override
         public void onTresorMemberState(ProtoAsyncAPI.TresorMemberState message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
 
             storeMemberState(message, topic);
         }
 
         @Override
         public void onEmptyMessageTwo(ProtoAsyncAPI.Empty message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
 
             // An empty message removes this member's entry.
             storeMemberState(null, topic);
@@ -93,8 +95,8 @@ public final class TresorMemberManager extends ManagerBase {
 
         @Override
         public void onTresorMemberState2(ProtoAsyncAPI.TresorMemberState message, ProtoAsyncAPI.Topic topic) {
-            C3.o_2.f(message, "message");
-            C3.o_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(topic, "topic");
 
             storeMemberState(message, topic);
         }

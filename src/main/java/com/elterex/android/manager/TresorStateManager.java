@@ -1,6 +1,13 @@
 package com.elterex.android.manager;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterex.android.MessageRouter;
 import com.elterex.android.ProtoAsyncAPI;
@@ -23,11 +30,11 @@ public final class TresorStateManager
         extends ManagerBase {
     private final Map tresorStates;
 
-    private final androidx.lifecycle.H_2 statesData;
+    private final MutableLiveData statesData;
 
     private final LiveData states;
 
-    private final androidx.lifecycle.H_2 multipleDatacenters;
+    private final MutableLiveData multipleDatacenters;
 
 
     @Inject
@@ -35,9 +42,9 @@ public final class TresorStateManager
         super(mm);
         // Insertion order is kept, so every find method returns the earliest inserted match.
         tresorStates = new LinkedHashMap();
-        statesData = new androidx.lifecycle.H_2();
+        statesData = new MutableLiveData();
         states = this.statesData;
-        multipleDatacenters = new androidx.lifecycle.H_2();
+        multipleDatacenters = new MutableLiveData();
     }
 
     public final ProtoAsyncAPI.TresorState getTresorState(long tresorId) {
@@ -51,7 +58,7 @@ public final class TresorStateManager
         return state;
     }
 
-    public final q3.l_2 findEntryByTresorType(int tresorType) {
+    public final Pair findEntryByTresorType(int tresorType) {
         Iterator iterator = tresorStates.entrySet().iterator();
         Object found;
         // Stops at the first entry whose specialTresorType equals tresorType; found is null once
@@ -65,7 +72,7 @@ public final class TresorStateManager
         } while (((ProtoAsyncAPI.TresorState) ((Map.Entry) found).getValue()).specialTresorType != tresorType);
         Map.Entry entry = (Map.Entry) found;
         // No match gives null; otherwise the key and value are both passed on.
-        return entry != null ? q3.r_2.a(entry.getKey(), entry.getValue()) : null;
+        return entry != null ? TuplesKt.to(entry.getKey(), entry.getValue()) : null;
     }
 
     /**
@@ -77,7 +84,7 @@ public final class TresorStateManager
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             ProtoAsyncAPI.TresorState state = (ProtoAsyncAPI.TresorState) entry.getValue();
-            if (!C3.o_2.a(state.containerId, containerId)) {
+            if (!Intrinsics.areEqual(state.containerId, containerId)) {
                 continue;
             }
             return entry;
@@ -101,14 +108,14 @@ public final class TresorStateManager
     }
 
     public final Map snapshotStates() {
-        return kotlin.collections.G_2.s(tresorStates);
+        return MapsKt.toMap(tresorStates);
     }
 
     public final LiveData getStates() {
         return states;
     }
 
-    public final androidx.lifecycle.H_2 getMultipleDatacenters() {
+    public final MutableLiveData getMultipleDatacenters() {
         return multipleDatacenters;
     }
 
@@ -120,7 +127,7 @@ public final class TresorStateManager
     }
 
     private final Deferred launchRefresh() {
-        return ProtoAsyncApiCallsKt.requestTresorStates(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
+        return ProtoAsyncApiCallsKt.getTresorState$default(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
     }
 
     /**
@@ -129,7 +136,7 @@ public final class TresorStateManager
      */
     private final void updateMultipleDatacentersFlag() {
         Iterable values = tresorStates.values();
-        ArrayList datacenterIds = new ArrayList(kotlin.collections.o_2.r(values, 10));
+        ArrayList datacenterIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (ProtoAsyncAPI.TresorState state : (Iterable<ProtoAsyncAPI.TresorState>) values) {
             datacenterIds.add(state.datacenterId);
         }
@@ -141,11 +148,11 @@ public final class TresorStateManager
                 nonEmptyIds.add(id);
             }
         }
-        multipleDatacenters.n(kotlin.collections.o_2.M(nonEmptyIds).size() > 1);
+        multipleDatacenters.setValue(CollectionsKt.toSet(nonEmptyIds).size() > 1);
     }
 
     @Override
-    public TresorStateListener createTopicHandler() {
+    public TresorStateListener createListener() {
         return new TresorStateListener();
     }
 
@@ -153,7 +160,7 @@ public final class TresorStateManager
         return manager.tresorStates;
     }
 
-    public static final androidx.lifecycle.H_2 getStatesData$p(TresorStateManager manager) {
+    public static final MutableLiveData getStatesData$p(TresorStateManager manager) {
         return manager.statesData;
     }
 
@@ -173,7 +180,7 @@ public final class TresorStateManager
         public void onTresorState2(ProtoAsyncAPI.TresorState message, ProtoAsyncAPI.Topic topic) {
             // Keys are boxed Long tresor ids; get and remove must use Long too, or they miss.
             getTresorStates$p(TresorStateManager.this).put(topic.tresorId, message);
-            getStatesData$p(TresorStateManager.this).n(getTresorStates$p(TresorStateManager.this));
+            getStatesData$p(TresorStateManager.this).setValue(getTresorStates$p(TresorStateManager.this));
             notifyStatesChanged(TresorStateManager.this);
         }
 
@@ -184,20 +191,20 @@ public final class TresorStateManager
         @Override
         public void onEmptyMessage(ProtoAsyncAPI.Empty message, ProtoAsyncAPI.Topic topic) {
             getTresorStates$p(TresorStateManager.this).remove(Long.valueOf(topic.tresorId));
-            getStatesData$p(TresorStateManager.this).n(getTresorStates$p(TresorStateManager.this));
+            getStatesData$p(TresorStateManager.this).setValue(getTresorStates$p(TresorStateManager.this));
             notifyStatesChanged(TresorStateManager.this);
         }
 
         @Override
         public void onTresorState(ProtoAsyncAPI.TresorState message, ProtoAsyncAPI.Topic topic) {
             getTresorStates$p(TresorStateManager.this).put(topic.tresorId, message);
-            getStatesData$p(TresorStateManager.this).n(getTresorStates$p(TresorStateManager.this));
+            getStatesData$p(TresorStateManager.this).setValue(getTresorStates$p(TresorStateManager.this));
             notifyStatesChanged(TresorStateManager.this);
         }
     }
 
     public static final class Companion {
-        public Companion(C3.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import android.app.Application
 import android.content.SharedPreferences
 import android.os.Process
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI.Empty
 import com.elterex.android.ProtoAsyncAPI.ErrorCause
@@ -71,7 +71,7 @@ class UserSessionManager @Inject constructor(
     var isPrefetchStarted = false
     var isLogSent = false
 
-    val userspaceLiveData: H_2<UserspaceState> = H_2<UserspaceState>()
+    val userspaceLiveData: MutableLiveData<UserspaceState> = MutableLiveData<UserspaceState>()
 
     inner class UserspaceListener : UserTopicBase() {
         override fun onMessageUserspaceState(message: UserspaceState, topic: Topic) {
@@ -79,10 +79,10 @@ class UserSessionManager @Inject constructor(
             TresorSession.getInstance(topic.userspaceId)
         }
 
-        override fun onUserspaceStateUpdate(message: UserspaceState, topic: Topic) {
+        override fun onUserspaceState(message: UserspaceState, topic: Topic) {
             TresorSession.getInstance(topic.userspaceId)
             userspaceState = message
-            userspaceLiveData.n(message)
+            userspaceLiveData.value = message
 
             when (message.restrictionState) {
                 // Restriction states 10 and 11 send a logout. State 12 syncs, then ends the

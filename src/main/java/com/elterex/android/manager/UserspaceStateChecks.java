@@ -1,5 +1,6 @@
 package com.elterex.android.manager;
 
+import kotlin.collections.ArraysKt;
 import com.elterex.android.ProtoAsyncAPI;
 
 public abstract class UserspaceStateChecks {
@@ -12,7 +13,7 @@ public abstract class UserspaceStateChecks {
      */
     public static final boolean hasDownloadProtection(ProtoAsyncAPI.UserspaceState userspaceState) {
         String[] experimental = userspaceState.experimental;
-        return kotlin.collections.i_2.r(experimental, "DownloadProtection");
+        return ArraysKt.contains(experimental, "DownloadProtection");
     }
 
     public static final boolean canModifyLiveLinkEmailNotifications(ProtoAsyncAPI.UserspaceState userspaceState) {
@@ -21,6 +22,6 @@ public abstract class UserspaceStateChecks {
 
     public static final boolean isSuspendedLiveLinkEnabledOnClient(ProtoAsyncAPI.UserspaceState userspaceState) {
         String[] experimental = userspaceState.experimental;
-        return kotlin.collections.i_2.r(experimental, "SuspendedLiveLinkEnabledOnClient");
+        return ArraysKt.contains(experimental, "SuspendedLiveLinkEnabledOnClient");
     }
 }

@@ -1,5 +1,7 @@
 package com.elterex.android.manager;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public enum UtmCampaign {
     General;
 
@@ -11,7 +13,7 @@ public enum UtmCampaign {
             default:
                 // Unreachable while General is the only constant; a new constant needs its own
                 // case.
-                throw new q3.k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.elterex.android.manager;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Map;
 
 public final class UtmParameters {
@@ -48,7 +51,7 @@ public final class UtmParameters {
      * Each set mask bit swaps in the UtmUtils default: 1 for source, 2 for medium, 4 for campaign.
      * Mask 6 keeps the source and defaults the other two.
      */
-    public UtmParameters(UtmSource source, UtmMedium medium, UtmCampaign campaign, int mask, C3.h_2 marker) {
+    public UtmParameters(UtmSource source, UtmMedium medium, UtmCampaign campaign, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? UtmUtils.getDefaultSource() : source,
                 (mask & 2) != 0 ? UtmUtils.getDefaultMedium() : medium,
@@ -69,6 +72,6 @@ public final class UtmParameters {
      * Values come from each enum's toString, so App is written as utm_source=android-app.
      */
     public final Map toMap() {
-        return kotlin.collections.G_2.i(q3.r_2.a("utm_source", source.toString()), q3.r_2.a("utm_medium", medium.toString()), q3.r_2.a("utm_campaign", campaign.toString()));
+        return MapsKt.mapOf(TuplesKt.to("utm_source", source.toString()), TuplesKt.to("utm_medium", medium.toString()), TuplesKt.to("utm_campaign", campaign.toString()));
     }
 }

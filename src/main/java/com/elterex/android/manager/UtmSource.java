@@ -1,5 +1,7 @@
 package com.elterex.android.manager;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public enum UtmSource {
     App,
     Notification;
@@ -15,7 +17,7 @@ public enum UtmSource {
             default: {
                 // Unreachable while App and Notification are the only constants; new constants
                 // need their own case.
-                throw new q3.k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

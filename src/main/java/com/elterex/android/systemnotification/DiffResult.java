@@ -1,5 +1,6 @@
 package com.elterex.android.systemnotification;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,9 +14,9 @@ public final class DiffResult {
 	 * equals, hashCode and toString follow the argument order.
 	 */
 	public DiffResult(Map toUpdate, Map toAdd, Set idsToRemove) {
-		C3.o_2.f(toUpdate, "toUpdate");
-		C3.o_2.f(toAdd, "toAdd");
-		C3.o_2.f(idsToRemove, "idsToRemove");
+		Intrinsics.checkNotNullParameter(toUpdate, "toUpdate");
+		Intrinsics.checkNotNullParameter(toAdd, "toAdd");
+		Intrinsics.checkNotNullParameter(idsToRemove, "idsToRemove");
 		this.toUpdate = toUpdate;
 		this.toAdd = toAdd;
 		this.idsToRemove = idsToRemove;
@@ -45,13 +46,13 @@ public final class DiffResult {
 			return false;
 		}
 		DiffResult diffResult = (DiffResult) obj;
-		if (!C3.o_2.a(this.toUpdate, diffResult.toUpdate)) {
+		if (!Intrinsics.areEqual(this.toUpdate, diffResult.toUpdate)) {
 			return false;
 		}
-		if (!C3.o_2.a(this.toAdd, diffResult.toAdd)) {
+		if (!Intrinsics.areEqual(this.toAdd, diffResult.toAdd)) {
 			return false;
 		}
-		return C3.o_2.a(this.idsToRemove, diffResult.idsToRemove);
+		return Intrinsics.areEqual(this.idsToRemove, diffResult.idsToRemove);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.elterex.android.systemnotification;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +27,7 @@ public final class NotificationUiState {
 		this(null, null, null, null, 15, null);
 	}
 
-	public NotificationUiState(Map finished, Map current, Map hardError, Map builders, int mask, C3.h_2 marker) {
+	public NotificationUiState(Map finished, Map current, Map hardError, Map builders, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? MapsKt.emptyMap() : finished, (mask & 2) != 0 ? MapsKt.emptyMap() : current, (mask & 4) != 0 ? MapsKt.emptyMap() : hardError, (mask & 8) != 0 ? MapsKt.emptyMap() : builders);
 	}
 
@@ -50,10 +52,10 @@ public final class NotificationUiState {
 	}
 
 	public final NotificationUiState copy(Map finished, Map current, Map hardError, Map builders) {
-		C3.o_2.f(finished, "finishedTransferGroups");
-		C3.o_2.f(current, "currentTransferGroups");
-		C3.o_2.f(hardError, "hardErrorTransferGroups");
-		C3.o_2.f(builders, "builders");
+		Intrinsics.checkNotNullParameter(finished, "finishedTransferGroups");
+		Intrinsics.checkNotNullParameter(current, "currentTransferGroups");
+		Intrinsics.checkNotNullParameter(hardError, "hardErrorTransferGroups");
+		Intrinsics.checkNotNullParameter(builders, "builders");
 		return new NotificationUiState(finished, current, hardError, builders);
 	}
 
@@ -78,10 +80,10 @@ public final class NotificationUiState {
 	}
 
 	public NotificationUiState(Map finished, Map current, Map hardError, Map builders) {
-		C3.o_2.f(finished, "finishedTransferGroups");
-		C3.o_2.f(current, "currentTransferGroups");
-		C3.o_2.f(hardError, "hardErrorTransferGroups");
-		C3.o_2.f(builders, "builders");
+		Intrinsics.checkNotNullParameter(finished, "finishedTransferGroups");
+		Intrinsics.checkNotNullParameter(current, "currentTransferGroups");
+		Intrinsics.checkNotNullParameter(hardError, "hardErrorTransferGroups");
+		Intrinsics.checkNotNullParameter(builders, "builders");
 		this.finishedTransferGroups = finished;
 		this.currentTransferGroups = current;
 		this.hardErrorTransferGroups = hardError;
@@ -115,16 +117,16 @@ public final class NotificationUiState {
 			return false;
 		}
 		NotificationUiState notificationUiState = (NotificationUiState) obj;
-		if (!C3.o_2.a(this.finishedTransferGroups, notificationUiState.finishedTransferGroups)) {
+		if (!Intrinsics.areEqual(this.finishedTransferGroups, notificationUiState.finishedTransferGroups)) {
 			return false;
 		}
-		if (!C3.o_2.a(this.currentTransferGroups, notificationUiState.currentTransferGroups)) {
+		if (!Intrinsics.areEqual(this.currentTransferGroups, notificationUiState.currentTransferGroups)) {
 			return false;
 		}
-		if (!C3.o_2.a(this.hardErrorTransferGroups, notificationUiState.hardErrorTransferGroups)) {
+		if (!Intrinsics.areEqual(this.hardErrorTransferGroups, notificationUiState.hardErrorTransferGroups)) {
 			return false;
 		}
-		return C3.o_2.a(this.builders, notificationUiState.builders);
+		return Intrinsics.areEqual(this.builders, notificationUiState.builders);
 	}
 
 	@Override

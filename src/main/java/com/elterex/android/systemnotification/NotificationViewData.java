@@ -1,5 +1,7 @@
 package com.elterex.android.systemnotification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the content for one system notification. Title, text and progressInfo are required.
  */
@@ -13,9 +15,9 @@ public final class NotificationViewData {
 	private final int smallIcon;
 
 	public NotificationViewData(int smallIcon, String contentTitle, String contentText, boolean autoCancellable, boolean ongoing, ProgressInfo progressInfo, boolean cancelable) {
-		C3.o_2.f(contentTitle, "contentTitle");
-		C3.o_2.f(contentText, "contentText");
-		C3.o_2.f(progressInfo, "progressInfo");
+		Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
+		Intrinsics.checkNotNullParameter(contentText, "contentText");
+		Intrinsics.checkNotNullParameter(progressInfo, "progressInfo");
 		this.smallIcon = smallIcon;
 		this.contentTitle = contentTitle;
 		this.contentText = contentText;
@@ -68,10 +70,10 @@ public final class NotificationViewData {
 		if (this.smallIcon != notificationViewData.smallIcon) {
 			return false;
 		}
-		if (!C3.o_2.a(this.contentTitle, notificationViewData.contentTitle)) {
+		if (!Intrinsics.areEqual(this.contentTitle, notificationViewData.contentTitle)) {
 			return false;
 		}
-		if (!C3.o_2.a(this.contentText, notificationViewData.contentText)) {
+		if (!Intrinsics.areEqual(this.contentText, notificationViewData.contentText)) {
 			return false;
 		}
 		if (this.autoCancellable != notificationViewData.autoCancellable) {
@@ -80,7 +82,7 @@ public final class NotificationViewData {
 		if (this.ongoing != notificationViewData.ongoing) {
 			return false;
 		}
-		if (!C3.o_2.a(this.progressInfo, notificationViewData.progressInfo)) {
+		if (!Intrinsics.areEqual(this.progressInfo, notificationViewData.progressInfo)) {
 			return false;
 		}
 		return this.cancelable == notificationViewData.cancelable;

@@ -1,5 +1,6 @@
 package com.elterex.android.transfers;
 
+import kotlin.collections.CollectionsKt;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -461,7 +462,7 @@ public final class TransferViewStateBinder {
      */
     public final void bindViewState(TransferGroupState transferViewState) {
         if (transferViewState.isSingleTransfer()) {
-            this.bindGroup((TransferGroup) kotlin.collections.o_2.R(transferViewState.getTransfers()));
+            this.bindGroup((TransferGroup) CollectionsKt.first(transferViewState.getTransfers()));
         } else if (!transferViewState.isNoTransfers()) {
             this.bindState(transferViewState);
         }

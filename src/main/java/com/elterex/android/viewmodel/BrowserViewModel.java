@@ -1,5 +1,6 @@
 package com.elterex.android.viewmodel;
 
+import kotlin.collections.SetsKt;
 import app.ui.observers.AdapterChangeObserver;
 
 import android.content.Context;
@@ -496,7 +497,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
 
     @Override
     public Set getTimeoutSet() {
-        return kotlin.collections.M_2.g(new Long[]{0L, this.watchQueryId});
+        return SetsKt.setOf(new Long[]{0L, this.watchQueryId});
     }
 
     @Override

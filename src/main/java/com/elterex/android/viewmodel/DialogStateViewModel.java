@@ -1,5 +1,6 @@
 package com.elterex.android.viewmodel;
 
+import kotlin.Unit;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
@@ -62,7 +63,7 @@ public final class DialogStateViewModel extends ViewModel {
     @Override
     public Object invoke() {
       this.dismiss();
-      return q3.v_2.a;
+      return Unit.INSTANCE;
     }
 
 

@@ -1,7 +1,7 @@
 package com.elterex.android.repository.transfer;
 
-import C3.h_2;
-import C3.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class OpenableDownloadState {
         this(null, null, 3, null);
     }
 
-    public /* synthetic */ OpenableDownloadState(Set set, Map map, int i4, h_2 defaultConstructorMarker) {
+    public /* synthetic */ OpenableDownloadState(Set set, Map map, int i4, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of i4 replaces the set with an empty set, and bit 2 does the same for the map.
         // With 3 both passed values are ignored.
         this((i4 & 1) != 0 ? SetsKt.emptySet() : set, (i4 & 2) != 0 ? MapsKt.emptyMap() : map);
@@ -42,8 +42,8 @@ public final class OpenableDownloadState {
     }
 
     public final OpenableDownloadState copy(Set set, Map map) {
-        o_2.f(set, "movingFromCash");
-        o_2.f(map, "finished");
+        Intrinsics.checkNotNullParameter(set, "movingFromCash");
+        Intrinsics.checkNotNullParameter(map, "finished");
         return new OpenableDownloadState(set, map);
     }
 
@@ -56,8 +56,8 @@ public final class OpenableDownloadState {
     }
 
     public OpenableDownloadState(Set set, Map map) {
-        o_2.f(set, "movingFromCash");
-        o_2.f(map, "finished");
+        Intrinsics.checkNotNullParameter(set, "movingFromCash");
+        Intrinsics.checkNotNullParameter(map, "finished");
         this.movingFromCash = set;
         this.finished = map;
     }
@@ -70,10 +70,10 @@ public final class OpenableDownloadState {
             return false;
         }
         OpenableDownloadState openableDownloadState = (OpenableDownloadState) obj;
-        if (!o_2.a(this.movingFromCash, openableDownloadState.movingFromCash)) {
+        if (!Intrinsics.areEqual(this.movingFromCash, openableDownloadState.movingFromCash)) {
             return false;
         }
-        if (!o_2.a(this.finished, openableDownloadState.finished)) {
+        if (!Intrinsics.areEqual(this.finished, openableDownloadState.finished)) {
             return false;
         }
         return true;

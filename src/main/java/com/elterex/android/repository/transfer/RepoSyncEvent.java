@@ -1,7 +1,7 @@
 package com.elterex.android.repository.transfer;
 
-import C3.h_2;
-import C3.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
  */
 public abstract class RepoSyncEvent {
 
-    public /* synthetic */ RepoSyncEvent(h_2 defaultConstructorMarker) {
+    public /* synthetic */ RepoSyncEvent(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -37,7 +37,7 @@ public abstract class RepoSyncEvent {
         private final Map filteredTransferGroups;
         private final Map transferGroups;
 
-        public /* synthetic */ StateChangeEvent(Map map, int i4, h_2 defaultConstructorMarker) {
+        public /* synthetic */ StateChangeEvent(Map map, int i4, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 1 of i4 substitutes an empty map, which gives an event with both maps empty.
             this((i4 & 1) != 0 ? MapsKt.emptyMap() : map);
         }
@@ -48,7 +48,7 @@ public abstract class RepoSyncEvent {
 
         public StateChangeEvent(Map map) {
             super();
-            o_2.f(map, "transferGroups");
+            Intrinsics.checkNotNullParameter(map, "transferGroups");
             this.transferGroups = map;
             // keep only the groups that are currently syncing
             Map linkedHashMap = new LinkedHashMap();
@@ -64,7 +64,7 @@ public abstract class RepoSyncEvent {
         }
 
         public StateChangeEvent() {
-            this((Map) null, 1, (h_2) null);
+            this((Map) null, 1, (DefaultConstructorMarker) null);
         }
 
         public boolean equals(Object obj) {
@@ -74,7 +74,7 @@ public abstract class RepoSyncEvent {
             if (!(obj instanceof StateChangeEvent)) {
                 return false;
             }
-            if (!o_2.a(this.transferGroups, ((StateChangeEvent) obj).transferGroups)) {
+            if (!Intrinsics.areEqual(this.transferGroups, ((StateChangeEvent) obj).transferGroups)) {
                 return false;
             }
             return true;

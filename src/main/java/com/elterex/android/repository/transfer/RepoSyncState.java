@@ -1,7 +1,7 @@
 package com.elterex.android.repository.transfer;
 
-import C3.h_2;
-import C3.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class RepoSyncState {
         this(null, null, null, 7, null);
     }
 
-    public /* synthetic */ RepoSyncState(Map map, Map map2, Map map3, int i4, h_2 defaultConstructorMarker) {
+    public /* synthetic */ RepoSyncState(Map map, Map map2, Map map3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1, 2 and 4 of i4 replace active, finishing-holder and finished maps with empty
         // maps. 7 empties all three.
         this((i4 & 1) != 0 ? MapsKt.emptyMap() : map, (i4 & 2) != 0 ? MapsKt.emptyMap() : map2, (i4 & 4) != 0 ? MapsKt.emptyMap() : map3);
@@ -48,9 +48,9 @@ public final class RepoSyncState {
     }
 
     public final RepoSyncState copy(Map map, Map map2, Map map3) {
-        o_2.f(map, "activeTransferGroups");
-        o_2.f(map2, "finishingTransferGroupHolders");
-        o_2.f(map3, "finishedTransferGroups");
+        Intrinsics.checkNotNullParameter(map, "activeTransferGroups");
+        Intrinsics.checkNotNullParameter(map2, "finishingTransferGroupHolders");
+        Intrinsics.checkNotNullParameter(map3, "finishedTransferGroups");
         return new RepoSyncState(map, map2, map3);
     }
 
@@ -71,9 +71,9 @@ public final class RepoSyncState {
     }
 
     public RepoSyncState(Map map, Map map2, Map map3) {
-        o_2.f(map, "activeTransferGroups");
-        o_2.f(map2, "finishingTransferGroupHolders");
-        o_2.f(map3, "finishedTransferGroups");
+        Intrinsics.checkNotNullParameter(map, "activeTransferGroups");
+        Intrinsics.checkNotNullParameter(map2, "finishingTransferGroupHolders");
+        Intrinsics.checkNotNullParameter(map3, "finishedTransferGroups");
         this.activeTransferGroups = map;
         this.finishingTransferGroupHolders = map2;
         this.finishedTransferGroups = map3;
@@ -96,13 +96,13 @@ public final class RepoSyncState {
             return false;
         }
         RepoSyncState repoSyncState = (RepoSyncState) obj;
-        if (!o_2.a(this.activeTransferGroups, repoSyncState.activeTransferGroups)) {
+        if (!Intrinsics.areEqual(this.activeTransferGroups, repoSyncState.activeTransferGroups)) {
             return false;
         }
-        if (!o_2.a(this.finishingTransferGroupHolders, repoSyncState.finishingTransferGroupHolders)) {
+        if (!Intrinsics.areEqual(this.finishingTransferGroupHolders, repoSyncState.finishingTransferGroupHolders)) {
             return false;
         }
-        if (!o_2.a(this.finishedTransferGroups, repoSyncState.finishedTransferGroups)) {
+        if (!Intrinsics.areEqual(this.finishedTransferGroups, repoSyncState.finishedTransferGroups)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.elterex.android.repository.transfer;
 
-import C3.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.flowmodel.FlowModelStore;
 
@@ -12,6 +12,6 @@ public final class RepoSyncStore extends FlowModelStore {
     @Inject
     public RepoSyncStore() {
         // Starts with all three maps empty, so both derived maps are empty too.
-        super(new RepoSyncState((Map) null, (Map) null, (Map) null, 7, (h_2) null));
+        super(new RepoSyncState((Map) null, (Map) null, (Map) null, 7, (DefaultConstructorMarker) null));
     }
 }

@@ -2,8 +2,8 @@ package com.elterex.android.repository.transfer;
 
 import com.elterex.android.datasource.TransferGroupId;
 
-import C3.h_2;
-import C3.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elterex.android.repository.transfer.OpenableDownload;
 
@@ -13,7 +13,7 @@ import com.elterex.android.repository.transfer.OpenableDownload;
  */
 public abstract class TransferEvent {
 
-    public /* synthetic */ TransferEvent(h_2 defaultConstructorMarker) {
+    public /* synthetic */ TransferEvent(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -30,7 +30,7 @@ public abstract class TransferEvent {
 
         private Finish(long transferGroupId, OpenableDownload pathOrDocumentFileWrapper) {
             super();
-            o_2.f(pathOrDocumentFileWrapper, "pathOrDocumentFileWrapper");
+            Intrinsics.checkNotNullParameter(pathOrDocumentFileWrapper, "pathOrDocumentFileWrapper");
             this.transferGroupId = transferGroupId;
             this.pathOrDocumentFileWrapper = pathOrDocumentFileWrapper;
         }
@@ -43,7 +43,7 @@ public abstract class TransferEvent {
             return this.transferGroupId;
         }
 
-        public /* synthetic */ Finish(long j4, OpenableDownload openableDownload, h_2 defaultConstructorMarker) {
+        public /* synthetic */ Finish(long j4, OpenableDownload openableDownload, DefaultConstructorMarker defaultConstructorMarker) {
             this(j4, openableDownload);
         }
 
@@ -60,7 +60,7 @@ public abstract class TransferEvent {
             if (!TransferGroupId.valuesEqual(this.transferGroupId, finish.transferGroupId)) {
                 return false;
             }
-            if (!o_2.a(this.pathOrDocumentFileWrapper, finish.pathOrDocumentFileWrapper)) {
+            if (!Intrinsics.areEqual(this.pathOrDocumentFileWrapper, finish.pathOrDocumentFileWrapper)) {
                 return false;
             }
             return true;
@@ -88,7 +88,7 @@ public abstract class TransferEvent {
     public static final class MoveFromCache extends TransferEvent {
         private final long transferGroupId;
 
-        public /* synthetic */ MoveFromCache(long j4, h_2 defaultConstructorMarker) {
+        public /* synthetic */ MoveFromCache(long j4, DefaultConstructorMarker defaultConstructorMarker) {
             this(j4);
         }
 
@@ -132,7 +132,7 @@ public abstract class TransferEvent {
     public static final class Remove extends TransferEvent {
         private final long transferGroupId;
 
-        public /* synthetic */ Remove(long j4, h_2 defaultConstructorMarker) {
+        public /* synthetic */ Remove(long j4, DefaultConstructorMarker defaultConstructorMarker) {
             this(j4);
         }
 

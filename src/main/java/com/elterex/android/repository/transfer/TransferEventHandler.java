@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.elterex.android.datasource.TransferGroupId;
 
-import B3.l_2;
-import C3.h_2;
-import C3.o_2;
-import C3.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import flowmodel.TransferErrorEvent;
 import flowmodel.TransferGroupKey;
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
-import q3.k_2;
+import kotlin.NoWhenBranchMatchedException;
 import q3.r_2;
 
 /**
@@ -32,7 +32,7 @@ public final class TransferEventHandler {
 
     @Inject
     public TransferEventHandler(Application app) {
-        o_2.f(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
     }
 
@@ -49,7 +49,7 @@ public final class TransferEventHandler {
         } else if (transferEvent instanceof TransferEvent.Remove) {
             transferGroupKey = reducers.reduceRemove((TransferEvent.Remove) transferEvent);
         } else {
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
         }
         return transferGroupKey;
     }
@@ -59,29 +59,29 @@ public final class TransferEventHandler {
      * to a new one and hands it to TransferErrorEvent.intent.
      */
     public static final class Reducers {
-        public /* synthetic */ Reducers(h_2 defaultConstructorMarker) {
+        public /* synthetic */ Reducers(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final TransferGroupKey reduceFinish(TransferEvent.Finish finish) {
-            o_2.f(finish, "event");
+            Intrinsics.checkNotNullParameter(finish, "event");
             return TransferErrorEvent.intent(new FinishReducer(finish));
         }
 
         public final TransferGroupKey reduceMoveFromCache(TransferEvent.MoveFromCache moveFromCache) {
-            o_2.f(moveFromCache, "event");
+            Intrinsics.checkNotNullParameter(moveFromCache, "event");
             return TransferErrorEvent.intent(new MoveFromCacheReducer(moveFromCache));
         }
 
         public final TransferGroupKey reduceRemove(TransferEvent.Remove remove) {
-            o_2.f(remove, "event");
+            Intrinsics.checkNotNullParameter(remove, "event");
             return TransferErrorEvent.intent(new RemoveReducer(remove));
         }
 
         private Reducers() {
         }
 
-        private static final class FinishReducer extends p_2 implements l_2 {
+        private static final class FinishReducer extends Lambda implements Function1 {
             final /* synthetic */ TransferEvent.Finish $event;
 
             FinishReducer(TransferEvent.Finish finish) {
@@ -90,7 +90,7 @@ public final class TransferEventHandler {
             }
 
             public final OpenableDownloadState invoke(OpenableDownloadState openableDownloadState) {
-                o_2.f(openableDownloadState, "$this$intent");
+                Intrinsics.checkNotNullParameter(openableDownloadState, "$this$intent");
                 // Removes the id from movingFromCash and puts id to wrapper into finished. A
                 // second Finish for the same id replaces the earlier wrapper, because the added
                 // entry wins in MapsKt.plus.
@@ -103,7 +103,7 @@ public final class TransferEventHandler {
             }
         }
 
-        private static final class MoveFromCacheReducer extends p_2 implements l_2 {
+        private static final class MoveFromCacheReducer extends Lambda implements Function1 {
             final /* synthetic */ TransferEvent.MoveFromCache $event;
 
             MoveFromCacheReducer(TransferEvent.MoveFromCache moveFromCache) {
@@ -112,7 +112,7 @@ public final class TransferEventHandler {
             }
 
             public final OpenableDownloadState invoke(OpenableDownloadState openableDownloadState) {
-                o_2.f(openableDownloadState, "$this$intent");
+                Intrinsics.checkNotNullParameter(openableDownloadState, "$this$intent");
                 // Mask 2 keeps the current finished map. Adding an id already present leaves the
                 // set unchanged. An id that is already finished stays in finished while it is also
                 // marked as moving.
@@ -125,7 +125,7 @@ public final class TransferEventHandler {
             }
         }
 
-        private static final class RemoveReducer extends p_2 implements l_2 {
+        private static final class RemoveReducer extends Lambda implements Function1 {
             final /* synthetic */ TransferEvent.Remove $event;
 
             RemoveReducer(TransferEvent.Remove remove) {
@@ -134,7 +134,7 @@ public final class TransferEventHandler {
             }
 
             public final OpenableDownloadState invoke(OpenableDownloadState openableDownloadState) {
-                o_2.f(openableDownloadState, "$this$intent");
+                Intrinsics.checkNotNullParameter(openableDownloadState, "$this$intent");
                 // Clears the id from both collections in one new state, so no intermediate state
                 // holds it in only one of them.
                 return openableDownloadState.copy(SetsKt.minus(openableDownloadState.getMovingFromCash(), TransferGroupId.of(this.$event.getTransferGroupId())), MapsKt.minus(openableDownloadState.getFinished(), TransferGroupId.of(this.$event.getTransferGroupId())));

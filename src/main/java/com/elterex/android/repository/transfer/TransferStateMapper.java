@@ -1,6 +1,9 @@
 package com.elterex.android.repository.transfer;
 
-import C3.o_2;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.camerauploads.AllCount;
@@ -42,9 +45,9 @@ public final class TransferStateMapper {
 
     @Inject
     public TransferStateMapper(ListDataSource eventsDataSource, DownloadStateHolder resultsDataSource, SelectiveSyncManager syncRulesManager) {
-        o_2.f(eventsDataSource, "eventsDataSource");
-        o_2.f(resultsDataSource, "resultsDataSource");
-        o_2.f(syncRulesManager, "syncRulesManager");
+        Intrinsics.checkNotNullParameter(eventsDataSource, "eventsDataSource");
+        Intrinsics.checkNotNullParameter(resultsDataSource, "resultsDataSource");
+        Intrinsics.checkNotNullParameter(syncRulesManager, "syncRulesManager");
         this.eventsDataSource = eventsDataSource;
         this.resultsDataSource = resultsDataSource;
         this.syncRulesManager = syncRulesManager;
@@ -62,9 +65,9 @@ public final class TransferStateMapper {
                 // group.
                 String liveLinkUrl = getLiveLinkUrl(transferGroupId);
                 String liveLinkTargetPath = transferGroupState.downloadLiveLinkQuery.targetPath;
-                o_2.e(liveLinkTargetPath, "groupState.downloadLiveLinkQuery.targetPath");
+                Intrinsics.checkNotNullExpressionValue(liveLinkTargetPath, "groupState.downloadLiveLinkQuery.targetPath");
                 String liveLinkOpenablePath = transferGroupState.downloadLiveLinkQuery.targetPath;
-                o_2.e(liveLinkOpenablePath, "groupState.downloadLiveLinkQuery.targetPath");
+                Intrinsics.checkNotNullExpressionValue(liveLinkOpenablePath, "groupState.downloadLiveLinkQuery.targetPath");
                 transferAction = new TransferRepository.TransferAction.DownloadLiveLink(liveLinkUrl, liveLinkTargetPath, findOpenableState(openableDownloadState, transferGroupId, liveLinkOpenablePath));
                 break;
             case 3:
@@ -73,9 +76,9 @@ public final class TransferStateMapper {
                 String fileName = AppUtilsKt.fileName(transferGroupState.downloadFileQuery.relPath);
                 String filePath = AppUtilsKt.filePath(transferGroupState.downloadFileQuery.relPath);
                 String fileTargetPath = transferGroupState.downloadFileQuery.targetPath;
-                o_2.e(fileTargetPath, "groupState.downloadFileQuery.targetPath");
+                Intrinsics.checkNotNullExpressionValue(fileTargetPath, "groupState.downloadFileQuery.targetPath");
                 String fileOpenablePath = transferGroupState.downloadFileQuery.targetPath;
-                o_2.e(fileOpenablePath, "groupState.downloadFileQuery.targetPath");
+                Intrinsics.checkNotNullExpressionValue(fileOpenablePath, "groupState.downloadFileQuery.targetPath");
                 transferAction = new TransferRepository.TransferAction.DownloadFile(fileName, filePath, fileTargetPath, findOpenableState(openableDownloadState, transferGroupId, fileOpenablePath));
                 break;
             case 5:
@@ -103,19 +106,19 @@ public final class TransferStateMapper {
         return transferAction;
     }
 
-    private final TransferRepository.TransferAction.CameraUpload toCameraCounts(q3.l_2 counts) {
+    private final TransferRepository.TransferAction.CameraUpload toCameraCounts(Pair counts) {
         return new TransferRepository.TransferAction.CameraUpload(((AllCount) counts.b()).getValue(), ((UploadCount) counts.a()).getValue());
     }
 
     private final TransferRepository.TransferAction copyState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
         // In the single variants, the allItems > 1 flag marks that the one selected entry expanded
         // into more than one item. The multiple variants carry the selected-entry count instead.
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.CopySingle(AppUtilsKt.appendPath(transferGroupState.copyQuery.sourceDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) kotlin.collections.i_2.v(transferGroupState.copyQuery.itemToCopy)).sourceName), AppUtilsKt.appendPath(transferGroupState.copyQuery.targetDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) kotlin.collections.i_2.v(transferGroupState.copyQuery.itemToCopy)).targetName), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.CopyMultiple(transferGroupState.copyQuery.sourceDirectoryRelPath, transferGroupState.copyQuery.targetDirectoryRelPath, countItems(transferGroupState));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.CopySingle(AppUtilsKt.appendPath(transferGroupState.copyQuery.sourceDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.copyQuery.itemToCopy)).sourceName), AppUtilsKt.appendPath(transferGroupState.copyQuery.targetDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.copyQuery.itemToCopy)).targetName), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.CopyMultiple(transferGroupState.copyQuery.sourceDirectoryRelPath, transferGroupState.copyQuery.targetDirectoryRelPath, countItems(transferGroupState));
     }
 
     private final TransferRepository.TransferAction deleteState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
         ProtoAsyncAPI.DeleteChildren deleteChildren = transferGroupState.deleteQuery;
-        return deleteChildren.child.length == 1 ? new TransferRepository.TransferAction.DeletePermanentlySingle(AppUtilsKt.appendPath(deleteChildren.dirPath, (String) kotlin.collections.i_2.v(transferGroupState.deleteQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.DeletePermanentlyMultiple(deleteChildren.dirPath, countItems(transferGroupState));
+        return deleteChildren.child.length == 1 ? new TransferRepository.TransferAction.DeletePermanentlySingle(AppUtilsKt.appendPath(deleteChildren.dirPath, (String) ArraysKt.first(transferGroupState.deleteQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.DeletePermanentlyMultiple(deleteChildren.dirPath, countItems(transferGroupState));
     }
 
     /**
@@ -130,23 +133,23 @@ public final class TransferStateMapper {
         if (countItems != 0) {
             if (countItems == 1) {
                 if (transferGroupState.allItems > 1) {
-                    return new TransferRepository.TransferAction.DownloadDirectory(((ProtoAsyncAPI.Move.Item) kotlin.collections.i_2.v(transferGroupState.downloadItemsQuery.item)).sourceName, transferGroupState.downloadItemsQuery.parentRelPath, transferGroupState.downloadItemsQuery.targetPath);
+                    return new TransferRepository.TransferAction.DownloadDirectory(((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.downloadItemsQuery.item)).sourceName, transferGroupState.downloadItemsQuery.parentRelPath, transferGroupState.downloadItemsQuery.targetPath);
                 }
-                String sourceName = ((ProtoAsyncAPI.Move.Item) kotlin.collections.i_2.v(transferGroupState.downloadItemsQuery.item)).sourceName;
-                o_2.e(sourceName, "groupState.downloadItems\u2026y.item.first().sourceName");
+                String sourceName = ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.downloadItemsQuery.item)).sourceName;
+                Intrinsics.checkNotNullExpressionValue(sourceName, "groupState.downloadItems\u2026y.item.first().sourceName");
                 String parentRelPath = transferGroupState.downloadItemsQuery.parentRelPath;
-                o_2.e(parentRelPath, "groupState.downloadItemsQuery.parentRelPath");
+                Intrinsics.checkNotNullExpressionValue(parentRelPath, "groupState.downloadItemsQuery.parentRelPath");
                 String targetPath = transferGroupState.downloadItemsQuery.targetPath;
-                o_2.e(targetPath, "groupState.downloadItemsQuery.targetPath");
+                Intrinsics.checkNotNullExpressionValue(targetPath, "groupState.downloadItemsQuery.targetPath");
                 String openablePath = transferGroupState.downloadItemsQuery.targetPath;
-                o_2.e(openablePath, "groupState.downloadItemsQuery.targetPath");
+                Intrinsics.checkNotNullExpressionValue(openablePath, "groupState.downloadItemsQuery.targetPath");
                 transferAction = new TransferRepository.TransferAction.DownloadFile(sourceName, parentRelPath, targetPath, findOpenableState(openableDownloadState, transferGroupId, openablePath));
             } else {
                 transferAction = new TransferRepository.TransferAction.DownloadMultipleItems(transferGroupState.downloadItemsQuery.parentRelPath, transferGroupState.downloadItemsQuery.targetPath, countItems(transferGroupState));
             }
         } else {
             String parentRelPath = transferGroupState.downloadItemsQuery.parentRelPath;
-            o_2.e(parentRelPath, "groupState.downloadItemsQuery.parentRelPath");
+            Intrinsics.checkNotNullExpressionValue(parentRelPath, "groupState.downloadItemsQuery.parentRelPath");
             if (parentRelPath.length() > 0) {
                 transferAction = new TransferRepository.TransferAction.DownloadDirectoryFlat(transferGroupState.downloadItemsQuery.parentRelPath, transferGroupState.downloadItemsQuery.targetPath, countItems(transferGroupState));
             } else {
@@ -216,15 +219,15 @@ public final class TransferStateMapper {
     }
 
     private final TransferRepository.TransferAction restoreState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveFromTrashSingle(AppUtilsKt.appendPath(transferGroupState.restoreQuery.dirPath, (String) kotlin.collections.i_2.v(transferGroupState.restoreQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.MoveFromTrashMultiple(transferGroupState.restoreQuery.dirPath, countItems(transferGroupState));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveFromTrashSingle(AppUtilsKt.appendPath(transferGroupState.restoreQuery.dirPath, (String) ArraysKt.first(transferGroupState.restoreQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.MoveFromTrashMultiple(transferGroupState.restoreQuery.dirPath, countItems(transferGroupState));
     }
 
     private final TransferRepository.TransferAction removeState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveToTrashSingle(AppUtilsKt.appendPath(transferGroupState.removeQuery.dirPath, (String) kotlin.collections.i_2.v(transferGroupState.removeQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.MoveToTrashMultiple(transferGroupState.removeQuery.dirPath, countItems(transferGroupState));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveToTrashSingle(AppUtilsKt.appendPath(transferGroupState.removeQuery.dirPath, (String) ArraysKt.first(transferGroupState.removeQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.MoveToTrashMultiple(transferGroupState.removeQuery.dirPath, countItems(transferGroupState));
     }
 
     private final TransferRepository.TransferAction moveState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveSingle(AppUtilsKt.appendPath(transferGroupState.moveQuery.sourceDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) kotlin.collections.i_2.v(transferGroupState.moveQuery.itemToMove)).sourceName), AppUtilsKt.appendPath(transferGroupState.moveQuery.targetDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) kotlin.collections.i_2.v(transferGroupState.moveQuery.itemToMove)).targetName), transferGroupState.allItems > 1, o_2.a(transferGroupState.moveQuery.sourceDirectoryRelPath, transferGroupState.moveQuery.targetDirectoryRelPath)) : new TransferRepository.TransferAction.MoveMultiple(transferGroupState.moveQuery.sourceDirectoryRelPath, transferGroupState.moveQuery.targetDirectoryRelPath, countItems(transferGroupState));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveSingle(AppUtilsKt.appendPath(transferGroupState.moveQuery.sourceDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.moveQuery.itemToMove)).sourceName), AppUtilsKt.appendPath(transferGroupState.moveQuery.targetDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.moveQuery.itemToMove)).targetName), transferGroupState.allItems > 1, Intrinsics.areEqual(transferGroupState.moveQuery.sourceDirectoryRelPath, transferGroupState.moveQuery.targetDirectoryRelPath)) : new TransferRepository.TransferAction.MoveMultiple(transferGroupState.moveQuery.sourceDirectoryRelPath, transferGroupState.moveQuery.targetDirectoryRelPath, countItems(transferGroupState));
     }
 
     /**
@@ -259,7 +262,7 @@ public final class TransferStateMapper {
                     if (transferGroupState.allItems > 1) {
                         return itemProgress(transferGroupState);
                     }
-                    TransferRepository.TransferItem transferItem = (TransferRepository.TransferItem) kotlin.collections.o_2.T(list);
+                    TransferRepository.TransferItem transferItem = (TransferRepository.TransferItem) CollectionsKt.firstOrNull(list);
                     return transferItem != null ? transferItem.getProgress() : 0.0d;
                 case 6:
                     // This is the byte ratio computed in double. A totalBytes of 0 gives NaN or
@@ -276,7 +279,7 @@ public final class TransferStateMapper {
                     return 0.0d;
             }
         }
-        TransferRepository.TransferItem firstItem = (TransferRepository.TransferItem) kotlin.collections.o_2.T(list);
+        TransferRepository.TransferItem firstItem = (TransferRepository.TransferItem) CollectionsKt.firstOrNull(list);
         return firstItem != null ? firstItem.getProgress() : 0.0d;
     }
 
@@ -310,12 +313,12 @@ public final class TransferStateMapper {
             }
         }
         if (!matchesSyncRule) {
-            TransferRepository.TransferItem firstItem = (TransferRepository.TransferItem) kotlin.collections.o_2.T(list);
+            TransferRepository.TransferItem firstItem = (TransferRepository.TransferItem) CollectionsKt.firstOrNull(list);
             if (firstItem == null || !firstItem.isDownload()) {
                 return TransferRepository.TransferAction.UnknownTransfer.INSTANCE;
             }
         }
-        TransferRepository.TransferItem firstItem = (TransferRepository.TransferItem) kotlin.collections.o_2.T(list);
+        TransferRepository.TransferItem firstItem = (TransferRepository.TransferItem) CollectionsKt.firstOrNull(list);
         ProtoAsyncAPI.DownloadToSyncPath downloadToSyncPath = transferGroupState.downloadToSyncPathQuery;
         // A group without a downloadToSyncPath query gets an empty relPath instead of null.
         String relPath = downloadToSyncPath != null ? downloadToSyncPath.relPath : null;
@@ -330,7 +333,7 @@ public final class TransferStateMapper {
     }
 
     private final TransferRepository.TransferAction uploadState(ProtoAsyncAPI.TransferGroupState transferGroupState, long tresorId) {
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.UploadSingle(((ProtoAsyncAPI.Upload.Item) kotlin.collections.i_2.v(transferGroupState.uploadQuery.item)).sourcePath, AppUtilsKt.appendPath(transferGroupState.uploadQuery.targetDirPath, ((ProtoAsyncAPI.Upload.Item) kotlin.collections.i_2.v(transferGroupState.uploadQuery.item)).targetName), transferGroupState.allItems > 1, isSpecialTresor(tresorId)) : new TransferRepository.TransferAction.UploadMultiple(transferGroupState.uploadQuery.targetDirPath, countItems(transferGroupState), isSpecialTresor(tresorId));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.UploadSingle(((ProtoAsyncAPI.Upload.Item) ArraysKt.first(transferGroupState.uploadQuery.item)).sourcePath, AppUtilsKt.appendPath(transferGroupState.uploadQuery.targetDirPath, ((ProtoAsyncAPI.Upload.Item) ArraysKt.first(transferGroupState.uploadQuery.item)).targetName), transferGroupState.allItems > 1, isSpecialTresor(tresorId)) : new TransferRepository.TransferAction.UploadMultiple(transferGroupState.uploadQuery.targetDirPath, countItems(transferGroupState), isSpecialTresor(tresorId));
     }
 
     /**
@@ -429,7 +432,7 @@ public final class TransferStateMapper {
      * whole-directory branches in downloadState.
      */
     public final int countItems(ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        o_2.f(transferGroupState, "<this>");
+        Intrinsics.checkNotNullParameter(transferGroupState, "<this>");
         switch (transferGroupState.type) {
             case 2:
             case 4:
@@ -459,9 +462,9 @@ public final class TransferStateMapper {
      * snapshot.
      */
     public final TransferRepository.TransferGroup toTransferState(TransferGroupStateData transferGroupStateData, List transferItems, OpenableDownloadState openableDownloadState) {
-        o_2.f(transferGroupStateData, "transferGroupStateData");
-        o_2.f(transferItems, "transferItems");
-        o_2.f(openableDownloadState, "openableDownloadState");
+        Intrinsics.checkNotNullParameter(transferGroupStateData, "transferGroupStateData");
+        Intrinsics.checkNotNullParameter(transferItems, "transferItems");
+        Intrinsics.checkNotNullParameter(openableDownloadState, "openableDownloadState");
         return new TransferRepository.TransferGroup(transferGroupStateData.getTresorId(), transferGroupStateData.getTransferGroupId(), getTresorName(transferGroupStateData.getTresorId()), calculateProgress(transferGroupStateData.getState(), transferItems), isReadyToOpen(transferGroupStateData, transferItems, openableDownloadState), mapStateKind(transferGroupStateData.getTransferGroupId(), transferGroupStateData.getTresorId(), transferGroupStateData.getState(), transferItems, openableDownloadState), transferItems, getErrorCode(transferGroupStateData.getState(), transferItems), null);
     }
 
@@ -470,16 +473,16 @@ public final class TransferStateMapper {
      * items and an error code of 0. When no such tresor exists, the default tresor id and an empty
      * name are used.
      */
-    public final TransferRepository.TransferGroup toCameraUploadState(q3.l_2 cameraUploadState) {
-        o_2.f(cameraUploadState, "cameraUploadState");
+    public final TransferRepository.TransferGroup toCameraUploadState(Pair cameraUploadState) {
+        Intrinsics.checkNotNullParameter(cameraUploadState, "cameraUploadState");
         Map.Entry entry = findTresorByType(1);
         ProtoAsyncAPI.TresorState tresorState = entry != null ? (ProtoAsyncAPI.TresorState) entry.getValue() : null;
         String name = tresorState != null ? tresorState.name : null;
-        return new TransferRepository.TransferGroup(entry != null ? ((TresorId) entry.getKey()).getId() : TresorId.of$default(0L, 1, null), TransferGroupId.create(1L), name == null ? "" : name, CameraUploadStateKt.getProgress(cameraUploadState), CameraUploadStateKt.isFinished(cameraUploadState), toCameraCounts(cameraUploadState), kotlin.collections.o_2.i(), 0, 128, null);
+        return new TransferRepository.TransferGroup(entry != null ? ((TresorId) entry.getKey()).getId() : TresorId.of$default(0L, 1, null), TransferGroupId.create(1L), name == null ? "" : name, CameraUploadStateKt.getProgress(cameraUploadState), CameraUploadStateKt.isFinished(cameraUploadState), toCameraCounts(cameraUploadState), CollectionsKt.emptyList(), 0, 128, null);
     }
 
     public final TransferRepository.TransferItem toTransferItem(TransferStateData transferStateData) {
-        o_2.f(transferStateData, "transferStateData");
+        Intrinsics.checkNotNullParameter(transferStateData, "transferStateData");
         String relPath = transferStateData.getState().relPath;
         long id = transferStateData.getId();
         double progress = transferStateData.getState().progress;
@@ -488,7 +491,7 @@ public final class TransferStateMapper {
         // An item counts as a download only when its state type is 2, and the sync mapping relies
         // on that flag. A missing error gives code 0.
         boolean isDownload = transferStateData.getState().type == 2;
-        o_2.e(relPath, "relPath");
+        Intrinsics.checkNotNullExpressionValue(relPath, "relPath");
         return new TransferRepository.TransferItem(relPath, id, progress, isDownload, errorCode, null);
     }
 

@@ -1,6 +1,6 @@
 package com.elterex.android.repository.transfer;
 
-import C3.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.flowmodel.FlowModelStore;
 
@@ -13,6 +13,6 @@ public final class TransferStateStore extends FlowModelStore {
     @Inject
     public TransferStateStore() {
         // Mask 3 selects both defaults: an empty movingFromCash set and an empty finished map.
-        super(new OpenableDownloadState((Set) null, (Map) null, 3, (h_2) null));
+        super(new OpenableDownloadState((Set) null, (Map) null, 3, (DefaultConstructorMarker) null));
     }
 }

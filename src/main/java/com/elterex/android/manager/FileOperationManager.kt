@@ -1,0 +1,86 @@
+package com.elterex.android.manager
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elterex.android.MessageRouter
+import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.ProtoAsyncApiCallsKt
+import com.elterex.android.SingleEventLiveData
+import com.elterex.android.util.launchGlobal
+import com.elterex.android.util.mainDispatcherGetter
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Deferred
+
+/**
+ * Empties tresor trashes through the core: one tresor from the tresor menu, a chosen set from the
+ * settings cleanup. Tresors whose request fails are published on [tresorErrors]; a change of the
+ * userspace's maximum storage is published on [maxStorageChanges] as (acknowledged, current).
+ */
+@Singleton
+class FileOperationManager @Inject constructor(
+    private val messageManager: MessageRouter,
+    private val tresorsManager: TresorStateManager,
+    userspaceManager: UserSessionManager
+) {
+    private val mutableTresorErrors = SingleEventLiveData<Map<Long, Throwable>>()
+    val tresorErrors: LiveData<Map<Long, Throwable>> = mutableTresorErrors
+
+    private val mutableMaxStorageChanges = SingleEventLiveData<Pair<Int, Int>>()
+    val maxStorageChanges: LiveData<Pair<Int, Int>> = mutableMaxStorageChanges
+
+    // 0 until the first userspace state arrives.
+    private var acknowledgedMaximumStorage = 0
+    private var currentMaximumStorage = 0
+
+    init {
+        userspaceManager.userspaceLiveData.observeForever { state ->
+            if (acknowledgedMaximumStorage == 0) {
+                acknowledgedMaximumStorage = state.maximumStorage
+            }
+            if (state.maximumStorage != currentMaximumStorage) {
+                currentMaximumStorage = state.maximumStorage
+                mutableMaxStorageChanges.value = acknowledgedMaximumStorage to currentMaximumStorage
+            }
+        }
+    }
+
+    private fun emptyTrash(tresorId: Long): Deferred<*> =
+        ProtoAsyncApiCallsKt.emptyTrash(messageManager, null, tresorId, 0L, messageManager.receiverId, null)
+
+    fun emptyTrashWithSource(tresorId: Long, source: MetricsTracker.Source, trashSize: Long) {
+        emptyTrash(tresorId)
+    }
+
+    /**
+     * Waits for each tresor's answer in turn; a missing answer or an error marks that tresor.
+     */
+    suspend fun emptyAllTrash(tresorIds: Set<Long>) {
+        val errors = mutableMapOf<Long, Throwable>()
+        tresorIds.forEach { tresorId ->
+            val result = (emptyTrash(tresorId).await() as Pair<*, *>?)?.first as ProtoAsyncAPI.EmptyTrashResult?
+            val error = result?.error
+            if (result == null || error != null) {
+                errors[tresorId] = IllegalStateException("EmptyTrash failed: ${error?.code}")
+            }
+        }
+        if (errors.isNotEmpty()) {
+            mutableTresorErrors.value = errors
+        }
+    }
+
+    /**
+     * Empties the trash of every ready tresor that has one, then takes the current maximum storage
+     * as acknowledged.
+     */
+    fun clearTrash() {
+        val tresorIds = tresorsManager.snapshotStates()
+            .filter { (_, state) -> (state as ProtoAsyncAPI.TresorState).state == 1 && state.trashSize > 0L }
+            .keys.map { it as Long }.toSet()
+        launchGlobal(mainDispatcherGetter()) {
+            emptyAllTrash(tresorIds)
+            acknowledgedMaximumStorage = currentMaximumStorage
+            mutableMaxStorageChanges.value = acknowledgedMaximumStorage to currentMaximumStorage
+        }
+    }
+}
