@@ -14,7 +14,7 @@ import com.elterex.android.util.SharedPreferencesKt;
 
 import kotlin.Pair;
 
-import x4.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class BootCompletedBroadcastReceiver extends BroadcastReceiver {
     @Override
@@ -27,7 +27,7 @@ public final class BootCompletedBroadcastReceiver extends BroadcastReceiver {
             Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "PreferenceManager.getDef…ltSharedPreferences(this)");
 
             if (SharedPreferencesKt.getSettingsPhotoUploadEnabled(sharedPreferences)) {
-                Intent startUploadServiceIntent = IntentBuilder.build(context, CameraUploadService.class, new Pair[0]);
+                Intent startUploadServiceIntent = AnkoInternals.createIntent(context, CameraUploadService.class, new Pair[0]);
                 // On newer platforms a service started this way must promote itself to foreground
                 // quickly, or the system stops it.
                 ContextCompat.startForegroundService(context, startUploadServiceIntent);

@@ -13,7 +13,7 @@ class CameraUploadDataHolder @Inject constructor() : CoroutineScope {
 
     override val coroutineContext = createDefaultScope("CameraUploadDataHolder").coroutineContext
 
-    private val stateChannel = ConflatedBroadcastChannel(CameraUploadState.of(CameraUploadState.create()))
+    private val stateChannel = ConflatedBroadcastChannel(CameraUploadState.box_impl(CameraUploadState.constructor_impl(UploadCount.box(0) to AllCount.box_impl(0))))
     /**
      * The initial empty name is filtered out by nonEmpty, so the selection starts empty.
      */

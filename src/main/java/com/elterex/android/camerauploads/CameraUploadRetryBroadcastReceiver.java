@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
 
-import x4.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class CameraUploadRetryBroadcastReceiver extends BroadcastReceiver {
 
@@ -19,7 +19,7 @@ public final class CameraUploadRetryBroadcastReceiver extends BroadcastReceiver 
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
 
-        Intent startUploadServiceIntent = IntentBuilder.build(context, CameraUploadService.class, new Pair[0]);
+        Intent startUploadServiceIntent = AnkoInternals.createIntent(context, CameraUploadService.class, new Pair[0]);
         ContextCompat.startForegroundService(context, startUploadServiceIntent);
     }
 }

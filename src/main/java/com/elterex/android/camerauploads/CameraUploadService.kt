@@ -15,6 +15,7 @@ import android.os.IBinder
 import android.provider.MediaStore
 import android.text.format.DateFormat
 import androidx.core.app.NotificationCompat
+import androidx.documentfile.provider.DocumentFile
 import androidx.room.ColumnInfo
 import androidx.room.Dao
 import androidx.room.Database
@@ -25,7 +26,7 @@ import androidx.room.PrimaryKey
 import androidx.room.Query
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.elterex.android.MessageManager
+import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI.AutoLoginResultInner
 import com.elterex.android.ProtoAsyncAPI.CreateOrGetSpecialTresor
 import com.elterex.android.ProtoAsyncAPI.DirectoryChildrenChange
@@ -40,17 +41,17 @@ import com.elterex.android.ProtoAsyncAPI.TresorId
 import com.elterex.android.ProtoAsyncAPI.Upload
 import com.elterex.android.ProtoAsyncAPI.UserspaceState
 import com.elterex.android.ProtoAsyncAPI.WatchDirectory
-import com.elterex.android.Session
+import com.elterex.android.TresorSession
 import com.elterex.android.autoLogin
 import com.elterex.android.cancelTransfer
 import com.elterex.android.createOrGetSpecialTresor
 import com.elterex.android.log
-import com.elterex.android.manager.TresorManager
+import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.permission.PermissionActivity
 import com.elterex.android.requestAccountState
 import com.elterex.android.root.RootBaseActivity
 import com.elterex.android.startUserspace
-import com.elterex.android.systemnotification.Action
+import com.elterex.android.systemnotification.TransferNotificationManager
 import com.elterex.android.unwatchDirectory
 import com.elterex.android.upload
 import com.elterex.android.util.ContextUtil
@@ -76,6 +77,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.runBlocking
+import app.helpers.UiHelper
+import org.jetbrains.anko.connectivityManager
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Background service that uploads local media (camera roll) into the special Tresor.
@@ -93,13 +97,13 @@ class CameraUploadService : Service() {
     lateinit var cameraUploadDataHolder: CameraUploadDataHolder
 
     @Inject
-    lateinit var messageManager: MessageManager
+    lateinit var messageManager: MessageRouter
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
     @Inject
-    lateinit var tresorManager: TresorManager
+    lateinit var tresorManager: MetricsTracker
 
     /** Set to true in [onDestroy]. */
     private var destroyed = false
@@ -139,11 +143,11 @@ class CameraUploadService : Service() {
      */
     private val pendingUploads = ResettableLazy<List<LocalMedia>>({ mediaFiles.value.filter { !filesInTresor.containsKey(it.fileName) && !isAlreadyUploaded(it) && !filesUsed.containsKey(it.fileName) && !filesUploaded.contains(it.fileName) } })
 
-    private val rootPendingIntent by lazy { PendingIntent.getActivity(applicationContext, 0, x4.a_2.a(this, RootBaseActivity::class.java, emptyArray()), 201326592) }
-    private val permissionPendingIntent by lazy { PendingIntent.getActivity(applicationContext, 0, x4.a_2.a(this, PermissionActivity::class.java, emptyArray()), 201326592) }
+    private val rootPendingIntent by lazy { PendingIntent.getActivity(applicationContext, 0, AnkoInternals.createIntent(this, RootBaseActivity::class.java, emptyArray()), 201326592) }
+    private val permissionPendingIntent by lazy { PendingIntent.getActivity(applicationContext, 0, AnkoInternals.createIntent(this, PermissionActivity::class.java, emptyArray()), 201326592) }
 
     /** Room list of file names already uploaded — persists across service restarts. */
-    private val database by lazy { Room.databaseBuilder(applicationContext, UploadedMediaDatabase::class.java, "uploaded_media").c().build() }
+    private val database by lazy { Room.databaseBuilder(applicationContext, UploadedMediaDatabase::class.java, "uploaded_media").fallbackToDestructiveMigration().build() }
     /** Local media found in the MediaStore, filtered and sorted by date. */
     private val mediaFiles = ResettableLazy<List<LocalMedia>>({
         val networkReady = isNetworkReady()
@@ -271,13 +275,13 @@ class CameraUploadService : Service() {
 
     /** Returns true if a usable network is connected and the SDK does not report network state 2. */
     private fun isNetworkReadyForUpload(): Boolean {
-        v4.m_2.b(this)
+        connectivityManager
         return hasUsableNetwork() && !(globalState?.networkState == 2)
     }
 
     /** Checks actual Android network capabilities — WiFi, or also mobile when allowed. */
     private fun hasUsableNetwork(): Boolean {
-        val connectivityManager = v4.m_2.b(this)
+        val connectivityManager = this.connectivityManager
         return if (isMobileUploadAllowed()) {
             isWifiConnected(connectivityManager) || isMobileConnected(connectivityManager)
         } else {
@@ -297,29 +301,29 @@ class CameraUploadService : Service() {
     private fun processQueue() {
         if (canUpload()) {
             // A userspace id of 0 means onAutoLoginResult has not set a logged-in user yet.
-            if (Session.userspaceId != 0L) {
+            if (TresorSession.userspaceId != 0L) {
                 val tresorId = specialTresorId
                 if (tresorId == null) {
                     // The -1 marker stops repeated processQueue calls from requesting the special
-                    // Tresor again. onCreateOrGetSpecialTresorError sets it back to null so a
+                    // Tresor again. handleErrorCreateOrGetSpecialTresor sets it back to null so a
                     // later call retries.
                     specialTresorId = -1L// prevent double start
                     createSpecialTresor()
                 } else if (tresorId != -1L && syncReady && transferId == null) {
                     // The -1 marker blocks a second upload while this one is being started.
-                    // onTransferGroupCreatedMessage later replaces it with the real group id, and
+                    // onMessageTransferGroupState later replaces it with the real group id, and
                     // resetUploadState and syncTresor set it back to null.
                     transferId = -1L// prevent double start
                     launchGlobal(uploadDispatcher) {
                         val fileInfo = pendingUploadsList().firstOrNull()
                         if (fileInfo != null) {
                             // Convert contentUri to path if possible
-                            val sourcePath = m0.e_2.j(fileInfo.uri, this@CameraUploadService)?.getLocalPath(this@CameraUploadService)
+                            val sourcePath = DocumentFile.fromSingleUri(this@CameraUploadService, fileInfo.uri)?.getLocalPath(this@CameraUploadService)
                                     ?: fileInfo.path
                             // currentFile must be sent before the upload starts, because
-                            // onTransferGroupCreatedMessage adopts a transfer group only when its
+                            // onMessageTransferGroupState adopts a transfer group only when its
                             // first source path equals currentFile.value.
-                            cameraUploadDataHolder.currentFile.trySend(sourcePath)
+                            cameraUploadDataHolder.getNameChannel().trySend(sourcePath)
                             startFileUpload(fileInfo, sourcePath)
                             if (updateProgressNotification() == null) {
                                 syncTresor()
@@ -393,7 +397,7 @@ class CameraUploadService : Service() {
      */
     private fun resetUploadState() {
         transferId = null
-        cameraUploadDataHolder.currentFile.trySend("").isSuccess
+        cameraUploadDataHolder.getNameChannel().trySend("").isSuccess
         processQueue()
     }
 
@@ -427,9 +431,9 @@ class CameraUploadService : Service() {
 
     private fun showFailureNotification(filesUsedMap: Map<String, Int>) {
         val helper = notificationHelper
-        helper.notify(443, z2.h_2.G2, null, null, {
-            setStyle(NotificationCompat.BigTextStyle().i(helper.getString(z2.o_2.tc))
-                    .h(filesUsedMap.entries.joinToString("") { "${it.key} ${V1.h_2.h(it.value)}\n" }))
+        helper.showNotification(443, z2.h_2.G2, null, null, {
+            setStyle(NotificationCompat.BigTextStyle().setBigContentTitle(helper.getString(z2.o_2.tc))
+                    .bigText(filesUsedMap.entries.joinToString("") { "${it.key} ${UiHelper.errorCodeText(it.value)}\n" }))
             addAction(z2.h_2.h0, helper.getString(z2.o_2.uc), PendingIntent
                     .getBroadcast(helper.applicationContext, 1, Intent().setAction("com.elterex.android.RETRY").putExtra("com.elterex.android.CANCEL_NOTIIFCATION_ID", 443), 201326592))
             setContentIntent(rootPendingIntent)
@@ -437,11 +441,11 @@ class CameraUploadService : Service() {
     }
 
     private fun showPermissionNotification() {
-        notificationHelper.notify(442, z2.h_2.G2, null, null, {
-            i(getString(z2.o_2.xc))
-            h(getString(z2.o_2.wc))
+        notificationHelper.showNotification(442, z2.h_2.G2, null, null, {
+            setContentTitle(getString(z2.o_2.xc))
+            setContentText(getString(z2.o_2.wc))
             addAction(z2.h_2.h0, getString(z2.o_2.vc), permissionPendingIntent)
-            e(true)
+            setAutoCancel(true)
             setContentIntent(permissionPendingIntent)
         }, "CHANNEL_ID_CAMERA_UPLOADS_PROBLEM")
     }
@@ -467,14 +471,14 @@ class CameraUploadService : Service() {
         // The progress is sent on the main context, and only while the service is alive.
         launchGlobal(mainContext()) {
             if (!destroyed) {
-                cameraUploadDataHolder.progress.trySend(
-                        UploadProgress(UploadedCount(filesUploadedCount) to TotalCount(currentCount))).isSuccess
+                cameraUploadDataHolder.getStateChannel().trySend(
+                        CameraUploadState.box_impl(CameraUploadState.constructor_impl(UploadCount.box(filesUploadedCount) to AllCount.box_impl(currentCount)))).isSuccess
             }
         }
 
         val cancelPendingIntent = Intent().apply {
             putExtra("com.elterex.android.KEY_TRESOR_ID", specialTresorId)
-            action = Action.CANCEL.value
+            action = TransferNotificationManager.ACTION_KEYS.cancel()
             putExtra("com.elterex.android.KEY_PATH", "")
             putExtra("com.elterex.android.KEY_FILE", "")
         }.let {
@@ -482,17 +486,17 @@ class CameraUploadService : Service() {
         }
 
         if (completed && filesUploadedCount == 0) {
-            notificationHelper.cancel(444)
+            notificationHelper.cancelNotification(444)
         } else if (completed) {
             val text = notificationHelper.getString(z2.o_2.Nc)
             val resultName = String.format(notificationHelper.getString(z2.o_2.Jc), filesUploadedCount, currentCount)
 
-            notificationHelper.notify(445, z2.h_2.H2, text, resultName,
+            notificationHelper.showNotification(445, z2.h_2.H2, text, resultName,
                     { setContentIntent(cancelPendingIntent) })
         } else if (!destroyed) {
             val text = notificationHelper.getString(z2.o_2.Oc)
             val resultName = String.format(notificationHelper.getString(z2.o_2.Kc), filesUploadedCount + 1, currentCount)
-            notificationHelper.notify(444, z2.h_2.J2, text, resultName,
+            notificationHelper.showNotification(444, z2.h_2.J2, text, resultName,
                     { setContentIntent(rootPendingIntent) })
         }
     }
@@ -511,7 +515,7 @@ class CameraUploadService : Service() {
             // service never enters foreground. Id 444 is shared with the progress notification, so
             // later progress posts replace this one.
             if (!foregroundStarted || forceNotificationUpdate) {
-                startForeground(444, notificationHelper.getNotification(z2.h_2.J2, getString(z2.o_2.Mc), getString(z2.o_2.Ic), { setContentIntent(rootPendingIntent) })
+                startForeground(444, notificationHelper.buildNotification(z2.h_2.J2, getString(z2.o_2.Mc), getString(z2.o_2.Ic), { setContentIntent(rootPendingIntent) })
                 )
             }
             foregroundStarted = true
@@ -572,8 +576,8 @@ class CameraUploadService : Service() {
         AndroidInjection.inject(this)
         notificationHelper = NotificationHelper(this)
         startForegroundNotification(true)
-        messageManager.register(messageListener)
-        cameraUploadDataHolder.files.trySend(emptySet()).isSuccess
+        messageManager.attachReceiver(messageListener)
+        cameraUploadDataHolder.getSelectionChannel().trySend(emptySet()).isSuccess
         runBlocking(backgroundContext()) {
             // This runs before any processQueue call, so filesUploaded is set before
             // pendingUploads first reads it. The table is read only here. Names inserted later
@@ -596,13 +600,13 @@ class CameraUploadService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         destroyed = true
-        messageManager.unregister()
+        messageManager.stopPolling()
         // Only a real group id is passed on. A -1 marker means no transfer group was adopted yet.
         transferId?.takeIf { it != -1L }?.let { scheduleRetry(it) }
-        notificationHelper.cancel(444)
+        notificationHelper.cancelNotification(444)
         watchRootDirectory()
-        cameraUploadDataHolder.currentFile.trySend("").isSuccess
-        cameraUploadDataHolder.progress.trySend(UploadProgress()).isSuccess
+        cameraUploadDataHolder.getNameChannel().trySend("").isSuccess
+        cameraUploadDataHolder.getStateChannel().trySend(CameraUploadState.box_impl(CameraUploadState.constructor_impl(UploadCount.box(0) to AllCount.box_impl(0)))).isSuccess
         // The shared lock keeps close from overlapping the DAO calls made from uploadDispatcher.
         synchronized(database) {
             database.close()
@@ -620,7 +624,7 @@ class CameraUploadService : Service() {
         // broadcast that carries that id.
         intent?.let {
             it.getIntExtra("com.elterex.android.CANCEL_NOTIIFCATION_ID", -1)
-            notificationHelper.cancel(443)
+            notificationHelper.cancelNotification(443)
         }
         if (canUpload()) {
             startForegroundNotification(true)
@@ -710,17 +714,17 @@ class CameraUploadService : Service() {
      * The listener is registered in [onCreate] and unregistered in [onDestroy].
      *
      * Key flow events:
-     * - [onGlobalStateMessage] → caches global state for network-readiness checks.
-     * - [onAutoLoginError]/[onAutoLoginResult] → login finished → starts the userspace.
-     * - [onCreateOrGetSpecialTresorResult] → special Tresor ready → stores ID, starts watching.
+     * - [handleGlobalState] → caches global state for network-readiness checks.
+     * - [onAutoLoginError]/[handleAutoLoginResultInnerResultEmpty] → login finished → starts the userspace.
+     * - [onCreateOrGetSpecialTresorTresorIdResult] → special Tresor ready → stores ID, starts watching.
      * - [onDirectoryChildrenChangeMessage] → directory listing → syncs existing file names and triggers queue.
-     * - [onWatchDirectoryResult] → directory watched → re-evaluates queue.
-     * - [onUserspaceStateMessage] → userspace state 4 → re-evaluates queue.
+     * - [handleEmptyResultWatchDirectory] → directory watched → re-evaluates queue.
+     * - [onUserspaceState] → userspace state 4 → re-evaluates queue.
      * - transfer and transfer-group messages → record results of the current upload.
      */
-    inner class MessageListener : ProtoAsyncListener() {
+    inner class MessageListener : UploadFilterBase() {
 
-        override fun onGlobalStateMessage(message: GlobalState, topic: Topic) {
+        override fun handleGlobalState(message: GlobalState, topic: Topic) {
             globalState = message
         }
 
@@ -729,28 +733,28 @@ class CameraUploadService : Service() {
             startUserspaceSession()
         }
 
-        override fun onAutoLoginResult(result: AutoLoginResultInner, query: Empty, topic: Topic) {
+        override fun handleAutoLoginResultInnerResultEmpty(result: AutoLoginResultInner, query: Empty, topic: Topic) {
             loginPending = false
             // Any non-zero not-logged-in userspace stops the service. Otherwise the first
             // logged-in userspace is used.
             if (result.userspaceIdNotLoggedIn != 0L) {
                 stopSelf()
             } else if (result.loggedIn?.isNotEmpty() == true) {
-                Session.userspaceId = result.loggedIn[0].userspaceId
+                TresorSession.userspaceId = result.loggedIn[0].userspaceId
                 startUserspaceSession()
             } else {
                 startUserspaceSession()
             }
         }
 
-        override fun onCreateOrGetSpecialTresorError(error: Error, query: CreateOrGetSpecialTresor, topic: Topic) {
+        override fun handleErrorCreateOrGetSpecialTresor(error: Error, query: CreateOrGetSpecialTresor, topic: Topic) {
             // Re-enable special Tresor creation state
             specialTresorId = null
         }
 
-        override fun onCreateOrGetSpecialTresorResult(result: TresorId, query: CreateOrGetSpecialTresor, topic: Topic) {
+        override fun onCreateOrGetSpecialTresorTresorIdResult(result: TresorId, query: CreateOrGetSpecialTresor, topic: Topic) {
             specialTresorId = result.tresorId
-            messageManager.openTresor(result.tresorId)
+            messageManager.lastSyncTime = result.tresorId
             observeRootDirectory()
         }
 
@@ -786,17 +790,17 @@ class CameraUploadService : Service() {
             }
         }
 
-        override fun onWatchDirectoryResult(result: Empty, query: WatchDirectory, topic: Topic) {
+        override fun handleEmptyResultWatchDirectory(result: Empty, query: WatchDirectory, topic: Topic) {
             processQueue()
         }
 
-        override fun onUserspaceStateMessage(message: UserspaceState, topic: Topic) {
+        override fun onUserspaceState(message: UserspaceState, topic: Topic) {
             if (message.state == 4) {
                 resumeQueue()
             }
         }
 
-        override fun onUploadError(error: Error, query: Upload, topic: Topic) {
+        override fun handleUploadError(error: Error, query: Upload, topic: Topic) {
             val targetName = query.item[0].targetName
             recordFileError(targetName, error)
 
@@ -830,12 +834,12 @@ class CameraUploadService : Service() {
             }
         }
 
-        override fun onTransferGroupCreatedMessage(message: TransferGroupState, topic: Topic) {
+        override fun onMessageTransferGroupState(message: TransferGroupState, topic: Topic) {
             // The first item's source path must equal currentFile.value for the group to be
             // adopted as the current transfer.
             if (topic.tresorId == specialTresorId &&
                     message.type == 6 &&
-                    message.uploadQuery.item[0].sourcePath == cameraUploadDataHolder.currentFile.value) {
+                    message.uploadQuery.item[0].sourcePath == cameraUploadDataHolder.getNameChannel().value) {
                 transferId = topic.id
             }
         }
@@ -848,7 +852,7 @@ class CameraUploadService : Service() {
             }
         }
 
-        override fun onTransferCreatedMessage(message: TransferState, topic: Topic) {
+        override fun onMessageTransferState(message: TransferState, topic: Topic) {
             if (transferId == topic.id) {
                 message.error?.let { taskState ->
                     recordFileError(PathUtil.getName(message.relPath), taskState)
@@ -856,11 +860,11 @@ class CameraUploadService : Service() {
             }
         }
 
-        override fun onLogoutQuery(query: Logout, topic: Topic) {
+        override fun onLogout(query: Logout, topic: Topic) {
             this@CameraUploadService.stopSelf()
         }
 
-        override fun onTresorRemovedMessage(message: Empty, topic: Topic) {
+        override fun onEmptyMessage(message: Empty, topic: Topic) {
             if (topic.tresorId == specialTresorId) {
                 this@CameraUploadService.stopSelf()
             }

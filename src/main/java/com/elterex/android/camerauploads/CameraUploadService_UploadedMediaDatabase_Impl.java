@@ -1,16 +1,13 @@
 package com.elterex.android.camerauploads;
 
-import M.Migration;
-
-import N.DBUtil;
-import N.TableInfo;
-
-import P.SupportSQLiteDatabase;
-import P.SupportSQLiteOpenHelper;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -26,7 +23,7 @@ public final class CameraUploadService_UploadedMediaDatabase_Impl extends Camera
     private volatile CameraUploadService.UploadedMediaDao dao;
 
     @Override
-    public CameraUploadService.UploadedMediaDao getUploadedMediaDao() {
+    public CameraUploadService.UploadedMediaDao uploadedMediaDao() {
         // Double-checked locking: the volatile field lets later callers skip the lock, and the
         // second check inside it keeps a single DAO instance.
         if (dao != null) return dao;

@@ -51,7 +51,7 @@ public final class CameraUploadState {
     // The default state is a zero upload count paired with a zero total count.
     public static Pair constructor_impl$default(Pair state, int mask, DefaultConstructorMarker marker) {
         return constructor_impl((mask & 1) != 0
-                ? TuplesKt.to(UploadCount.box_impl(UploadCount.constructor_impl$default(0, 1, null)), AllCount.box_impl(AllCount.constructor_impl$default(0, 1, null)))
+                ? TuplesKt.to(UploadCount.box(UploadCount.create$default(0, 1, null)), AllCount.box_impl(AllCount.constructor_impl$default(0, 1, null)))
                 : state);
     }
 

@@ -10,7 +10,7 @@ public abstract class CameraUploadStateKt {
      */
     public static final boolean isFinished(Pair $this$isFinished) {
         Intrinsics.checkNotNullParameter($this$isFinished, "$this$isFinished");
-        int total = ((UploadCount) $this$isFinished.getFirst()).unbox_impl();
+        int total = ((UploadCount) $this$isFinished.getFirst()).getValue();
         int all = ((AllCount) $this$isFinished.getSecond()).unbox_impl();
         boolean result;
         // Finished only when both counts are equal and positive: (5, 5) is finished, (0, 0) is
@@ -26,7 +26,7 @@ public abstract class CameraUploadStateKt {
 
     public static final double getProgress(Pair $this$progress) {
         Intrinsics.checkNotNullParameter($this$progress, "$this$getProgress");
-        int total = ((UploadCount) $this$progress.getFirst()).unbox_impl();
+        int total = ((UploadCount) $this$progress.getFirst()).getValue();
         int all = ((AllCount) $this$progress.getSecond()).unbox_impl();
         double result;
         // A total of 0 gives 0.0 instead of NaN; otherwise 3 of 4 gives 0.75.

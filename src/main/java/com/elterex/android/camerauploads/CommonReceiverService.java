@@ -20,7 +20,7 @@ import com.elterex.android.util.SharedPreferencesKt;
 
 import kotlin.Pair;
 
-import x4.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Below API 24 this long-lived service watches external image and video media and starts camera
@@ -36,7 +36,7 @@ public final class CommonReceiverService extends Service {
             // Changes reported for the bare external media root are ignored. The setting is read
             // again on every change, so turning it off takes effect at once.
             if (!Intrinsics.areEqual(String.valueOf(uri), "content://media/external") && CommonReceiverService.access$isUploadEnabled(CommonReceiverService.this)) {
-                Intent startUploadServiceIntent = IntentBuilder.build(CommonReceiverService.this, CameraUploadService.class, new Pair[0]);
+                Intent startUploadServiceIntent = AnkoInternals.createIntent(CommonReceiverService.this, CameraUploadService.class, new Pair[0]);
                 ContextCompat.startForegroundService(CommonReceiverService.this, startUploadServiceIntent);
             }
         }

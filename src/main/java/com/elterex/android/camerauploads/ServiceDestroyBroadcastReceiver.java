@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import kotlin.Pair;
 
-import x4.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class ServiceDestroyBroadcastReceiver extends BroadcastReceiver {
     @Override
@@ -21,7 +21,7 @@ public final class ServiceDestroyBroadcastReceiver extends BroadcastReceiver {
         // Restarts the media watching service below API 24, passing on any extras; on newer
         // platforms the broadcast is ignored.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            Intent startKeyProtectorServiceIntent = IntentBuilder.build(context, CommonReceiverService.class, new Pair[0]);
+            Intent startKeyProtectorServiceIntent = AnkoInternals.createIntent(context, CommonReceiverService.class, new Pair[0]);
             Bundle extras = intent.getExtras();
 
             if (extras != null) {

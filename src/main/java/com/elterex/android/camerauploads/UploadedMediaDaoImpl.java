@@ -1,16 +1,14 @@
 package com.elterex.android.camerauploads;
 
-import N.CursorUtil;
-import N.DBUtil;
-
-import P.SupportSQLiteStatement;
-
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +52,7 @@ public final class UploadedMediaDaoImpl implements CameraUploadService.UploadedM
   }
 
   @Override
-  public void insertAll(final CameraUploadService.UploadedMedia... uploadedMedia) {
+  public void insert(final CameraUploadService.UploadedMedia... uploadedMedia) {
     // Room rejects blocking calls made inside a suspending transaction, so these methods must not
     // be called from such a transaction.
     this.database.assertNotSuspendingTransaction();

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.core.app.NotificationCompat;
+
+import com.elterex.android.datasource.TransferGroupId;
 import com.elterex.android.repository.transfer.TransferRepository;
 
 import kotlin.collections.MapsKt;
@@ -59,23 +62,23 @@ public final class NotificationUiState {
 		return new NotificationUiState(finished, current, hardError, builders);
 	}
 
-	public final Map getBuilders() {
+	public final Map<TransferGroupId, NotificationCompat.Builder> getBuilders() {
 		return builders;
 	}
 
-	public final Map getCurrentTransferGroups() {
+	public final Map<TransferGroupId, TransferRepository.TransferGroup> getCurrentTransferGroups() {
 		return currentTransferGroups;
 	}
 
-	public final Map getFilteredGroups() {
+	public final Map<TransferGroupId, TransferRepository.TransferGroup> getFilteredGroups() {
 		return filteredGroups;
 	}
 
-	public final Map getFinishedTransferGroups() {
+	public final Map<TransferGroupId, TransferRepository.TransferGroup> getFinishedTransferGroups() {
 		return finishedTransferGroups;
 	}
 
-	public final Map getHardErrorTransferGroups() {
+	public final Map<TransferGroupId, TransferRepository.TransferGroup> getHardErrorTransferGroups() {
 		return hardErrorTransferGroups;
 	}
 
@@ -97,7 +100,7 @@ public final class NotificationUiState {
 		// The LinkedHashMap keeps the merged iteration order. Each value must be a
 		// TransferRepository.TransferGroup, or the cast fails.
 		for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
-			if (!ExcludedErrors.Companion.getErrorCodes().contains(((TransferRepository.TransferGroup) entry.getValue()).getError())) {
+			if (!SystemNotificationStateLogger.Companion.getErrorCodes().contains(((TransferRepository.TransferGroup) entry.getValue()).getError())) {
 				linkedHashMap.put(entry.getKey(), entry.getValue());
 			}
 		}

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import logging.TransferLogger
 
-internal class SystemNotificationModelStore @Inject constructor(
+class SystemNotificationModelStore @Inject constructor(
     private val transferRepository: TransferRepository,
     private val repoStateChangeEventFlow: CombinedTransferFlow
 ) : CoroutineScope {
@@ -70,9 +70,10 @@ internal class SystemNotificationModelStore @Inject constructor(
             stateUpdates.send(
                 intent {
                     copy(
-                        builders = builders.update {
+                        finishedTransferGroups, currentTransferGroups, hardErrorTransferGroups,
+                        builders.update {
                             // A later builder for the same group replaces the earlier one.
-                            put(TransferGroupId(groupId), builder)
+                            put(TransferGroupId.of(groupId), builder)
                         }
                     )
                 }
@@ -85,8 +86,8 @@ internal class SystemNotificationModelStore @Inject constructor(
 
         launch {
             // Hides the group at once, then asks the repository to fetch its transfer items again.
-            idUpdates.send(intent { this union setOf(TransferGroupId(groupId)) })
-            transferRepository.fetchTransferItems(tresorId, groupId)
+            idUpdates.send(intent { this union setOf(TransferGroupId.of(groupId)) })
+            transferRepository.fetchTransferItems(TresorId.of(tresorId), TransferGroupId.of(groupId))
         }
     }
 
@@ -94,7 +95,7 @@ internal class SystemNotificationModelStore @Inject constructor(
         logRemove(tresorId, groupId)
 
         launch {
-            idUpdates.send(intent { this union setOf(TransferGroupId(groupId)) })
+            idUpdates.send(intent { this union setOf(TransferGroupId.of(groupId)) })
         }
     }
 
@@ -120,7 +121,7 @@ internal class SystemNotificationModelStore @Inject constructor(
             intent {
                 this - currentMap
                     .filter { it.value.type is TransferRepository.TransferAction.Sync && !it.value.isFinished }
-                    .map { TransferGroupId(it.key.id) }
+                    .map { TransferGroupId.of(it.key.id) }
             }
         )
         stateUpdates.send(currentMap.toStateUpdate())
@@ -130,7 +131,7 @@ internal class SystemNotificationModelStore @Inject constructor(
         val finishedTransferGroups = this@toStateUpdate.filterValues { it.isFinished }
         val ongoingSyncs = this@toStateUpdate.filterValues { it.type is TransferRepository.TransferAction.Sync && !it.isFinished }
         val ongoingSyncsToRemove = ongoingSyncs
-            .map { TransferGroupId(it.key.id) }
+            .map { TransferGroupId.of(it.key.id) }
         val errorTransferGroups = this@toStateUpdate.filterValues { it.isFailed }
 
         val currentTransferGroups = this@toStateUpdate
@@ -145,29 +146,30 @@ internal class SystemNotificationModelStore @Inject constructor(
         val newErrorTransferGroups = untouchedErrorTransferGroups + errorTransferGroups
 
         copy(
-            finishedTransferGroups = newFinishedTransferGroups,
-            currentTransferGroups = currentTransferGroups,
-            hardErrorTransferGroups = newErrorTransferGroups
+            newFinishedTransferGroups,
+            currentTransferGroups,
+            newErrorTransferGroups,
+            builders
         )
     }
 
     private fun logCancel(tresorId: Long, groupId: Long) {
         TransferLogger.log(
             "Cancel: [(${
-                TresorId(
+                TresorId.of(
                     tresorId
                 )
-            }, ${TransferGroupId(groupId)})]"
+            }, ${TransferGroupId.of(groupId)})]"
         )
     }
 
     private fun logRemove(tresorId: Long, groupId: Long) {
         TransferLogger.log(
             "Remove: [(${
-                TresorId(
+                TresorId.of(
                     tresorId
                 )
-            }, ${TransferGroupId(groupId)})]"
+            }, ${TransferGroupId.of(groupId)})]"
         )
     }
 
@@ -185,10 +187,10 @@ internal class SystemNotificationModelStore @Inject constructor(
         state: NotificationUiState,
         idSet: Set<TransferGroupId>
     ) = state.copy(
-        finishedTransferGroups = state.finishedTransferGroups.filterKeys { it !in idSet },
-        currentTransferGroups = state.currentTransferGroups.filterKeys { it !in idSet },
-        hardErrorTransferGroups = state.hardErrorTransferGroups.filterKeys { it !in idSet },
-        builders = state.builders.filterKeys { it !in idSet }
+        state.finishedTransferGroups.filterKeys { it !in idSet },
+        state.currentTransferGroups.filterKeys { it !in idSet },
+        state.hardErrorTransferGroups.filterKeys { it !in idSet },
+        state.builders.filterKeys { it !in idSet }
     )
 
     companion object {

@@ -94,7 +94,7 @@ public final class TransferNotificationContext extends ContextWrapper {
         ProgressInfo progress = this.getProgress(transferGroup);
         // Follows canBeCancelled: false for finished, failed or Sync groups.
         boolean removabledNotification = this.canBeCancelled(transferGroup);
-        return new NotificationViewData(drawableRes, message, title, completed, loading, progress, removabledNotification);
+        return new NotificationViewData(drawableRes, title, message, completed, loading, progress, removabledNotification);
     }
 
     private final ProgressInfo getProgress(TransferGroup transferGroup) {
@@ -141,7 +141,7 @@ public final class TransferNotificationContext extends ContextWrapper {
             if (Objects.equals(type, CompletedUploadShare.INSTANCE)) {
                 return new LocalizedText(ResourceIds2.notification_share_upload_in_progress);
             } else if (Objects.equals(type, IdleTransfer.INSTANCE) || Objects.equals(type, UnknownTransfer.INSTANCE)) {
-                return new LocalizedText();
+                return new LocalizedText((String) null, 1, null);
             } else if (type instanceof DownloadTresor || type instanceof DownloadDirectoryFlat || type instanceof DownloadDirectory || type instanceof DownloadFile || type instanceof DownloadMultipleItems) {
                 return new LocalizedText(ResourceIds2.notification_download_in_progress);
             } else if (type instanceof DownloadLiveLink) {
@@ -164,7 +164,7 @@ public final class TransferNotificationContext extends ContextWrapper {
             } else if (type instanceof MoveToTrashSingle || type instanceof MoveToTrashMultiple) {
                 return LocalizedText.FACTORY.of(ResourceIds2.notification_move_to_trash_in_progress, getPrimaryText(transferGroup));
             } else if (type instanceof MoveFromTrashSingle || type instanceof MoveFromTrashMultiple) {
-                return LocalizedText.FACTORY.of(ResourceIds2.notification_move_to_trash_in_progress, getPrimaryText(transferGroup));
+                return LocalizedText.FACTORY.of(ResourceIds2.notification_restore_in_progress, getPrimaryText(transferGroup));
             } else if (type instanceof Sync) {
                 return AppUtilsKt.ifElse(((Sync) transferGroup.getType()).isUpload(),
                         LocalizedText.FACTORY.of(ResourceIds2.notification_upload_in_progress, getPrimaryText(transferGroup)),
@@ -200,7 +200,7 @@ public final class TransferNotificationContext extends ContextWrapper {
             if (Objects.equals(transferAction, CompletedUploadShare.INSTANCE)) {
                 return new LocalizedText(ResourceIds2.notification_share_upload_failed);
             } else if (Objects.equals(transferAction, IdleTransfer.INSTANCE) || Objects.equals(transferAction, UnknownTransfer.INSTANCE)) {
-                return new LocalizedText();
+                return new LocalizedText((String) null, 1, null);
             } else if (transferAction instanceof DownloadTresor || transferAction instanceof DownloadDirectoryFlat || transferAction instanceof DownloadDirectory || transferAction instanceof DownloadFile || transferAction instanceof DownloadMultipleItems) {
                 return new LocalizedText(ResourceIds2.notification_download_failed);
             } else if (transferAction instanceof DownloadLiveLink) {
@@ -229,7 +229,7 @@ public final class TransferNotificationContext extends ContextWrapper {
             } else if (transferAction instanceof CameraUpload) {
                 // A failed camera upload gets an empty title. Only its in-progress and completed
                 // titles carry counts.
-                return new LocalizedText();
+                return new LocalizedText((String) null, 1, null);
             }
             throw new NoWhenBranchMatchedException();
         }
@@ -241,7 +241,7 @@ public final class TransferNotificationContext extends ContextWrapper {
             if (Objects.equals(transferAction, CompletedUploadShare.INSTANCE)) {
                 return new LocalizedText(ResourceIds2.notification_share_upload_completed);
             } else if (Objects.equals(transferAction, IdleTransfer.INSTANCE) || Objects.equals(transferAction, UnknownTransfer.INSTANCE)) {
-                return new LocalizedText();
+                return new LocalizedText((String) null, 1, null);
             } else if (transferAction instanceof DownloadTresor || transferAction instanceof DownloadDirectoryFlat || transferAction instanceof DownloadDirectory || transferAction instanceof DownloadFile || transferAction instanceof DownloadMultipleItems) {
                 return new LocalizedText(ResourceIds2.notification_download_completed);
             } else if (transferAction instanceof DownloadLiveLink) {
@@ -324,7 +324,7 @@ public final class TransferNotificationContext extends ContextWrapper {
             } else if (transferAction instanceof CameraUpload) {
                 return new LocalizedText(ResourceIds2.notification_camera_upload);
             } else if (Objects.equals(transferAction, IdleTransfer.INSTANCE) || Objects.equals(transferAction, UnknownTransfer.INSTANCE)) {
-                return new LocalizedText();
+                return new LocalizedText((String) null, 1, null);
             }
             throw new NoWhenBranchMatchedException();
         }
@@ -338,46 +338,46 @@ public final class TransferNotificationContext extends ContextWrapper {
                 // description.
                 return "";
             } else if (transferAction instanceof DownloadTresor) {
-                return AppUtilsKt.fileNameSimple(((DownloadTresor) transferAction).getDestinationPath());
+                return AppUtilsKt.fileName(((DownloadTresor) transferAction).getDestinationPath());
             } else if (transferAction instanceof DownloadDirectoryFlat) {
-                return AppUtilsKt.fileNameSimple(((DownloadDirectoryFlat) transferAction).getDestinationPath());
+                return AppUtilsKt.fileName(((DownloadDirectoryFlat) transferAction).getDestinationPath());
             } else if (transferAction instanceof DownloadDirectory) {
-                return AppUtilsKt.fileNameSimple(((DownloadDirectory) transferAction).getDestinationPath());
+                return AppUtilsKt.fileName(((DownloadDirectory) transferAction).getDestinationPath());
             } else if (transferAction instanceof DownloadMultipleItems) {
-                return AppUtilsKt.fileNameSimple(((DownloadMultipleItems) transferAction).getDestinationPath());
+                return AppUtilsKt.fileName(((DownloadMultipleItems) transferAction).getDestinationPath());
             } else if (transferAction instanceof DownloadFile) {
-                return AppUtilsKt.fileNameSimple(((DownloadFile) transferAction).getDestinationPath());
+                return AppUtilsKt.fileName(((DownloadFile) transferAction).getDestinationPath());
             } else if (transferAction instanceof DownloadLiveLink) {
-                return AppUtilsKt.fileNameSimple(((DownloadLiveLink) transferAction).getDestinationPath());
+                return AppUtilsKt.fileName(((DownloadLiveLink) transferAction).getDestinationPath());
             } else if (transferAction instanceof UploadSingle) {
-                return AppUtilsKt.fileNameSimple(((UploadSingle) transferAction).getTargetPath());
+                return AppUtilsKt.fileName(((UploadSingle) transferAction).getTargetPath());
             } else if (transferAction instanceof UploadMultiple) {
-                return AppUtilsKt.fileNameSimple(((UploadMultiple) transferAction).getTargetPath());
+                return AppUtilsKt.fileName(((UploadMultiple) transferAction).getTargetPath());
             } else if (transferAction instanceof DeletePermanentlySingle) {
                 // The single-item path is passed through filePath before its name is taken. The
                 // Multiple variants use getParentPath directly. An empty result falls back to the
                 // tresor name.
-                return orTresorName(AppUtilsKt.fileNameSimple(AppUtilsKt.filePath(((DeletePermanentlySingle) transferAction).getPath())), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(AppUtilsKt.filePath(((DeletePermanentlySingle) transferAction).getPath())), transferGroup);
             } else if (transferAction instanceof DeletePermanentlyMultiple) {
-                return orTresorName(AppUtilsKt.fileNameSimple(((DeletePermanentlyMultiple) transferAction).getParentPath()), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(((DeletePermanentlyMultiple) transferAction).getParentPath()), transferGroup);
             } else if (transferAction instanceof MoveSingle) {
                 // For move and copy, the text comes from the target path rather than the source
                 // path used in getDescription.
-                return orTresorName(AppUtilsKt.fileNameSimple(((MoveSingle) transferAction).getTargetPath()), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(((MoveSingle) transferAction).getTargetPath()), transferGroup);
             } else if (transferAction instanceof MoveMultiple) {
-                return orTresorName(AppUtilsKt.fileNameSimple(((MoveMultiple) transferAction).getTargetParentPath()), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(((MoveMultiple) transferAction).getTargetParentPath()), transferGroup);
             } else if (transferAction instanceof CopySingle) {
-                return orTresorName(AppUtilsKt.fileNameSimple(((CopySingle) transferAction).getTargetPath()), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(((CopySingle) transferAction).getTargetPath()), transferGroup);
             } else if (transferAction instanceof CopyMultiple) {
-                return orTresorName(AppUtilsKt.fileNameSimple(((CopyMultiple) transferAction).getTargetParentPath()), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(((CopyMultiple) transferAction).getTargetParentPath()), transferGroup);
             } else if (transferAction instanceof MoveToTrashSingle) {
-                return orTresorName(AppUtilsKt.fileNameSimple(AppUtilsKt.filePath(((MoveToTrashSingle) transferAction).getPath())), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(AppUtilsKt.filePath(((MoveToTrashSingle) transferAction).getPath())), transferGroup);
             } else if (transferAction instanceof MoveToTrashMultiple) {
-                return orTresorName(AppUtilsKt.fileNameSimple(((MoveToTrashMultiple) transferAction).getParentPath()), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(((MoveToTrashMultiple) transferAction).getParentPath()), transferGroup);
             } else if (transferAction instanceof MoveFromTrashSingle) {
-                return orTresorName(AppUtilsKt.fileNameSimple(AppUtilsKt.filePath(((MoveFromTrashSingle) transferAction).getPath())), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(AppUtilsKt.filePath(((MoveFromTrashSingle) transferAction).getPath())), transferGroup);
             } else if (transferAction instanceof MoveFromTrashMultiple) {
-                return orTresorName(AppUtilsKt.fileNameSimple(((MoveFromTrashMultiple) transferAction).getParentPath()), transferGroup);
+                return orTresorName(AppUtilsKt.fileName(((MoveFromTrashMultiple) transferAction).getParentPath()), transferGroup);
             } else if (Objects.equals(transferAction, CompletedUploadShare.INSTANCE)) {
                 // The share-upload strings take no argument, so nothing is supplied.
                 return "";

@@ -18,7 +18,7 @@ import com.elterex.android.util.IntentUtils;
 
 import javax.inject.Inject;
 
-import fileaccess.OpenHandle;
+import com.elterex.android.repository.transfer.OpenableDownload;
 
 /**
  * Builds the PendingIntents behind transfer notifications: broadcasts carry the transfer group's
@@ -47,14 +47,14 @@ public final class TransferNotificationIntents {
 
     private final Intent createInternalIntent(TransferRepository.TransferGroup transferGroup) {
         Intent intent = new Intent();
-        intent.setAction(TransferNotificationManager.Companion.getActionTransferGroup());
+        intent.setAction(TransferNotificationManager.ACTION_KEYS.cancel());
         putTransferExtras(intent, transferGroup);
         return intent;
     }
 
     private final Intent createSecondaryIntent(TransferRepository.TransferGroup transferGroup) {
         Intent intent = new Intent();
-        intent.setAction(TransferNotificationManager.Companion.getActionSecondary());
+        intent.setAction(TransferNotificationManager.ACTION_KEYS.delete());
         putTransferExtras(intent, transferGroup);
         return intent;
     }
@@ -83,12 +83,12 @@ public final class TransferNotificationIntents {
      */
     private final Intent createOpenFileIntent(TransferRepository.TransferAction.DownloadLiveLink downloadLiveLink) {
         Intent intent;
-        OpenHandle openHandle = downloadLiveLink.getOpenHandle();
-        if (openHandle instanceof OpenHandle.Path) {
-            intent = IntentUtils.createShareFileIntentFromPath(this.app, ((OpenHandle.Path) openHandle).getPath());
-        } else if (openHandle instanceof OpenHandle.File) {
+        OpenableDownload openHandle = downloadLiveLink.getOpenHandle();
+        if (openHandle instanceof OpenableDownload.Path) {
+            intent = IntentUtils.createShareFileIntentFromPath(this.app, ((OpenableDownload.Path) openHandle).getPath());
+        } else if (openHandle instanceof OpenableDownload.File) {
             Application application = this.app;
-            Uri uri = ((OpenHandle.File) openHandle).getDriveFile().getUri();
+            Uri uri = ((OpenableDownload.File) openHandle).getDriveFile().getUri();
             Intrinsics.checkNotNullExpressionValue(uri, "openHandle.df.uri");
             intent = IntentUtils.createShareFileIntent(application, uri, AppUtilsKt.fileExtension(downloadLiveLink.getDestinationPath()));
         } else {
@@ -101,18 +101,18 @@ public final class TransferNotificationIntents {
      * The URI comes from the drive file for File handles and is parsed from the raw path for Path
      * handles; the full destination path travels alongside it.
      */
-    private final Intent createSharedFileIntent(TransferRepository.TransferGroup transferGroup, OpenHandle openHandle, String str) {
+    private final Intent createSharedFileIntent(TransferRepository.TransferGroup transferGroup, OpenableDownload openHandle, String str) {
         Uri uri;
         Intent intent = new Intent();
-        intent.setAction(TransferNotificationManager.Companion.getActionSharedFile());
+        intent.setAction(TransferNotificationManager.ACTION_KEYS.openExternalFile());
         putTransferExtras(intent, transferGroup);
         intent.putExtra("EXTRA_FUL_PATH", str);
-        if (openHandle instanceof OpenHandle.File) {
-            uri = ((OpenHandle.File) openHandle).getDriveFile().getUri();
-        } else if (openHandle instanceof OpenHandle.Path) {
-            uri = Uri.parse(((OpenHandle.Path) openHandle).getPath());
+        if (openHandle instanceof OpenableDownload.File) {
+            uri = ((OpenableDownload.File) openHandle).getDriveFile().getUri();
+        } else if (openHandle instanceof OpenableDownload.Path) {
+            uri = Uri.parse(((OpenableDownload.Path) openHandle).getPath());
         } else {
-            // OpenHandle has only the Path and File cases; any other subtype fails loudly instead
+            // OpenableDownload has only the Path and File cases; any other subtype fails loudly instead
             // of sending an intent without a URI.
             throw new NoWhenBranchMatchedException();
         }
@@ -120,13 +120,13 @@ public final class TransferNotificationIntents {
         return intent;
     }
 
-    private final PendingIntent createSharedFilePendingIntent(TransferRepository.TransferGroup transferGroup, OpenHandle openHandle, String str) {
+    private final PendingIntent createSharedFilePendingIntent(TransferRepository.TransferGroup transferGroup, OpenableDownload openHandle, String str) {
         return getBroadcastPendingIntent(createSharedFileIntent(transferGroup, openHandle, str));
     }
 
     private final Intent createDirectoryIntent(TransferRepository.TransferGroup transferGroup, String str) {
         Intent intent = new Intent();
-        intent.setAction(TransferNotificationManager.Companion.getActionDirectory());
+        intent.setAction(TransferNotificationManager.ACTION_KEYS.openInternalDirectory());
         putTransferExtras(intent, transferGroup);
         intent.putExtra("EXTRA_DIRECTORY_PATH", str);
         return intent;
@@ -142,10 +142,10 @@ public final class TransferNotificationIntents {
      */
     private final Intent createFileLocationIntent(TransferRepository.TransferGroup transferGroup, String str) {
         Intent intent = new Intent();
-        intent.setAction(TransferNotificationManager.Companion.getActionFileLocation());
+        intent.setAction(TransferNotificationManager.ACTION_KEYS.openInternalFile());
         putTransferExtras(intent, transferGroup);
         intent.putExtra("EXTRA_DIRECTORY_PATH", AppUtilsKt.filePath(str));
-        intent.putExtra("EXTRA_FILE_NAME", AppUtilsKt.fileNameSimple(str));
+        intent.putExtra("EXTRA_FILE_NAME", AppUtilsKt.fileName(str));
         return intent;
     }
 
@@ -173,8 +173,8 @@ public final class TransferNotificationIntents {
      * tresor the tap belongs to.
      */
     private final void putTransferExtras(Intent intent, TransferRepository.TransferGroup transferGroup) {
-        intent.putExtra("EXTRA_TRANSFER_GROUP_ID", transferGroup.getId());
-        intent.putExtra("EXTRA_TRESOR_ID", transferGroup.getTresorId());
+        intent.putExtra("EXTRA_TRANSFER_GROUP_ID", transferGroup.getId().getId());
+        intent.putExtra("EXTRA_TRESOR_ID", transferGroup.getTresorId().getId());
     }
 
     public final PendingIntent createInternalPendingIntent(TransferRepository.TransferGroup transferGroup) {

@@ -46,6 +46,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class TransferNotificationManager {
     /**
      * These are the only actions the receiver handles. An intent must carry one of these strings
@@ -76,7 +78,7 @@ public final class TransferNotificationManager {
         this.pendingIntentFactory = pendingIntentFactory;
         this.mapper = mapper;
         this.modelStore = modelStore;
-        Context context = ElterexApplication.Companion.getContext();
+        Context context = ElterexApplication.Companion.getAppContext();
         this.context = context;
         NotificationManagerCompat managerCompat = NotificationManagerCompat.from(context);
         Intrinsics.checkNotNullExpressionValue(managerCompat, "from(context)");
@@ -119,9 +121,9 @@ public final class TransferNotificationManager {
                                 if (string2 == null) {
                                     return;
                                 }
-                                RootBaseActivity.Companion companion = RootBaseActivity.companion;
+                                RootBaseActivity.Companion companion = RootBaseActivity.Companion;
                                 context2 = TransferNotificationManager.this.context;
-                                companion.open(context2, longValue, string, string2);
+                                companion.startShowContent(context2, longValue, string, string2);
                                 return;
                             }
                             if (Intrinsics.areEqual(action, actionKeys.openInternalDirectory())) {
@@ -133,7 +135,7 @@ public final class TransferNotificationManager {
                                 }
                                 // Mask 8 sets bit 3, so the fourth argument, the file name, takes
                                 // its default. Only the directory is opened.
-                                RootBaseActivity.Companion.open$default(RootBaseActivity.companion, TransferNotificationManager.this.context, longValue, string3, null, 8, null);
+                                RootBaseActivity.Companion.startShowContent$default(RootBaseActivity.Companion, TransferNotificationManager.this.context, longValue, string3, null, 8, null);
                                 return;
                             }
                             if (Intrinsics.areEqual(action, actionKeys.openExternalFile())) {
@@ -210,7 +212,7 @@ public final class TransferNotificationManager {
      * only updates the store.
      */
     private final void cancelTransfer(long tresorId, long transferGroupId) {
-        this.modelStore.cancelNotification(TresorId.create(tresorId), TransferGroupId.create(transferGroupId));
+        this.modelStore.cancelNotification(tresorId, transferGroupId);
         this.notificationManager.cancel((int) transferGroupId);
     }
 
@@ -240,14 +242,14 @@ public final class TransferNotificationManager {
         // Builders are reused per group id, so later updates change the same builder in place. The
         // group, delete intent and cancel action are set up only once, when the builder is
         // created.
-        if (builders.containsKey(TransferGroupId.of(group.getId()))) {
-            return MapsKt.getValue(builders, TransferGroupId.of(group.getId()));
+        if (builders.containsKey(group.getId())) {
+            return MapsKt.getValue(builders, group.getId());
         }
         builder = createBuilder();
         builder.setGroup("com.elterex.mobile.TRANSFER_GROUP");
         applyTransferState(builder, viewData, group);
         // Each new builder is passed to the model store under the group's id when it is created.
-        this.modelStore.updateNotification(group.getId(), builder);
+        this.modelStore.updateNotification(group.getId().getId(), builder);
         return builder;
     }
 
@@ -256,7 +258,7 @@ public final class TransferNotificationManager {
         Iterable<TransferGroupId> addedIds = CollectionsKt.subtract(newState.keySet(), oldState.keySet());
         Collection<Pair<TransferGroupId, TransferRepository.TransferGroup>> addedPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedIds, 10));
         for (TransferGroupId addedId : addedIds) {
-            long id = addedId.unbox();
+            long id = addedId.getId();
             TransferGroupId groupId = TransferGroupId.of(id);
             TransferRepository.TransferGroup transferGroup = newState.get(TransferGroupId.of(id));
             // The key was taken from newState's key set, so the lookup fails only if newState maps
@@ -268,7 +270,7 @@ public final class TransferNotificationManager {
         Iterable<TransferGroupId> commonIds = CollectionsKt.intersect(oldState.keySet(), newState.keySet());
         Collection<Pair<TransferGroupId, TransferRepository.TransferGroup>> commonPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commonIds, 10));
         for (TransferGroupId commonId : commonIds) {
-            long id2 = commonId.unbox();
+            long id2 = commonId.getId();
             TransferGroupId groupId2 = TransferGroupId.of(id2);
             TransferRepository.TransferGroup transferGroup2 = newState.get(TransferGroupId.of(id2));
             Intrinsics.checkNotNull(transferGroup2);
@@ -281,7 +283,7 @@ public final class TransferNotificationManager {
     }
 
     private final void deleteTransfer(long tresorId, long transferGroupId) {
-        this.modelStore.removeNotification(TresorId.create(tresorId), TransferGroupId.create(transferGroupId));
+        this.modelStore.removeNotification(tresorId, transferGroupId);
     }
 
     private final void createNotificationChannel() {
@@ -342,9 +344,9 @@ public final class TransferNotificationManager {
         builder.setGroup("com.elterex.mobile.TRANSFER_GROUP");
         builder.setAutoCancel(viewData.isAutoCancellable());
         builder.setOngoing(viewData.isOngoing());
-        builder.p(false);
+        builder.setShowWhen(false);
         builder.setColor(this.context.getResources().getColor(Colors.notification_color));
-        builder.s(viewData.getProgressInfo().getText());
+        builder.setSubText(viewData.getProgressInfo().getProgressText());
         if (viewData.isOngoing()) {
             // The bar shows only while the transfer is ongoing. setProgress(0, 0, false) removes
             // it otherwise.
@@ -373,19 +375,19 @@ public final class TransferNotificationManager {
         Map<TransferGroupId, TransferRepository.TransferGroup> toAdd = diffStates.getToAdd();
         Iterator<TransferGroupId> it = diffStates.getIdsToRemove().iterator();
         while (it.hasNext()) {
-            long removedId = it.next().unbox();
+            long removedId = it.next().getId();
             // Notification ids are the group id cast to int, which keeps the low 32 bits.
             // cancelTransfer uses the same cast, so posting and cancelling hit the same
             // notification.
             this.notificationManager.cancel((int) removedId);
         }
         for (Map.Entry<TransferGroupId, TransferRepository.TransferGroup> entry : toAdd.entrySet()) {
-            long addedId = entry.getKey().unbox();
+            long addedId = entry.getKey().getId();
             TransferRepository.TransferGroup value = entry.getValue();
             this.notificationManager.notify((int) addedId, buildNotification(builders, value));
         }
         for (Map.Entry<TransferGroupId, TransferRepository.TransferGroup> entry2 : toUpdate.entrySet()) {
-            long updatedId = entry2.getKey().unbox();
+            long updatedId = entry2.getKey().getId();
             TransferRepository.TransferGroup value2 = entry2.getValue();
             this.notificationManager.notify((int) updatedId, buildNotification(builders, value2));
         }
@@ -394,15 +396,15 @@ public final class TransferNotificationManager {
         if (Build.VERSION.SDK_INT >= 24 && newState.isEmpty()) {
             this.notificationManager.cancel(1234);
         }
-        C4.a_2.a_3 logger = C4.a_2.a;
+        Timber.Tree logger = Timber.asTree();
         StringBuilder append = new StringBuilder().append("Displaying: ");
         // Only the ids of added and updated groups are logged. Removed ids are not listed.
         Iterable<TransferGroupId> displayedIds = MapsKt.plus(toAdd, toUpdate).keySet();
         Collection<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displayedIds, 10));
         for (TransferGroupId transferGroupId : displayedIds) {
-            ids.add(transferGroupId.unbox());
+            ids.add(transferGroupId.getId());
         }
-        logger.a(append.append(ids).toString());
+        logger.d(append.append(ids).toString());
     }
 
     public static final class ActionKeys {

@@ -1,8 +1,8 @@
 package com.elterex.android.systemnotification;
 
-public interface Transformer {
+public interface Transformer<T> {
 	/**
 	 * Maps one value to another, and the signature puts no limit on types.
 	 */
-	Object apply(Object m);
+	T apply(T m);
 }

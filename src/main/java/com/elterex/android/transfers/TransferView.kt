@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.injection.FragmentInjector
 import app.transfer.mvi.FileActions
+import app.transfer.mvi.TransferGroupState
 import app.transfer.mvi.TransferViewModel
-import com.elterex.android.transferviewinapp.TransferViewState
 import com.elterex.android.util.observeNonNull
 import com.elterex.android.util.toStyledSnippet
 import com.elterex.mobile.databinding.ToolbarListBinding
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -61,7 +61,7 @@ internal class TransferView : Fragment() {
     private fun onNavigationClick(view: View) =
         activity?.onBackPressed() ?: Unit
 
-    private fun render(state: TransferViewState) {
+    private fun render(state: TransferGroupState) {
         binding.contentLayout.visibility = if (state.isNoTransfers) View.VISIBLE else View.GONE
         // toList() hands ListAdapter a separate list for diffing.
         adapter.submitList(state.transfers.toList())
@@ -83,7 +83,7 @@ internal class TransferView : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransferViewModel::class.java)
 
         observeNonNull(this, viewModel.state, this::render)

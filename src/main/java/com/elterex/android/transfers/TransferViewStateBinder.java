@@ -20,7 +20,7 @@ import app.resources2.Drawable2;
 import app.resources2.ResourceIds2;
 import app.resources2.StringIds;
 
-import runtime.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the observable fields a data-bound transfer row reads. It fills them from one transfer
@@ -126,7 +126,7 @@ public final class TransferViewStateBinder {
     /**
      * Maps the group's action type to an icon drawable id. Single and multiple variants of one
      * kind share an icon. Idle and unknown transfers fall back to the upload icon. Any other
-     * unlisted type throws UnmatchedBranchException, so a new TransferAction subtype needs a
+     * unlisted type throws NoWhenBranchMatchedException, so a new TransferAction subtype needs a
      * branch here.
      */
     public final int resolveActionLabel(TransferGroup transferGroup) {
@@ -188,7 +188,7 @@ public final class TransferViewStateBinder {
             // Idle and unknown are matched by equality with their singleton instances, not by
             // instanceof.
             if (!Objects.equals(action, TransferAction.IdleTransfer.INSTANCE) && !Objects.equals(action, TransferAction.UnknownTransfer.INSTANCE)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
             actionsLabel = Drawable2.ic_transfer_upload;
@@ -324,7 +324,7 @@ public final class TransferViewStateBinder {
                 } else {
                     // Idle and unknown transfers show the multiple-files icon instead of throwing.
                     if (!Objects.equals(action, TransferAction.IdleTransfer.INSTANCE) && !Objects.equals(action, TransferAction.UnknownTransfer.INSTANCE)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     statusTextRes = Drawable2.ic_file_multiple;
@@ -396,7 +396,7 @@ public final class TransferViewStateBinder {
                     statusTextRes = Drawable2.ic_camera_small;
                 } else {
                     if (!Objects.equals(action, TransferAction.IdleTransfer.INSTANCE) && !Objects.equals(action, TransferAction.UnknownTransfer.INSTANCE)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     statusTextRes = Drawable2.ic_file_multiple_small;
@@ -405,7 +405,7 @@ public final class TransferViewStateBinder {
             // Unreachable with the two current TransferSize values; a new value needs its own
             // branch here.
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return statusTextRes;
@@ -487,8 +487,8 @@ public final class TransferViewStateBinder {
         this.progressPercent.set((int)(transferGroup.getProgress() * 100.0D));
         this.retryVisible.set(transferGroup.isFinished());
         this.cancelVisible.set(transferGroup.hasError());
-        this.title.set(TransferNotificationContext.Companion.getTitle(transferGroup));
-        this.subtitle.set(TransferNotificationContext.Companion.getSubtitle(transferGroup));
+        this.title.set(TransferNotificationContext.companion.getTitleBinding(transferGroup));
+        this.subtitle.set(TransferNotificationContext.companion.getDescription(transferGroup));
         this.statusTextRes.set(this.resolveStatusText(transferGroup));
         this.actionLabelRes.set(this.resolveActionLabel(transferGroup));
         // Re-enabled here because bindState turns details off.

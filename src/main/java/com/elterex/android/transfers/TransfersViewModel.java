@@ -1,7 +1,11 @@
 package com.elterex.android.transfers;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterex.android.MobileManager;
 import com.elterex.android.ProtoAsyncAPI;
@@ -45,12 +49,12 @@ public final class TransfersViewModel extends ViewModelBaseKt {
     private int activeCount;
     private final CameraUploadDataHolder cameraUploadHolder;
     private final GlobalStateManager globalStateManager;
-    private final androidx.databinding.s emptyIconRes;
-    private final androidx.databinding.s emptyTextRes;
-    private final androidx.databinding.o<LocalizedText> emptyMessage;
+    private final ObservableInt emptyIconRes;
+    private final ObservableInt emptyTextRes;
+    private final ObservableField<LocalizedText> emptyMessage;
     private final ObservableBoolean showProgress;
     private final ObservableBoolean showContent;
-    private final androidx.lifecycle.r<Map<Long, TransferItem>> transferStates;
+    private final MutableLiveData<Map<Long, TransferItem>> transferStates;
     /**
      * Holds the time of the last applied update per (topic.id, topic.id2). Transfer and group
      * handlers share this map, so equal keys throttle each other. Nothing in this class removes
@@ -59,8 +63,8 @@ public final class TransfersViewModel extends ViewModelBaseKt {
     private final Map<Pair<Long, Long>, Long> lastUpdateTimes;
     private final LiveData<Pair<Boolean, List<TransferItem>>> transferList;
     private final LiveData<Pair<Boolean, Pair<TransferItem, TransferStatus>>> selectedTransfer;
-    private final androidx.lifecycle.s<Pair<Long, Long>> progressRequests;
-    private final androidx.lifecycle.s<String> titleText;
+    private final MediatorLiveData<Pair<Long, Long>> progressRequests;
+    private final MediatorLiveData<String> titleText;
     private final SelectiveSyncRulesManager selectiveSyncRules;
     private final TresorManager tresorManager;
 
@@ -156,7 +160,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
          */
         private final void handleSyncRules(ProtoAsyncAPI.SelectiveSyncRules query, ProtoAsyncAPI.Topic topic) {
             Object found;
-            Map map = (Map) TransfersViewModel.this.transferStates.a();
+            Map map = (Map) TransfersViewModel.this.transferStates.getValue();
             if (map != null) {
                 Iterable entries = map.entrySet();
                 if (entries != null) {
@@ -284,7 +288,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         return model.globalStateManager;
     }
 
-    public static final androidx.lifecycle.r access$getTransferStates$p(TransfersViewModel model) {
+    public static final MutableLiveData access$getTransferStates$p(TransfersViewModel model) {
         return model.transferStates;
     }
 
@@ -334,19 +338,19 @@ public final class TransfersViewModel extends ViewModelBaseKt {
      */
     public final void refreshTransfers() {
         Iterable<TransferItem> items;
-        Pair node = (Pair) this.transferList.a();
-        if (node != null && (items = (Iterable) node.d()) != null) {
+        Pair node = (Pair) this.transferList.getValue();
+        if (node != null && (items = (Iterable) node.getSecond()) != null) {
             for (TransferItem item : items) {
                 fetchTransfersRange(item.getTresorId(), item.getTransferId());
             }
         }
     }
 
-    public final androidx.databinding.s getEmptyIcon() {
+    public final ObservableInt getEmptyIcon() {
         return this.emptyIconRes;
     }
 
-    public final androidx.databinding.s getEmptyText() {
+    public final ObservableInt getEmptyText() {
         return this.emptyTextRes;
     }
 
@@ -358,7 +362,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         return this.transferList;
     }
 
-    public final androidx.databinding.o<LocalizedText> getEmptyMessage() {
+    public final ObservableField<LocalizedText> getEmptyMessage() {
         return this.emptyMessage;
     }
 
@@ -385,7 +389,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
      */
     @Override
     protected void onCleared() {
-        this.cameraUploadHolder.getProgress().b(this.progressRequests);
+        this.cameraUploadHolder.getProgress().removeObserver(this.progressRequests);
     }
 
     @Override
@@ -405,15 +409,15 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         this.selectiveSyncRules = selectiveSyncRulesManager;
         this.globalStateManager = globalStateManager;
         this.tresorManager = tresorManager;
-        this.emptyTextRes = new androidx.databinding.s(R.string.transfers_empty_view);
-        this.emptyIconRes = new androidx.databinding.s(R.drawable.ic_action_success_92);
-        this.emptyMessage = new androidx.databinding.o<>(new LocalizedText("", new Object[0]));
+        this.emptyTextRes = new ObservableInt(R.string.transfers_empty_view);
+        this.emptyIconRes = new ObservableInt(R.drawable.ic_action_success_92);
+        this.emptyMessage = new ObservableField<>(new LocalizedText("", new Object[0]));
         this.showProgress = new ObservableBoolean(false);
         this.showContent = new ObservableBoolean(true);
         // Seeded with an empty map, so handleSyncRules and the derived data start from a map
         // rather than no value.
-        androidx.lifecycle.r cache = new androidx.lifecycle.r<>();
-        cache.b(MapsKt.emptyMap());
+        MutableLiveData cache = new MutableLiveData<>();
+        cache.setValue(MapsKt.emptyMap());
         this.transferStates = cache;
         this.lastUpdateTimes = new LinkedHashMap<>();
         // The order matters: transferStates must exist before transferList is built on it, and
@@ -423,6 +427,6 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         this.progressRequests = new ProgressRequestLiveData<>(this);
         this.titleText = new TitleLiveData<>(this);
         // Must stay after progressRequests is assigned, or null would be passed.
-        this.cameraUploadHolder.getProgress().a(this.progressRequests);
+        this.cameraUploadHolder.getProgress().observeForever(this.progressRequests);
     }
 }

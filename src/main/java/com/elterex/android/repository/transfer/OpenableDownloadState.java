@@ -3,6 +3,8 @@ package com.elterex.android.repository.transfer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.elterex.android.datasource.TransferGroupId;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -47,11 +49,11 @@ public final class OpenableDownloadState {
         return new OpenableDownloadState(set, map);
     }
 
-    public final Map getFinished() {
+    public final Map<TransferGroupId, OpenableDownload> getFinished() {
         return this.finished;
     }
 
-    public final Set getMovingFromCash() {
+    public final Set<TransferGroupId> getMovingFromCash() {
         return this.movingFromCash;
     }
 

@@ -52,11 +52,11 @@ public abstract class RepoSyncEvent {
             this.transferGroups = map;
             // keep only the groups that are currently syncing
             Map linkedHashMap = new LinkedHashMap();
-            // Every value must be a TransferModel.TransferGroup or the cast throws. The
+            // Every value must be a TransferRepository.TransferGroup or the cast throws. The
             // LinkedHashMap keeps the input map's iteration order.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                TransferModel.TransferGroup transferGroup = (TransferModel.TransferGroup) entry.getValue();
-                if ((transferGroup.getType() instanceof TransferModel.TransferAction.Sync) && ((TransferModel.TransferAction.Sync) transferGroup.getType()).isSyncing()) {
+                TransferRepository.TransferGroup transferGroup = (TransferRepository.TransferGroup) entry.getValue();
+                if ((transferGroup.getType() instanceof TransferRepository.TransferAction.Sync) && ((TransferRepository.TransferAction.Sync) transferGroup.getType()).isSyncing()) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }

@@ -3,6 +3,8 @@ package com.elterex.android.repository.transfer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.elterex.android.datasource.TransferGroupId;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -54,7 +56,7 @@ public final class RepoSyncState {
         return new RepoSyncState(map, map2, map3);
     }
 
-    public final Map getActiveTransferGroups() {
+    public final Map<TransferGroupId, TransferRepository.TransferGroup> getActiveTransferGroups() {
         return this.activeTransferGroups;
     }
 
@@ -62,11 +64,11 @@ public final class RepoSyncState {
         return this.allTransferGroups;
     }
 
-    public final Map getFinishedTransferGroups() {
+    public final Map<TransferGroupId, TransferRepository.TransferGroup> getFinishedTransferGroups() {
         return this.finishedTransferGroups;
     }
 
-    public final Map getFinishingTransferGroupHolders() {
+    public final Map<TransferGroupId, TransferGroupEntry> getFinishingTransferGroupHolders() {
         return this.finishingTransferGroupHolders;
     }
 

@@ -1,5 +1,6 @@
 package com.elterex.android.repository.transfer
 
+import com.elterex.android.datasource.TransferGroupId
 import com.elterex.android.util.createDefaultScope
 import com.elterex.android.util.timeMillis
 import com.elterex.android.util.withoutKeys
@@ -19,8 +20,8 @@ class SyncGroupIntentFactory @Inject constructor() : CoroutineScope by createDef
             is RepoSyncEvent.StateChangeEvent -> {
                 createIntentFlow(event)
             }
-            is RepoSyncEvent.NoChange -> {
-                createGroupFlow(event)
+            else -> {
+                createGroupFlow(RepoSyncEvent.NoChange.INSTANCE)
             }
         }
     }
@@ -31,14 +32,15 @@ class SyncGroupIntentFactory @Inject constructor() : CoroutineScope by createDef
             // Entries more than 1000 ms old leave the finishing map and are marked finished.
             val finishedGroups = finishingTransferGroupHolders
                 .filter { timeMillis() - it.value.timestamp > 1000 }
-                .mapValues { it.value.group.copy(finished = true) }
+                .mapValues { it.value.transferGroup.copy(isFinished = true) }
             copy(
-                finishingTransferGroupHolders = finishingTransferGroupHolders.withoutKeys(finishedGroups),
-                finishedTransferGroups = finishedTransferGroups + finishedGroups
+                activeTransferGroups,
+                finishingTransferGroupHolders.withoutKeys(finishedGroups),
+                finishedTransferGroups + finishedGroups
             )
         })
         // Clearing right away means each finished group appears in exactly one emitted state.
-        emit(intent<RepoSyncState> { copy(finishedTransferGroups = emptyMap()) })
+        emit(intent<RepoSyncState> { copy(activeTransferGroups, finishingTransferGroupHolders, emptyMap<TransferGroupId, TransferRepository.TransferGroup>()) })
     }
 
     // Flow that finishes the active groups whose IDs are missing from the event's groups
@@ -47,17 +49,18 @@ class SyncGroupIntentFactory @Inject constructor() : CoroutineScope by createDef
             val filteredGroups = event.filteredTransferGroups
             // With map +, a group ID already finishing is replaced by a new entry.
             copy(
-                activeTransferGroups = filteredGroups,
+                filteredGroups,
                 // Move the old active transfer groups into the finishing state holder.
-                finishingTransferGroupHolders = finishingTransferGroupHolders + activeTransferGroups
+                finishingTransferGroupHolders + activeTransferGroups
                     .filterKeys { it !in filteredGroups }
-                    .mapValues { TransferGroupEntry(it.value) }
+                    .mapValues { TransferGroupEntry(it.value) },
+                finishedTransferGroups
             )
         })
         // Wait 2 seconds before finishing the stale groups
         delay(2_000)
 
         // This runs after the 2 s wait, which is longer than the 1000 ms threshold.
-        emitAll(createGroupFlow(RepoSyncEvent.NoChange))
+        emitAll(createGroupFlow(RepoSyncEvent.NoChange.INSTANCE))
     }
 }

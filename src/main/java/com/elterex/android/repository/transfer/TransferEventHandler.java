@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
-import q3.r_2;
+import kotlin.TuplesKt;
 
 /**
  * Maps each TransferEvent to a transition of OpenableDownloadState.
@@ -94,7 +94,7 @@ public final class TransferEventHandler {
                 // Removes the id from movingFromCash and puts id to wrapper into finished. A
                 // second Finish for the same id replaces the earlier wrapper, because the added
                 // entry wins in MapsKt.plus.
-                return openableDownloadState.copy(SetsKt.minus(openableDownloadState.getMovingFromCash(), TransferGroupId.of(this.$event.getTransferGroupId())), MapsKt.plus(openableDownloadState.getFinished(), r_2.a(TransferGroupId.of(this.$event.getTransferGroupId()), this.$event.getPathOrDocumentFileWrapper())));
+                return openableDownloadState.copy(SetsKt.minus(openableDownloadState.getMovingFromCash(), TransferGroupId.of(this.$event.getTransferGroupId())), MapsKt.plus(openableDownloadState.getFinished(), TuplesKt.to(TransferGroupId.of(this.$event.getTransferGroupId()), this.$event.getPathOrDocumentFileWrapper())));
             }
 
             @Override

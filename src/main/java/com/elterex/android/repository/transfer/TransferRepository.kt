@@ -11,7 +11,8 @@ import com.elterex.android.datasource.TransferStateData
 import com.elterex.android.datasource.TransferStateId
 import com.elterex.android.datasource.TresorId
 import com.elterex.android.datasource.downloadItems
-import com.elterex.android.util.CoroutineUtils
+import com.elterex.android.util.broadcastToChannel
+import com.elterex.android.util.createDefaultScope
 import com.elterex.android.repository.transfer.OpenableDownload
 import javax.inject.Inject
 import logging.TransferLogger
@@ -27,7 +28,7 @@ class TransferRepository @Inject constructor(
     private val openableDownloadModelStore: TransferStateStore,
     private val cameraUploadDataHolder: CameraUploadDataHolder,
     private val transferMapper: TransferStateMapper,
-) : CoroutineScope by CoroutineUtils.createDefaultScope("TransferRepository") {
+) : CoroutineScope by createDefaultScope("TransferRepository") {
 
     /**
      * combine emits nothing until all four sources have emitted once. After that, any change in
@@ -35,9 +36,9 @@ class TransferRepository @Inject constructor(
      * opened in this repository's scope.
      */
     fun observeState() = combine(
-        CoroutineUtils.openSubscription(eventsDataSource.topicSetChannel, this).consumeAsFlow(),
-        CoroutineUtils.openSubscription(eventsDataSource.contactMapChannel, this).consumeAsFlow(),
-        cameraUploadDataHolder.stateChannel.asFlow().onEach {
+        eventsDataSource.topicSetChannel.broadcastToChannel(this).consumeAsFlow(),
+        eventsDataSource.contactMapChannel.broadcastToChannel(this).consumeAsFlow(),
+        cameraUploadDataHolder.getStateChannel().asFlow().onEach {
             // Every camera upload state emission is logged in full before it reaches combine.
             TransferLogger.log("Elterex ${CameraUploadState::class.java.simpleName}").info(it.toString())
         },
@@ -65,7 +66,7 @@ class TransferRepository @Inject constructor(
         // 6: upload transfer group
         if (entry.value.transferGroupState.type == 6) {
             val id = entry.value.transferGroupState.uploadQuery.item.firstOrNull()?.sourcePath
-            if (cameraUploadDataHolder.selectionChannel.valueOrNull?.contains(id) == true) {
+            if (cameraUploadDataHolder.getSelectionChannel().valueOrNull?.contains(id) == true) {
                 return true
             }
         }
@@ -78,7 +79,7 @@ class TransferRepository @Inject constructor(
         val id: TransferGroupId,
         val tresorName: String,
         val progress: Double,
-        val finished: Boolean,
+        val isFinished: Boolean,
         val type: TransferAction,
         val items: List<TransferItem>,
         val error: Int = 0
@@ -86,12 +87,12 @@ class TransferRepository @Inject constructor(
         /**
          * The default error of 0 means no error.
          */
-        val hasError get() = error != 0
+        fun hasError() = error != 0
         /**
          * A cancelled transfer still has a non-zero error, so hasError is true, but it does not
          * count as failed.
          */
-        val isFailed get() = hasError && !isCancelled
+        val isFailed get() = hasError() && !isCancelled
         // error codes of a cancelled transfer
         val isCancelled get() = error == 12 || error == 22
     }
@@ -172,7 +173,7 @@ class TransferRepository @Inject constructor(
             transferMapper.toTransferState(it.value, subItems, openableDownloadState)
         }
         .plus(
-            transferMapper.toCameraUploadState(uploadsState).run { id to this }
+            transferMapper.toCameraUploadState(uploadsState.unbox_impl()).run { id to this }
 
         )
         .filterNot { ActiveEntryFilter.isHidden(it) }

@@ -16,6 +16,7 @@ import com.elterex.android.datasource.LinkId;
 import com.elterex.android.datasource.TransferGroupId;
 import com.elterex.android.datasource.TransferGroupStateData;
 import com.elterex.android.datasource.TransferStateData;
+import com.elterex.android.datasource.TransferStateId;
 import com.elterex.android.datasource.TresorId;
 import com.elterex.android.manager.SelectiveSyncManager;
 import com.elterex.android.util.AppUtilsKt;
@@ -55,7 +56,7 @@ public final class TransferStateMapper {
 
     /**
      * Types 3 and 10 map to fixed singletons. Any type not listed, including 13, is reported as
-     * UnsupportedTransfer. Only the download types (2, 4, 5) attach an openable state.
+     * UnknownTransfer. Only the download types (2, 4, 5) attach an openable state.
      */
     private final TransferRepository.TransferAction mapStateKind(long transferGroupId, long tresorId, ProtoAsyncAPI.TransferGroupState transferGroupState, List list, OpenableDownloadState openableDownloadState) {
         TransferRepository.TransferAction transferAction;
@@ -101,13 +102,13 @@ public final class TransferStateMapper {
             case 14:
                 return copyState(transferGroupState);
             default:
-                return TransferRepository.TransferAction.UnsupportedTransfer.INSTANCE;
+                return TransferRepository.TransferAction.UnknownTransfer.INSTANCE;
         }
         return transferAction;
     }
 
     private final TransferRepository.TransferAction.CameraUpload toCameraCounts(Pair counts) {
-        return new TransferRepository.TransferAction.CameraUpload(((AllCount) counts.b()).getValue(), ((UploadCount) counts.a()).getValue());
+        return new TransferRepository.TransferAction.CameraUpload(((AllCount) counts.getSecond()).unbox_impl(), ((UploadCount) counts.getFirst()).getValue());
     }
 
     private final TransferRepository.TransferAction copyState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
@@ -183,13 +184,13 @@ public final class TransferStateMapper {
                 break;
             }
             transferItem = it.next();
-            if (((TransferRepository.TransferItem) transferItem).getErrorCode() != 0) {
+            if (((TransferRepository.TransferItem) transferItem).getError() != 0) {
                 break;
             }
         }
         TransferRepository.TransferItem failedItem = (TransferRepository.TransferItem) transferItem;
         if (failedItem != null) {
-            return failedItem.getErrorCode();
+            return failedItem.getError();
         }
         return 0;
     }
@@ -207,7 +208,7 @@ public final class TransferStateMapper {
                 if (!(list instanceof Collection) || !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (((TransferRepository.TransferItem) it.next()).getErrorCode() == 22) {
+                        if (((TransferRepository.TransferItem) it.next()).getError() == 22) {
                             return false;
                         }
                     }
@@ -235,7 +236,7 @@ public final class TransferStateMapper {
      * one created from the target path.
      */
     private final OpenableDownload findOpenableState(OpenableDownloadState openableDownloadState, long transferGroupId, String targetPath) {
-        OpenableDownload openableDownload = (OpenableDownload) openableDownloadState.getOpenableDownloads().get(TransferGroupId.of(transferGroupId));
+        OpenableDownload openableDownload = (OpenableDownload) openableDownloadState.getFinished().get(TransferGroupId.of(transferGroupId));
         return openableDownload == null ? OpenableDownloadFactory.create(targetPath) : openableDownload;
     }
 
@@ -314,7 +315,7 @@ public final class TransferStateMapper {
         }
         if (!matchesSyncRule) {
             TransferRepository.TransferItem firstItem = (TransferRepository.TransferItem) CollectionsKt.firstOrNull(list);
-            if (firstItem == null || !firstItem.isDownload()) {
+            if (firstItem == null || !firstItem.isUpload()) {
                 return TransferRepository.TransferAction.UnknownTransfer.INSTANCE;
             }
         }
@@ -329,7 +330,7 @@ public final class TransferStateMapper {
         // are no sync stats, remainingFiles is -1, so the list size wins. With stats reporting 3
         // remaining and 5 listed items, the count is 5. The third flag is true only when stats
         // exist, their state is 2, and the list is non-empty.
-        return new TransferRepository.TransferAction.Sync(Math.max(remainingFiles, size), firstItem != null ? firstItem.isDownload() : false, findSyncStats != null && findSyncStats.state == 2 && !list.isEmpty(), relPath);
+        return new TransferRepository.TransferAction.Sync(Math.max(remainingFiles, size), firstItem != null ? firstItem.isUpload() : false, findSyncStats != null && findSyncStats.state == 2 && !list.isEmpty(), relPath);
     }
 
     private final TransferRepository.TransferAction uploadState(ProtoAsyncAPI.TransferGroupState transferGroupState, long tresorId) {
@@ -465,7 +466,7 @@ public final class TransferStateMapper {
         Intrinsics.checkNotNullParameter(transferGroupStateData, "transferGroupStateData");
         Intrinsics.checkNotNullParameter(transferItems, "transferItems");
         Intrinsics.checkNotNullParameter(openableDownloadState, "openableDownloadState");
-        return new TransferRepository.TransferGroup(transferGroupStateData.getTresorId(), transferGroupStateData.getTransferGroupId(), getTresorName(transferGroupStateData.getTresorId()), calculateProgress(transferGroupStateData.getState(), transferItems), isReadyToOpen(transferGroupStateData, transferItems, openableDownloadState), mapStateKind(transferGroupStateData.getTransferGroupId(), transferGroupStateData.getTresorId(), transferGroupStateData.getState(), transferItems, openableDownloadState), transferItems, getErrorCode(transferGroupStateData.getState(), transferItems), null);
+        return new TransferRepository.TransferGroup(TresorId.of(transferGroupStateData.getTresorId()), TransferGroupId.of(transferGroupStateData.getTransferGroupId()), getTresorName(transferGroupStateData.getTresorId()), calculateProgress(transferGroupStateData.getState(), transferItems), isReadyToOpen(transferGroupStateData, transferItems, openableDownloadState), mapStateKind(transferGroupStateData.getTransferGroupId(), transferGroupStateData.getTresorId(), transferGroupStateData.getState(), transferItems, openableDownloadState), transferItems, getErrorCode(transferGroupStateData.getState(), transferItems));
     }
 
     /**
@@ -478,21 +479,21 @@ public final class TransferStateMapper {
         Map.Entry entry = findTresorByType(1);
         ProtoAsyncAPI.TresorState tresorState = entry != null ? (ProtoAsyncAPI.TresorState) entry.getValue() : null;
         String name = tresorState != null ? tresorState.name : null;
-        return new TransferRepository.TransferGroup(entry != null ? ((TresorId) entry.getKey()).getId() : TresorId.of$default(0L, 1, null), TransferGroupId.create(1L), name == null ? "" : name, CameraUploadStateKt.getProgress(cameraUploadState), CameraUploadStateKt.isFinished(cameraUploadState), toCameraCounts(cameraUploadState), CollectionsKt.emptyList(), 0, 128, null);
+        return new TransferRepository.TransferGroup(entry != null ? (TresorId) entry.getKey() : TresorId.of(TresorId.ofDefault$default(0L, 1, null)), TransferGroupId.of(1L), name == null ? "" : name, CameraUploadStateKt.getProgress(cameraUploadState), CameraUploadStateKt.isFinished(cameraUploadState), toCameraCounts(cameraUploadState), CollectionsKt.emptyList(), 0);
     }
 
     public final TransferRepository.TransferItem toTransferItem(TransferStateData transferStateData) {
         Intrinsics.checkNotNullParameter(transferStateData, "transferStateData");
-        String relPath = transferStateData.getState().relPath;
-        long id = transferStateData.getId();
-        double progress = transferStateData.getState().progress;
-        ProtoAsyncAPI.Error error = transferStateData.getState().error;
+        String relPath = transferStateData.getTransferState().relPath;
+        long id = transferStateData.getTransferStateId();
+        double progress = transferStateData.getTransferState().progress;
+        ProtoAsyncAPI.Error error = transferStateData.getTransferState().error;
         int errorCode = error != null ? error.code : 0;
-        // An item counts as a download only when its state type is 2, and the sync mapping relies
+        // An item counts as an upload only when its state type is 2, and the sync mapping relies
         // on that flag. A missing error gives code 0.
-        boolean isDownload = transferStateData.getState().type == 2;
+        boolean isUpload = transferStateData.getTransferState().type == 2;
         Intrinsics.checkNotNullExpressionValue(relPath, "relPath");
-        return new TransferRepository.TransferItem(relPath, id, progress, isDownload, errorCode, null);
+        return new TransferRepository.TransferItem(relPath, TransferStateId.of(id), progress, isUpload, errorCode);
     }
 
     private final ListDataSource eventsDataSource;
