@@ -37,6 +37,7 @@ class CameraUploadDataHolder @Inject constructor() : CoroutineScope {
 /**
  * Prevents emitting of empty Strings from Flow<String>
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 private class NonEmptyFlow(private val flow: Flow<String>) : Flow<String> by flow {
     /**
      * Wraps the downstream collector so each empty value is dropped as it is emitted.
