@@ -34,7 +34,7 @@ public final class TresorStateManager
 
     private final LiveData states;
 
-    private final MutableLiveData multipleDatacenters;
+    private final MutableLiveData<Boolean> multipleDatacenters;
 
 
     @Inject
@@ -115,7 +115,7 @@ public final class TresorStateManager
         return states;
     }
 
-    public final MutableLiveData getMultipleDatacenters() {
+    public final MutableLiveData<Boolean> getMultipleDatacenters() {
         return multipleDatacenters;
     }
 

@@ -10,10 +10,10 @@ internal class AwaitAndRemoveTresorCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Wait for the adapter's running job before removing the item
         adapter.currentJob?.join()
-        // An IllegalArgumentException from F1 is swallowed, so an id it rejects leaves the list
+        // An IllegalArgumentException from scrollToPosition is swallowed, so an id it rejects leaves the list
         // unchanged.
         try {
-            fragment.binding.listTresor.F1(id)
+            fragment.binding.listTresor.scrollToPosition(id)
         } catch (ignored: IllegalArgumentException) {
         }
     }

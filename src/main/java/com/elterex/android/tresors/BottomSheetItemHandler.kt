@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.system.SystemServices
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.activity.ActivityListActivity
 import com.elterex.android.activity.viewer.MemberListActivity2
@@ -13,6 +12,7 @@ import com.elterex.android.links.LinksActivity
 import com.elterex.android.manager.MetricsTracker
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import org.jetbrains.anko.clipboardManager
 import res.Strings
 import web.UrlOpener
 
@@ -35,7 +35,7 @@ internal class BottomSheetItemHandler(
             // Without a live link URL nothing is copied or tracked, yet the item still counts as
             // handled.
             tresor.liveLinkState?.url?.let {
-                SystemServices.getClipboardManager(ctx)
+                ctx.clipboardManager
                     .setPrimaryClip(ClipData.newPlainText(it, it))
                 Toast.makeText(fragment.requireActivity(), Strings.toast_livelinkcopied_title, Toast.LENGTH_SHORT)
                     .show()
@@ -68,7 +68,7 @@ internal class BottomSheetItemHandler(
             true
         }
         5 -> {
-            (fragment.viewModel).onSyncClicked(tresor)
+            (fragment.viewModel).onOfflineSyncClicked(tresor)
             true
         }
         6 -> {
@@ -102,21 +102,21 @@ internal class BottomSheetItemHandler(
             true
         }
         14 -> {
-            fragment.showRenameEvent(tresor.tresorId, state)
+            fragment.showRenameDialog(tresor.tresorId, state)
             true
         }
         15 -> {
             // Only canDelete == 0 opens the permanent delete dialog; any other value shows the
             // policy notice, flagged true here.
             if (state.canDelete == 0) {
-                fragment.showDeletePermanentlyEvent(tresor.tresorId, state)
+                fragment.showDeletePermanentlyDialog(tresor.tresorId, state)
             } else {
-                fragment.showPermanentDeletionPolicyEvent(true)
+                fragment.showPermanentDeletionPolicyAlert(true)
             }
             true
         }
         16 -> {
-            fragment.showLeaveTresorEvent(tresor.tresorId, state)
+            fragment.showLeaveTresorDialog(tresor.tresorId, state)
             true
         }
         17 -> {
@@ -124,7 +124,7 @@ internal class BottomSheetItemHandler(
             // that lifecycle is destroyed.
             fragment.lifecycleScope.launch {
                 fragment.collectFlowSuspend(
-                    fragment.applyLocationSuspend(tresorData.tresorId, tresorData.name))
+                    fragment.applyDocumentLocation(tresorData.tresorId, tresorData.name))
                     .launchIn(this)
             }
 
@@ -135,9 +135,9 @@ internal class BottomSheetItemHandler(
             // Same rule as item 15, but read from the current userspace policy, with the notice
             // flagged false.
             if (fragment.userspaceManager.currentPolicy().canDeletePermanently == 0) {
-                fragment.showEmptyTrashEvent(tresor.tresorId, state)
+                fragment.showEmptyTrashDialog(tresor.tresorId, state)
             } else {
-                fragment.showPermanentDeletionPolicyEvent(false)
+                fragment.showPermanentDeletionPolicyAlert(false)
             }
             true
         }
@@ -146,15 +146,15 @@ internal class BottomSheetItemHandler(
             true
         }
         20 -> {
-            fragment.showDeleteTresorDialogEvent(tresor.tresorId, state)
+            fragment.showDeleteTresorDialog(tresor.tresorId, state)
             true
         }
         21 -> {
-            fragment.showInvitationEvent(tresor.tresorId, state, tresor.isTransferred())
+            fragment.showInvitationDialog(tresor.tresorId, state, tresor.isTransferred)
             true
         }
         22 -> {
-            fragment.showRemoveInvitationEvent(tresor.tresorId)
+            fragment.showRemoveInvitationDialog(tresor.tresorId)
             true
         }
         23 -> {
@@ -162,7 +162,7 @@ internal class BottomSheetItemHandler(
             true
         }
         24 -> {
-            (fragment.viewModel).trashTresor(tresor.tresorId)
+            (fragment.viewModel).acknowledgeTresor(tresor.tresorId)
             true
         }
         else -> true

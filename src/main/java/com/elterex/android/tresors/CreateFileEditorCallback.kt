@@ -1,5 +1,6 @@
 package com.elterex.android.tresors
 
+import org.jetbrains.anko.internals.AnkoInternals
 import android.content.Intent
 import android.net.Uri
 import com.elterex.android.activity.TextEditorPrivateActivity
@@ -18,7 +19,7 @@ internal class CreateFileEditorCallback(
         // file is opened unchanged.
         res.createNewFile()
         val activity = fragment.requireActivity()
-        val intent = x4.a_2.a(activity, TextEditorPrivateActivity::class.java, arrayOf())
+        val intent = AnkoInternals.createIntent(activity, TextEditorPrivateActivity::class.java, arrayOf())
         intent.data = Uri.fromFile(res)
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         fragment.startActivityForResult(intent, 4)

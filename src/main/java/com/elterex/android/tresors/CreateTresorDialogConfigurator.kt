@@ -1,5 +1,6 @@
 package com.elterex.android.tresors
 
+import org.jetbrains.anko.AlertBuilder
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import com.elterex.mobile.databinding.DialogCreateTresor2Binding
@@ -10,13 +11,13 @@ internal class CreateTresorDialogConfigurator(
     private val binding: DialogCreateTresor2Binding,
     private val fragment: TresorsFragment,
     private val titleState: TitleStateViewModel
-) : (v4.a_2<*>) -> Unit {
-    override fun invoke(p1: v4.a_2<*>) {
+) : (AlertBuilder<*>) -> Unit {
+    override fun invoke(p1: AlertBuilder<*>) {
         configureDialog(p1)
     }
 
-    fun configureDialog(alert: v4.a_2<*>) {
-        alert.h(binding.root)
+    fun configureDialog(alert: AlertBuilder<*>) {
+        alert.customView = binding.root
         // Non-null asserted: building this dialog after the fragment detaches throws a
         // NullPointerException.
         val context = fragment.activity!!
@@ -24,8 +25,8 @@ internal class CreateTresorDialogConfigurator(
         imm.hideSoftInputFromWindow(binding.editTextName.windowToken, 0)
         // Confirming passes the title state to RenameTresorListener, which creates the tresor
         // under the trimmed title.
-        alert.i(ResourceIds2.create, RenameTresorListener(titleState, fragment))
-        alert.b(android.R.string.cancel, CancelDialogListener)
+        alert.positiveButton(ResourceIds2.create, RenameTresorListener(titleState, fragment))
+        alert.negativeButton(android.R.string.cancel, CancelDialogListener)
     }
 
 }

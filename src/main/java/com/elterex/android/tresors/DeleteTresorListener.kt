@@ -14,7 +14,7 @@ internal class DeleteTresorListener(
      * Throws ClassCastException if the fragment's view model is not a TresorsTabViewModel.
      */
     fun onDeleteConfirmed(it: DialogInterface) {
-        (fragment.viewModel as TresorsTabViewModel).leaveTresorAction(tresorId)
+        (fragment.viewModel as TresorsTabViewModel).leaveTresor(tresorId)
     }
 
 }

@@ -36,7 +36,7 @@ public final class HeaderViewHolder extends BaseItemViewHolder {
             // The tresor id is read as a header code. A group code is tried before a location
             // code, so a code valid in both shows the group title. A code matching neither gives
             // an empty title.
-            if (TresorsTabViewModel.TresorGroup.Companion.fromCode(data.getTresorId()) != null) {
+            if (TresorsTabViewModel.TresorGroup.TresorGroupLookup.fromCode(data.getTresorId()) != null) {
                 Context context = listitemHeader2Binding.getRoot().getContext();
                 // The switch needs a non-null group. An unlisted value throws
                 // NoWhenBranchMatchedException.
@@ -59,7 +59,7 @@ public final class HeaderViewHolder extends BaseItemViewHolder {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-            } else if (TresorsTabViewModel.TresorLocation.Companion.fromCode(data.getTresorId()) != null) {
+            } else if (TresorsTabViewModel.TresorLocation.TresorLocationLookup.fromCode(data.getTresorId()) != null) {
                 Context context2 = listitemHeader2Binding.getRoot().getContext();
                 // The switch needs a non-null location. An unlisted value throws
                 // NoWhenBranchMatchedException.

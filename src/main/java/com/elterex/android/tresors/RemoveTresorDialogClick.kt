@@ -12,7 +12,7 @@ internal class RemoveTresorDialogClick(
     private val state: ProtoAsyncAPI.TresorState
 ): (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
-        fragment.showDeleteTresorDialogEvent(tresorId, state)
+        fragment.showDeleteTresorDialog(tresorId, state)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.elterex.android.tresors
 
-import app.system.DialogBuilder
+import org.jetbrains.anko.AlertBuilder
 import app.viewmodels.ToggleViewModel
 import com.elterex.mobile.databinding.DialogRenameTresorBinding
 import res.Strings
@@ -10,24 +10,24 @@ internal class RenameTresorDialog(
     private val toggle: ToggleViewModel,
     private val fragment: TresorsFragment,
     private val tresorId: Long
-): (DialogBuilder) -> Unit {
-    override fun invoke(it: DialogBuilder) {
+): (AlertBuilder<*>) -> Unit {
+    override fun invoke(it: AlertBuilder<*>) {
         it.apply {
-            setView(binding.root)
-            setPositiveButton(Strings.rename_tresor_positive) {
+            customView = binding.root
+            positiveButton(Strings.rename_tresor_positive) {
                 // A null title skips the action; otherwise the trimmed text is sent, even when
                 // empty.
-                toggle.title.value?.trim()?.let {
-                    // When loading is true the tresor is renamed; otherwise aliasTresorAction
+                (toggle.title.get() as String?)?.trim()?.let {
+                    // When loading is true the tresor is renamed; otherwise aliasTresor
                     // runs.
-                    if (toggle.loading.value) {
-                        (fragment.viewModel).renameTresorAction(tresorId, it)
+                    if (toggle.loading.get()) {
+                        (fragment.viewModel).renameTresor(tresorId, it)
                     } else {
-                        (fragment.viewModel).aliasTresorAction(tresorId, it)
+                        (fragment.viewModel).aliasTresor(tresorId, it)
                     }
                 }
             }
-            setNegativeButton(android.R.string.cancel, NoOpRenameDialogClick)
+            negativeButton(android.R.string.cancel, NoOpRenameDialogClick)
         }
     }
 }

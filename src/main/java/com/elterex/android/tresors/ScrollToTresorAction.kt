@@ -21,7 +21,7 @@ internal class ScrollToTresorAction(
         //if the position is visible, highlight it right away
         if (position <= manager.findLastVisibleItemPosition() && firstVisibleElementPosition <= position) {
             manager.findViewByPosition(position)
-                ?.let { fragment.onFabPressed(it) }
+                ?.let { fragment.flashPressed(it) }
         }
         else {
             val scrollPosition = position
@@ -34,7 +34,7 @@ internal class ScrollToTresorAction(
                         // call.
                         recycler.removeOnScrollListener(this)
                         manager.findViewByPosition(scrollPosition)
-                            ?.let { fragment.onFabPressed(it) }
+                            ?.let { fragment.flashPressed(it) }
                     }
                 }
             })

@@ -1,5 +1,6 @@
 package com.elterex.android.tresors
 
+import org.jetbrains.anko.internals.AnkoInternals
 import com.elterex.android.photo.TakePhotoActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +13,7 @@ internal class TakePhotoCoroutine(
         if (fragment.checkCameraPermission()) {
             fragment.requireActivity().let { activity ->
                 fragment.startActivityForResult(
-                    x4.a_2.a(activity, TakePhotoActivity::class.java, arrayOf()),
+                    AnkoInternals.createIntent(activity, TakePhotoActivity::class.java, arrayOf()),
                     2
                 )
             }

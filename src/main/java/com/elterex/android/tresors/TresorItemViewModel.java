@@ -158,7 +158,7 @@ public final class TresorItemViewModel {
         // Every known state gets exactly one message, except state 1, which builds a list. No
         // state, or an unknown code, gets a single empty text, never an empty array.
         if (num3 != null && num3.intValue() == 0) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_0_info, new Object[0])};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_0_info, (Integer) null)};
         } else if (num3 != null && num3.intValue() == 1) {
             ArrayList arrayList = new ArrayList();
             ProtoAsyncAPI.TresorState state = item.getTresorState();
@@ -177,30 +177,30 @@ public final class TresorItemViewModel {
                 Integer quantity = Integer.valueOf(item.getPermissionLevel());
                 arrayList.add(new LocalizedText(pluralRes, quantity, new Object[]{Integer.valueOf(item.getPermissionLevel())}));
             } else if (item.isSyncEnabled()) {
-                arrayList.add(new LocalizedText(ResourceIds2.tresor_sync_enabled, new Object[0]));
+                arrayList.add(new LocalizedText(ResourceIds2.tresor_sync_enabled, (Integer) null));
             }
             if (item.isTransferred()) {
                 arrayList.add(DatacenterMapper.toDatacenterBadge(item.getTresorState()));
             }
             messages = (LocalizedText[]) arrayList.toArray(new LocalizedText[0]);
         } else if ((num3 != null && num3.intValue() == 2) || (num3 != null && num3.intValue() == 3)) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_2_3_info, new Object[0])};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_2_3_info, (Integer) null)};
         } else if (num3 != null && num3.intValue() == 4) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_4_info, TresorStateKt.getInviterDisplayName(item.getTresorState()))};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_4_info, (Integer) null, TresorStateKt.getInviterDisplayName(item.getTresorState()))};
         } else if (num3 != null && num3.intValue() == 5) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_5_info, TresorStateKt.getInviterDisplayName(item.getTresorState()))};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_5_info, (Integer) null, TresorStateKt.getInviterDisplayName(item.getTresorState()))};
         } else if (num3 != null && num3.intValue() == 6) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_6_info, TresorStateKt.getInviterDisplayName(item.getTresorState()))};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_6_info, (Integer) null, TresorStateKt.getInviterDisplayName(item.getTresorState()))};
         } else if (num3 != null && num3.intValue() == 7) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_7_info, new Object[0])};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_7_info, (Integer) null)};
         } else if (num3 != null && num3.intValue() == 8) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_8_info, new Object[0])};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_8_info, (Integer) null)};
         } else if (num3 != null && num3.intValue() == 9) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_9_info, new Object[0])};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_9_info, (Integer) null)};
         } else if (num3 != null && num3.intValue() == 10) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_10_info, new Object[0])};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_10_info, (Integer) null)};
         } else if (num3 != null && num3.intValue() == 11) {
-            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_11_info, new Object[0])};
+            messages = new LocalizedText[]{new LocalizedText(ResourceIds2.tresor_state_11_info, (Integer) null)};
         } else {
             messages = new LocalizedText[]{new LocalizedText("")};
         }

@@ -35,14 +35,14 @@ public final class TresorsAdapter extends BaseItemAdapter {
     }
 
     /**
-     * Equality of the whole item. The id-only comparison is done by areTresorContentsTheSame.
+     * Same tresor id. The whole-item comparison is done by areTresorContentsTheSame.
      */
     protected boolean areTresorItemsTheSame(TresorsTabViewModel.TresorData oldItem, TresorsTabViewModel.TresorData newItem) {
-        return Objects.equals(oldItem, newItem);
+        return oldItem.getTresorId() == newItem.getTresorId();
     }
 
     protected boolean areTresorContentsTheSame(TresorsTabViewModel.TresorData oldItem, TresorsTabViewModel.TresorData newItem) {
-        return oldItem.getTresorId() == newItem.getTresorId();
+        return Objects.equals(oldItem, newItem);
     }
 
     /**

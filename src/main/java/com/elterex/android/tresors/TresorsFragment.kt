@@ -30,7 +30,7 @@ import com.elterex.android.manager.LogSettingsManager
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.TresorMemberManager
 import com.elterex.android.manager.UserSessionManager
-import com.elterex.android.manager.booleanText
+import com.elterex.android.manager.SyncFormats
 import com.elterex.android.search.SearchViewActivity
 import com.elterex.android.util.FragmentValueHolder
 import com.elterex.android.util.addLifecycleObserver
@@ -60,13 +60,14 @@ import com.elterex.mobile.databinding.DialogSubfolderAccessChangesBinding
 import com.elterex.mobile.databinding.FragmentTresorstabBinding
 import intents.initFrom
 import kotlinx.coroutines.launch
-import ui.formatFileSize
-import ui.pixelsToDp
+import app.helpers.UiHelper
 import app.viewmodels.FileNameFocusHandler
 import app.viewmodels.InvitationItemViewModel
 import app.viewmodels.TitleStateViewModel
 import app.viewmodels.ToggleViewModel
 import javax.inject.Inject
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Covers the deprecated fragment APIs used here: options menu, onActivityCreated, activity results
@@ -149,7 +150,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         })
 
         binding.listTresor.adapter = adapter
-        val itemAnimator: SimpleItemAnimator = com.h6ah4i.android.widget.advrecyclerview.animator.d_2()
+        val itemAnimator: SimpleItemAnimator = com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator()
         // Without change animations, notifyItemChanged (used by refreshEvent) rebinds the row in
         // place instead of cross-fading an old and a new view holder.
         itemAnimator.supportsChangeAnimations = false
@@ -208,7 +209,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
 
         // The same holders are passed to both the beak and text animators, so both slide from
         // pixelsToDp(-300f) to 0 and fade from 0 to 1 in step.
-        val translateXHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, pixelsToDp(-300f, context), 0f)
+        val translateXHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, UiHelper.pixelsToDp(-300f, context), 0f)
         val opacityHolder = PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
 
 
@@ -272,40 +273,40 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         // This cast holds only because onCreateView always installs a TresorsAdapter.
         val adapter = binding.listTresor.adapter as TresorsAdapter
 
-        observe(vm.tresorLiveData, TresorListObserver(adapter))
-        observeLiveData(vm.pinEvent, ScrollToTresorAction(adapter, this))
-        observeLiveData(vm.refreshEvent) { position ->
+        observe(vm.getTresorLiveData(), TresorListObserver(adapter))
+        observeLiveData(vm.getPinEvent(), ScrollToTresorAction(adapter, this))
+        observeLiveData(vm.getRefreshEvent()) { position ->
             lifecycleScope.launch {
                 adapter.notifyItemChanged(position)
                 binding.listTresor.scrollToPosition(position)
             }
         }
-        observeLiveData(vm.createTresorEvent) { showCreateMenu() }
-        observeLiveData(vm.planLimitEvent) { showCreateTresorDialog() }
-        observeLiveData(vm.copyLinkEvent) { showShareSheetBase(it.first, it.second) }
-        observeLiveData(vm.messageEvent) { showMessageDialog(it.flags, it.messageId, *it.formatArgs) }
-        observeLiveData(vm.errorEvent) {
+        observeLiveData(vm.getCreateTresorEvent()) { showCreateMenu() }
+        observeLiveData(vm.getPlanLimitEvent()) { showCreateTresorDialog() }
+        observeLiveData(vm.getCopyLinkEvent()) { showShareSheetBase(it.first, it.second) }
+        observeLiveData(vm.getMessageEvent()) { showMessageDialog(it.messageId, it.flags, *it.formatArgs) }
+        observeLiveData(vm.getErrorEvent()) {
             showMessage(
                 getString(
-                    it.resId,
+                    it.messageId,
                     *it.formatArgs
                 )
             )
         }
-        observeLiveData(vm.selectiveSyncEvent) {
+        observeLiveData(vm.getSelectiveSyncEvent()) {
             val state = it.tresorState
             if (state != null) {
                 showInvitationDialog(it.tresorId, state, it.isShared)
             }
         }
-        observeLiveData(vm.pathEvent) {
+        observeLiveData(vm.getPathEvent()) {
             val tresorId = it.first
             val path = getPathNoEndSeparator(it.second)
             val name = getName(it.second)
             openFileList(tresorId, path, name)
         }
 
-        observeLiveData(vm.tresorListEvent) { showSubfolderAccessChanges(it) }
+        observeLiveData(vm.getSubfolderAccessChangeEvent()) { showSubfolderAccessChanges(ArrayList(it)) }
     }
 
 
@@ -333,19 +334,19 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         }
     }
 
-    private fun showRemoveInvitationDialog(tresorId: Long) {
+    internal fun showRemoveInvitationDialog(tresorId: Long) {
         val dialog = createFragmentDialog(
             fragment = this,
             titleRes = R.string.RemoveInvitation_Title
         ) {
-            c(buildStyledSnippet(getString(R.string.RemoveInvitationConfim2)))
-            i(R.string.Common_Remove, RemoveInvitationClickListener(this@TresorsFragment, tresorId))
-            b(R.string.Common_Keep) {}
+            message = buildStyledSnippet(getString(R.string.RemoveInvitationConfim2))
+            positiveButton(R.string.Common_Remove, RemoveTresorListener(this@TresorsFragment, tresorId))
+            negativeButton(R.string.Common_Keep) {}
         }
         dialog?.show()
     }
 
-    private fun showRenameDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+    internal fun showRenameDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
         val isAbleToRemove = state.permission == 4
 
         val isOwner = state.permission == 3
@@ -385,9 +386,9 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 fragment = this
             ) {
                 val view = layoutInflater.inflate(R.layout.dialog_search, null, false)
-                h(view)
-                i(R.string.Search_Enable, EnableSearchClickListener(this@TresorsFragment))
-                b(android.R.string.cancel) {}
+                customView = view
+                positiveButton(R.string.Search_Enable, SearchDialogClick(this@TresorsFragment))
+                negativeButton(android.R.string.cancel) {}
 
             }
             dialog?.show()
@@ -407,7 +408,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
     }
 
     private fun openSettings() {
-        x4.a_2.c(requireActivity(), SettingsActivity2::class.java, arrayOf())
+        AnkoInternals.internalStartActivity(requireActivity(), SettingsActivity2::class.java, arrayOf())
     }
 
     private fun showSortDialog() {
@@ -416,9 +417,9 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
             // The chosen index is stored as the sort mode and used as the checked item, so index 0
             // is name and index 1 is date, and the array order must match the stored values.
             var dialog: AlertDialog? = null
-            dialog = L0.b_2(it)
-                .u(R.string.Sort_Title)
-                .t(
+            dialog = MaterialAlertDialogBuilder(it)
+                .setTitle(R.string.Sort_Title)
+                .setSingleChoiceItems(
                     arrayOf<CharSequence>(
                         getString(R.string.Sort_ByName),
                         getString(R.string.Sort_ByDate),
@@ -428,7 +429,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                     sharedPreferences.setSortMode(which)
                     viewModel.reloadSortKey()
                     dialog?.dismiss()
-                }.x()
+                }.show()
         }
     }
 
@@ -437,18 +438,18 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         // The dialog appears only in Default mode. In that mode the flag is set before the dialog
         // shows; in other modes the event is dropped.
         if (mainViewModel.mode != MainViewModel.Mode.Default) return
-        viewModel.notLoadingFlag.set(true)
+        viewModel.getNotLoadingFlag().set(true)
         createFragmentDialog(
             fragment = this,
             titleRes = R.string.SubfolderAccessChanges_Title,
             onCancelListener = ReorderTresorsAction(list, this)
         ) {
             val content = DialogSubfolderAccessChangesBinding.inflate(LayoutInflater.from(activity))
-                .also { it.viewmodel = viewModel.tresorListItems }
+                .also { it.viewmodel = viewModel.getTresorListItems() }
                 .root
 
-            h(content)
-            i(R.string.SubfolderAccessChanges_Ok) {}
+            customView = content
+            positiveButton(R.string.SubfolderAccessChanges_Ok) {}
         }?.show()
     }
 
@@ -457,7 +458,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
      */
     private fun openFileList(tresorId: Long, dir: String = "", file: String = "") {
 
-        val intent = x4.a_2.a(
+        val intent = AnkoInternals.createIntent(
             requireActivity(), FileListActivity2::class.java,
             arrayOf(
                 "com.elterex.android.KEY_TRESORID" to tresorId,
@@ -481,7 +482,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         }
     }
 
-    private fun flashPressed(view: View) {
+    internal fun flashPressed(view: View) {
         view.isPressed = true
         // The view is held for 1000 ms until the posted reset clears its pressed state.
         view.postDelayed({ resetPressed(view) }, 1000)
@@ -491,9 +492,9 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         view.isPressed = false
     }
 
-    private suspend fun applyDocumentLocation(id: Long, path: String) =
+    internal suspend fun applyDocumentLocation(id: Long, path: String) =
         collectWithCatch {
-            viewModel.uploadFile(id, it, path)
+            viewModel.downloadFile(id, it, path)
         }
 
 
@@ -563,7 +564,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 items = items,
                 headerTitle = getString(R.string.bottomsheet_title_tresor)
             ) { action ->
-                viewModel.trackCreateAction(action.id)
+                viewModel.onBeltItemSelected(action.id)
                 when (action.id) {
                     0 -> viewModel.onCreateTresorClick()
                     1 -> LinksActivity.launch(ctx, MetricsTracker.Source.tresor_list)
@@ -585,7 +586,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 // After any item, the userspace state is refreshed and the offline flag cleared.
                 // Returning true reports the click as handled.
                 mainViewModel.refreshUserspaceState()
-                viewModel.offlineVisibleFlag.set(false)
+                viewModel.getOfflineVisibleFlag().set(false)
                 true
             }
         }
@@ -603,9 +604,9 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                     .also {
                         it.viewmodel = vm
                     }.root
-                h(content)
-                b(android.R.string.cancel) {}
-                i(R.string.Common_Create, CreateTextFileDialogListener(vm, this@TresorsFragment))
+                customView = content
+                negativeButton(android.R.string.cancel) {}
+                positiveButton(R.string.Common_Create, CreateTextFileDialogListener(vm, this@TresorsFragment))
             })?.show()
     }
 
@@ -714,7 +715,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                             title = getString(R.string.File_Action_Favorite),
                             resId = R.drawable.ic_favorite,
                             hasToggle = true,
-                            isChecked = data.isFavorite
+                            isChecked = data.isShared
                         )
                     )
 
@@ -776,7 +777,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 add(
                     BottomSheetAdapter.MenuItem2(
                         id = 18,
-                        title = getString(R.string.Tresors_Action_EmptyTrash, formatFileSize(state.trashSize)),
+                        title = getString(R.string.Tresors_Action_EmptyTrash, UiHelper.formatFileSize(state.trashSize)),
                         resId = R.drawable.ic_trash,
                         isEnabled = state.canEdit && state.trashSize > 0L,
                         hasDivider = true
@@ -865,7 +866,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
             showBottomSheet(
                 items = actions,
                 headerTitle = data.name,
-                onItemClick = TresorMenuItemClickHandler(
+                onItemClick = BottomSheetItemHandler(
                     this, data, ctx, state, secondaryActions, data, moreAction, mainActions
                 )
             )
@@ -900,12 +901,12 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         )
     }
 
-    private fun showDeleteTresorDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+    internal fun showDeleteTresorDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
         val dialog = createFragmentDialog(
             fragment = this,
             titleRes = R.string.DeclineInvitation_Title,
             createAlert = {
-                c(
+                message =
                     buildStyledSnippet(
                         getString(
                             R.string.DeclineInvitation_Message,
@@ -913,21 +914,20 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                             state.inviterName()
                         )
                     )
-                )
-                i(R.string.Common_Decline, RemoveTresorListener(this@TresorsFragment, tresorId))
-                b(android.R.string.cancel) {}
+                positiveButton(R.string.Common_Decline, RemoveTresorListener(this@TresorsFragment, tresorId))
+                negativeButton(android.R.string.cancel) {}
             }
         )
         dialog?.show()
     }
 
-    private fun showDeletePermanentlyDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+    internal fun showDeletePermanentlyDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
         val dialog = createFragmentDialog(
             fragment = this,
             titleRes = R.string.DeletePermanently_Title,
             createAlert = {
-                h(DialogDeletePermanentlyTresorBinding.inflate(layoutInflater).apply {
-                    viewmodel = CredentialsViewModel().apply {
+                customView = DialogDeletePermanentlyTresorBinding.inflate(layoutInflater).apply {
+                    viewmodel = TextHolderViewModel().apply {
                         text.set(
                             buildStyledSnippet(
                                 getString(
@@ -937,19 +937,19 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                             )
                         )
                     }
-                }.root)
-                b(android.R.string.cancel) {}
-                i(R.string.DeletePermanently_Confirm, DeleteTresorListener(this@TresorsFragment, tresorId))
+                }.root
+                negativeButton(android.R.string.cancel) {}
+                positiveButton(R.string.DeletePermanently_Confirm, DeleteTresorListener(this@TresorsFragment, tresorId))
             }
         )
         dialog?.show()
     }
 
-    private fun showPermanentDeletionPolicyAlert(isManualOverride: Boolean) {
+    internal fun showPermanentDeletionPolicyAlert(isManualOverride: Boolean) {
         // The "tresor" parameter carries isManualOverride as text.
         metricManager.sendNamedEvent(
             "PermanentDeletionPolicy_AlertShown",
-            "tresor" to (isManualOverride).booleanText,
+            "tresor" to SyncFormats.booleanText(isManualOverride),
             "source" to "tresor_list"
         )
         createFragmentDialog(
@@ -959,29 +959,29 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         )?.show()
     }
 
-    private fun showEmptyTrashDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+    internal fun showEmptyTrashDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
         createFragmentDialog(
             fragment = this,
             titleRes = R.string.EmptyTrash_Title,
             createAlert = {
-                h(DialogEmptytrashBinding.inflate(LayoutInflater.from(activity)).apply {
-                    viewmodel = TextHolderViewModel().apply {
-                        roleText.set(buildStyledSnippet(getString(R.string.EmptyTrash_Message, state.name)))
+                customView = DialogEmptytrashBinding.inflate(LayoutInflater.from(activity)).apply {
+                    viewmodel = CredentialsViewModel().apply {
+                        message.set(buildStyledSnippet(getString(R.string.EmptyTrash_Message, state.name)))
 
                         // The count is one fewer than readyMemberCount. With 3 ready members it
-                        // reads 2 and canAccept is true; with 1 member it reads 0 and canAccept is
+                        // reads 2 and showWarn is true; with 1 member it reads 0 and showWarn is
                         // false.
                         val quantityString = resources.getQuantityString(
                             R.plurals.member_count,
                             state.readyMemberCount - 1,
                             state.readyMemberCount - 1
                         )
-                        inviteMessageText.set(buildStyledSnippet(getString(R.string.EmptyTrash_Members, quantityString)))
-                        canAccept.set(state.readyMemberCount > 1)
+                        message2.set(buildStyledSnippet(getString(R.string.EmptyTrash_Members, quantityString)))
+                        showWarn.set(state.readyMemberCount > 1)
                     }
-                }.root)
-                b(android.R.string.cancel) {}
-                i(R.string.EmptyTrash_Confirm, EmptyTrashClickListener(this@TresorsFragment, tresorId, state))
+                }.root
+                negativeButton(android.R.string.cancel) {}
+                positiveButton(R.string.EmptyTrash_Confirm, ChangeTresorStateListener(this@TresorsFragment, tresorId, state))
             }
         )?.show()
     }
@@ -994,46 +994,46 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
             fragment = this,
             titleRes = flags,
             createAlert = {
-                c(buildStyledSnippet(getString(messageRes, *formatArgs)))
-                i(android.R.string.ok) {}
+                message = buildStyledSnippet(getString(messageRes, *formatArgs))
+                positiveButton(android.R.string.ok) {}
             })?.show()
     }
 
-    private fun showInvitationDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState, isSelective: Boolean) {
+    internal fun showInvitationDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState, isSelective: Boolean) {
         createFragmentDialog(
             fragment = this,
             titleRes = R.string.Invitation_Title,
             createAlert = {
-                h(DialogInvitationBinding.inflate(LayoutInflater.from(activity)).apply {
+                customView = DialogInvitationBinding.inflate(LayoutInflater.from(activity)).apply {
                     viewmodel = InvitationItemViewModel(state, isSelective)
-                }.root)
+                }.root
                 when (state.state) {
                     // State 4 gets decline, accept and later buttons; states 5 and 6 get only OK;
                     // any other state shows the dialog with no buttons.
                     4 -> {
 
-                        m(
+                        neutralPressed(
                             R.string.Common_Decline,
-                            DeclineInvitationClickListener(this@TresorsFragment, tresorId, state)
+                            RemoveTresorDialogClick(this@TresorsFragment, tresorId, state)
                         )
-                        i(R.string.Common_Accept, AcceptInvitationClickListener(this@TresorsFragment, tresorId))
-                        b(R.string.Invitation_Later) {}
+                        positiveButton(R.string.Common_Accept, DeleteLiveLinkDialogClick(this@TresorsFragment, tresorId))
+                        negativeButton(R.string.Invitation_Later) {}
                     }
                     5, 6 -> {
-                        i(android.R.string.ok) {}
+                        positiveButton(android.R.string.ok) {}
                     }
                 }
             })?.show()
     }
 
-    private fun showLeaveTresorDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
+    internal fun showLeaveTresorDialog(tresorId: Long, state: ProtoAsyncAPI.TresorState) {
         createFragmentDialog(
             fragment = this,
             titleRes = R.string.LeaveTresor_Title,
             createAlert = {
-                c(buildStyledSnippet(getString(R.string.Confirm_LeaveTresor, state.name)))
-                b(android.R.string.cancel) {}
-                i(R.string.Common_Leave, LeaveTresorClickListener(this@TresorsFragment, tresorId))
+                message = buildStyledSnippet(getString(R.string.Confirm_LeaveTresor, state.name))
+                negativeButton(android.R.string.cancel) {}
+                positiveButton(R.string.Common_Leave, DeleteTresorDialogClick(this@TresorsFragment, tresorId))
             })?.show()
     }
 

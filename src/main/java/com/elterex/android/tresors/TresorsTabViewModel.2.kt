@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.documentfile.provider.DocumentFile
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -67,7 +67,7 @@ import livedata.mapAsync
 import liveevent.fire
 import liveevent.fireEvent
 import liveevent.postEvent
-import metrics.Metrics
+import analytics.AnalyticsEvent as Metrics
 
 class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val prefs: SharedPreferences, private val liveLinksManager: LiveLinkManager, private val tresorsManager: TresorStateManager, private val membersManager: TresorMemberManager, private val userspaceManager: UserSessionManager, private val globalStateManager: LogSettingsManager, private val metricManager: MetricsTracker, private val transferManager: FileOperationManager, private val selectiveSyncRulesManager: SelectiveSyncManager, downloadServiceFactory: OpenableDownloader.Factory) : ViewModelBaseKt(tmm) {
     private var pendingLink: Pair<Boolean, String>?
@@ -89,12 +89,13 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     private val selectiveSyncEvent: SingleEventLiveData<TresorData>
     private val pathEvent: SingleEventLiveData<Pair<Long, String>>
     private val pinEvent: SingleEventLiveData<Long>
+    private val refreshEvent = SingleEventLiveData<Int>()
     private val navigateEvent: SingleEventLiveData<Any?>
     private val errorEvent: SingleEventLiveData<MessageWithArgs>
     private val subfolderAccessChangeEvent: SingleEventLiveData<List<SubfolderAccessChangeData>>
     private var sortKey: SortKey
     private val tresorListItems = AccessChangeListViewModel(ArrayList<SubfolderAccessChangeData>())
-    private val tresorMap: H_2<Map<Long, TresorData>>
+    private val tresorMap: MutableLiveData<Map<Long, TresorData>>
     private val tresorLiveData: LiveData<*>
     private val tresorListObserver: Observer<Boolean>
 
@@ -129,7 +130,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         pathEvent = SingleEventLiveData()
         pinEvent = SingleEventLiveData()
         subfolderAccessChangeEvent = SingleEventLiveData()
-        tresorMap = H_2<Map<Long, TresorData>>().apply { n(emptyMap()) }
+        tresorMap = MutableLiveData<Map<Long, TresorData>>().apply { value = emptyMap() }
         requestCount = 0
         pendingLink = null
         pendingPath = null
@@ -160,7 +161,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         this.layoutRes = R.drawable.ic_add
         this.refreshListener = SwipeRefreshLayout.OnRefreshListener { refreshTresors() }
 
-        tresorsManager.getMultipleDatacentersFlag().i(tresorListObserver)
+        tresorsManager.getMultipleDatacenters().observeForever(tresorListObserver)
         // The map is seeded from the current snapshot before the list and member requests go out,
         // so the tab has content before fresh results arrive.
         updateLiveMap(tresorMap) {
@@ -187,20 +188,20 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     }
 
     private fun onCopyEvent(title: String, link: String) {
-        copyLinkEvent.n(title to link)
+        copyLinkEvent.value = title to link
     }
 
     private fun showFormattedMessage(messageId: Int = R.string.error_title, flags: Int = getLanguageNameRes(1), vararg args: Any)
     {
-        messageEvent.n(MessageWithFlags(messageId, flags, args))
+        messageEvent.value = MessageWithFlags(messageId, flags, args)
     }
 
     private fun showError(messageId: Int, vararg args: Any) {
-        errorEvent.n(MessageWithArgs(messageId, args))
+        errorEvent.value = MessageWithArgs(messageId, args)
     }
 
     private fun showSelectiveSync(tresorData: TresorData) {
-        selectiveSyncEvent.n(tresorData)
+        selectiveSyncEvent.value = tresorData
     }
 
     /**
@@ -210,7 +211,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     private fun handleError(errorCode: Int, action: (() -> Unit)? = null) {
         when (errorCode) {
             6 -> {
-                showFormattedMessage(R.string.tresor_limit_reached_title, R.string.tresor_limit_reached_message, userspaceManager.getUserspaceState().maximumTresorCount)
+                showFormattedMessage(R.string.tresor_limit_reached_title, R.string.tresor_limit_reached_message, userspaceManager.userspaceState.maximumTresorCount)
             }
             14 -> {
                 showFormattedMessage(R.string.tresor_creation_disabled_title, R.string.tresor_creation_disabled_message)
@@ -301,7 +302,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     private fun sendLinkMetric(event: Metrics.LinkEvent, tresorData: TresorData)
     {
         val tresor = tresorData.tresorState
-        metricManager.sendLinkMetric(event, MetricsTracker.Source.offline_list, MetricsTracker.ItemType.Tresor, tresor?.isSpecialTresorType4() ?: false, tresor?.isSpecialTresorType7() ?: false, tresor?.canHaveSubtresor() ?: false)
+        metricManager.sendLinkActionMetric(event, MetricsTracker.Source.offline_list, MetricsTracker.ItemType.Tresor, tresor?.isSpecialTresorType4() ?: false, tresor?.isSpecialTresorType7() ?: false, tresor?.canHaveSubtresor() ?: false)
     }
 
     private fun updateTresorState(tresorData: MutableMap<Long, TresorData>, tresorId: Long, state: ProtoAsyncAPI.TresorState) {
@@ -348,7 +349,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
             val pathSegments = path.split("/".toRegex()).dropLastWhile { s -> s.isEmpty() }
             var handled = false
             // The first segment is matched against containerId, not against the map key.
-            val tresorData = tresorMap.e()?.entries?.firstOrNull { entry -> entry.value.tresorState?.containerId == pathSegments[0] }
+            val tresorData = tresorMap.value?.entries?.firstOrNull { entry -> entry.value.tresorState?.containerId == pathSegments[0] }
             if (tresorData != null) {
                 var relPath: String? = null
                 // "c1/Docs/a/b" gives relPath "a/b". "c1/Docs" gives "" and sends the open-path
@@ -435,7 +436,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
                 } else if (result != null) {
                     if (pinned) {
                         delay(500)
-                        pinEvent.n(tresorId)
+                        pinEvent.value = tresorId
                         showError(R.string.tresor_pinned, tresorName)
                     } else {
                         showError(R.string.tresor_unpinned, tresorName)
@@ -452,7 +453,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
                     showError(R.string.tresor_rename_failed, name)
                 } else if (result != null) {
                     delay(500)
-                    pinEvent.n(tresorId)
+                    pinEvent.value = tresorId
                     showError(R.string.tresor_renamed, name)
                 }
             }
@@ -468,7 +469,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
                     handleError(error.code) { showError(R.string.invitation_accept_failed, tresorName) }
                 } else if (result != null) {
                     delay(500)
-                    pinEvent.n(tresorId)
+                    pinEvent.value = tresorId
                     showError(R.string.invitation_accepted, tresorName)
                 }
             }
@@ -493,7 +494,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         launch(mainDispatcherGetter()) {
             if (requestAliasTresor(tresorId, name).await()?.first?.result != null) {
                 delay(500)
-                pinEvent.n(tresorId)
+                pinEvent.value = tresorId
             }
         }
     }
@@ -524,7 +525,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
                 } else {
                     result?.let { created ->
                         delay(500)
-                        pinEvent.n(created.tresorId)
+                        pinEvent.value = created.tresorId
                         showError(R.string.tresor_created, name)
                     }
                 }
@@ -533,7 +534,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     }
 
     fun onCreateTresorClick() {
-        val tresorLimitError = userspaceManager.getUserspaceState().canCreateTresor
+        val tresorLimitError = userspaceManager.userspaceState.canCreateTresor
         // A value of 0 opens the plan-limit event. Any nonzero value is passed to handleError as
         // an error code.
         if (tresorLimitError == 0) showPlanLimit()
@@ -576,7 +577,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     }
 
     fun openPath(tresorId: Long, path: String) {
-        pathEvent.n(tresorId to path)
+        pathEvent.value = tresorId to path
     }
 
     fun handleElterexUrl(url: String) {
@@ -588,7 +589,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
             pendingLink = false to url
             // While loading is still in progress, onUserspaceStateChanged calls navigatePending
             // when loadingTresorList turns false.
-            if (!userspaceManager.getUserspaceState().loadingTresorList) {
+            if (!userspaceManager.userspaceState.loadingTresorList) {
                 navigatePending()
             }
         }
@@ -704,6 +705,8 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
 
     fun getTresorListItems() = tresorListItems
 
+    fun getRefreshEvent(): SingleEventLiveData<Int> = refreshEvent
+
     fun getOnPlusClickListener(): View.OnClickListener {
         return onPlusClickListener
     }
@@ -779,10 +782,10 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     override fun onCleared() {
         super.onCleared()
         // This detaches the observer attached in init, using the same instance.
-        tresorsManager.getMultipleDatacentersFlag().m(tresorListObserver)
+        tresorsManager.getMultipleDatacenters().removeObserver(tresorListObserver)
     }
 
-    override fun createMessageHandler(): MessageHandler {
+    override fun createInitialMessage(): MessageHandler {
         return MessageHandler()
     }
 
@@ -803,8 +806,8 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
             // rules removes them.
             selectiveSyncRulesManager.removeRule("", tresorData.tresorId)
         else
-            if (userspaceManager.getUserspaceState().canSyncTresors == 14)
-                if (userspaceManager.getUserspaceState().subscriptionType == 0)
+            if (userspaceManager.userspaceState.canSyncTresors == 14)
+                if (userspaceManager.userspaceState.subscriptionType == 0)
                     showFormattedMessage(R.string.sync_not_available_title, R.string.sync_not_available_message)
                 else
                     showFormattedMessage(R.string.sync_not_allowed_title, R.string.sync_not_allowed_message)
@@ -827,7 +830,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     private fun trackBeltButton(beltButton: Metrics.BeltButton) =
         metricManager.sendNamedEvent("Belt${beltButton.name}")
 
-    inner class MessageHandler : TresorsTabMessageHandler() {
+    inner class MessageHandler : TresorsBaseConfig() {
         private fun onLiveLinkStateChanged(linkState: ProtoAsyncAPI.LiveLinkState?, topic: ProtoAsyncAPI.Topic) {
             if (linkState != null) {
                 // Only a link state for the tresor root directory is attached. Any other non-null
@@ -846,7 +849,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
 
         private fun onSelectiveSyncRulesChanged(rules: ProtoAsyncAPI.SelectiveSyncRules, topic: ProtoAsyncAPI.Topic) {
             updateLiveMap(tresorMap) {
-                get(topic.tresorId)?.let { put(topic.tresorId, it.copy(isShared = rules.rules.isNotEmpty())) }
+                get(topic.tresorId)?.let { put(topic.tresorId, it.copy(isShared = rules.rule.isNotEmpty())) }
             }
         }
 
@@ -860,7 +863,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
             }
         }
 
-        override fun onTresorAdded(message: ProtoAsyncAPI.TresorState, topic: ProtoAsyncAPI.Topic) {
+        override fun onTresorState(message: ProtoAsyncAPI.TresorState, topic: ProtoAsyncAPI.Topic) {
             onTresorStateUpdate(topic, message)
             // A tresor added in state 4 also posts the navigate event with 0.
             if (message.state == 4) {
@@ -868,36 +871,36 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
             }
         }
 
-        override fun onTresorRemoved(message: ProtoAsyncAPI.Empty, topic: ProtoAsyncAPI.Topic) {
+        override fun onEmptyMessage(message: ProtoAsyncAPI.Empty, topic: ProtoAsyncAPI.Topic) {
             onTresorStateUpdate(topic, null)
         }
 
-        override fun onTresorChanged(message: ProtoAsyncAPI.TresorState, topic: ProtoAsyncAPI.Topic) {
+        override fun onTresorState2(message: ProtoAsyncAPI.TresorState, topic: ProtoAsyncAPI.Topic) {
             onTresorStateUpdate(topic, message)
         }
 
-        override fun onLiveLinkAdded(message: ProtoAsyncAPI.LiveLinkState, topic: ProtoAsyncAPI.Topic) {
+        override fun onLiveLinkState(message: ProtoAsyncAPI.LiveLinkState, topic: ProtoAsyncAPI.Topic) {
             onLiveLinkStateChanged(message, topic)
         }
 
-        override fun onLiveLinkRemoved(message: ProtoAsyncAPI.Empty, topic: ProtoAsyncAPI.Topic) {
+        override fun handleEmptyMessageVariant2(message: ProtoAsyncAPI.Empty, topic: ProtoAsyncAPI.Topic) {
             onLiveLinkStateChanged(null, topic)
         }
 
-        override fun onLiveLinkChanged(message: ProtoAsyncAPI.LiveLinkState, topic: ProtoAsyncAPI.Topic) {
+        override fun onLiveLinkStateMessage(message: ProtoAsyncAPI.LiveLinkState, topic: ProtoAsyncAPI.Topic) {
             onLiveLinkStateChanged(message, topic)
         }
 
-        override fun onGetSelectiveSyncRulesResult(result: ProtoAsyncAPI.SelectiveSyncRules, query: ProtoAsyncAPI.Empty, topic: ProtoAsyncAPI.Topic) {
+        override fun verifySelectiveSyncRulesResultEmptyQuery(result: ProtoAsyncAPI.SelectiveSyncRules, query: ProtoAsyncAPI.Empty, topic: ProtoAsyncAPI.Topic) {
             onSelectiveSyncRulesChanged(result, topic)
         }
 
-        override fun onSetSelectiveSyncRulesResult(result: ProtoAsyncAPI.Empty, query: ProtoAsyncAPI.SelectiveSyncRules, topic: ProtoAsyncAPI.Topic) {
+        override fun verifyEmptyResultSelectiveSyncRulesQuery(result: ProtoAsyncAPI.Empty, query: ProtoAsyncAPI.SelectiveSyncRules, topic: ProtoAsyncAPI.Topic) {
             // The set result is Empty, so the rules sent in the query are applied instead.
             onSelectiveSyncRulesChanged(query, topic)
         }
 
-        override fun onUserspaceStateChanged(message: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {
+        override fun onUserspaceState(message: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {
             getLoadingFlag().set(message.loadingTresorList)
             // Finishing a tresor list load runs any link that was deferred while loading.
             if (!message.loadingTresorList) {

@@ -9,7 +9,9 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableInt;
+
+import org.greenrobot.eventbus.EventBus;
 
 import events.ConfirmDialogEvent;
 import events.FileOpenEvent;
@@ -44,8 +46,8 @@ public class ActivityItemViewModel {
     public final ObservableField detail = new ObservableField();
     public final ObservableField iconRes = new ObservableField();
     public final ObservableField tintRes = new ObservableField();
-    public final n_2 viewType = new n_2();
-    public final n_2 visibility = new n_2();
+    public final ObservableInt viewType = new ObservableInt();
+    public final ObservableInt visibility = new ObservableInt();
     public final ObservableBoolean clickable = new ObservableBoolean();
     public final ObservableField background = new ObservableField();
     public final ObservableField secondaryClickListener = new ObservableField();
@@ -105,7 +107,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 tintRes.set(Drawable2.badge_action_0);
                 iconRes.set(iconForPath(activity.objectPath));
-                viewType.d(this.viewTypeFor(activity));
+                viewType.set(this.viewTypeFor(activity));
                 secondaryClickListener.set(buildSecondaryListener(activity));
                 break;
 
@@ -118,7 +120,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(iconForPath(activity.objectPath));
                 tintRes.set(Drawable2.badge_action_1);
-                viewType.d(this.viewTypeFor(activity));
+                viewType.set(this.viewTypeFor(activity));
                 secondaryClickListener.set(buildSecondaryListener(activity));
                 break;
 
@@ -130,7 +132,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(iconForPath(activity.objectPath));
                 tintRes.set(Drawable2.badge_action_2);
-                viewType.d(this.viewTypeFor(activity));
+                viewType.set(this.viewTypeFor(activity));
                 break;
 
             case 3:
@@ -142,7 +144,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(iconForPath(activity.objectPath));
                 tintRes.set(Drawable2.badge_action_3);
-                viewType.d(this.viewTypeFor(activity));
+                viewType.set(this.viewTypeFor(activity));
                 secondaryClickListener.set(buildSecondaryListener(activity));
                 break;
 
@@ -155,7 +157,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(iconForPath(activity.objectPath));
                 tintRes.set(Drawable2.badge_action_7);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 6:
@@ -167,7 +169,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(iconForPath(activity.objectPath));
                 tintRes.set(Drawable2.badge_action_0);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 8:
@@ -177,7 +179,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 tintRes.set(Drawable2.badge_action_0);
                 iconRes.set(Drawable2.ic_root);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 9:
@@ -198,7 +200,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_0);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 10:
@@ -219,7 +221,7 @@ public class ActivityItemViewModel {
                 detail.set(relativeDate);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_0);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 11:
@@ -235,7 +237,7 @@ public class ActivityItemViewModel {
                 detail.set(relativeDate);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_2);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 12:
@@ -251,7 +253,7 @@ public class ActivityItemViewModel {
                 detail.set(relativeDate);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_2);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 13:
@@ -267,19 +269,19 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_2);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 15:
                 // The permission label is appended after a space to either variant.
                 text.set((pastOwner.equals(resources.getString(StringIds.current_user))
                         ? resources.getString(StringIds.activity_action_15_own)
-                        : pastOwner + resources.getString(StringIds.activity_action_15))
+                        : pastOwner + " " + resources.getString(StringIds.activity_action_15))
                         + " " + AppUtils.getSortLabel(activity.permission));
                 detail.set(subtitle);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_1);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 16:
@@ -297,7 +299,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 tintRes.set(Drawable2.badge_action_16);
                 iconRes.set(iconForPath(activity.objectPath));
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 25:
@@ -320,7 +322,7 @@ public class ActivityItemViewModel {
                         : activity.isDirectory
                         ? Drawable2.ic_folder
                         : iconForPath(activity.objectPath));
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 27:
@@ -342,7 +344,7 @@ public class ActivityItemViewModel {
                         : activity.isDirectory
                         ? Drawable2.ic_folder
                         : iconForPath(activity.objectPath));
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 28:
@@ -363,7 +365,7 @@ public class ActivityItemViewModel {
                         : activity.isDirectory
                         ? Drawable2.ic_folder
                         : iconForPath(activity.objectPath));
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 21:
@@ -382,7 +384,7 @@ public class ActivityItemViewModel {
                             : requesterName);
                 }
                 detail.set(subtitle);
-                viewType.d(4);
+                viewType.set(4);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_16);
                 break;
@@ -392,7 +394,7 @@ public class ActivityItemViewModel {
                         ? AppUtils.getDisplayName(activity.objectUser)
                         : resources.getString(StringIds.activity_action_22, AppUtils.getDisplayName(activity.objectUser)));
                 detail.set(subtitle);
-                viewType.d(4);
+                viewType.set(4);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_16);
                 break;
@@ -405,7 +407,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 tintRes.set(Drawable2.badge_action_2);
                 iconRes.set(iconForPath(activity.objectPath));
-                viewType.d(this.viewTypeFor(activity));
+                viewType.set(this.viewTypeFor(activity));
                 break;
 
             case 30:
@@ -417,7 +419,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 tintRes.set(Drawable2.badge_action_30);
                 iconRes.set(iconForPath(activity.objectPath));
-                viewType.d(this.viewTypeFor(activity));
+                viewType.set(this.viewTypeFor(activity));
                 secondaryClickListener.set(buildSecondaryListener(activity));
                 break;
 
@@ -430,7 +432,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 tintRes.set(Drawable2.badge_action_29);
                 iconRes.set(iconForPath(activity.objectPath));
-                viewType.d(this.viewTypeFor(activity));
+                viewType.set(this.viewTypeFor(activity));
                 secondaryClickListener.set(buildSecondaryListener(activity));
                 break;
 
@@ -463,7 +465,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_1);
-                viewType.d(4);
+                viewType.set(4);
                 break;
 
             case 40:
@@ -478,7 +480,7 @@ public class ActivityItemViewModel {
                 detail.set(subtitle);
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_7);
-                viewType.d(4);
+                viewType.set(4);
                 break;
         }
 
@@ -489,9 +491,9 @@ public class ActivityItemViewModel {
         }
 
         // Shown only offline. Online rows collapse it with GONE, so it takes no space.
-        visibility.d(offline ? View.VISIBLE : View.GONE);
+        visibility.set(offline ? View.VISIBLE : View.GONE);
         background.set(new ColorDrawable(resources.getColor(ColorRes.activity_item_background)));
-        viewType.d(4);
+        viewType.set(4);
     }
 
     /**
@@ -500,9 +502,9 @@ public class ActivityItemViewModel {
      */
     private void onTrashedActivityClick(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
         if (activity.isObjectInTrash && !trashEnabled) {
-            org.greenrobot.eventbus.c_2.c().k(new ConfirmDialogEvent(StringIds.trashed_item_title, StringIds.trashed_item_message, view -> openTrashedEntry(activity, view)));
+            EventBus.getDefault().post(new ConfirmDialogEvent(StringIds.trashed_item_title, StringIds.trashed_item_message, view -> openTrashedEntry(activity, view)));
         } else {
-            org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+            EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
         }
     }
 
@@ -511,7 +513,7 @@ public class ActivityItemViewModel {
         // The preference is saved before the open event is posted, so whatever handles the event
         // sees deleted files enabled.
         SharedPreferencesKt.setShowDeletedFiles(sharedPreferences, true);
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     /**
@@ -519,35 +521,35 @@ public class ActivityItemViewModel {
      * name.
      */
     private static void openSharedObject(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     private static void openLinkedObject(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     private static void openRenamedObject(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     private static void openMovedObject(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     private static void openCopiedObject(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     private static void openUploadedFile(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     private static void openUpdatedFile(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     private static void openNewFile(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     /**
@@ -555,16 +557,16 @@ public class ActivityItemViewModel {
      */
     private void onActivityClick(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
         if (activity.isObjectInTrash && !trashEnabled) {
-            org.greenrobot.eventbus.c_2.c().k(new ConfirmDialogEvent(StringIds.trashed_item_title, StringIds.trashed_item_message, view -> openTrashedEntryFromMenu(activity, view)));
+            EventBus.getDefault().post(new ConfirmDialogEvent(StringIds.trashed_item_title, StringIds.trashed_item_message, view -> openTrashedEntryFromMenu(activity, view)));
         } else {
-            org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+            EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
         }
     }
 
     private static void openTrashedEntryFromMenu(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getApplication());
         SharedPreferencesKt.setShowDeletedFiles(sharedPreferences, true);
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
     /**
@@ -632,11 +634,11 @@ public class ActivityItemViewModel {
                 ? Drawable2.ic_folder
                 : iconForPath(activity.objectPath);
         this.iconRes.set(resolvedIcon);
-        viewType.d(4);
+        viewType.set(4);
     }
 
     private static void openFromHeader(ProtoAsyncAPI.ActivityGroup.Activity activity, View v) {
-        org.greenrobot.eventbus.c_2.c().k(new FileOpenEvent(0, activity.objectPath));
+        EventBus.getDefault().post(new FileOpenEvent(0, activity.objectPath));
     }
 
 }

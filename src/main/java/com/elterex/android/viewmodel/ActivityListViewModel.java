@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import res.Dimens;
 
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2;
-import com.h6ah4i.android.widget.advrecyclerview.expandable.g_2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 import com.elterex.android.ActionModeActivity;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.TresorSession;
@@ -33,7 +33,7 @@ public class ActivityListViewModel extends ActionModeActivity {
     /**
      * Animator for the recycler view
      */
-    public final d_2 animator = new d_2();
+    public final RefactoredDefaultItemAnimator animator = new RefactoredDefaultItemAnimator();
 
     /**
      * Listener which updates data on pull to refresh
@@ -44,7 +44,7 @@ public class ActivityListViewModel extends ActionModeActivity {
 
     public final ActivityWallAdapter adapter;
 
-    public final g_2 expandableManager = new g_2(null);
+    public final RecyclerViewExpandableItemManager expandableManager = new RecyclerViewExpandableItemManager(null);
 
     public final RecyclerView.Adapter wrappedAdapter;
 
@@ -59,11 +59,11 @@ public class ActivityListViewModel extends ActionModeActivity {
      */
     public ActivityListViewModel(long tresorId) {
         tresorSession = TresorSession.getInstance(tresorId);
-        animator.Q(false);
-        expandableManager.q(this::onGroupExpanded);
-        expandableManager.p(this::onGroupCollapsed);
+        animator.setSupportsChangeAnimations(false);
+        expandableManager.setOnGroupExpandListener(this::onGroupExpanded);
+        expandableManager.setOnGroupCollapseListener(this::onGroupCollapsed);
         adapter = new ActivityWallAdapter();
-        wrappedAdapter = expandableManager.d(adapter);
+        wrappedAdapter = expandableManager.createWrappedAdapter(adapter);
         // Headers are set from the tresor state already known, before any state callback arrives.
         updateActivityState(ElterexApplication.instanceTresorsManager().getTresorState(tresorId));
     }
@@ -77,7 +77,7 @@ public class ActivityListViewModel extends ActionModeActivity {
         // gives 32.
         int left = (int) (16 * px);
         int right = (int) (16 * px);
-        expandableManager.n(pos, top, left, right);
+        expandableManager.scrollToGroup(pos, top, left, right);
     }
 
     private void updateActivityState(ProtoAsyncAPI.TresorState state) {
@@ -107,7 +107,7 @@ public class ActivityListViewModel extends ActionModeActivity {
         // The previously recorded group must be passed on before line 640 overwrites it with the
         // new position.
         if (lastExpandedGroup != -1) {
-            expandableManager.b(lastExpandedGroup);
+            expandableManager.collapseGroup(lastExpandedGroup);
         }
         lastExpandedGroup = groupPosition;
     }
@@ -140,7 +140,7 @@ public class ActivityListViewModel extends ActionModeActivity {
     public void onActionModeStop() {
         super.onActionModeStop();
         if (lastExpandedGroup != -1) {
-            expandableManager.b(lastExpandedGroup);
+            expandableManager.collapseGroup(lastExpandedGroup);
         }
     }
 

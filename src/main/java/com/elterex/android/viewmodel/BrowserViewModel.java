@@ -30,7 +30,7 @@ import events.PositionProvider;
 import events.RefreshEvent;
 import events.ThumbnailRequestEvent;
 
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
 import com.elterex.android.ActionModeActivity;
 import com.elterex.android.Marker;
 import com.elterex.android.ProtoAsyncAPI;
@@ -76,7 +76,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
         CreateLink
     }
 
-    public final d_2 listAnimator;
+    public final RefactoredDefaultItemAnimator listAnimator;
     public final ObservableInt contentVisibility;
     public final ObservableInt pathVisibility;
     public final ObservableInt emptyVisibility;
@@ -90,7 +90,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     public final FileListAdapter fileList;
     public final ObservableBoolean showEmpty;
     public final Map scrollPositions;
-    public final d_2 headerAnimator;
+    public final RefactoredDefaultItemAnimator headerAnimator;
     private final Handler handler;
     private final TresorSession fileApi;
     public final SwipeRefreshLayout.OnRefreshListener onRefreshListener;
@@ -138,11 +138,11 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
         tresorType = tresorState.specialTresorType;
         breadcrumbs.setRootName(tresorState.name);
 
-        listAnimator = new d_2();
-        listAnimator.Q(false);
+        listAnimator = new RefactoredDefaultItemAnimator();
+        listAnimator.setSupportsChangeAnimations(false);
 
-        headerAnimator = new d_2();
-        headerAnimator.Q(false);
+        headerAnimator = new RefactoredDefaultItemAnimator();
+        headerAnimator.setSupportsChangeAnimations(false);
 
         onRefreshListener = () -> refreshDirectory();
         title = new ObservableField();

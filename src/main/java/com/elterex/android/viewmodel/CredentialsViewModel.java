@@ -1,5 +1,7 @@
 package com.elterex.android.viewmodel;
 
+import android.text.Spannable;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -11,6 +13,9 @@ public class CredentialsViewModel extends BaseObservable {
     public final ObservableField username = new ObservableField("");
     public final ObservableField password = new ObservableField("");
     public final ObservableBoolean enabled = new ObservableBoolean(false);
+    public final ObservableField<Spannable> message = new ObservableField<>();
+    public final ObservableField<Spannable> message2 = new ObservableField<>();
+    public final ObservableBoolean showWarn = new ObservableBoolean(false);
 
     public CredentialsViewModel() {
 

@@ -1,6 +1,8 @@
 package com.elterex.android.viewmodel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
@@ -23,7 +25,7 @@ public final class DialogStateViewModel extends ViewModel {
   /**
    * Starts with a no-op listener, so the field is not null before a real one is set.
    */
-  private final ObservableField<B3.a_2> onDismiss = new ObservableField<>(DefaultOnDismiss.INSTANCE);
+  private final ObservableField<Function0> onDismiss = new ObservableField<>(DefaultOnDismiss.INSTANCE);
 
   public final ObservableBoolean getLoading() {
     return loading;
@@ -33,7 +35,7 @@ public final class DialogStateViewModel extends ViewModel {
     return dismissible;
   }
 
-  public final ObservableField<B3.a_2> getOnDismiss() {
+  public final ObservableField<Function0> getOnDismiss() {
     return onDismiss;
   }
 
@@ -48,7 +50,7 @@ public final class DialogStateViewModel extends ViewModel {
   /**
    * The default dismiss listener does nothing
    */
-  static final class DefaultOnDismiss extends C3.p_2 implements B3.a_2 {
+  static final class DefaultOnDismiss extends Lambda implements Function0 {
     /**
      * A single shared instance is enough because it keeps no state.
      */

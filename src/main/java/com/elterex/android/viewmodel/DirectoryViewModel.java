@@ -21,7 +21,6 @@ import app.resources2.StringIds;
 
 import adapter.DirectoryChildrenAdapter;
 import app.ui.observers.PageChangeObserver;
-import pager.PagerStateListener;
 
 import com.elterex.android.ActionModeActivity;
 import com.elterex.android.ProtoAsyncAPI;
@@ -34,7 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the files of one directory as pager pages, keeping the selected page, the title and the
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.m_2;
  */
 public class DirectoryViewModel extends ActionModeActivity {
 
-    public final ViewPager.k_2 pageChangeListener = new PagerStateListener();
+    public final ViewPager.OnPageChangeListener pageChangeListener = new PageChangeObserver();
     public final PageChangeObserver pageSelectedListener = new PageChangeObserver() {
 
         // The adapter selection is set before the title is posted, because the title is read back
@@ -65,7 +65,7 @@ public class DirectoryViewModel extends ActionModeActivity {
      * until a watch request for that directory is handled, and is then used to pick the starting
      * page.
      */
-    public DirectoryViewModel(androidx.fragment.app.w_2 fragmentActivity, long groupId, String directory) {
+    public DirectoryViewModel(androidx.fragment.app.FragmentManager fragmentActivity, long groupId, String directory) {
         syncRepository = TresorSession.getInstance(groupId);
         this.groupId = groupId;
         directoryPath = FilenameUtils.getFullPathNoEndSeparator(directory);
@@ -100,47 +100,47 @@ public class DirectoryViewModel extends ActionModeActivity {
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(RefreshEvent refreshEvent) {
         // A refresh re-sends the watch for the same directory, with trash excluded.
         watchDirectory(directoryPath);
     }
 
     void postTitle(String name) {
-        org.greenrobot.eventbus.c_2.c().k(new TitleChangedEvent(name));
+        EventBus.getDefault().post(new TitleChangedEvent(name));
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(PathSelectedEvent event) {
         removeMatching(event.getPath());
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(ActionMenuRequestEvent event) {
         // The path is rebuilt from the directory and the selected page's name, and Open is always
         // offered.
         String selectedPath = FilenameUtils.concat(directoryPath, childrenAdapter.getSelectedName());
         Resources resources = ElterexApplication.getApplication().getResources();
         List<SheetItem> menuItems = new ArrayList<>();
-        menuItems.add(new SheetItem(selectedPath, resources.getString(StringIds.action_open), Drawable2.ic_open, FileActionsHost.FileAction.OpenFile.name()));
+        menuItems.add(new SheetItem(selectedPath, resources.getString(StringIds.action_open), Drawable2.ic_open, FileItemViewModel.ItemAction.OpenFile.name()));
         ProtoAsyncAPI.TresorState tresorState = ElterexApplication.instanceTresorsManager().getTresorState(groupId);
         // Delete moves to trash when the tresor allows it and deletes permanently otherwise.
         // Either entry is disabled without edit rights.
         if (tresorState.canMoveToTrash) {
-            menuItems.add(new SheetItem(selectedPath, resources.getString(StringIds.action_delete), Drawable2.ic_delete, FileActionsHost.FileAction.DeleteFile.name(), Color2.delete_item).setEnabled(tresorState.canEdit));
+            menuItems.add(new SheetItem(selectedPath, resources.getString(StringIds.action_delete), Drawable2.ic_delete, FileItemViewModel.ItemAction.DeleteFile.name(), Color2.delete_item).setEnabled(tresorState.canEdit));
         } else {
-            menuItems.add(new SheetItem(selectedPath, resources.getString(StringIds.action_delete_permanently), Drawable2.ic_delete, FileActionsHost.FileAction.DeleteFilePermanently.name(), Color2.delete_item).setEnabled(tresorState.canEdit));
+            menuItems.add(new SheetItem(selectedPath, resources.getString(StringIds.action_delete_permanently), Drawable2.ic_delete, FileItemViewModel.ItemAction.DeleteFilePermanently.name(), Color2.delete_item).setEnabled(tresorState.canEdit));
         }
-        org.greenrobot.eventbus.c_2.c().k(new ActionMenuEvent(menuItems, childrenAdapter.getSelectedName(), Drawable2.ic_file_menu));
+        EventBus.getDefault().post(new ActionMenuEvent(menuItems, childrenAdapter.getSelectedName(), Drawable2.ic_file_menu));
     }
 
     private void removeMatching(String path) {
         // Removes every transfer group of type 3 whose download target path equals the given path.
         // Other groups are kept.
-        com.annimon.stream.e_2.M(ElterexApplication.instanceTransfersManager().getTransferGroupsById(groupId))
-                .v(entry -> isDirectoryGroup(entry))
-                .v(entry -> matchesRelPath(path, entry))
-                .z(entry -> deleteEntry(entry));
+        com.annimon.stream.Stream.of(ElterexApplication.instanceTransfersManager().getGroupStateSnapshot(groupId))
+                .filter(entry -> isDirectoryGroup(entry))
+                .filter(entry -> matchesRelPath(path, entry))
+                .forEach(entry -> deleteEntry(entry));
     }
 
     private static boolean isDirectoryGroup(Map.Entry<Long, ProtoAsyncAPI.TransferGroupState> entry) {
@@ -163,7 +163,7 @@ public class DirectoryViewModel extends ActionModeActivity {
     }
 
     private void postPosition(int position) {
-        org.greenrobot.eventbus.c_2.c().k(new PositionEvent(position));
+        EventBus.getDefault().post(new PositionEvent(position));
     }
 
 }

@@ -4,6 +4,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import kotlin.text.StringsKt;
+
 public final class FileNameViewModel extends BaseObservable {
     private final ObservableField fileName;
     private final ObservableInt dotIndex;
@@ -22,7 +24,7 @@ public final class FileNameViewModel extends BaseObservable {
         dotIndex = new ObservableInt(0);
         this.fileName.set(name);
         // position of '.' in the name, or the full length when there is none
-        int dotIndex = kotlin.text.l_2.W(name, '.', 0, false, 6, null);
+        int dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
         // A name without a dot gets its length, so "notes" gives 5, while "a.b" gives 1.
         if (dotIndex != -1) {
             this.dotIndex.set(dotIndex);

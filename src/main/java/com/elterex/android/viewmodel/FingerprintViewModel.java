@@ -1,5 +1,7 @@
 package com.elterex.android.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -10,17 +12,17 @@ public final class FingerprintViewModel {
 
     private final MutableLiveData isFingerPrintShown;
 
-    private final B3.a_2 showFingerPrint;
+    private final Function0 showFingerPrint;
 
     public final MutableLiveData isFingerPrintShown() {
         return this.isFingerPrintShown;
     }
 
-    public final B3.a_2 getShowFingerPrint() {
+    public final Function0 getShowFingerPrint() {
         return this.showFingerPrint;
     }
 
-    public FingerprintViewModel(B3.a_2 showFingerPrint) {
+    public FingerprintViewModel(Function0 showFingerPrint) {
         super();
 
         this.showFingerPrint = showFingerPrint;

@@ -1,9 +1,9 @@
 package com.elterex.android.viewmodel;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Declares nothing itself; all behavior comes from its superclass.
  */
-public class ObservableViewModel2 extends a_2 {
+public class ObservableViewModel2 extends BaseObservable {
 }

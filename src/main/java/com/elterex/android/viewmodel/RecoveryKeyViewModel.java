@@ -1,5 +1,7 @@
 package com.elterex.android.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
@@ -14,9 +16,9 @@ import com.elterex.android.binding.LocalizedText;
 public final class RecoveryKeyViewModel extends BaseObservable {
     private final ObservableBoolean state;
     private final LocalizedText recoveryAdminMessage;
-    private final B3.a_2 showPublicKeyAction;
+    private final Function0 showPublicKeyAction;
 
-    public RecoveryKeyViewModel(String recoveryAdmin, B3.a_2 showPublicKey) {
+    public RecoveryKeyViewModel(String recoveryAdmin, Function0 showPublicKey) {
         super();
         this.showPublicKeyAction = showPublicKey;
         // The recovery admin name is the message's only format argument and is fixed at
@@ -34,7 +36,7 @@ public final class RecoveryKeyViewModel extends BaseObservable {
         return this.recoveryAdminMessage;
     }
 
-    public final B3.a_2 getShowPublicKeyAction() {
+    public final Function0 getShowPublicKeyAction() {
         return this.showPublicKeyAction;
     }
 }

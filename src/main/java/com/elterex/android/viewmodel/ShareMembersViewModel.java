@@ -20,7 +20,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.filelist.MemberListAdapter;
@@ -140,7 +140,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
 
     public final MemberListAdapter membersStore;
     public final LinearLayoutManager layoutManager;
-    public final RecyclerView.m_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final ObservableField<View.OnClickListener> inviteButtonItem;
     public final ObservableField<View.OnClickListener> noOpButtonItem;
 
@@ -159,7 +159,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         // context.
         layoutManager = new LinearLayoutManager(ElterexApplication.getApplication().getApplicationContext(), RecyclerView.VERTICAL, false);
         membersStore = new MemberListAdapter(tresorId, name);
-        adapter = new g_2();
+        adapter = new ConcatAdapter();
         inviteButtonItem = new ObservableField<>((View.OnClickListener) ShareMembersViewModel.this::onInviteButtonClick);
         noOpButtonItem = new ObservableField<>((View.OnClickListener) ShareMembersViewModel::onNoOpClick);
         liveLinkEnabled = new ObservableBoolean(canCreateLiveLink);
@@ -203,12 +203,12 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     private void postStringResMessage(int resId) {
-        EventBus.getDefault().k(new ConfirmDialogEvent((resId)));
+        EventBus.getDefault().post(new ConfirmDialogEvent((resId)));
     }
 
     private void postMessage(String message) {
         EventBus.getDefault()
-                .k(new ConfirmDialogEvent(message));
+                .post(new ConfirmDialogEvent(message));
     }
 
     private void showToast(int resId) {
@@ -552,7 +552,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (addPeopleBinding != null) {
             tresorApi.addListener(addPeopleBinding.getViewmodel());
         }
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
         membersStore.clear();
         membersStore.refreshMembers(ElterexApplication.instanceMembersManager().getMembers(tresorId));
         // The empty path selects the tresor-level live link. If none exists, liveLinkEnabled keeps
@@ -571,7 +571,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (addPeopleBinding != null) {
             tresorApi.removeListener(addPeopleBinding.getViewmodel());
         }
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
