@@ -20,4 +20,12 @@ public abstract class LiveLinkStateKt {
         Intrinsics.checkNotNullParameter(liveLinkState, "<this>");
         return liveLinkState.state == 2 || liveLinkState.state == 3;
     }
+
+    /**
+     * A link that exists but is neither active nor pending no longer opens.
+     */
+    public static final boolean isExpired(ProtoAsyncAPI.LiveLinkState liveLinkState) {
+        Intrinsics.checkNotNullParameter(liveLinkState, "<this>");
+        return !isActiveOrPending(liveLinkState);
+    }
 }

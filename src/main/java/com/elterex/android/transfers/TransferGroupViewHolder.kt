@@ -1,7 +1,7 @@
 package com.elterex.android.transfers
 
 import androidx.recyclerview.widget.RecyclerView
-import app.flowmodel.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import com.elterex.android.repository.transfer.TransferRepository.TransferGroup
 import app.transfer.mvi.FileActions
 import com.elterex.mobile.databinding.ListitemTransferGroupBinding

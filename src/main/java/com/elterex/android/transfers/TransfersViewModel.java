@@ -16,7 +16,7 @@ import com.elterex.android.manager.GlobalStateManager;
 import com.elterex.android.manager.SelectiveSyncRulesManager;
 import com.elterex.android.manager.TresorManager;
 import com.elterex.android.offline.OfflineHelper;
-import com.elterex.android.text.LocalizedText;
+import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.viewmodel.ViewModelBaseKt;
 import com.elterex.mobile.R;
 

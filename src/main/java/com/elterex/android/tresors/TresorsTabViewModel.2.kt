@@ -36,7 +36,7 @@ import com.elterex.android.manager.SelectiveSyncManager
 import com.elterex.android.manager.TresorMemberManager
 import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.manager.UserSessionManager
-import com.elterex.android.manager.toTriState
+import com.elterex.android.manager.SyncFormats
 import com.elterex.android.offline.computeEntry
 import com.elterex.android.offline.protoHash
 import com.elterex.android.offline.updateLiveMap
@@ -252,7 +252,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
 
     private fun requestCreateTresor(name: String, isV3: Boolean) = messageManager.createTresorRequest(ProtoAsyncAPI.CreateTresor().apply {
         this.name = name
-        this.isV3 = toTriState(isV3)
+        this.isV3 = SyncFormats.toTriState(isV3)
     })
 
     private fun setPrefetchType(type: Int) = messageManager.setPrefetchTypeRequest(ProtoAsyncAPI.SetPrefetchType().apply {
@@ -915,7 +915,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
                         list.add(SubfolderAccessChangeData(rootTresorName, subtresorName, it2))
                     }
                 }
-                getTresorListItems().accessChangeList.setItems(list)
+                getTresorListItems().accessChanges.setAccessChanges(list)
                 // The access-change list is always stored. The event is posted only while
                 // notLoadingFlag is false and networkError is 0.
                 if (!getNotLoadingFlag().get() && globalStateManager.getGlobalState().networkError == 0) {

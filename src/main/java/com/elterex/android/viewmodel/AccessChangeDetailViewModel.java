@@ -24,7 +24,7 @@ public final class AccessChangeDetailViewModel extends BaseObservable {
         return this.title;
     }
 
-    public final void bindAccessChange(TresorsTabViewModel.AccessChange accessChange) {
+    public final void bindAccessChange(TresorsTabViewModel.SubfolderAccessChangeData accessChange) {
         this.title.set(accessChange.getRootTresorName());
         this.description.set(accessChange.getSubtresorName());
     }

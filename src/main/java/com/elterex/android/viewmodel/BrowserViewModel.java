@@ -49,7 +49,7 @@ import app.resources2.Drawable2;
 import app.resources2.ResourceIds2;
 
 import analytics.AnalyticsEvent;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -317,13 +317,13 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
                     break;
             }
             title.set(SnippetStyler.buildStyledSnippet(res.getString(message)));
-            emptyIcon.set(ContextDrawables.getDrawable(ctx, Drawable2.ic_empty_folder));
+            emptyIcon.set(AppCompatResources.getDrawable(ctx, Drawable2.ic_empty_folder));
         } else if (mode == 1) {
             title.set(new SpannableString(res.getString(ResourceIds2.empty_folder_offline)));
-            emptyIcon.set(ContextDrawables.getDrawable(ctx, Drawable2.ic_offline));
+            emptyIcon.set(AppCompatResources.getDrawable(ctx, Drawable2.ic_offline));
         } else if (mode == 2) {
             title.set(new SpannableString(res.getString(ResourceIds2.empty_folder_deleted)));
-            emptyIcon.set(ContextDrawables.getDrawable(ctx, Drawable2.ic_empty_folder));
+            emptyIcon.set(AppCompatResources.getDrawable(ctx, Drawable2.ic_empty_folder));
         }
     }
 

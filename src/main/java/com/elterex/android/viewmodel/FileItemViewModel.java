@@ -416,8 +416,8 @@ public class FileItemViewModel {
 
             clickListener.set(view -> postFileOpenEvent(rootId, urlPath, view));
 
-            itemClickListener.set(new FileItemClickListener(this, pathInfo, tresorState, currentDirUrlPath, rootId, fileIcon, isFavorite, isLinkActive,
-            		isPublicLink, isExportableLink, isLinkExpired, canModifyLink, canRemoveLink, hasPendingSigners));
+            itemClickListener.set(view -> bindItem(this, pathInfo, tresorState, currentDirUrlPath, rootId, fileIcon, isFavorite, isLinkActive,
+            		isPublicLink, isExportableLink, isLinkExpired, canModifyLink, canRemoveLink, hasPendingSigners, view));
         } else {
             subtitleText.set(res.getString(ResourceIds2.folder));
             icon.set(Drawable2.ic_folder);

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.helpers.BitmapDecoder;
-import app.system.SystemServices;
+import org.jetbrains.anko.ServicesKt;
 
 import com.elterex.android.ActionModeActivity;
 import com.elterex.android.ProtoAsyncAPI;
@@ -67,7 +67,7 @@ public class FileThumbnailViewModel extends ActionModeActivity {
 
     private boolean canSync() {
         ElterexApplication app = ElterexApplication.getApplication();
-        ConnectivityManager cm = SystemServices.getConnectivityManager(app);
+        ConnectivityManager cm = ServicesKt.getConnectivityManager(app);
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 

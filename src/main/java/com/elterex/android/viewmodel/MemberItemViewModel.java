@@ -15,7 +15,7 @@ import com.elterex.android.manager.LiveLinkStateKt;
 import com.elterex.android.manager.UserspaceStateChecks;
 import com.elterex.android.util.AppUtils;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import event.ActionMenuEvent;
 import app.filelist.BottomSheetAdapter;
 import app.filelist.MemberListAdapter;
@@ -272,7 +272,7 @@ public class MemberItemViewModel {
         String title = AppUtils.getDisplayName(memberItem.getUser()) + (memberItem.getUser().isMe ? " " + resources.getString(ResourceIds2.v1) : "");
 
         alpha.set(1);
-        GradientDrawable circleDrawable = (GradientDrawable) ContextDrawables.getDrawable(ElterexApplication.getApplication(), Drawable2.g);
+        GradientDrawable circleDrawable = (GradientDrawable) AppCompatResources.getDrawable(ElterexApplication.getApplication(), Drawable2.g);
         int color = Color2.d;
         switch (memberItem.getType()) {
             case Member:

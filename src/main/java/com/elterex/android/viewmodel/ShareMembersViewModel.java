@@ -34,7 +34,6 @@ import analytics.AnalyticsEvent;
 
 import errorcodes.ErrorCode;
 
-import dialogs.AlertDialogBuilder;
 
 import com.elterex.android.ActionModeActivity;
 import com.elterex.android.ProtoAsyncAPI.ChangeTresorMemberPermission;
@@ -280,7 +279,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
 
 
 
-        alertDialog = new AlertDialogBuilder((Activity) contextRef.get())
+        alertDialog = new AlertDialog.Builder((Activity) contextRef.get())
                 .setView(addPeopleBinding.getRoot())
                 .setTitle(AppStrings.inviteDialogTitle)
                 .setNegativeButton(android.R.string.cancel, null)
@@ -313,7 +312,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         binding.setViewmodel(new PermissionViewModel(tresorId, target.getPermission(), target.getMember().canChangePermissionTo));
         tresorApi.addListener(binding.getViewmodel());
 
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setView(binding.getRoot())
                 .setTitle(AppStrings.changePermissionTitle)
                 .setNegativeButton(android.R.string.cancel, null)
@@ -330,7 +329,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (target.getUser() != null && target.getUser().email != null) {
             email = target.getUser().email;
         }
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.removeMemberTitle)
                 .setMessage(SnippetStyler.buildStyledSnippet(contextRef.get().getString(AppStrings.removeMemberMessage, email)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -343,7 +342,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if(target != null && target.getUser() != null) {
             name = AppUtils.getDisplayName(target.getUser());
         }
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.removeMemberTitle)
                 .setMessage(SnippetStyler.buildStyledSnippet(contextRef.get().getString(AppStrings.removeMemberMessage, name)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -361,7 +360,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (target != null && target.getPermission() != -1) {
             permission = AppUtils.getSortLabel(target.getPermission());
         }
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.revokeInvitationTitle)
                 .setMessage(SnippetStyler.buildStyledSnippet(contextRef.get().getString(AppStrings.revokeInvitationMessage, permission, email)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -374,7 +373,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     private void showLinkLimitDialog() {
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.linkLimitTitle)
                 .setMessage(AppStrings.linkLimitMessage)
                 .setPositiveButton(android.R.string.ok, null)
@@ -386,7 +385,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (target != null && target.getUser() != null) {
             name = AppUtils.getDisplayName(target.getUser());
         }
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.kickMemberTitle)
                 .setMessage(SnippetStyler.buildStyledSnippet(contextRef.get().getString(AppStrings.kickMemberMessage, name)))
                 .setNegativeButton(android.R.string.cancel, null)

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ElterexApplication;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources2.Drawable2;
 import app.resources2.ResourceIds2;
 
@@ -33,20 +33,20 @@ public class TwoFactorOptionViewModel {
         switch (option.type) {
             case 2:
                 this.title.set(orig.getString(ResourceIds2.twoFactorOptionTitleType2, option.id));
-                this.icon.set(ContextDrawables.getDrawable(context, Drawable2.twoFactorIconType2));
+                this.icon.set(AppCompatResources.getDrawable(context, Drawable2.twoFactorIconType2));
                 break;
 
             case 1:
                 this.title.set(orig.getString(ResourceIds2.twoFactorOptionTitleType1, option.id));
-                this.icon.set(ContextDrawables.getDrawable(context, Drawable2.twoFactorIconType1));
+                this.icon.set(AppCompatResources.getDrawable(context, Drawable2.twoFactorIconType1));
                 break;
             case 3:
                 this.title.set(orig.getString(ResourceIds2.twoFactorOptionTitleType3, option.id));
-                this.icon.set(ContextDrawables.getDrawable(context, Drawable2.twoFactorIconType3));
+                this.icon.set(AppCompatResources.getDrawable(context, Drawable2.twoFactorIconType3));
                 break;
             case 4:
                 this.title.set(orig.getString(ResourceIds2.twoFactorOptionTitleType4));
-                this.icon.set(ContextDrawables.getDrawable(context, Drawable2.twoFactorIconType4));
+                this.icon.set(AppCompatResources.getDrawable(context, Drawable2.twoFactorIconType4));
                 break;
         }
     }
