@@ -3,12 +3,14 @@ package com.elterex.android.camerauploads
 import com.elterex.android.util.createDefaultScope
 import com.elterex.android.util.launchCollect
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 
+@Singleton
 class CameraUploadDataHolder @Inject constructor() : CoroutineScope {
 
     override val coroutineContext = createDefaultScope("CameraUploadDataHolder").coroutineContext

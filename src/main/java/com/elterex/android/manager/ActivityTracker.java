@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,6 +25,7 @@ import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
  * One callback registered at construction records the activity class per task and the currently
  * resumed activity.
  */
+@Singleton
 public final class ActivityTracker {
     @Inject
     public ActivityTracker(Application application) {

@@ -11,11 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Gives information about the state of existing live links.
  */
 
+@Singleton
 public final class LiveLinkManager extends ManagerBase {
     /**
      * Maps tresor id to a map of topic id to state. It is kept in step with topicStatesById, which

@@ -8,11 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.elterex.android.ProtoAsyncAPI;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Manager for user's log settings.
  */
 
+@Singleton
 public final class LogSettingsManager extends ManagerBase {
 
     private final SharedPreferences preferences;

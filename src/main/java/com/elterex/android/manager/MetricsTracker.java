@@ -38,12 +38,14 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Turns typed analytics arguments into a named metric with string properties and hands it to the
  * message manager. Many enum constant names are sent through name() as property values or name
  * suffixes, so renaming a constant changes what is reported.
  */
+@Singleton
 public class MetricsTracker extends ManagerBase {
     private final Application application;
 

@@ -8,12 +8,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.elterex.android.ProtoAsyncAPI;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import kotlinx.coroutines.Deferred;
 
 /**
  * Tracks the active notification bar and dialog.
  */
+@Singleton
 public final class NotificationManager2 extends ManagerBase {
     /**
      * The last state passed to updateNotificationState; null before any arrives and again after

@@ -18,6 +18,7 @@ import com.elterex.android.util.recoverSuspend
 import com.elterex.android.util.success
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
@@ -27,6 +28,7 @@ import org.jetbrains.anko.internals.AnkoInternals
  * Opens the SSO, policy conflict and domain screens over the resumed activity
  * when the current [UserspaceState] requires them.
  */
+@Singleton
 class RestrictionManager @Inject constructor(
     queryFactory: QueriesDataSource.Factory,
     eventsDataSource: ListDataSource,

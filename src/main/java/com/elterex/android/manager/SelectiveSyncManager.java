@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import kotlinx.coroutines.Deferred;
 
@@ -24,6 +25,7 @@ import kotlinx.coroutines.Deferred;
  * RulesListener callbacks write this map. The add and remove methods send requests but never
  * change the map themselves.
  */
+@Singleton
 public final class SelectiveSyncManager extends ManagerBase {
    private final UserSessionManager userspaceManager;
    private final Map<Long, ProtoAsyncAPI.SelectiveSyncRules> rulesByTresor;

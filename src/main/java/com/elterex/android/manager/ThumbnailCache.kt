@@ -9,9 +9,11 @@ import com.elterex.android.getThumbnail
 import com.elterex.android.util.AppUtils
 import com.elterex.android.util.ioDispatcher
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.dip
 
+@Singleton
 class ThumbnailCache @Inject constructor(
     mm: MessageRouter,
     private val app: Application

@@ -4,10 +4,12 @@ import com.elterex.android.datasource.ListDataSource
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.datasource.refreshTopic
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.launch
 
+@Singleton
 class TransferObserver @Inject constructor(
     private val events: ListDataSource,
     private val queryFactory: QueriesDataSource.Factory,

@@ -8,8 +8,10 @@ import com.elterex.android.ProtoAsyncAPI.TransferState
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcherGetter
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.delay
 
+@Singleton
 class TransferStateManager @Inject constructor(mm: MessageRouter) : ManagerBase(mm) {
 
     /**

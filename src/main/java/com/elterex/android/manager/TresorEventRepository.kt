@@ -15,6 +15,7 @@ import com.elterex.android.util.launchCollect
 import com.elterex.android.util.setLastRatingActionTimestamp
 import com.elterex.android.util.wrapEvent
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +30,7 @@ import unnamed.asMemberInvitedCompletedFlow
 import unnamed.asNpsCompletedFlow
 import unnamed.asTresorCreatedCompletedFlow
 
+@Singleton
 class TresorEventRepository @Inject constructor(
     coroutineScope: CoroutineScope,
     dataSourceResults: DownloadStateHolder,

@@ -8,10 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Stores tresor member states per tresor.
  */
+@Singleton
 public final class TresorMemberManager extends ManagerBase {
     /**
      * Maps tresor id to a map of topic id to member state; the inner maps are created on demand.

@@ -20,12 +20,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import kotlinx.coroutines.Deferred;
 
 /**
  * Holds the latest TresorState for each tresor id and republishes the map after every change.
  */
+@Singleton
 public final class TresorStateManager
         extends ManagerBase {
     private final Map tresorStates;

@@ -24,9 +24,11 @@ import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcherGetter
 import com.elterex.android.util.restartRootActivity
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import app.helpers.AppPreferences
 
+@Singleton
 class UserSessionManager @Inject constructor(
     mm: MessageRouter,
     val app: Application,

@@ -13,6 +13,7 @@ import com.elterex.android.util.filterEntries
 import com.elterex.android.util.filterOutEntries
 import com.elterex.android.util.ifElse
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import logging.TransferLogger
 
+@Singleton
 class SystemNotificationModelStore @Inject constructor(
     private val transferRepository: TransferRepository,
     private val repoStateChangeEventFlow: CombinedTransferFlow

@@ -4,12 +4,14 @@ import android.util.Log
 import com.elterex.android.util.createMainScope
 import com.elterex.android.util.sampleFlow
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 
+@Singleton
 class SystemNotificationStateLogger @Inject constructor(
     modelStore: SystemNotificationModelStore,
     private val adapter: TransferNotificationManager

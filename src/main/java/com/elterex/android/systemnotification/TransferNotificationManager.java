@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -48,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
+@Singleton
 public final class TransferNotificationManager {
     /**
      * These are the only actions the receiver handles. An intent must carry one of these strings

@@ -7,14 +7,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elterex.android.MobileManager;
+import com.elterex.android.MessageRouter;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ProtoAsyncCalls;
 import com.elterex.android.camerauploads.CameraUploadDataHolder;
 import com.elterex.android.livedata.LiveDataCoroutines;
-import com.elterex.android.manager.GlobalStateManager;
-import com.elterex.android.manager.SelectiveSyncRulesManager;
-import com.elterex.android.manager.TresorManager;
+import com.elterex.android.manager.LogSettingsManager;
+import com.elterex.android.manager.SelectiveSyncManager;
+import com.elterex.android.manager.TresorStateManager;
 import com.elterex.android.offline.OfflineHelper;
 import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.viewmodel.ViewModelBaseKt;
@@ -48,7 +48,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
     public static final Companion Companion = new Companion(null);
     private int activeCount;
     private final CameraUploadDataHolder cameraUploadHolder;
-    private final GlobalStateManager globalStateManager;
+    private final LogSettingsManager globalStateManager;
     private final ObservableInt emptyIconRes;
     private final ObservableInt emptyTextRes;
     private final ObservableField<LocalizedText> emptyMessage;
@@ -65,8 +65,8 @@ public final class TransfersViewModel extends ViewModelBaseKt {
     private final LiveData<Pair<Boolean, Pair<TransferItem, TransferStatus>>> selectedTransfer;
     private final MediatorLiveData<Pair<Long, Long>> progressRequests;
     private final MediatorLiveData<String> titleText;
-    private final SelectiveSyncRulesManager selectiveSyncRules;
-    private final TresorManager tresorManager;
+    private final SelectiveSyncManager selectiveSyncRules;
+    private final TresorStateManager tresorManager;
 
     public static final class Companion {
         private Companion() {
@@ -284,7 +284,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         return model.activeCount;
     }
 
-    public static final GlobalStateManager access$getGlobalStateManager$p(TransfersViewModel model) {
+    public static final LogSettingsManager access$getGlobalStateManager$p(TransfersViewModel model) {
         return model.globalStateManager;
     }
 
@@ -292,7 +292,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         return model.transferStates;
     }
 
-    public static final SelectiveSyncRulesManager access$getSelectiveSyncRules$p(TransfersViewModel model) {
+    public static final SelectiveSyncManager access$getSelectiveSyncRules$p(TransfersViewModel model) {
         return model.selectiveSyncRules;
     }
 
@@ -308,7 +308,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         return model.fetchTransfersRange(fromId, range);
     }
 
-    public static final TresorManager access$getTresorManager$p(TransfersViewModel model) {
+    public static final TresorStateManager access$getTresorManager$p(TransfersViewModel model) {
         return model.tresorManager;
     }
 
@@ -393,12 +393,12 @@ public final class TransfersViewModel extends ViewModelBaseKt {
     }
 
     @Override
-    public final TransferObserver createTransferListener() {
+    public final TransferObserver createInitialMessage() {
         return new TransferObserver();
     }
 
     @Inject
-    public TransfersViewModel(MobileManager tmm, CameraUploadDataHolder cameraUploadDataHolder, SelectiveSyncRulesManager selectiveSyncRulesManager, GlobalStateManager globalStateManager, TresorManager tresorManager) {
+    public TransfersViewModel(MessageRouter tmm, CameraUploadDataHolder cameraUploadDataHolder, SelectiveSyncManager selectiveSyncRulesManager, LogSettingsManager globalStateManager, TresorStateManager tresorManager) {
         super(tmm);
         Intrinsics.checkParameterIsNotNull(tmm, "tmm");
         Intrinsics.checkParameterIsNotNull(cameraUploadDataHolder, "cameraUploadDataHolder");

@@ -3,10 +3,10 @@ package com.elterex.android.tresors
 import android.content.DialogInterface
 import com.elterex.android.util.ifBothNotNull
 import com.elterex.android.util.stripSpaces
-import viewmodels.NameInputViewModel
+import app.viewmodels.FileNameFocusHandler
 
 internal class CreateTextFileDialogListener(
-    private val viewModel: NameInputViewModel,
+    private val viewModel: FileNameFocusHandler,
     private val fragment: TresorsFragment
 ) : (DialogInterface) -> Unit {
     override fun invoke(p1: DialogInterface) {
@@ -16,6 +16,6 @@ internal class CreateTextFileDialogListener(
     fun onCreateConfirmed(it: DialogInterface) {
         // When the fragment has no context, the cache directory passed here is null rather than
         // throwing.
-        stripSpaces(viewModel.name).ifBothNotNull(fragment.context?.cacheDir, CreateFileEditorCallback(fragment))
+        stripSpaces(viewModel.nameText).ifBothNotNull(fragment.context?.cacheDir, CreateFileEditorCallback(fragment))
     }
 }

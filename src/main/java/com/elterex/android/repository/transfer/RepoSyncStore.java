@@ -7,7 +7,9 @@ import app.flowmodel.FlowModelStore;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
+@Singleton
 public final class RepoSyncStore extends FlowModelStore {
     @Inject
     public RepoSyncStore() {

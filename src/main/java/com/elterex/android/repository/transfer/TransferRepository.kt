@@ -15,6 +15,7 @@ import com.elterex.android.util.broadcastToChannel
 import com.elterex.android.util.createDefaultScope
 import com.elterex.android.repository.transfer.OpenableDownload
 import javax.inject.Inject
+import javax.inject.Singleton
 import logging.TransferLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
 
+@Singleton
 class TransferRepository @Inject constructor(
     private val eventsDataSource: ListDataSource,
     private val queriesDataSource: QueriesDataSource.Factory,

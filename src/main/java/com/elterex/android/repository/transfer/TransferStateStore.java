@@ -8,7 +8,9 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
+@Singleton
 public final class TransferStateStore extends FlowModelStore {
     @Inject
     public TransferStateStore() {
