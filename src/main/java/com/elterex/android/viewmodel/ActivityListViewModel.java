@@ -145,8 +145,8 @@ public class ActivityListViewModel extends ActionModeActivity {
     }
 
     @Override
-    public void onActivityGroupUpdate(ProtoAsyncAPI.ActivityGroup activityGroup, ProtoAsyncAPI.Topic topic) {
-        super.onActivityGroupUpdate(activityGroup, topic);
+    public void onActivityGroupMessage(ProtoAsyncAPI.ActivityGroup activityGroup, ProtoAsyncAPI.Topic topic) {
+        super.onActivityGroupMessage(activityGroup, topic);
         adapter.addActivityGroup(activityGroup, topic.id);
     }
 

@@ -379,8 +379,8 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     }
 
     @Override
-    public void failWatchDirectory(ProtoAsyncAPI.Error error, ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
-        super.failWatchDirectory(error, query, topic);
+    public void onWatchDirectoryError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
+        super.onWatchDirectoryError(error, query, topic);
         // Only failures for this view's own watch query trigger the redirect.
         if (topic.queryId == watchQueryId) {
             redirectIfNotCanonical(query.relPath);
@@ -397,7 +397,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     }
 
     @Override
-    public void onWatchDirectoryRequest2(ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
+    public void onWatchDirectoryRequested2(ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
         // Consumes the flag set by refreshExcludingTrash, so only the first matching reply
         // re-watches. Inverting the unwatched flag gives back the new trash setting.
         if (topic.queryId == watchQueryId && awaitingMoveRefresh) {
@@ -408,8 +408,8 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     }
 
     @Override
-    public void onWatchDirectoryRequest3(ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
-        super.onWatchDirectoryRequest3(query, topic);
+    public void onWatchDirectoryStarted(ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
+        super.onWatchDirectoryStarted(query, topic);
         // currentPath, breadcrumbs and the adapter change only once our own watch query reports
         // the path. Replies for other queries are ignored.
         if (topic.queryId == watchQueryId) {

@@ -75,8 +75,8 @@ public class DirectoryViewModel extends ActionModeActivity {
     }
 
     @Override
-    public void onWatchDirectoryRequest(ProtoAsyncAPI.WatchDirectory request, ProtoAsyncAPI.Topic messageTopic) {
-        super.onWatchDirectoryRequest(request, messageTopic);
+    public void onWatchDirectoryRequested(ProtoAsyncAPI.WatchDirectory request, ProtoAsyncAPI.Topic messageTopic) {
+        super.onWatchDirectoryRequested(request, messageTopic);
         // Once the watched directory is known, jump to the file that was initially requested
         if (request.relPath.equals(directoryPath) && pendingSelectPath != null) {
             // pendingSelectPath is cleared after one jump, so later watch requests for the same
