@@ -3,17 +3,19 @@ package com.elterex.android.camerauploads
 import com.elterex.android.util.createDefaultScope
 import com.elterex.android.util.launchCollect
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 
+@Singleton
 class CameraUploadDataHolder @Inject constructor() : CoroutineScope {
 
     override val coroutineContext = createDefaultScope("CameraUploadDataHolder").coroutineContext
 
-    private val stateChannel = ConflatedBroadcastChannel(CameraUploadState.of(CameraUploadState.create()))
+    private val stateChannel = ConflatedBroadcastChannel(CameraUploadState.box_impl(CameraUploadState.constructor_impl(UploadCount.box(0) to AllCount.box_impl(0))))
     /**
      * The initial empty name is filtered out by nonEmpty, so the selection starts empty.
      */
@@ -37,6 +39,7 @@ class CameraUploadDataHolder @Inject constructor() : CoroutineScope {
 /**
  * Prevents emitting of empty Strings from Flow<String>
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 private class NonEmptyFlow(private val flow: Flow<String>) : Flow<String> by flow {
     /**
      * Wraps the downstream collector so each empty value is dropped as it is emitted.

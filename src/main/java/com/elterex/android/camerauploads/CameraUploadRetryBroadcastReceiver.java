@@ -1,6 +1,6 @@
 package com.elterex.android.camerauploads;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,9 +8,9 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
-import q3.Pair;
+import kotlin.Pair;
 
-import x4.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class CameraUploadRetryBroadcastReceiver extends BroadcastReceiver {
 
@@ -19,7 +19,7 @@ public final class CameraUploadRetryBroadcastReceiver extends BroadcastReceiver 
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
 
-        Intent startUploadServiceIntent = IntentBuilder.build(context, CameraUploadService.class, new Pair[0]);
+        Intent startUploadServiceIntent = AnkoInternals.createIntent(context, CameraUploadService.class, new Pair[0]);
         ContextCompat.startForegroundService(context, startUploadServiceIntent);
     }
 }

@@ -1,10 +1,10 @@
 package com.elterex.android.camerauploads;
 
-import C3.DefaultConstructorMarker;
-import C3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q3.Pair;
-import q3.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Boxed wrapper for a Pair of (UploadCount, AllCount); equality and hash delegate to the Pair.
@@ -51,7 +51,7 @@ public final class CameraUploadState {
     // The default state is a zero upload count paired with a zero total count.
     public static Pair constructor_impl$default(Pair state, int mask, DefaultConstructorMarker marker) {
         return constructor_impl((mask & 1) != 0
-                ? TuplesKt.to(UploadCount.box_impl(UploadCount.constructor_impl$default(0, 1, null)), AllCount.box_impl(AllCount.constructor_impl$default(0, 1, null)))
+                ? TuplesKt.to(UploadCount.box(UploadCount.create$default(0, 1, null)), AllCount.box_impl(AllCount.constructor_impl$default(0, 1, null)))
                 : state);
     }
 

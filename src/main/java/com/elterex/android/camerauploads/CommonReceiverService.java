@@ -1,7 +1,7 @@
 package com.elterex.android.camerauploads;
 
-import C3.DefaultConstructorMarker;
-import C3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Service;
 import android.content.ContentResolver;
@@ -18,9 +18,9 @@ import androidx.core.content.ContextCompat;
 
 import com.elterex.android.util.SharedPreferencesKt;
 
-import q3.Pair;
+import kotlin.Pair;
 
-import x4.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Below API 24 this long-lived service watches external image and video media and starts camera
@@ -36,7 +36,7 @@ public final class CommonReceiverService extends Service {
             // Changes reported for the bare external media root are ignored. The setting is read
             // again on every change, so turning it off takes effect at once.
             if (!Intrinsics.areEqual(String.valueOf(uri), "content://media/external") && CommonReceiverService.access$isUploadEnabled(CommonReceiverService.this)) {
-                Intent startUploadServiceIntent = IntentBuilder.build(CommonReceiverService.this, CameraUploadService.class, new Pair[0]);
+                Intent startUploadServiceIntent = AnkoInternals.createIntent(CommonReceiverService.this, CameraUploadService.class, new Pair[0]);
                 ContextCompat.startForegroundService(CommonReceiverService.this, startUploadServiceIntent);
             }
         }

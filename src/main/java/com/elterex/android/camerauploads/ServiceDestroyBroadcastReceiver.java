@@ -1,6 +1,6 @@
 package com.elterex.android.camerauploads;
 
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import q3.Pair;
+import kotlin.Pair;
 
-import x4.IntentBuilder;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class ServiceDestroyBroadcastReceiver extends BroadcastReceiver {
     @Override
@@ -21,7 +21,7 @@ public final class ServiceDestroyBroadcastReceiver extends BroadcastReceiver {
         // Restarts the media watching service below API 24, passing on any extras; on newer
         // platforms the broadcast is ignored.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            Intent startKeyProtectorServiceIntent = IntentBuilder.build(context, CommonReceiverService.class, new Pair[0]);
+            Intent startKeyProtectorServiceIntent = AnkoInternals.createIntent(context, CommonReceiverService.class, new Pair[0]);
             Bundle extras = intent.getExtras();
 
             if (extras != null) {

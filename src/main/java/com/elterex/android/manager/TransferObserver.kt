@@ -4,18 +4,22 @@ import com.elterex.android.datasource.ListDataSource
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.datasource.refreshTopic
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.launch
 
+@Singleton
 class TransferObserver @Inject constructor(
     private val events: ListDataSource,
     private val queryFactory: QueriesDataSource.Factory,
 
 ) {
+    fun attach(scope: CoroutineScope) = scope.observeTransfers()
+
     fun CoroutineScope.observeTransfers() {
         val queriesDataSource = queryFactory.create()
-        val subscription = events.getTopicSetSource()
+        val subscription = events.topicSetSource
 
         launch {
             // consume cancels the subscription when the loop ends or this coroutine is cancelled.

@@ -1,9 +1,14 @@
 package com.elterex.android.systemnotification;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.core.app.NotificationCompat;
+
+import com.elterex.android.datasource.TransferGroupId;
 import com.elterex.android.repository.transfer.TransferRepository;
 
 import kotlin.collections.MapsKt;
@@ -25,7 +30,7 @@ public final class NotificationUiState {
 		this(null, null, null, null, 15, null);
 	}
 
-	public NotificationUiState(Map finished, Map current, Map hardError, Map builders, int mask, C3.h_2 marker) {
+	public NotificationUiState(Map finished, Map current, Map hardError, Map builders, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? MapsKt.emptyMap() : finished, (mask & 2) != 0 ? MapsKt.emptyMap() : current, (mask & 4) != 0 ? MapsKt.emptyMap() : hardError, (mask & 8) != 0 ? MapsKt.emptyMap() : builders);
 	}
 
@@ -50,38 +55,38 @@ public final class NotificationUiState {
 	}
 
 	public final NotificationUiState copy(Map finished, Map current, Map hardError, Map builders) {
-		C3.o_2.f(finished, "finishedTransferGroups");
-		C3.o_2.f(current, "currentTransferGroups");
-		C3.o_2.f(hardError, "hardErrorTransferGroups");
-		C3.o_2.f(builders, "builders");
+		Intrinsics.checkNotNullParameter(finished, "finishedTransferGroups");
+		Intrinsics.checkNotNullParameter(current, "currentTransferGroups");
+		Intrinsics.checkNotNullParameter(hardError, "hardErrorTransferGroups");
+		Intrinsics.checkNotNullParameter(builders, "builders");
 		return new NotificationUiState(finished, current, hardError, builders);
 	}
 
-	public final Map getBuilders() {
+	public final Map<TransferGroupId, NotificationCompat.Builder> getBuilders() {
 		return builders;
 	}
 
-	public final Map getCurrentTransferGroups() {
+	public final Map<TransferGroupId, TransferRepository.TransferGroup> getCurrentTransferGroups() {
 		return currentTransferGroups;
 	}
 
-	public final Map getFilteredGroups() {
+	public final Map<TransferGroupId, TransferRepository.TransferGroup> getFilteredGroups() {
 		return filteredGroups;
 	}
 
-	public final Map getFinishedTransferGroups() {
+	public final Map<TransferGroupId, TransferRepository.TransferGroup> getFinishedTransferGroups() {
 		return finishedTransferGroups;
 	}
 
-	public final Map getHardErrorTransferGroups() {
+	public final Map<TransferGroupId, TransferRepository.TransferGroup> getHardErrorTransferGroups() {
 		return hardErrorTransferGroups;
 	}
 
 	public NotificationUiState(Map finished, Map current, Map hardError, Map builders) {
-		C3.o_2.f(finished, "finishedTransferGroups");
-		C3.o_2.f(current, "currentTransferGroups");
-		C3.o_2.f(hardError, "hardErrorTransferGroups");
-		C3.o_2.f(builders, "builders");
+		Intrinsics.checkNotNullParameter(finished, "finishedTransferGroups");
+		Intrinsics.checkNotNullParameter(current, "currentTransferGroups");
+		Intrinsics.checkNotNullParameter(hardError, "hardErrorTransferGroups");
+		Intrinsics.checkNotNullParameter(builders, "builders");
 		this.finishedTransferGroups = finished;
 		this.currentTransferGroups = current;
 		this.hardErrorTransferGroups = hardError;
@@ -95,7 +100,7 @@ public final class NotificationUiState {
 		// The LinkedHashMap keeps the merged iteration order. Each value must be a
 		// TransferRepository.TransferGroup, or the cast fails.
 		for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
-			if (!ExcludedErrors.Companion.getErrorCodes().contains(((TransferRepository.TransferGroup) entry.getValue()).getError())) {
+			if (!SystemNotificationStateLogger.Companion.getErrorCodes().contains(((TransferRepository.TransferGroup) entry.getValue()).getError())) {
 				linkedHashMap.put(entry.getKey(), entry.getValue());
 			}
 		}
@@ -115,16 +120,16 @@ public final class NotificationUiState {
 			return false;
 		}
 		NotificationUiState notificationUiState = (NotificationUiState) obj;
-		if (!C3.o_2.a(this.finishedTransferGroups, notificationUiState.finishedTransferGroups)) {
+		if (!Intrinsics.areEqual(this.finishedTransferGroups, notificationUiState.finishedTransferGroups)) {
 			return false;
 		}
-		if (!C3.o_2.a(this.currentTransferGroups, notificationUiState.currentTransferGroups)) {
+		if (!Intrinsics.areEqual(this.currentTransferGroups, notificationUiState.currentTransferGroups)) {
 			return false;
 		}
-		if (!C3.o_2.a(this.hardErrorTransferGroups, notificationUiState.hardErrorTransferGroups)) {
+		if (!Intrinsics.areEqual(this.hardErrorTransferGroups, notificationUiState.hardErrorTransferGroups)) {
 			return false;
 		}
-		return C3.o_2.a(this.builders, notificationUiState.builders);
+		return Intrinsics.areEqual(this.builders, notificationUiState.builders);
 	}
 
 	@Override

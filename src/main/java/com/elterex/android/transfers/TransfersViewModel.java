@@ -1,18 +1,22 @@
 package com.elterex.android.transfers;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.elterex.android.MobileManager;
+import com.elterex.android.MessageRouter;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ProtoAsyncCalls;
 import com.elterex.android.camerauploads.CameraUploadDataHolder;
 import com.elterex.android.livedata.LiveDataCoroutines;
-import com.elterex.android.manager.GlobalStateManager;
-import com.elterex.android.manager.SelectiveSyncRulesManager;
-import com.elterex.android.manager.TresorManager;
+import com.elterex.android.manager.LogSettingsManager;
+import com.elterex.android.manager.SelectiveSyncManager;
+import com.elterex.android.manager.TresorStateManager;
 import com.elterex.android.offline.OfflineHelper;
-import com.elterex.android.text.LocalizedText;
+import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.viewmodel.ViewModelBaseKt;
 import com.elterex.mobile.R;
 
@@ -44,13 +48,13 @@ public final class TransfersViewModel extends ViewModelBaseKt {
     public static final Companion Companion = new Companion(null);
     private int activeCount;
     private final CameraUploadDataHolder cameraUploadHolder;
-    private final GlobalStateManager globalStateManager;
-    private final androidx.databinding.s emptyIconRes;
-    private final androidx.databinding.s emptyTextRes;
-    private final androidx.databinding.o<LocalizedText> emptyMessage;
+    private final LogSettingsManager globalStateManager;
+    private final ObservableInt emptyIconRes;
+    private final ObservableInt emptyTextRes;
+    private final ObservableField<LocalizedText> emptyMessage;
     private final ObservableBoolean showProgress;
     private final ObservableBoolean showContent;
-    private final androidx.lifecycle.r<Map<Long, TransferItem>> transferStates;
+    private final MutableLiveData<Map<Long, TransferItem>> transferStates;
     /**
      * Holds the time of the last applied update per (topic.id, topic.id2). Transfer and group
      * handlers share this map, so equal keys throttle each other. Nothing in this class removes
@@ -59,10 +63,10 @@ public final class TransfersViewModel extends ViewModelBaseKt {
     private final Map<Pair<Long, Long>, Long> lastUpdateTimes;
     private final LiveData<Pair<Boolean, List<TransferItem>>> transferList;
     private final LiveData<Pair<Boolean, Pair<TransferItem, TransferStatus>>> selectedTransfer;
-    private final androidx.lifecycle.s<Pair<Long, Long>> progressRequests;
-    private final androidx.lifecycle.s<String> titleText;
-    private final SelectiveSyncRulesManager selectiveSyncRules;
-    private final TresorManager tresorManager;
+    private final MediatorLiveData<Pair<Long, Long>> progressRequests;
+    private final MediatorLiveData<String> titleText;
+    private final SelectiveSyncManager selectiveSyncRules;
+    private final TresorStateManager tresorManager;
 
     public static final class Companion {
         private Companion() {
@@ -156,7 +160,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
          */
         private final void handleSyncRules(ProtoAsyncAPI.SelectiveSyncRules query, ProtoAsyncAPI.Topic topic) {
             Object found;
-            Map map = (Map) TransfersViewModel.this.transferStates.a();
+            Map map = (Map) TransfersViewModel.this.transferStates.getValue();
             if (map != null) {
                 Iterable entries = map.entrySet();
                 if (entries != null) {
@@ -280,15 +284,15 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         return model.activeCount;
     }
 
-    public static final GlobalStateManager access$getGlobalStateManager$p(TransfersViewModel model) {
+    public static final LogSettingsManager access$getGlobalStateManager$p(TransfersViewModel model) {
         return model.globalStateManager;
     }
 
-    public static final androidx.lifecycle.r access$getTransferStates$p(TransfersViewModel model) {
+    public static final MutableLiveData access$getTransferStates$p(TransfersViewModel model) {
         return model.transferStates;
     }
 
-    public static final SelectiveSyncRulesManager access$getSelectiveSyncRules$p(TransfersViewModel model) {
+    public static final SelectiveSyncManager access$getSelectiveSyncRules$p(TransfersViewModel model) {
         return model.selectiveSyncRules;
     }
 
@@ -304,7 +308,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         return model.fetchTransfersRange(fromId, range);
     }
 
-    public static final TresorManager access$getTresorManager$p(TransfersViewModel model) {
+    public static final TresorStateManager access$getTresorManager$p(TransfersViewModel model) {
         return model.tresorManager;
     }
 
@@ -334,19 +338,19 @@ public final class TransfersViewModel extends ViewModelBaseKt {
      */
     public final void refreshTransfers() {
         Iterable<TransferItem> items;
-        Pair node = (Pair) this.transferList.a();
-        if (node != null && (items = (Iterable) node.d()) != null) {
+        Pair node = (Pair) this.transferList.getValue();
+        if (node != null && (items = (Iterable) node.getSecond()) != null) {
             for (TransferItem item : items) {
                 fetchTransfersRange(item.getTresorId(), item.getTransferId());
             }
         }
     }
 
-    public final androidx.databinding.s getEmptyIcon() {
+    public final ObservableInt getEmptyIcon() {
         return this.emptyIconRes;
     }
 
-    public final androidx.databinding.s getEmptyText() {
+    public final ObservableInt getEmptyText() {
         return this.emptyTextRes;
     }
 
@@ -358,7 +362,7 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         return this.transferList;
     }
 
-    public final androidx.databinding.o<LocalizedText> getEmptyMessage() {
+    public final ObservableField<LocalizedText> getEmptyMessage() {
         return this.emptyMessage;
     }
 
@@ -385,16 +389,16 @@ public final class TransfersViewModel extends ViewModelBaseKt {
      */
     @Override
     protected void onCleared() {
-        this.cameraUploadHolder.getProgress().b(this.progressRequests);
+        this.cameraUploadHolder.getProgress().removeObserver(this.progressRequests);
     }
 
     @Override
-    public final TransferObserver createTransferListener() {
+    public final TransferObserver createInitialMessage() {
         return new TransferObserver();
     }
 
     @Inject
-    public TransfersViewModel(MobileManager tmm, CameraUploadDataHolder cameraUploadDataHolder, SelectiveSyncRulesManager selectiveSyncRulesManager, GlobalStateManager globalStateManager, TresorManager tresorManager) {
+    public TransfersViewModel(MessageRouter tmm, CameraUploadDataHolder cameraUploadDataHolder, SelectiveSyncManager selectiveSyncRulesManager, LogSettingsManager globalStateManager, TresorStateManager tresorManager) {
         super(tmm);
         Intrinsics.checkParameterIsNotNull(tmm, "tmm");
         Intrinsics.checkParameterIsNotNull(cameraUploadDataHolder, "cameraUploadDataHolder");
@@ -405,15 +409,15 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         this.selectiveSyncRules = selectiveSyncRulesManager;
         this.globalStateManager = globalStateManager;
         this.tresorManager = tresorManager;
-        this.emptyTextRes = new androidx.databinding.s(R.string.transfers_empty_view);
-        this.emptyIconRes = new androidx.databinding.s(R.drawable.ic_action_success_92);
-        this.emptyMessage = new androidx.databinding.o<>(new LocalizedText("", new Object[0]));
+        this.emptyTextRes = new ObservableInt(R.string.transfers_empty_view);
+        this.emptyIconRes = new ObservableInt(R.drawable.ic_action_success_92);
+        this.emptyMessage = new ObservableField<>(new LocalizedText("", new Object[0]));
         this.showProgress = new ObservableBoolean(false);
         this.showContent = new ObservableBoolean(true);
         // Seeded with an empty map, so handleSyncRules and the derived data start from a map
         // rather than no value.
-        androidx.lifecycle.r cache = new androidx.lifecycle.r<>();
-        cache.b(MapsKt.emptyMap());
+        MutableLiveData cache = new MutableLiveData<>();
+        cache.setValue(MapsKt.emptyMap());
         this.transferStates = cache;
         this.lastUpdateTimes = new LinkedHashMap<>();
         // The order matters: transferStates must exist before transferList is built on it, and
@@ -423,6 +427,6 @@ public final class TransfersViewModel extends ViewModelBaseKt {
         this.progressRequests = new ProgressRequestLiveData<>(this);
         this.titleText = new TitleLiveData<>(this);
         // Must stay after progressRequests is assigned, or null would be passed.
-        this.cameraUploadHolder.getProgress().a(this.progressRequests);
+        this.cameraUploadHolder.getProgress().observeForever(this.progressRequests);
     }
 }

@@ -1,5 +1,6 @@
 package com.elterex.android.viewmodel;
 
+import kotlin.collections.SetsKt;
 import app.ui.observers.AdapterChangeObserver;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ import events.PositionProvider;
 import events.RefreshEvent;
 import events.ThumbnailRequestEvent;
 
-import com.h6ah4i.android.widget.advrecyclerview.animator.d_2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
 import com.elterex.android.ActionModeActivity;
 import com.elterex.android.Marker;
 import com.elterex.android.ProtoAsyncAPI;
@@ -48,7 +49,7 @@ import app.resources2.Drawable2;
 import app.resources2.ResourceIds2;
 
 import analytics.AnalyticsEvent;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +76,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
         CreateLink
     }
 
-    public final d_2 listAnimator;
+    public final RefactoredDefaultItemAnimator listAnimator;
     public final ObservableInt contentVisibility;
     public final ObservableInt pathVisibility;
     public final ObservableInt emptyVisibility;
@@ -89,7 +90,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     public final FileListAdapter fileList;
     public final ObservableBoolean showEmpty;
     public final Map scrollPositions;
-    public final d_2 headerAnimator;
+    public final RefactoredDefaultItemAnimator headerAnimator;
     private final Handler handler;
     private final TresorSession fileApi;
     public final SwipeRefreshLayout.OnRefreshListener onRefreshListener;
@@ -137,11 +138,11 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
         tresorType = tresorState.specialTresorType;
         breadcrumbs.setRootName(tresorState.name);
 
-        listAnimator = new d_2();
-        listAnimator.Q(false);
+        listAnimator = new RefactoredDefaultItemAnimator();
+        listAnimator.setSupportsChangeAnimations(false);
 
-        headerAnimator = new d_2();
-        headerAnimator.Q(false);
+        headerAnimator = new RefactoredDefaultItemAnimator();
+        headerAnimator.setSupportsChangeAnimations(false);
 
         onRefreshListener = () -> refreshDirectory();
         title = new ObservableField();
@@ -316,13 +317,13 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
                     break;
             }
             title.set(SnippetStyler.buildStyledSnippet(res.getString(message)));
-            emptyIcon.set(ContextDrawables.getDrawable(ctx, Drawable2.ic_empty_folder));
+            emptyIcon.set(AppCompatResources.getDrawable(ctx, Drawable2.ic_empty_folder));
         } else if (mode == 1) {
             title.set(new SpannableString(res.getString(ResourceIds2.empty_folder_offline)));
-            emptyIcon.set(ContextDrawables.getDrawable(ctx, Drawable2.ic_offline));
+            emptyIcon.set(AppCompatResources.getDrawable(ctx, Drawable2.ic_offline));
         } else if (mode == 2) {
             title.set(new SpannableString(res.getString(ResourceIds2.empty_folder_deleted)));
-            emptyIcon.set(ContextDrawables.getDrawable(ctx, Drawable2.ic_empty_folder));
+            emptyIcon.set(AppCompatResources.getDrawable(ctx, Drawable2.ic_empty_folder));
         }
     }
 
@@ -378,8 +379,8 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     }
 
     @Override
-    public void failWatchDirectory(ProtoAsyncAPI.Error error, ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
-        super.failWatchDirectory(error, query, topic);
+    public void onWatchDirectoryError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
+        super.onWatchDirectoryError(error, query, topic);
         // Only failures for this view's own watch query trigger the redirect.
         if (topic.queryId == watchQueryId) {
             redirectIfNotCanonical(query.relPath);
@@ -396,7 +397,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     }
 
     @Override
-    public void onWatchDirectoryRequest2(ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
+    public void onWatchDirectoryRequested2(ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
         // Consumes the flag set by refreshExcludingTrash, so only the first matching reply
         // re-watches. Inverting the unwatched flag gives back the new trash setting.
         if (topic.queryId == watchQueryId && awaitingMoveRefresh) {
@@ -407,8 +408,8 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     }
 
     @Override
-    public void onWatchDirectoryRequest3(ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
-        super.onWatchDirectoryRequest3(query, topic);
+    public void onWatchDirectoryStarted(ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
+        super.onWatchDirectoryStarted(query, topic);
         // currentPath, breadcrumbs and the adapter change only once our own watch query reports
         // the path. Replies for other queries are ignored.
         if (topic.queryId == watchQueryId) {
@@ -496,7 +497,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
 
     @Override
     public Set getTimeoutSet() {
-        return kotlin.collections.M_2.g(new Long[]{0L, this.watchQueryId});
+        return SetsKt.setOf(new Long[]{0L, this.watchQueryId});
     }
 
     @Override

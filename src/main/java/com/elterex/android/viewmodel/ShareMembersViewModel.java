@@ -20,7 +20,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.filelist.MemberListAdapter;
@@ -34,7 +34,6 @@ import analytics.AnalyticsEvent;
 
 import errorcodes.ErrorCode;
 
-import dialogs.AlertDialogBuilder;
 
 import com.elterex.android.ActionModeActivity;
 import com.elterex.android.ProtoAsyncAPI.ChangeTresorMemberPermission;
@@ -140,7 +139,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
 
     public final MemberListAdapter membersStore;
     public final LinearLayoutManager layoutManager;
-    public final RecyclerView.m_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final ObservableField<View.OnClickListener> inviteButtonItem;
     public final ObservableField<View.OnClickListener> noOpButtonItem;
 
@@ -159,7 +158,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         // context.
         layoutManager = new LinearLayoutManager(ElterexApplication.getApplication().getApplicationContext(), RecyclerView.VERTICAL, false);
         membersStore = new MemberListAdapter(tresorId, name);
-        adapter = new g_2();
+        adapter = new ConcatAdapter();
         inviteButtonItem = new ObservableField<>((View.OnClickListener) ShareMembersViewModel.this::onInviteButtonClick);
         noOpButtonItem = new ObservableField<>((View.OnClickListener) ShareMembersViewModel::onNoOpClick);
         liveLinkEnabled = new ObservableBoolean(canCreateLiveLink);
@@ -203,12 +202,12 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     private void postStringResMessage(int resId) {
-        EventBus.getDefault().k(new ConfirmDialogEvent((resId)));
+        EventBus.getDefault().post(new ConfirmDialogEvent((resId)));
     }
 
     private void postMessage(String message) {
         EventBus.getDefault()
-                .k(new ConfirmDialogEvent(message));
+                .post(new ConfirmDialogEvent(message));
     }
 
     private void showToast(int resId) {
@@ -221,8 +220,8 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     /**
-     * The result arrives later through onChangeTresorMemberPermission2 or
-     * onChangeTresorMemberPermissionFailed.
+     * The result arrives later through onChangeTresorMemberPermissionFinished or
+     * onChangeTresorMemberPermissionError.
      */
     private void changeMemberPermission(long memberId, int permission) {
         ChangeTresorMemberPermission changePermissionQuery = new ChangeTresorMemberPermission();
@@ -280,7 +279,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
 
 
 
-        alertDialog = new AlertDialogBuilder((Activity) contextRef.get())
+        alertDialog = new AlertDialog.Builder((Activity) contextRef.get())
                 .setView(addPeopleBinding.getRoot())
                 .setTitle(AppStrings.inviteDialogTitle)
                 .setNegativeButton(android.R.string.cancel, null)
@@ -313,7 +312,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         binding.setViewmodel(new PermissionViewModel(tresorId, target.getPermission(), target.getMember().canChangePermissionTo));
         tresorApi.addListener(binding.getViewmodel());
 
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setView(binding.getRoot())
                 .setTitle(AppStrings.changePermissionTitle)
                 .setNegativeButton(android.R.string.cancel, null)
@@ -330,7 +329,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (target.getUser() != null && target.getUser().email != null) {
             email = target.getUser().email;
         }
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.removeMemberTitle)
                 .setMessage(SnippetStyler.buildStyledSnippet(contextRef.get().getString(AppStrings.removeMemberMessage, email)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -343,7 +342,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if(target != null && target.getUser() != null) {
             name = AppUtils.getDisplayName(target.getUser());
         }
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.removeMemberTitle)
                 .setMessage(SnippetStyler.buildStyledSnippet(contextRef.get().getString(AppStrings.removeMemberMessage, name)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -361,7 +360,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (target != null && target.getPermission() != -1) {
             permission = AppUtils.getSortLabel(target.getPermission());
         }
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.revokeInvitationTitle)
                 .setMessage(SnippetStyler.buildStyledSnippet(contextRef.get().getString(AppStrings.revokeInvitationMessage, permission, email)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -374,7 +373,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     private void showLinkLimitDialog() {
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.linkLimitTitle)
                 .setMessage(AppStrings.linkLimitMessage)
                 .setPositiveButton(android.R.string.ok, null)
@@ -386,7 +385,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (target != null && target.getUser() != null) {
             name = AppUtils.getDisplayName(target.getUser());
         }
-        new AlertDialogBuilder((Activity) contextRef.get())
+        new AlertDialog.Builder((Activity) contextRef.get())
                 .setTitle(AppStrings.kickMemberTitle)
                 .setMessage(SnippetStyler.buildStyledSnippet(contextRef.get().getString(AppStrings.kickMemberMessage, name)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -552,7 +551,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (addPeopleBinding != null) {
             tresorApi.addListener(addPeopleBinding.getViewmodel());
         }
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
         membersStore.clear();
         membersStore.refreshMembers(ElterexApplication.instanceMembersManager().getMembers(tresorId));
         // The empty path selects the tresor-level live link. If none exists, liveLinkEnabled keeps
@@ -571,7 +570,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         if (addPeopleBinding != null) {
             tresorApi.removeListener(addPeopleBinding.getViewmodel());
         }
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -765,16 +764,16 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     @Override
-    public void onChangeTresorMemberPermissionFailed(Error error, ChangeTresorMemberPermission request, Topic topic) {
-        super.onChangeTresorMemberPermissionFailed(error, request, topic);
+    public void onChangeTresorMemberPermissionError(Error error, ChangeTresorMemberPermission request, Topic topic) {
+        super.onChangeTresorMemberPermissionError(error, request, topic);
         // Restores the row from stored state after a rejected change.
         TresorMemberState tresorMemberState = ElterexApplication.instanceMembersManager().getMemberState(topic.tresorId, topic.id);
         membersStore.addMember(tresorMemberState, topic.id);
     }
 
     @Override
-    public void onChangeTresorMemberPermission2(ChangeTresorMemberPermission request, Topic topic) {
-        super.onChangeTresorMemberPermission2(request, topic);
+    public void onChangeTresorMemberPermissionFinished(ChangeTresorMemberPermission request, Topic topic) {
+        super.onChangeTresorMemberPermissionFinished(request, topic);
         membersStore.expandItem(topic.id);
     }
 
