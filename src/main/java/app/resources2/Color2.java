@@ -81,4 +81,52 @@ public final class Color2 {
 
     private Color2() {
     }
+
+    // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int A = com.elterex.mobile.R.color.avatar_color_inactive_link;
+    public static final int ACCENT = com.elterex.mobile.R.color.ACCENT;
+    public static final int BACKGROUND_DARK_ACCENT_COLOR = com.elterex.mobile.R.color.BACKGROUND_DARK_ACCENT_COLOR;
+    public static final int ERROR = com.elterex.mobile.R.color.ERROR;
+    public static final int accent = com.elterex.mobile.R.color.accent;
+    public static final int d = com.elterex.mobile.R.color.avatar_color_pending;
+    public static final int defaultTint = com.elterex.mobile.R.color.defaultTint;
+    public static final int default_tint = com.elterex.mobile.R.color.default_tint;
+    public static final int delete_item = com.elterex.mobile.R.color.delete_item;
+    public static final int destructive = com.elterex.mobile.R.color.destructive;
+    public static final int drm_tint = com.elterex.mobile.R.color.drm_tint;
+    public static final int i = com.elterex.mobile.R.color.menu_item_destructive;
+    public static final int icon_default = com.elterex.mobile.R.color.icon_default;
+    public static final int icon_drm = com.elterex.mobile.R.color.icon_drm;
+    public static final int k = com.elterex.mobile.R.color.avatar_color_1;
+    public static final int l = com.elterex.mobile.R.color.avatar_color_10;
+    public static final int m = com.elterex.mobile.R.color.avatar_color_11;
+    public static final int medium = com.elterex.mobile.R.color.medium;
+    public static final int n = com.elterex.mobile.R.color.avatar_color_12;
+    public static final int neutral = com.elterex.mobile.R.color.neutral;
+    public static final int o = com.elterex.mobile.R.color.avatar_color_13;
+    public static final int p = com.elterex.mobile.R.color.avatar_color_14;
+    public static final int passwordMedium = com.elterex.mobile.R.color.passwordMedium;
+    public static final int passwordStrengthMedium = com.elterex.mobile.R.color.passwordStrengthMedium;
+    public static final int passwordStrengthStrong = com.elterex.mobile.R.color.passwordStrengthStrong;
+    public static final int passwordStrengthWeak = com.elterex.mobile.R.color.passwordStrengthWeak;
+    public static final int passwordStrong = com.elterex.mobile.R.color.passwordStrong;
+    public static final int passwordWeak = com.elterex.mobile.R.color.passwordWeak;
+    public static final int q = com.elterex.mobile.R.color.avatar_color_15;
+    public static final int r = com.elterex.mobile.R.color.avatar_color_2;
+    public static final int s = com.elterex.mobile.R.color.avatar_color_3;
+    public static final int strong = com.elterex.mobile.R.color.strong;
+    public static final int subtitle_error = com.elterex.mobile.R.color.subtitle_error;
+    public static final int subtitle_normal = com.elterex.mobile.R.color.subtitle_normal;
+    public static final int t = com.elterex.mobile.R.color.avatar_color_4;
+    public static final int tintType0 = com.elterex.mobile.R.color.tintType0;
+    public static final int tintType2 = com.elterex.mobile.R.color.tintType2;
+    public static final int tintType3 = com.elterex.mobile.R.color.tintType3;
+    public static final int tresor_default = com.elterex.mobile.R.color.tresor_default;
+    public static final int tresor_drm = com.elterex.mobile.R.color.tresor_drm;
+    public static final int u = com.elterex.mobile.R.color.avatar_color_5;
+    public static final int v = com.elterex.mobile.R.color.avatar_color_6;
+    public static final int w = com.elterex.mobile.R.color.avatar_color_7;
+    public static final int weak = com.elterex.mobile.R.color.weak;
+    public static final int x = com.elterex.mobile.R.color.avatar_color_8;
+    public static final int y = com.elterex.mobile.R.color.avatar_color_9;
 }

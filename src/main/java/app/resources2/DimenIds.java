@@ -28,4 +28,12 @@ public final class DimenIds {
 
     private DimenIds() {
     }
+
+    // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int minHeight = com.elterex.mobile.R.dimen.minHeight;
+    public static final int minHeightLarge = com.elterex.mobile.R.dimen.minHeightLarge;
+    public static final int minHeightSmall = com.elterex.mobile.R.dimen.minHeightSmall;
+    public static final int minHeightWithSubtitle = com.elterex.mobile.R.dimen.minHeightWithSubtitle;
+    public static final int transfer_title_with_subtitle = com.elterex.mobile.R.dimen.transfer_title_with_subtitle;
+    public static final int transfer_title_without_subtitle = com.elterex.mobile.R.dimen.transfer_title_without_subtitle;
 }

@@ -7,4 +7,7 @@ public final class DimenIds2 {
     public static int dimena = 0x7f170000;
 
     private DimenIds2() {}
+
+    // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int settings = com.elterex.mobile.R.dimen.settings;
 }

@@ -11,4 +11,7 @@ public final class LayoutIds {
     public static int layoutc = 0x7f110002;
 
     private LayoutIds() {}
+
+    // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int activityLinks = com.elterex.mobile.R.navigation.nav_links;
 }

@@ -34,4 +34,10 @@ public final class StyleableAttrs {
     public static int indexD = 0;
 
     private StyleableAttrs() {}
+
+    // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int[] MaxHeightScrollView = com.elterex.mobile.R.styleable.MaxHeightScrollView;
+    public static final int MaxHeightScrollView_maxHeight = com.elterex.mobile.R.styleable.MaxHeightScrollView_maxHeight;
+    public static final int[] RecyclerViewMaxHeight = com.elterex.mobile.R.styleable.RecyclerViewMaxHeight;
+    public static final int RecyclerViewMaxHeight_maxHeight = com.elterex.mobile.R.styleable.RecyclerViewMaxHeight_maxHeight;
 }

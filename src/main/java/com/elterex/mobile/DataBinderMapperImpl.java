@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elterex.mobile.databinding.ActivityActivitywallBindingImpl;
+import com.elterex.mobile.databinding.ActivityFilebrowser2BindingImpl;
 import com.elterex.mobile.databinding.ActivityFilehistory2BindingImpl;
 import com.elterex.mobile.databinding.ActivityFilelist2BindingImpl;
 import com.elterex.mobile.databinding.ActivityFolderlinkBindingImpl;
@@ -102,6 +103,7 @@ import com.elterex.mobile.databinding.ListitemBottomsheet2BindingImpl;
 import com.elterex.mobile.databinding.ListitemBottomsheetBindingImpl;
 import com.elterex.mobile.databinding.ListitemEmptytrashBindingImpl;
 import com.elterex.mobile.databinding.ListitemFile2BindingImpl;
+import com.elterex.mobile.databinding.ListitemFilebrowser2BindingImpl;
 import com.elterex.mobile.databinding.ListitemFileBindingImpl;
 import com.elterex.mobile.databinding.ListitemFileSelectorBindingImpl;
 import com.elterex.mobile.databinding.ListitemFilehistory2BindingImpl;
@@ -130,12 +132,12 @@ import resources.LayoutIds;
 
 /**
  * Maps layout ids from LayoutIds to their binding classes. A lookup table turns each id into a
- * local number from 1 to 114. Three factory methods, each covering a block of 50 local numbers,
+ * local number from 1 to 116. Three factory methods, each covering a block of 50 local numbers,
  * then check the root view's tag and construct the matching binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 114. They start at 1 because 0 is what the lookup returns for
+   * Local ids run densely from 1 to 116. They start at 1 because 0 is what the lookup returns for
    * an unknown layout. Their values also decide which group method must hold each case, because
    * getDataBinder picks the group as (id - 1) / 50. Renumbering a constant can move it into
    * another group, and its case has to move with it.
@@ -387,16 +389,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMWHATSNEW = 113;
 
-  /**
-   * The highest local id. It falls in the third group, (114 - 1) / 50 = 2, and matches the
-   * capacity given to INTERNAL_LAYOUT_ID_LOOKUP.
-   */
   private static final int LAYOUT_RIBBON = 114;
 
+  private static final int LAYOUT_ACTIVITYFILEBROWSER2 = 115;
+
   /**
-   * Translates each LayoutIds value into the dense local number from 1 to 114 that the switch
-   * statements use. The 114 is only the initial capacity and equals the number of entries put
-   * below. Further entries still fit, because the array grows.
+   * The highest local id. It falls in the third group, (116 - 1) / 50 = 2.
+   */
+  private static final int LAYOUT_LISTITEMFILEBROWSER2 = 116;
+
+  /**
+   * Translates each LayoutIds value into the dense local number from 1 to 116 that the switch
+   * statements use. The 114 is only the initial capacity. Further entries still fit, because the
+   * array grows.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
 
@@ -518,9 +523,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_twofactor, LAYOUT_LISTITEMTWOFACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_whatsnew, LAYOUT_LISTITEMWHATSNEW);
     // The order of these puts doesn't affect lookups. What matters is that every constant from 1
-    // to 114 appears exactly once on the right-hand side. A constant that is never put can't reach
+    // to 116 appears exactly once on the right-hand side. A constant that is never put can't reach
     // its case, and an id put without a matching case yields null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ribbon, LAYOUT_RIBBON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_filebrowser2, LAYOUT_ACTIVITYFILEBROWSER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.listitem_filebrowser2, LAYOUT_LISTITEMFILEBROWSER2);
   }
 
   /**
@@ -1164,7 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for local ids 101 to 114. getDataBinder would also route ids 115 to 150 here,
+   * Builds bindings for local ids 101 to 116. getDataBinder would also route ids 117 to 150 here,
    * and they would get null, since no case matches them.
    */
   private final ViewDataBinding createThirdBindingGroup(DataBindingComponent component, View view, int layoutId,
@@ -1254,8 +1261,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new RibbonBindingImpl(component, view);
       }
+      case LAYOUT_ACTIVITYFILEBROWSER2: {
+        if(!"layout/activity_filebrowser2_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_filebrowser2 is invalid. Received: " + tag);
+        }
+        return new ActivityFilebrowser2BindingImpl(component, view);
+      }
+      case LAYOUT_LISTITEMFILEBROWSER2: {
+        if(!"layout/listitem_filebrowser2_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for listitem_filebrowser2 is invalid. Received: " + tag);
+        }
+        return new ListitemFilebrowser2BindingImpl(component, view);
+      }
     }
-    // Every id from 101 to 114 has a case above, so anything else ends here as null.
+    // Every id from 101 to 116 has a case above, so anything else ends here as null.
     return null;
   }
 
@@ -1310,8 +1329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return createSecondBindingGroup(component, view, localizedLayoutId, tag);
         }
-        // Ids 101 to 150 arrive here, though only 101 to 114 exist. LAYOUT_RIBBON is 114, and 113
-        // / 50 = 2. An id of 151 or more would compute 3, match no case and fall through to the
+        // Ids 101 to 150 arrive here, though only 101 to 116 exist. LAYOUT_LISTITEMFILEBROWSER2 is
+        // 116, and 115 / 50 = 2. An id of 151 or more would compute 3, match no case and fall through to the
         // final return null, so such a layout needs a fourth group method and a fourth case here.
         case 2: {
           return createThirdBindingGroup(component, view, localizedLayoutId, tag);
@@ -1346,6 +1365,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every path through this method that doesn't throw ends here, including known layouts whose
     // first view is tagged.
+    return null;
+  }
+
+  /**
+   * Turns a root tag, "layout/<name>_0", back into the layout id, for layouts this class maps; 0
+   * otherwise.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null || tag.indexOf('/') < 0 || tag.lastIndexOf('_') < 0) {
+      return 0;
+    }
+    String name = tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
+    try {
+      int layoutId = R.layout.class.getField(name).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch(ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The name of a BR variable id, or null for an unknown one.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for(java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if(field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch(IllegalAccessException e) {
+        return null;
+      }
+    }
     return null;
   }
 }

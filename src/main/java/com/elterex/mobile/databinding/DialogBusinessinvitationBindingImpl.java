@@ -19,7 +19,7 @@ import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.domain.DomainViewModel;
 import com.elterex.android.viewmodel.FingerprintViewModel;
 
-import callback.ClickCallback;
+import com.elterex.mobile.generated.callback.OnClickListener;
 
 /**
  * Binds the business invitation dialog to a BusinessInvitationParam, which drives texts and
@@ -27,7 +27,7 @@ import callback.ClickCallback;
  * show-public-key click. Dirty bits are 0x1 for the observed checked value, 0x2 for param, 0x4 for
  * the view model and 0x8 for a full rebind.
  */
-public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitationBinding implements ClickCallback.ClickListener {
+public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitationBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -103,7 +103,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
         this.textViewShowPublicKey.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         // Schedules the first executeBindings with only 0x8 set. Every branch there tests that
         // bit, so all views are filled once.
         invalidateAll();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapters.CompoundButtonAdapters;
 import adapters.TextViewAdapters;
-import callback.ClickCallback;
+import com.elterex.mobile.generated.callback.OnClickListener;
 import app.resources2.ViewIds;
 import app.viewmodels.TitleStateViewModel;
 
@@ -12,7 +12,7 @@ import app.viewmodels.TitleStateViewModel;
  * Binds a TitleStateViewModel to the create dialog. The name field and the switch are two-way
  * bound. Clicking the title or the subtitle toggles the switch.
  */
-public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding implements ClickCallback.ClickListener {
+public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -53,8 +53,8 @@ public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding i
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Runs after the field initializer set every bit, so the first pass starts from exactly
         // the full-refresh flag.
         invalidateAll();
