@@ -592,7 +592,7 @@ public final class ViewIds {
     public static final int controlsLayout = com.elterex.mobile.R.id.controlsLayout;
     public static final int coordinator = com.elterex.mobile.R.id.coordinator;
     public static final int coordinatorLayout = com.elterex.mobile.R.id.coordinatorLayout;
-    public static final int darkModeButton = com.elterex.mobile.R.id.darkModeButton;
+    public static final int darkModeButton = com.elterex.mobile.R.id.dark_mode;
     public static final int divider = com.elterex.mobile.R.id.divider;
     public static final int drawView = com.elterex.mobile.R.id.drawView;
     public static final int dummy = com.elterex.mobile.R.id.dummy;
@@ -643,7 +643,7 @@ public final class ViewIds {
     public static final int itemIcon = com.elterex.mobile.R.id.itemIcon;
     public static final int itemSubtitle = com.elterex.mobile.R.id.itemSubtitle;
     public static final int itemTitle = com.elterex.mobile.R.id.itemTitle;
-    public static final int lightModeButton = com.elterex.mobile.R.id.lightModeButton;
+    public static final int lightModeButton = com.elterex.mobile.R.id.light_mode;
     public static final int link_setting_access = com.elterex.mobile.R.id.link_setting_access;
     public static final int link_setting_download_protection = com.elterex.mobile.R.id.link_setting_download_protection;
     public static final int link_setting_email_notification = com.elterex.mobile.R.id.link_setting_email_notification;
@@ -705,7 +705,7 @@ public final class ViewIds {
     public static final int subtitleText = com.elterex.mobile.R.id.subtitleText;
     public static final int subtitle_text = com.elterex.mobile.R.id.subtitle_text;
     public static final int switchImage = com.elterex.mobile.R.id.switchImage;
-    public static final int systemDefaultModeButton = com.elterex.mobile.R.id.systemDefaultModeButton;
+    public static final int systemDefaultModeButton = com.elterex.mobile.R.id.system_default_mode;
     public static final int textStep3First = com.elterex.mobile.R.id.textStep3First;
     public static final int textStep3Second = com.elterex.mobile.R.id.textStep3Second;
     public static final int textStep3Third = com.elterex.mobile.R.id.textStep3Third;
@@ -740,7 +740,7 @@ public final class ViewIds {
     public static final int twoFactorDirectionsAction = com.elterex.mobile.R.id.twoFactorDirectionsAction;
     public static final int userBar = com.elterex.mobile.R.id.userBar;
     public static final int userUsedText = com.elterex.mobile.R.id.userUsedText;
-    public static final int vSettingsRootView = com.elterex.mobile.R.id.vSettingsRootView;
+    public static final int vSettingsRootView = com.elterex.mobile.R.id.fragment;
     public static final int view2 = com.elterex.mobile.R.id.view2;
     public static final int viewPager = com.elterex.mobile.R.id.viewPager;
     public static final int webView = com.elterex.mobile.R.id.webView;
