@@ -59,7 +59,7 @@ public final class TrackedUrlSpan extends URLSpan {
     public TrackedUrlSpan(Context context, String url, String title, boolean trackClicks, UtmSource utmSource,
                           Function0 onClickCallback, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, url, (defaultsMask & 4) != 0 ? "" : title, (defaultsMask & 8) != 0 ? false : trackClicks,
-                (defaultsMask & 0x10) != 0 ? UtmUtils.getDefaultUtmSource() : utmSource,
+                (defaultsMask & 0x10) != 0 ? UtmUtils.getDefaultSource() : utmSource,
                 (defaultsMask & 0x20) != 0 ? null : onClickCallback);
     }
 }

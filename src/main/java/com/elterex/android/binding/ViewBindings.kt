@@ -27,17 +27,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import androidx.core.view.N_2
-import androidx.databinding.h_2
+import androidx.core.view.children
+import androidx.databinding.InverseBindingListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.TransitionManager
-import androidx.transition.m_2
+import androidx.transition.AutoTransition
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.elterex.android.activity.WebViewElterexActivity
 import com.elterex.android.manager.UtmSource
+import com.elterex.android.manager.UtmUtils
 import com.elterex.android.notification.HtmlStyles
 import com.elterex.android.util.SnippetStyler
 import com.elterex.android.util.baseName
@@ -47,25 +48,25 @@ import com.elterex.android.util.setProgressCompat
 import com.elterex.android.util.showFaded
 import com.elterex.android.util.toStyledSnippet
 
-import compat.ContextDrawables
-import overlay.OverlayColorProvider
+import androidx.appcompat.content.res.AppCompatResources
+import com.google.android.material.elevation.ElevationOverlayProvider
 import palette.Colors
 import theme.Attrs
 import theme.Ids
-import app.system.dpToPx
+import org.jetbrains.anko.dip
 
 object ViewBindings {
     @JvmStatic
     fun View.setAnimatedVisibleOrGone(show: Boolean) {
         // The transition must begin before the visibility change so the change is captured and
         // animated. rootView must be a ViewGroup or the cast throws.
-        TransitionManager.beginDelayedTransition(this.rootView as ViewGroup, m_2())
+        TransitionManager.beginDelayedTransition(this.rootView as ViewGroup, AutoTransition())
         visibility = if (show) View.VISIBLE else View.GONE
     }
 
     @JvmStatic
     fun View.setAnimatedVisibleOrInvisible(show: Boolean) {
-        TransitionManager.beginDelayedTransition(this.rootView as ViewGroup, m_2())
+        TransitionManager.beginDelayedTransition(this.rootView as ViewGroup, AutoTransition())
         visibility = if (show) View.VISIBLE else View.INVISIBLE
     }
 
@@ -97,10 +98,10 @@ object ViewBindings {
     }
 
     @JvmStatic
-    fun View.setFocusChangeListener(listener: h_2?) {
-        // A null listener removes it. Otherwise c() runs on both gaining and losing focus.
+    fun View.setFocusChangeListener(listener: InverseBindingListener?) {
+        // A null listener removes it. Otherwise onChange() runs on both gaining and losing focus.
         onFocusChangeListener =
-            listener?.let { View.OnFocusChangeListener { _, _ -> it.c() } }
+            listener?.let { View.OnFocusChangeListener { _, _ -> it.onChange() } }
 
     }
 
@@ -206,13 +207,13 @@ object ViewBindings {
         // when enabled.
         endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
         if (enabled) {
-            val toggle = findViewById<CheckableImageButton>(Ids.endIcon)
+            val toggle = findViewById<CheckableImageButton>(Ids.endIcon)!!
             setEndIconOnClickListener {
                 callback?.invoke()
                 // Takes the first EditText among the children of the layout's first child. If
                 // there is none, nothing is revealed.
                 val textView =
-                    N_2.a(getChildAt(0) as ViewGroup).mapNotNull { it as? EditText }.firstOrNull()
+                    (getChildAt(0) as ViewGroup).children.mapNotNull { it as? EditText }.firstOrNull()
                 // Briefly reveal the password, then mask it again
                 if (textView != null && !toggle.isChecked) {
                     textView.togglePasswordVisibility(toggle, true)
@@ -246,13 +247,13 @@ object ViewBindings {
         val secondStartIdx = spanned.indexOf(title2)
 
         spanned.setSpan(
-            TrackedUrlSpan(context, link1, title1, onClickCallback = firstClick),
+            TrackedUrlSpan(context, link1, title1, false, UtmUtils.getDefaultSource(), firstClick),
             firstStartIdx, firstStartIdx + title1.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         spanned.setSpan(
-            TrackedUrlSpan(context, link2, title2, onClickCallback = secondClick),
+            TrackedUrlSpan(context, link2, title2, false, UtmUtils.getDefaultSource(), secondClick),
             secondStartIdx, secondStartIdx + title2.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -266,7 +267,7 @@ object ViewBindings {
         val spannable = SpannableStringBuilder(linkTitle).apply {
             // INCLUSIVE at the end means text appended later extends the link.
             setSpan(
-                TrackedUrlSpan(context, linkUrl, linkTitle, true),
+                TrackedUrlSpan(context, linkUrl, linkTitle, true, UtmUtils.getDefaultSource(), null),
                 0, linkTitle.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
@@ -428,16 +429,16 @@ object ViewBindings {
 
                 // Values up to 1 are layout constants and are passed through unconverted
                 topMargin?.let {
-                    k(viewId, if (topMargin > 1) context.dpToPx(topMargin) else topMargin)
+                    setMargin(viewId, ConstraintSet.TOP, if (topMargin > 1) context.dip(topMargin) else topMargin)
                 }
 
                 bias?.let {
-                    j(viewId, if (bias > 1) context.dpToPx(bias) else bias)
+                    setVerticalBias(viewId, (if (bias > 1) context.dip(bias) else bias).toFloat())
                 }
             }
         }
 
-        set.c(this)
+        set.applyTo(this)
     }
 
     @JvmStatic
@@ -466,7 +467,7 @@ object ViewBindings {
             loadsImagesAutomatically = false
             cacheMode = WebSettings.LOAD_NO_CACHE
             domStorageEnabled = false
-            geolocationEnabled = false
+            setGeolocationEnabled(false)
             javaScriptCanOpenWindowsAutomatically = false
             saveFormData = false
             savePassword = false
@@ -492,7 +493,8 @@ object ViewBindings {
                             context,
                             title,
                             newUrl,
-                            utmSource = UtmSource.Notification
+                            false,
+                            UtmSource.Notification
                         )
                     }
                 }
@@ -501,7 +503,7 @@ object ViewBindings {
         }
         // The stylesheet goes before the markup. The charset is given in the MIME type, so the
         // encoding argument is null.
-        loadData(HtmlStyles.styleSheet + "\n" + html, "text/html; charset=UTF-8", null)
+        loadData(HtmlStyles.getStyleSheet() + "\n" + html, "text/html; charset=UTF-8", null)
     }
 
     @JvmStatic
@@ -561,7 +563,7 @@ object ViewBindings {
     fun ImageView.setImageFromResourceName(resId: String) {
         // An unknown name gives id 0.
         val id = context.resources.getIdentifier(resId, "drawable", context.packageName)
-        setImageDrawable(ContextDrawables.getDrawable(context, id))
+        setImageDrawable(AppCompatResources.getDrawable(context, id))
     }
 
     @JvmStatic
@@ -578,7 +580,7 @@ object ViewBindings {
 
     @JvmStatic
     fun SwipeRefreshLayout.setRefreshColors(backgroundColor: Float) {
-        setProgressBackgroundColorSchemeColor(OverlayColorProvider(context).colorForElevation(backgroundColor))
+        setProgressBackgroundColorSchemeColor(ElevationOverlayProvider(context).compositeOverlayWithThemeSurfaceColorIfNeeded(backgroundColor))
         setColorSchemeResources(
             TypedValue().also {
                 // Resolves the theme attribute through references to a color resource id.
