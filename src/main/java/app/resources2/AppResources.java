@@ -62,7 +62,7 @@ public final class AppResources {
         public static final int point9 = com.elterex.mobile.R.id.point9;
         public static final int sad = com.elterex.mobile.R.id.sad;
         public static final int textView4 = com.elterex.mobile.R.id.textView4;
-        public static final int v1 = com.elterex.mobile.R.id.v1;
+        public static final int v1 = com.elterex.mobile.R.id.nav_host_fragment;
 
         private ViewIds() {}
     }
