@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.h6ah4i.android.widget.advrecyclerview.expandable.g_2;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 
 import res.R;
 
@@ -74,8 +74,8 @@ public class BindingAdapters {
     public static void setConstraintMinHeight(ConstraintLayout view, float value) {
         view.setMinHeight((int)value);
     }
-    public static void attachExpandableAdapter(RecyclerView recyclerView, g_2 adapter) {
-        adapter.a(recyclerView);
+    public static void attachExpandableAdapter(RecyclerView recyclerView, RecyclerViewExpandableItemManager adapter) {
+        adapter.attachRecyclerView(recyclerView);
     }
 
     /**

@@ -187,9 +187,9 @@ public class ActivityActivitywallBindingImpl extends ActivityActivitywallBinding
         int viewmodelVisibiltyFileListInt = 0;
         androidx.databinding.ObservableInt viewmodelVisibiltyFileList = null;
         androidx.recyclerview.widget.LinearLayoutManager viewmodelLayoutManager = null;
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.j_2 viewmodelRefreshListener = null;
-        com.h6ah4i.android.widget.advrecyclerview.animator.d_2 viewmodelItemAnimator = null;
-        com.h6ah4i.android.widget.advrecyclerview.expandable.g_2 viewmodelExpandableItemManager = null;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewmodelRefreshListener = null;
+        com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator viewmodelItemAnimator = null;
+        com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager viewmodelExpandableItemManager = null;
         androidx.recyclerview.widget.RecyclerView.Adapter viewmodelAdapter = null;
 
         long dirtyFlagsOrInvalidated = dirtyFlags;

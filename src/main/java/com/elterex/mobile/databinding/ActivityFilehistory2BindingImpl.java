@@ -156,8 +156,8 @@ public class ActivityFilehistory2BindingImpl extends ActivityFilehistory2Binding
         com.elterex.android.filehistory.FileHistoryViewModel viewmodel = mViewmodel;
         // Both are read through getters, only when the viewmodel is replaced or on a full pass.
         // Later changes inside the viewmodel are not picked up.
-        com.h6ah4i.android.widget.advrecyclerview.animator.d_2 viewmodelItemAnimator = null;
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.j_2 viewmodelRefreshListener = null;
+        com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator viewmodelItemAnimator = null;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewmodelRefreshListener = null;
 
         long dirtyFlagsOrInvalidated = dirtyFlags;
         // The outer and inner tests use the same mask 0xc, so both read blocks run together.

@@ -339,10 +339,10 @@ public class ActivityFilelist2BindingImpl extends ActivityFilelist2Binding  {
         androidx.recyclerview.widget.LinearLayoutManager viewmodelMainHorizontalLayout = null;
         BreadcrumbAdapter viewmodelMainBreadcrumbsAdapter = null;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewmodelMainHRefreshListener = null;
-        com.h6ah4i.android.widget.advrecyclerview.animator.d_2 viewmodelMainListAnimator = null;
+        com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator viewmodelMainListAnimator = null;
         FileListAdapter viewmodelMainFileListAdapter = null;
         android.view.View.OnClickListener viewmodelMainFabClickListener = null;
-        com.h6ah4i.android.widget.advrecyclerview.animator.d_2 viewmodelMainHeaderAnimator = null;
+        com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator viewmodelMainHeaderAnimator = null;
         androidx.recyclerview.widget.LinearLayoutManager viewmodelMainVerticalLayout = null;
         int viewmodelMainVisibiltyEmptyViewGet = 0;
         android.text.Spannable viewmodelMainEmptyTextGet = null;
@@ -501,11 +501,11 @@ public class ActivityFilelist2BindingImpl extends ActivityFilelist2Binding  {
         }
         if ((dirtyFlags & 0xa40L) != 0) {
 
-            adapters.ImageBindingAdapter.setImageDrawable(this.emptyIcon, viewmodelMainEmptyIconGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.emptyIcon, viewmodelMainEmptyIconGet);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.emptyText, viewmodelMainEmptyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewmodelMainEmptyTextGet);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 

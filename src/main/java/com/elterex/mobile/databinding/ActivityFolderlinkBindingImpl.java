@@ -10,7 +10,7 @@ import com.elterex.android.binding.ViewBindings;
 import com.elterex.mobile.BR;
 import com.elterex.mobile.R;
 
-import events.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the folder link screen to two viewmodels. The main viewmodel drives the views, and the
@@ -276,9 +276,9 @@ public class ActivityFolderlinkBindingImpl extends ActivityFolderlinkBinding  {
         }
         com.elterex.android.transfers.TransferViewStateBinder viewmodelSecondary = mViewmodelSecondary;
         com.elterex.android.folderlink.FolderLinkViewModel viewmodel = mViewmodel;
-        ClickAction viewmodelOnListItemClick = null;
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.j_2 viewmodelRefreshListener = null;
-        ClickAction viewmodelOnActionClick = null;
+        Function0 viewmodelOnListItemClick = null;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewmodelRefreshListener = null;
+        Function0 viewmodelOnActionClick = null;
         com.elterex.android.binding.LocalizedText viewmodelTitle = null;
         int viewmodelEmptyIconResId = 0;
         androidx.databinding.ObservableBoolean viewmodelVisibleBottomBar = null;

@@ -149,7 +149,7 @@ public class ActivityImageviewer2BindingImpl extends ActivityImageviewer2Binding
         }
         com.elterex.android.notification.NotificationViewModel viewmodelNotification = mViewmodelNotification;
         PageChangeObserver viewmodelPageChangeObserver = null;
-        androidx.viewpager.widget.ViewPager.k_2 viewmodelPageChangeListener = null;
+        androidx.viewpager.widget.ViewPager.OnPageChangeListener viewmodelPageChangeListener = null;
         DirectoryChildrenAdapter viewmodelAdapter = null;
         com.elterex.android.viewmodel.DirectoryViewModel viewmodel = mViewmodel;
 

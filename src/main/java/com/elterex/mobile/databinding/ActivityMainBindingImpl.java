@@ -251,7 +251,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             mDirtyFlags = 0;
         }
         int viewmodelDisplayedChild = 0;
-        B3.a_2 viewmodelSelectFirstTabAction = null;
+        kotlin.jvm.functions.Function0 viewmodelSelectFirstTabAction = null;
         boolean viewmodelListItemVisible = false;
         com.elterex.android.notification.NotificationViewModel viewmodelNotification = mViewmodelNotification;
         boolean viewmodelBottomNavigationVisible = false;

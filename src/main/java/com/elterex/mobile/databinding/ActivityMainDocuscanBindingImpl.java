@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewDrawableAdapter;
-import callbacks.Action;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function0;
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.binding.VisibilityBindings;
 import com.elterex.android.docscan.DocuScanMainViewModel;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import resources.Colors;
 import resources.Dimens;
 import resources.Drawables;
@@ -359,15 +359,15 @@ public class ActivityMainDocuscanBindingImpl extends ActivityMainDocuscanBinding
         // The viewmodel is read once so the whole pass uses one instance, even if setViewmodel
         // runs in the meantime.
         DocuScanMainViewModel viewmodel = mViewmodel;
-        Action viewmodelOnAction = null;
-        Action viewmodelOnArrange = null;
-        Action viewmodelOnExportSelected = null;
-        Action viewmodelOnSelectFilterMagic = null;
-        Action viewmodelOnSelectFilterGray = null;
-        Action viewmodelOnProcess = null;
-        Action viewmodelOnSelectFilterBlackAndWhite = null;
-        Action viewmodelOnToggleFilters = null;
-        Action viewmodelOnSelectFilterOriginal = null;
+        Function0 viewmodelOnAction = null;
+        Function0 viewmodelOnArrange = null;
+        Function0 viewmodelOnExportSelected = null;
+        Function0 viewmodelOnSelectFilterMagic = null;
+        Function0 viewmodelOnSelectFilterGray = null;
+        Function0 viewmodelOnProcess = null;
+        Function0 viewmodelOnSelectFilterBlackAndWhite = null;
+        Function0 viewmodelOnToggleFilters = null;
+        Function0 viewmodelOnSelectFilterOriginal = null;
         boolean viewmodelSelectedFilterIsOriginal = false;
         boolean viewmodelSelectedFilterIsGray = false;
         boolean viewmodelSelectedFilterIsBlackAndWhite = false;
@@ -394,9 +394,9 @@ public class ActivityMainDocuscanBindingImpl extends ActivityMainDocuscanBinding
         // (invalidateAll); the higher bits are only ever set on the local copy below.
         if ((dirtyFlags & 0xfffL) != 0) {
 
-            // The Action callbacks are not observable, so they are re-read only when the viewmodel
+            // The Function0 callbacks are not observable, so they are re-read only when the viewmodel
             // is replaced or everything is invalidated. A getter that starts returning a different
-            // Action is not picked up until then.
+            // Function0 is not picked up until then.
             if ((dirtyFlags & 0xc00L) != 0) {
                 if (viewmodel != null) {
                     viewmodelOnAction = viewmodel.getOnAction();
@@ -523,7 +523,7 @@ public class ActivityMainDocuscanBindingImpl extends ActivityMainDocuscanBinding
 
                 // The drawable is loaded again on every filterVisible change, not cached between
                 // passes.
-                filterButtonDrawable = DrawableLoader.getDrawable(mboundView4.getContext(), viewmodelFilterVisibleGet ? Drawables.buttonSelect : Drawables.buttonNormal);
+                filterButtonDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), viewmodelFilterVisibleGet ? Drawables.buttonSelect : Drawables.buttonNormal);
                 if (viewmodelFilterVisibleGet) {
                     filterButtonTextColor = getColorFromResource(mboundView4, Colors.selected);
                 } else {
@@ -617,7 +617,7 @@ public class ActivityMainDocuscanBindingImpl extends ActivityMainDocuscanBinding
         if ((dirtyFlags & 0xc20L) != 0) {
             ViewBindings.setAnimatedVisibleOrInvisible(this.filtersbar, viewmodelFilterVisibleGet);
             ViewBindings.setAnimatedVisibleOrInvisible(this.listImagesThumbnail, viewmodelFilterHidden);
-            TextViewDrawableAdapter.setDrawableStart(this.mboundView4, filterButtonDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView4, filterButtonDrawable);
             this.mboundView4.setTextColor(filterButtonTextColor);
         }
         if ((dirtyFlags & 0xc01L) != 0) {

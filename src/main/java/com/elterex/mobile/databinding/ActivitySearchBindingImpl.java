@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextViewBindingAdapter;
-import functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function0;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 

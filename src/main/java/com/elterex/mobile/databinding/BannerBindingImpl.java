@@ -107,7 +107,7 @@ public class BannerBindingImpl extends BannerBinding {
         boolean viewmodelBannerVisibleGet = false;
         androidx.databinding.ObservableBoolean viewmodelBannerVisible = null;
         com.elterex.android.main.MainViewModel viewmodel = mViewmodel;
-        actions.ClickAction viewmodelCopyEmailAction = null;
+        kotlin.jvm.functions.Function0 viewmodelCopyEmailAction = null;
 
         // The copy-email action depends only on the viewmodel (0x2) or a full invalidate (0x4). A
         // visibility change alone (0x1) does not reassign the click callback.

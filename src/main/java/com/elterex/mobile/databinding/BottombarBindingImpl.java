@@ -377,7 +377,7 @@ public class BottombarBindingImpl extends BottombarBinding {
             this.imageView7.setOnClickListener((android.view.View.OnClickListener) viewmodelClickListener2Get);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            bindingadapters.TextViewAdapter.setText(this.buttonLeft, viewmodelTextButtonLeftGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonLeft, viewmodelTextButtonLeftGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // The left button's text (0x10) and its visibility (0x4) are tracked separately, so
@@ -386,7 +386,7 @@ public class BottombarBindingImpl extends BottombarBinding {
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // A null viewmodel or observable passes null text to the adapter.
-            bindingadapters.TextViewAdapter.setText(this.content, viewmodelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, viewmodelContentGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.imageView7.setVisibility(viewmodelVisibilityImageVisibility);
@@ -397,7 +397,7 @@ public class BottombarBindingImpl extends BottombarBinding {
             this.snackbarAction.setOnClickListener((android.view.View.OnClickListener) viewmodelClickListenerGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            bindingadapters.TextViewAdapter.setText(this.snackbarAction, viewmodelTextButtonRightGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.snackbarAction, viewmodelTextButtonRightGet);
         }
     }
     // dirty flag

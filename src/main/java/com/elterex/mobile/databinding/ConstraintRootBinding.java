@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import resources.Layouts;
-import viewsupport.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for constraint_root. Its only view is the root itself, so bind does no child

@@ -60,13 +60,13 @@ public abstract class DecoratedFabBinding extends ViewDataBinding {
     @NonNull
     public static DecoratedFabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static DecoratedFabBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching, through the overload that passes a null
         // root and false.
         return inflate(inflater, null);
@@ -88,7 +88,7 @@ public abstract class DecoratedFabBinding extends ViewDataBinding {
     }
 
     public static DecoratedFabBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -82,13 +82,13 @@ public abstract class DialogAcceptInvitationBinding extends ViewDataBinding {
     @NonNull
     public static DialogAcceptInvitationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static DialogAcceptInvitationBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -109,7 +109,7 @@ public abstract class DialogAcceptInvitationBinding extends ViewDataBinding {
     }
 
     public static DialogAcceptInvitationBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -191,15 +191,15 @@ public class DialogAcceptInvitationBindingImpl extends DialogAcceptInvitationBin
         }
         // Any bit in 0x3 rewrites all five texts and both visibility groups together.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.TextViewBindings.setText(this.fileName, viewmodelFileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, viewmodelFileName);
             this.iconAs.setVisibility(viewmodelAsVisibility);
             this.iconMessage.setVisibility(viewmodelMsgVisibility);
             this.invitedAsLabel.setVisibility(viewmodelAsVisibility);
-            bindingadapters.TextViewBindings.setText(this.invitedAsRole, viewmodelInvitedAsRole);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitedAsRole, viewmodelInvitedAsRole);
             this.invitedAsRole.setVisibility(viewmodelAsVisibility);
-            bindingadapters.TextViewBindings.setText(this.invitedByEmail, viewmodelInvitedByEmail);
-            bindingadapters.TextViewBindings.setText(this.invitedByName, viewmodelInvitedByName);
-            bindingadapters.TextViewBindings.setText(this.invitedMessage, viewmodelInvitedMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitedByEmail, viewmodelInvitedByEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitedByName, viewmodelInvitedByName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitedMessage, viewmodelInvitedMessage);
             this.invitedMessage.setVisibility(viewmodelMsgVisibility);
             this.messageLabel.setVisibility(viewmodelMsgVisibility);
         }

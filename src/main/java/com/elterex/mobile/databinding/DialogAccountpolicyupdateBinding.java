@@ -52,13 +52,13 @@ public abstract class DialogAccountpolicyupdateBinding extends ViewDataBinding {
     @NonNull
     public static DialogAccountpolicyupdateBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static DialogAccountpolicyupdateBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -79,7 +79,7 @@ public abstract class DialogAccountpolicyupdateBinding extends ViewDataBinding {
     }
 
     public static DialogAccountpolicyupdateBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -181,7 +181,7 @@ public class DialogAccountpolicyupdateBindingImpl extends DialogAccountpolicyupd
         boolean viewmodelCheckedGet = false;
         ObservableBoolean viewmodelChecked = null;
         com.elterex.android.viewmodel.RecoveryKeyViewModel viewmodel = mViewmodel;
-        callbacks.Action viewmodelShowPublicKey = null;
+        kotlin.jvm.functions.Function0 viewmodelShowPublicKey = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -215,12 +215,12 @@ public class DialogAccountpolicyupdateBindingImpl extends DialogAccountpolicyupd
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null viewmodel or state binds as unchecked.
-            bindingadapters.CompoundButtonBindings.setChecked(this.checkBoxTrust, viewmodelCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTrust, viewmodelCheckedGet);
         }
         // None of these depend on a variable, so they are set only on a full rebind, first at
         // construction.
         if ((dirtyFlags & 0x4L) != 0) {
-            bindingadapters.CompoundButtonBindings.setCheckedListener(this.checkBoxTrust, null, checkBoxTrustCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBoxTrust, null, checkBoxTrustCheckedListener);
             com.elterex.android.binding.ViewBindings.setLinkText(this.textViewLearnMore, this.textViewLearnMore.getResources().getString(StringIds.learnMoreText), this.textViewLearnMore.getResources().getString(StringIds.learnMoreLink));
         }
         if ((dirtyFlags & 0x6L) != 0) {

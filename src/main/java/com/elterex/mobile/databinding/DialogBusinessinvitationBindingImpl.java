@@ -1,5 +1,7 @@
 package com.elterex.mobile.databinding;
 
+import com.elterex.mobile.R;
+
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.elterex.android.binding.ViewBindings;
@@ -59,7 +61,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
             boolean viewModelCheckedJavaLangBooleanValue = checkBoxTrust.isChecked();
             FingerprintViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                H_2 viewModelIsFingerPrintShown = viewModel.getIsFingerPrintShown();
+                MutableLiveData viewModelIsFingerPrintShown = viewModel.getIsFingerPrintShown();
                 if ((viewModelIsFingerPrintShown) != null) {
                     viewModelIsFingerPrintShown.n(viewModelCheckedJavaLangBooleanValue);
                 }
@@ -174,11 +176,11 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChecked((H_2) object, fieldId);
+                return onChangeViewModelChecked((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChecked(H_2 ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(MutableLiveData ViewModelChecked, int fieldId) {
         // Only a whole-object change marks 0x1; returning true asks for a rebind.
         if (fieldId == com.elterex.mobile.BR._all) {
             synchronized(this) {
@@ -204,7 +206,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
         java.lang.String checkBoxTrustText = null;
         boolean paramNotParamSsoRegistration = false;
         boolean paramFingerPrintLengthGreaterThan0 = false;
-        H_2 viewModelIsFingerPrintShown = null;
+        MutableLiveData viewModelIsFingerPrintShown = null;
         boolean viewModelIsFingerPrintShownValue = false;
 
         // 0xa means param (0x2) or full rebind (0x8).
@@ -250,12 +252,12 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
                     ? (java.lang.Boolean) viewModelIsFingerPrintShown.e() : null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            z.a_2.a(this.checkBoxTrust, viewModelIsFingerPrintShownValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTrust, viewModelIsFingerPrintShownValue);
         }
         // Listeners and link text depend on no variable, so they are wired only on a full rebind
         // and never attached twice.
         if ((dirtyFlags & 0x8L) != 0) {
-            z.a_2.b(this.checkBoxTrust, null, checkBoxTrustandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBoxTrust, null, checkBoxTrustandroidCheckedAttrChanged);
             this.textViewCheckBoxTrust2.setMovementMethod(LinkMovementMethod.getInstance());
                     ViewBindings.setLinkText(this.textViewLearnMore,
                         this.textViewLearnMore.getResources().getString(R.string.business_invitation_learn_more),
@@ -284,7 +286,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            B3.a_2 viewModelShowFingerPrint = viewModel.getShowFingerPrint();
+            kotlin.jvm.functions.Function0 viewModelShowFingerPrint = viewModel.getShowFingerPrint();
             boolean viewModelShowFingerPrintJavaLangObjectNull = false;
 
             viewModelShowFingerPrintJavaLangObjectNull = (viewModelShowFingerPrint) != (null);

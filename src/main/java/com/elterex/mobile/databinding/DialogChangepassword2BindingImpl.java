@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.viewmodel.ChangePasswordViewModel;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import res.Colors;
 import res.Drawables;
 
@@ -432,7 +432,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
                 }
                 // The drawable and colour are resolved from the target view's own context and
                 // resources, so theme-dependent values follow that view.
-                viewmodelContainsDigitDrawable = ContextDrawables.getDrawable(this.textViewPasswordStrength4.getContext(), viewmodelContainsDigitGet ? Drawables.requirementMet : Drawables.requirementUnmet);
+                viewmodelContainsDigitDrawable = AppCompatResources.getDrawable(this.textViewPasswordStrength4.getContext(), viewmodelContainsDigitGet ? Drawables.requirementMet : Drawables.requirementUnmet);
                 viewmodelContainsDigitColor = ViewDataBinding.getColorFromResource(this.textViewPasswordStrength4, viewmodelContainsDigitGet ? Colors.requirementMet : Colors.requirementUnmet);
             }
 
@@ -566,7 +566,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
                     dirtyFlags |= viewmodelContainsUppercaseGet ? 274882101248L : 137441050624L;
                 }
                 viewmodelContainsUppercaseColor = ViewDataBinding.getColorFromResource(this.textViewPasswordStrength2, viewmodelContainsUppercaseGet ? Colors.requirementMet : Colors.requirementUnmet);
-                viewmodelContainsUppercaseDrawable = ContextDrawables.getDrawable(this.textViewPasswordStrength2.getContext(), viewmodelContainsUppercaseGet ? Drawables.requirementMet : Drawables.requirementUnmet);
+                viewmodelContainsUppercaseDrawable = AppCompatResources.getDrawable(this.textViewPasswordStrength2.getContext(), viewmodelContainsUppercaseGet ? Drawables.requirementMet : Drawables.requirementUnmet);
             }
 
             if ((dirtyFlags & 0x180800L) != 0) {
@@ -583,7 +583,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
                 if ((dirtyFlags & 0x180800L) != 0) {
                     dirtyFlags |= viewmodelContainsLowercaseGet ? 1342177280L : 671088640L;
                 }
-                viewmodelContainsLowercaseDrawable = ContextDrawables.getDrawable(this.textViewPasswordStrength3.getContext(), viewmodelContainsLowercaseGet ? Drawables.requirementMet : Drawables.requirementUnmet);
+                viewmodelContainsLowercaseDrawable = AppCompatResources.getDrawable(this.textViewPasswordStrength3.getContext(), viewmodelContainsLowercaseGet ? Drawables.requirementMet : Drawables.requirementUnmet);
                 viewmodelContainsLowercaseColor = ViewDataBinding.getColorFromResource(this.textViewPasswordStrength3, viewmodelContainsLowercaseGet ? Colors.requirementMet : Colors.requirementUnmet);
             }
 
@@ -614,7 +614,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
                     dirtyFlags |= viewmodelContainsMinCharactersGet ? 4362076160L : 2181038080L;
                 }
                 viewmodelContainsMinCharactersColor = ViewDataBinding.getColorFromResource(this.textViewPasswordStrength1, viewmodelContainsMinCharactersGet ? Colors.requirementMet : Colors.requirementUnmet);
-                viewmodelContainsMinCharactersDrawable = ContextDrawables.getDrawable(this.textViewPasswordStrength1.getContext(), viewmodelContainsMinCharactersGet ? Drawables.requirementMet : Drawables.requirementUnmet);
+                viewmodelContainsMinCharactersDrawable = AppCompatResources.getDrawable(this.textViewPasswordStrength1.getContext(), viewmodelContainsMinCharactersGet ? Drawables.requirementMet : Drawables.requirementUnmet);
             }
 
             // With a null viewmodel the input type stays 0 and is still applied to mboundView2 at
@@ -705,9 +705,9 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
             ViewBindings.setLayoutOption(this.inputPassworCurrent, true);
             ViewBindings.setLayoutOption(this.inputPasswordConfirm, true);
             ViewBindings.setLayoutOption(this.inputPasswordNew, true);
-            z.g_2.g(this.mboundView13, null, null, null, mboundView13androidTextAttrChanged);
-            z.g_2.g(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            z.g_2.g(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView13, null, null, null, mboundView13androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
             ViewBindings.setError(this.inputPasswordConfirm, viewmodelPasswordConfirmErrorGet);
@@ -723,7 +723,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
         // The confirm field, mboundView13, sits inside inputPasswordConfirm. Its text and focus
         // come from passwordConfirm and passwordConfirmFocus.
         if ((dirtyFlags & 0x188000L) != 0) {
-            z.g_2.f(this.mboundView13, viewmodelPasswordConfirmGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewmodelPasswordConfirmGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
             ViewBindings.setFocus(this.mboundView13, viewmodelPasswordConfirmFocusGet);
@@ -734,13 +734,13 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
             ViewBindings.setInputType(this.mboundView2, viewmodelInputTypeGet);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
-            z.g_2.f(this.mboundView2, viewmodelPasswordCurrentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewmodelPasswordCurrentGet);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
             ViewBindings.setFocus(this.mboundView2, viewmodelPasswordCurrentFocusGet);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
-            z.g_2.f(this.mboundView5, viewmodelPasswordNewGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewmodelPasswordNewGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
             ViewBindings.setFocus(this.mboundView5, viewmodelPasswordFocusGet);
@@ -764,24 +764,24 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
         // Requirement rows map as follows: 1 is minimum characters, 2 uppercase, 3 lowercase and 4
         // digit. Each row gets its drawable, then its text colour.
         if ((dirtyFlags & 0x182000L) != 0) {
-            z.g_2.c(this.textViewPasswordStrength1, viewmodelContainsMinCharactersDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength1, viewmodelContainsMinCharactersDrawable);
             this.textViewPasswordStrength1.setTextColor(viewmodelContainsMinCharactersColor);
-            z.g_2.d(this.textViewPasswordStrength1, viewmodelContainsMinCharactersDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength1, viewmodelContainsMinCharactersDrawable);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
-            z.g_2.c(this.textViewPasswordStrength2, viewmodelContainsUppercaseDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength2, viewmodelContainsUppercaseDrawable);
             this.textViewPasswordStrength2.setTextColor(viewmodelContainsUppercaseColor);
-            z.g_2.d(this.textViewPasswordStrength2, viewmodelContainsUppercaseDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength2, viewmodelContainsUppercaseDrawable);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            z.g_2.c(this.textViewPasswordStrength3, viewmodelContainsLowercaseDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength3, viewmodelContainsLowercaseDrawable);
             this.textViewPasswordStrength3.setTextColor(viewmodelContainsLowercaseColor);
-            z.g_2.d(this.textViewPasswordStrength3, viewmodelContainsLowercaseDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength3, viewmodelContainsLowercaseDrawable);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            z.g_2.c(this.textViewPasswordStrength4, viewmodelContainsDigitDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength4, viewmodelContainsDigitDrawable);
             this.textViewPasswordStrength4.setTextColor(viewmodelContainsDigitColor);
-            z.g_2.d(this.textViewPasswordStrength4, viewmodelContainsDigitDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength4, viewmodelContainsDigitDrawable);
         }
     }
     // Listener Stub Implementations
@@ -790,7 +790,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
         public void onChange() {
             // Inverse of viewmodel.passwordConfirm.get()
             //         is viewmodel.passwordConfirm.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = z.g_2.a(mboundView13);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView13);
             // localize variables for thread safety
             com.elterex.android.viewmodel.ChangePasswordViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
@@ -810,7 +810,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
         public void onChange() {
             // Inverse of viewmodel.passwordCurrent.get()
             //         is viewmodel.passwordCurrent.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = z.g_2.a(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             com.elterex.android.viewmodel.ChangePasswordViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
@@ -830,7 +830,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
         public void onChange() {
             // Inverse of viewmodel.passwordNew.get()
             //         is viewmodel.passwordNew.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = z.g_2.a(mboundView5);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             com.elterex.android.viewmodel.ChangePasswordViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {

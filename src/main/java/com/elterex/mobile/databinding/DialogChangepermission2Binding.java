@@ -1,5 +1,7 @@
 package com.elterex.mobile.databinding;
 
+import com.elterex.mobile.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

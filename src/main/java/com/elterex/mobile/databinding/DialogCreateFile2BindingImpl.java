@@ -34,7 +34,7 @@ public class DialogCreateFile2BindingImpl extends DialogCreateFile2Binding {
         public void onChange() {
             // Inverse of viewmodel.name
             //         is viewmodel.name.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = z.g_2.a(editTextName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextName);
             // localize variables for thread safety
             // viewmodel
             app.viewmodels.FileNameFocusHandler viewmodel = mViewmodel;
@@ -191,7 +191,7 @@ public class DialogCreateFile2BindingImpl extends DialogCreateFile2Binding {
 
             // For example, a name-only change gives 0x1. 0x1 & 0x7 is nonzero, so the text is set.
             // 0x1 & 0x6 and 0x1 & 0x4 are zero, so both listeners stay as they are.
-            z.g_2.f(this.editTextName, viewmodelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextName, viewmodelNameGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -201,7 +201,7 @@ public class DialogCreateFile2BindingImpl extends DialogCreateFile2Binding {
 
             // The text listener is attached only on invalidate-all, normally once after
             // construction.
-            z.g_2.g(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -320,7 +320,7 @@ public class DialogCreateScanBindingImpl extends DialogCreateScanBinding  {
         // viewmodel.checkedChangeListener.get()
         android.widget.RadioGroup.OnCheckedChangeListener viewmodelCheckedChangeListenerGet = null;
         // viewmodel.folderClickCallback
-        callbacks.ClickCallback viewmodelFolderClickCallback = null;
+        kotlin.jvm.functions.Function0 viewmodelFolderClickCallback = null;
         // viewmodel.path.get()
         com.elterex.android.binding.LocalizedText viewmodelPathGet = null;
         // viewmodel.name.get()
@@ -470,9 +470,9 @@ public class DialogCreateScanBindingImpl extends DialogCreateScanBinding  {
 
                 // Change listeners are attached only on invalidate-all. After that, each view
                 // reports edits through the listeners defined above.
-                z.g_2.g(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
-                z.a_2.b(this.radioButtonPdf, null, radioButtonPdfandroidCheckedAttrChanged);
-                z.a_2.b(this.switchReducedSize, null, switchReducedSizeandroidCheckedAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButtonPdf, null, radioButtonPdfandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchReducedSize, null, switchReducedSizeandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
@@ -487,11 +487,11 @@ public class DialogCreateScanBindingImpl extends DialogCreateScanBinding  {
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-                z.e_2.a(this.radioGroup, viewmodelCheckedButtonGet);
+                androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, viewmodelCheckedButtonGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-                z.e_2.b(this.radioGroup, viewmodelCheckedChangeListenerGet, radioGroupandroidCheckedButtonAttrChanged);
+                androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioGroup, viewmodelCheckedChangeListenerGet, radioGroupandroidCheckedButtonAttrChanged);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -499,7 +499,7 @@ public class DialogCreateScanBindingImpl extends DialogCreateScanBinding  {
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-                z.a_2.a(this.switchReducedSize, viewmodelReducedSizeCheckedGet);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchReducedSize, viewmodelReducedSizeCheckedGet);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 

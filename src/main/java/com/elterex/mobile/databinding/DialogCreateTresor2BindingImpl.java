@@ -2,8 +2,8 @@ package com.elterex.mobile.databinding;
 
 import android.view.View;
 
-import adapters.CompoundButtonAdapters;
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elterex.mobile.generated.callback.OnClickListener;
 import app.resources2.ViewIds;
 import app.viewmodels.TitleStateViewModel;
@@ -207,14 +207,14 @@ public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding i
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewAdapters.setText(this.editTextName, ViewmodelNameGetValue);
+            TextViewBindingAdapter.setText(this.editTextName, ViewmodelNameGetValue);
         }
         // Only a full refresh sets 0x10, so listeners are attached once rather than on every value
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewAdapters.setTextWatcher(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
             this.subtitle.setOnClickListener(mCallback2);
-            CompoundButtonAdapters.setListeners(this.switchNextGen, null, switchNextGenandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchNextGen, null, switchNextGenandroidCheckedAttrChanged);
             this.title.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -225,7 +225,7 @@ public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding i
             com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.title, viewmodelIsV3TresorCreationForcedInverseLiveData);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CompoundButtonAdapters.setChecked(this.switchNextGen, viewmodelIsNextGenGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchNextGen, viewmodelIsNextGenGetValue);
         }
     }
     /**
@@ -236,7 +236,7 @@ public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding i
         @Override
         public void onChange() {
             // Inverse of Viewmodel.name.get()
-            String name = TextViewAdapters.getText(editTextName);
+            String name = TextViewBindingAdapter.getTextString(editTextName);
             TitleStateViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 androidx.databinding.ObservableField viewmodelName = viewmodel.getName();

@@ -2,7 +2,7 @@ package com.elterex.mobile.databinding;
 
 import android.view.View;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources2.ViewIds;
 
 /**
@@ -149,7 +149,7 @@ public class DialogDeletePermanentlyTresorBindingImpl extends DialogDeletePerman
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // textView1 gets null when the viewmodel or its text observable is null.
-            TextViewAdapters.setText(this.textView1, viewmodelMessageGetValue);
+            TextViewBindingAdapter.setText(this.textView1, viewmodelMessageGetValue);
         }
     }
     // dirty flag

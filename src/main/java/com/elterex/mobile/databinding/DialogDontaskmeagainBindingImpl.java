@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elterex.android.binding.ViewBindings;
 import app.viewmodels.ShareInputViewModel;
 
@@ -270,12 +270,12 @@ public class DialogDontaskmeagainBindingImpl extends DialogDontaskmeagainBinding
         if ((dirtyFlags & 0x32L) != 0) {
 
             // message01 shows message1 and message02 shows message2. If either is null, null is
-            // passed to TextBindings.setText.
-            TextBindings.setText(this.message01, viewmodelMessage1Viewmodel);
+            // passed to TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.message01, viewmodelMessage1Viewmodel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindings.setText(this.message02, viewmodelMessage2ViewmodelGet);
+            TextViewBindingAdapter.setText(this.message02, viewmodelMessage2ViewmodelGet);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.download.DownloadViewModel;
 
@@ -203,13 +203,13 @@ public class DialogDownloadfileProgressBindingImpl extends DialogDownloadfilePro
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindings.setText(this.progressText, viewmodelProgressTextViewmodelGet);
+            TextViewBindingAdapter.setText(this.progressText, viewmodelProgressTextViewmodelGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The title shows the subtitle field. If the subtitle is null, null is passed to
-            // TextBindings.setText.
-            TextBindings.setText(this.title, viewmodelSubtitleViewmodelGet);
+            // TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.title, viewmodelSubtitleViewmodelGet);
         }
     }
     // dirty flag

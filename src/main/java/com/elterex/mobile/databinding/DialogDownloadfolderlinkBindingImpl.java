@@ -212,11 +212,11 @@ public class DialogDownloadfolderlinkBindingImpl extends DialogDownloadfolderlin
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null view model or null observable passes null text here.
-            adapters.TextViewBindingAdapter.setText(this.progressText, viewmodelProgressTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, viewmodelProgressTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.TextViewBindingAdapter.setText(this.title, viewmodelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewmodelSubtitleGet);
         }
     }
     // dirty flag

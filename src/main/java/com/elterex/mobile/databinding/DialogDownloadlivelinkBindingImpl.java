@@ -19,7 +19,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -607,7 +607,7 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
         int viewmodelLabelGet = 0;
         boolean visibleViewmodelLabel = false;
         java.lang.String viewmodelEmailVerificationGet = null;
-        Callback viewmodelResendCode = null;
+        Function0 viewmodelResendCode = null;
         boolean viewmodelVisibleSeparatorGet = false;
         boolean viewmodelVisiblePasswordGet = false;
         boolean viewmodelVisibleProgressGet = false;
@@ -624,9 +624,9 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
         java.lang.String viewmodelEmailGet = null;
         int viewmodelEmailErrorGet = 0;
         java.lang.String viewmodelProgressTextGet = null;
-        Callback viewmodelChangeEmail = null;
+        Function0 viewmodelChangeEmail = null;
         java.lang.String viewmodelLiveLinkUrlGet = null;
-        Callback viewmodelImeAction = null;
+        Function0 viewmodelImeAction = null;
         LocalizedText viewmodelRestrictionsGet = null;
         LocalizedText viewmodelTitleGet = null;
         java.lang.String viewmodelCodeGet = null;

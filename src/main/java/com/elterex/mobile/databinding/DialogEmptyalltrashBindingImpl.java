@@ -200,7 +200,7 @@ public class DialogEmptyalltrashBindingImpl extends DialogEmptyalltrashBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, false);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -211,7 +211,7 @@ public class DialogEmptyalltrashBindingImpl extends DialogEmptyalltrashBinding {
 
             // This runs only on flag 0x20, that is at construction and on invalidateAll. Setting a
             // new view model does not reinstall the listener.
-            adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, null, mboundView2androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, null, mboundView2androidCheckedAttrChanged);
         }
         // 0x31 is message (0x1), view model (0x10) and full refresh (0x20).
         if ((dirtyFlags & 0x31L) != 0) {

@@ -231,7 +231,7 @@ public class DialogEmptytrashBindingImpl extends DialogEmptytrashBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            z.g_2.f(this.textView1, viewmodelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewmodelMessageGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -241,7 +241,7 @@ public class DialogEmptytrashBindingImpl extends DialogEmptytrashBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            z.g_2.f(this.textView2, viewmodelMessage2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewmodelMessage2Get);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import fakerating.FakeRatingViewModel;
 
@@ -113,7 +113,7 @@ public class DialogFakeRatingBindingImpl extends DialogFakeRatingBinding {
         }
         float viewModelRatingGetValueOfRating = 0;
         FakeRatingViewModel viewModel = mViewModel;
-        androidx.lifecycle.H_2<java.lang.Float> viewModelRating = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelRating = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -133,13 +133,13 @@ public class DialogFakeRatingBindingImpl extends DialogFakeRatingBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            z.f_2.b(this.ratingBar, viewModelRatingGetValueOfRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRatingGetValueOfRating);
         }
         // Only a full rebind reattaches the change listener. For example, setViewModel sets 0x2,
         // and 0x2 & 0x4 is 0, so the listener stays as it was.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            z.f_2.a(this.ratingBar, (android.widget.RatingBar.OnRatingBarChangeListener)null, ratingBarandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingBar, (android.widget.RatingBar.OnRatingBarChangeListener)null, ratingBarandroidRatingAttrChanged);
         }
     }
     // inverse binding: writes the rating bar's value back to viewModel.rating

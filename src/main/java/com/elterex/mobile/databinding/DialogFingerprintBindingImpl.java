@@ -137,7 +137,7 @@ public class DialogFingerprintBindingImpl extends DialogFingerprintBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            z.g_2.f(this.textViewPublicKey, viewmodelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPublicKey, viewmodelName);
         }
     }
 }

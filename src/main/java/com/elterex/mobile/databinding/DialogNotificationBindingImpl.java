@@ -120,9 +120,9 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
         // of the file, not the button numbers.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelButton3Listener((androidx.databinding.ObservableField<callbacks.ClickCallback>) object, fieldId);
+                return onChangeViewmodelButton3Listener((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 1 :
-                return onChangeViewmodelButton1Listener((androidx.databinding.ObservableField<callbacks.ClickCallback>) object, fieldId);
+                return onChangeViewmodelButton1Listener((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 2 :
                 return onChangeViewmodelButton2Visible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -132,7 +132,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
             case 5 :
                 return onChangeViewmodelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewmodelButton4Listener((androidx.databinding.ObservableField<callbacks.ClickCallback>) object, fieldId);
+                return onChangeViewmodelButton4Listener((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 7 :
                 return onChangeViewmodelButton2Text((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
@@ -146,13 +146,13 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
             case 12 :
                 return onChangeViewmodelButton1Text((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewmodelButton2Listener((androidx.databinding.ObservableField<callbacks.ClickCallback>) object, fieldId);
+                return onChangeViewmodelButton2Listener((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 14 :
                 return onChangeViewmodelButton3Visible((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelButton3Listener(androidx.databinding.ObservableField<callbacks.ClickCallback> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelButton3Listener(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> Viewmodel, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id returns false and schedules nothing. Every
         // handler below follows this rule with its own bit.
         if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelButton1Listener(androidx.databinding.ObservableField<callbacks.ClickCallback> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelButton1Listener(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelButton4Listener(androidx.databinding.ObservableField<callbacks.ClickCallback> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelButton4Listener(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -271,7 +271,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelButton2Listener(androidx.databinding.ObservableField<callbacks.ClickCallback> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelButton2Listener(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -308,26 +308,26 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
         java.lang.String viewmodelButton1TextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelTitle = null;
         java.lang.String viewmodelTitleGet = null;
-        androidx.databinding.ObservableField<callbacks.ClickCallback> viewmodelButton3Listener = null;
-        callbacks.ClickCallback viewmodelButton3ListenerGet = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelButton3Listener = null;
+        kotlin.jvm.functions.Function0 viewmodelButton3ListenerGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelButton4Text = null;
         java.lang.String viewmodelButton4TextGet = null;
-        androidx.databinding.ObservableField<callbacks.ClickCallback> viewmodelButton4Listener = null;
-        callbacks.ClickCallback viewmodelButton4ListenerGet = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelButton4Listener = null;
+        kotlin.jvm.functions.Function0 viewmodelButton4ListenerGet = null;
         androidx.databinding.ObservableBoolean viewmodelButton3Visible = null;
         boolean viewmodelButton3VisibleGet = false;
         androidx.databinding.ObservableBoolean viewmodelButton4Visible = null;
         boolean viewmodelButton4VisibleGet = false;
-        androidx.databinding.ObservableField<callbacks.ClickCallback> viewmodelButton1Listener = null;
-        callbacks.ClickCallback viewmodelButton1ListenerGet = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelButton1Listener = null;
+        kotlin.jvm.functions.Function0 viewmodelButton1ListenerGet = null;
         androidx.databinding.ObservableBoolean viewmodelButton1Visible = null;
         boolean viewmodelButton1VisibleGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewmodelButton3Text = null;
         java.lang.String viewmodelButton3TextGet = null;
         androidx.databinding.ObservableInt viewmodelIcon = null;
         int viewmodelIconGet = 0;
-        androidx.databinding.ObservableField<callbacks.ClickCallback> viewmodelButton2Listener = null;
-        callbacks.ClickCallback viewmodelButton2ListenerGet = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelButton2Listener = null;
+        kotlin.jvm.functions.Function0 viewmodelButton2ListenerGet = null;
         androidx.databinding.ObservableBoolean viewmodelButton2Visible = null;
         boolean viewmodelButton2VisibleGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewmodelMessage = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.AppResources;
-import events.ViewAction;
+import kotlin.jvm.functions.Function0;
 
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.nps.NpsViewModel;
@@ -135,15 +135,15 @@ public class DialogNpsChooserBindingImpl extends DialogNpsChooserBinding {
         // Returns true only when the change needs a rebind. Unknown slots are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelChooserLaterListener((ObservableField<ViewAction>) object, fieldId);
+                return onChangeViewmodelChooserLaterListener((ObservableField<Function0>) object, fieldId);
             case 1 :
-                return onChangeViewmodelChooserSendListener((ObservableField<ViewAction>) object, fieldId);
+                return onChangeViewmodelChooserSendListener((ObservableField<Function0>) object, fieldId);
             case 2 :
                 return onChangeViewmodelIsChooserSendEnabled((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelChooserLaterListener(ObservableField<ViewAction> ViewmodelChooserLaterListener, int fieldId) {
+    private boolean onChangeViewmodelChooserLaterListener(ObservableField<Function0> ViewmodelChooserLaterListener, int fieldId) {
         // Field id 0 means the whole observable changed, which is what set() reports. Other ids
         // are ignored.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class DialogNpsChooserBindingImpl extends DialogNpsChooserBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelChooserSendListener(ObservableField<ViewAction> ViewmodelChooserSendListener, int fieldId) {
+    private boolean onChangeViewmodelChooserSendListener(ObservableField<Function0> ViewmodelChooserSendListener, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,11 +183,11 @@ public class DialogNpsChooserBindingImpl extends DialogNpsChooserBinding {
             mDirtyFlags = 0;
         }
         boolean viewmodelIsChooserSendEnabledGetValue = false;
-        ViewAction viewmodelChooserLaterListenerGetValue = null;
-        ViewAction viewmodelChooserSendListenerGetValue = null;
+        Function0 viewmodelChooserLaterListenerGetValue = null;
+        Function0 viewmodelChooserSendListenerGetValue = null;
         NpsViewModel viewmodel = mViewmodel;
-        ObservableField<ViewAction> viewmodelChooserLaterListener = null;
-        ObservableField<ViewAction> viewmodelChooserSendListener = null;
+        ObservableField<Function0> viewmodelChooserLaterListener = null;
+        ObservableField<Function0> viewmodelChooserSendListener = null;
         ObservableBoolean viewmodelIsChooserSendEnabled = null;
 
         // Example: replacing the viewmodel sets 0x8, which each mask below (0x19, 0x1a, 0x1c)

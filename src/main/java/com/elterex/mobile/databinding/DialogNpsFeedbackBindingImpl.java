@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import app.resources2.AppResources;
-import events.ViewAction;
+import kotlin.jvm.functions.Function0;
 
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.nps.NpsViewModel;
@@ -125,11 +125,11 @@ public class DialogNpsFeedbackBindingImpl extends DialogNpsFeedbackBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelFeedbackLaterListener((ObservableField<ViewAction>) object, fieldId);
+                return onChangeViewmodelFeedbackLaterListener((ObservableField<Function0>) object, fieldId);
             case 1 :
                 return onChangeViewmodelIsFeedbackSendEnabled((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewmodelFeedbackSendListener((ObservableField<ViewAction>) object, fieldId);
+                return onChangeViewmodelFeedbackSendListener((ObservableField<Function0>) object, fieldId);
             case 3 :
                 // Slot 3 holds LiveData and is registered with updateLiveDataRegistration, unlike
                 // the Observable slots.
@@ -137,7 +137,7 @@ public class DialogNpsFeedbackBindingImpl extends DialogNpsFeedbackBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelFeedbackLaterListener(ObservableField<ViewAction> ViewmodelFeedbackLaterListener, int fieldId) {
+    private boolean onChangeViewmodelFeedbackLaterListener(ObservableField<Function0> ViewmodelFeedbackLaterListener, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class DialogNpsFeedbackBindingImpl extends DialogNpsFeedbackBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelFeedbackSendListener(ObservableField<ViewAction> ViewmodelFeedbackSendListener, int fieldId) {
+    private boolean onChangeViewmodelFeedbackSendListener(ObservableField<Function0> ViewmodelFeedbackSendListener, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,15 +184,15 @@ public class DialogNpsFeedbackBindingImpl extends DialogNpsFeedbackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewAction viewmodelFeedbackLaterListenerGetValue = null;
+        Function0 viewmodelFeedbackLaterListenerGetValue = null;
         java.lang.String viewmodelFeedbackTextLiveDataGetValue = null;
-        ViewAction viewmodelFeedbackSendListenerGetValue = null;
-        ObservableField<ViewAction> viewmodelFeedbackLaterListener = null;
+        Function0 viewmodelFeedbackSendListenerGetValue = null;
+        ObservableField<Function0> viewmodelFeedbackLaterListener = null;
         NpsViewModel viewmodel = mViewmodel;
         boolean viewmodelIsFeedbackSendEnabledGetValue = false;
         MutableLiveData<java.lang.String> viewmodelFeedbackTextLiveData = null;
         ObservableBoolean viewmodelIsFeedbackSendEnabled = null;
-        ObservableField<ViewAction> viewmodelFeedbackSendListener = null;
+        ObservableField<Function0> viewmodelFeedbackSendListener = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

@@ -122,7 +122,7 @@ public class DialogNpsThankyouBindingImpl extends DialogNpsThankyouBinding  {
         // localize variables for thread safety
         com.elterex.android.nps.NpsViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableField viewmodelFinishListener = null;
-        actions.Action viewmodelFinishListenerGet = null;
+        kotlin.jvm.functions.Function0 viewmodelFinishListenerGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -136,7 +136,7 @@ public class DialogNpsThankyouBindingImpl extends DialogNpsThankyouBinding  {
 
                 if (viewmodelFinishListener != null) {
                     // read viewmodel.finishListener.get()
-                    viewmodelFinishListenerGet = (actions.Action) viewmodelFinishListener.get();
+                    viewmodelFinishListenerGet = (kotlin.jvm.functions.Function0) viewmodelFinishListener.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CompoundButtonBindings;
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodels.ToggleViewModel;
 
 import com.elterex.android.binding.BindingAdapters;
@@ -247,7 +247,7 @@ public class DialogRenameTresorBindingImpl extends DialogRenameTresorBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                CompoundButtonBindings.setChecked(this.checkBoxRenameForAll, ViewmodelCheckedRenameForAllGet);
+                CompoundButtonBindingAdapter.setChecked(this.checkBoxRenameForAll, ViewmodelCheckedRenameForAllGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -259,14 +259,14 @@ public class DialogRenameTresorBindingImpl extends DialogRenameTresorBinding {
 
                 // This listener and the one on the next line are how user edits flow back into the
                 // viewmodel; the null arguments leave the other hooks unset.
-                CompoundButtonBindings.setCheckedChangeListener(this.checkBoxRenameForAll, null, checkBoxRenameForAllandroidCheckedAttrChanged);
-                TextViewBindings.setTextWatcher(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
+                CompoundButtonBindingAdapter.setListeners(this.checkBoxRenameForAll, null, checkBoxRenameForAllandroidCheckedAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 // A null name is passed straight to setText when the viewmodel or its name is
                 // missing.
-                TextViewBindings.setText(this.editTextName, ViewmodelNameGet);
+                TextViewBindingAdapter.setText(this.editTextName, ViewmodelNameGet);
             }
             // This runs after setText in the same pass, so the caret index applies to the text
             // just set.
@@ -320,14 +320,14 @@ public class DialogRenameTresorBindingImpl extends DialogRenameTresorBinding {
             @Override
             public void onChange() {
                 // Inverse of viewmodel.name
-                //         is viewmodel.name.set(TextViewBindings.getTextString(editTextName))
+                //         is viewmodel.name.set(TextViewBindingAdapter.getTextString(editTextName))
                 java.lang.String viewmodelNameJavaLangObjectTextViewBindingAdapterGetTextStringEditTextName = null;
                 // localize variables for thread safety
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel
                 ToggleViewModel viewmodel = mViewmodel;
-                // viewmodel.name.set(TextViewBindings.getTextString(editTextName))
+                // viewmodel.name.set(TextViewBindingAdapter.getTextString(editTextName))
                 boolean viewmodelNameJavaLangObjectNullViewmodelNameSetViewmodelNameJavaLangObjectTextViewBindingAdapterGetTextStringEditTextName = false;
                 // viewmodel.name
                 androidx.databinding.ObservableField<java.lang.String> viewmodelName = null;
@@ -336,8 +336,8 @@ public class DialogRenameTresorBindingImpl extends DialogRenameTresorBinding {
 
 
 
-                // read TextViewBindings.getTextString(editTextName)
-                viewmodelNameJavaLangObjectTextViewBindingAdapterGetTextStringEditTextName = TextViewBindings.getTextString(editTextName);
+                // read TextViewBindingAdapter.getTextString(editTextName)
+                viewmodelNameJavaLangObjectTextViewBindingAdapterGetTextStringEditTextName = TextViewBindingAdapter.getTextString(editTextName);
                 // read viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -349,7 +349,7 @@ public class DialogRenameTresorBindingImpl extends DialogRenameTresorBinding {
                     viewmodelName = viewmodel.getName();
 
                     if (viewmodelName != null) {
-                        // read viewmodel.name.set(TextViewBindings.getTextString(editTextName))
+                        // read viewmodel.name.set(TextViewBindingAdapter.getTextString(editTextName))
                         viewmodelNameJavaLangObjectNullViewmodelNameSetViewmodelNameJavaLangObjectTextViewBindingAdapterGetTextStringEditTextName = true;
                     }
                 }

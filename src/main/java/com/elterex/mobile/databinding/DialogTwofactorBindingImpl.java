@@ -26,7 +26,7 @@ public class DialogTwofactorBindingImpl extends DialogTwofactorBinding  {
         @Override
         public void onChange() {
             // Inverse of viewmodel.verificationCode.get()
-            String inModelVerificationCode = bindingadapters.TextViewBindingAdapter.getTextString(editTextVerificationCode);
+            String inModelVerificationCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextVerificationCode);
             // is viewmodel.verificationCode != null
             boolean viewmodelVerificationCodeJavaLangObjectNull = false;
             // is viewmodel.verificationCode
@@ -319,12 +319,12 @@ public class DialogTwofactorBindingImpl extends DialogTwofactorBinding  {
         // Also runs after the inverse listener writes the code back, because that write sets 0x10.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            bindingadapters.TextViewBindingAdapter.setTextString(this.editTextVerificationCode, viewmodelVerificationCodeMInstanceC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextVerificationCode, viewmodelVerificationCodeMInstanceC);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The listener instance is reused and installed only on full-refresh passes.
-            bindingadapters.TextViewBindingAdapter.setTextWatcher(this.editTextVerificationCode, null, null, null, editTextVerificationCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextVerificationCode, null, null, null, editTextVerificationCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

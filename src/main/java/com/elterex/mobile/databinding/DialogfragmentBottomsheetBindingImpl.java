@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.filelist.BottomSheetAdapter;
 import app.resources2.DimenIds;
 
@@ -175,10 +175,10 @@ public class DialogfragmentBottomsheetBindingImpl extends DialogfragmentBottomsh
             this.list.setLayoutManager(viewmodelLayoutManager);
             // One visibility value drives the plain view, the subtitle and the title together.
             this.mboundView3.setVisibility(viewmodelVisibility);
-            TextBindingAdapter.setText(this.subtitle, viewmodelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, viewmodelSubtitle);
             this.subtitle.setVisibility(viewmodelVisibility);
             this.title.setGravity(titleAndroidGravityTitleAndroid16843473TitleAndroid80);
-            TextBindingAdapter.setText(this.title, viewmodelTitle);
+            TextViewBindingAdapter.setText(this.title, viewmodelTitle);
             this.title.setVisibility(viewmodelVisibility);
             BindingAdapters.setTextViewMinHeight(this.title, titleAndroidDimenMinHeightJavaLangStringTitleGetResourcesGetDimensionTitleAndroidDimenMinHeightWithSubtitleTitleAndroidDimenMinHeight);
         }

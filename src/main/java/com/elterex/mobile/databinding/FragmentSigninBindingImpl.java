@@ -8,17 +8,16 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.login.SupportEmailText;
 import com.elterex.android.login.model.SignInViewModel;
 
-import callbacks.Action;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import app.resources2.ViewIds;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SignInViewModel to the sign-in views. Nine observed values, each with its own dirty bit,
@@ -52,12 +51,12 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         @Override
         public void onChange() {
             // Inverse of viewmodel.email
-            String callbackArg_0 = TextBindingAdapter.getTextString(editTextEmail);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextEmail);
             // localize variables for thread safety
             // viewmodel
             SignInViewModel viewmodel = mViewmodel;
             // viewmodel.email
-            H_2 viewmodelEmail = null;
+            MutableLiveData viewmodelEmail = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.email != null
@@ -93,7 +92,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
             // viewmodel
             SignInViewModel viewmodel = mViewmodel;
             // viewmodel.emailFocus
-            H_2 viewmodelEmailFocus = null;
+            MutableLiveData viewmodelEmailFocus = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.emailFocus != null
@@ -124,12 +123,12 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         @Override
         public void onChange() {
             // Inverse of viewmodel.password
-            String callbackArg_0 = TextBindingAdapter.getTextString(editTextPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextPassword);
             // localize variables for thread safety
             // viewmodel
             SignInViewModel viewmodel = mViewmodel;
             // viewmodel.password
-            H_2 viewmodelPassword = null;
+            MutableLiveData viewmodelPassword = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.password != null
@@ -251,9 +250,9 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
             case 2 :
                 return onChangeViewmodelTextButton((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewmodelEmail((H_2) object, fieldId);
+                return onChangeViewmodelEmail((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewmodelEmailFocus((H_2) object, fieldId);
+                return onChangeViewmodelEmailFocus((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewmodelEmailError((LiveData) object, fieldId);
             case 6 :
@@ -261,7 +260,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
             case 7 :
                 return onChangeViewmodelPasswordError((LiveData) object, fieldId);
             case 8 :
-                return onChangeViewmodelPassword((H_2) object, fieldId);
+                return onChangeViewmodelPassword((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -296,7 +295,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelEmail(H_2 ViewmodelEmail, int fieldId) {
+    private boolean onChangeViewmodelEmail(MutableLiveData ViewmodelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -305,7 +304,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelEmailFocus(H_2 ViewmodelEmailFocus, int fieldId) {
+    private boolean onChangeViewmodelEmailFocus(MutableLiveData ViewmodelEmailFocus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -341,7 +340,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelPassword(H_2 ViewmodelPassword, int fieldId) {
+    private boolean onChangeViewmodelPassword(MutableLiveData ViewmodelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -367,7 +366,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         boolean viewmodelVisiblePasswordEErrorOrInfinity = false;
         // viewmodel.emailSuggestion.getValue()
         String viewmodelEmailSuggestionE = null;
-        Callback viewmodelSuggestionCallback = null;
+        Function0 viewmodelSuggestionCallback = null;
         // viewmodel.textButton.getValue()
         Integer viewmodelTextButtonE = null;
         // viewmodel.email.getValue()
@@ -383,7 +382,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         int viewmodelPasswordErrorEErrorOrInfinity = 0;
         // viewmodel.password.getValue()
         String viewmodelPasswordE = null;
-        Action viewmodelSignInAction = null;
+        Function0 viewmodelSignInAction = null;
 
         // 0x7ff covers all 11 bits: the nine fields (0x1 to 0x100), the view model (0x200) and
         // full rebind (0x400).
@@ -501,7 +500,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
             ViewBindings.setTextRes(this.buttonSignIn, viewmodelTextButtonE);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(this.editTextEmail, viewmodelEmailE);
+            TextViewBindingAdapter.setText(this.editTextEmail, viewmodelEmailE);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             ViewBindings.setFocused(this.editTextEmail, viewmodelEmailFocusE);
@@ -510,12 +509,12 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         // not on each value change.
         if ((dirtyFlags & 0x400L) != 0) {
             ViewBindings.setFocusedListener(this.editTextEmail, editTextEmailfocusAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextEmail, null, null, null, editTextEmailandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextPassword, null, null, null, editTextPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, null, editTextEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, null, editTextPasswordandroidTextAttrChanged);
             ViewBindings.setPasswordToggle(this.inputPassword, true);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.editTextPassword, viewmodelPasswordE);
+            TextViewBindingAdapter.setText(this.editTextPassword, viewmodelPasswordE);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             ViewBindings.setErrorRes(this.inputEmail, viewmodelEmailErrorEErrorOrInfinity);

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -55,7 +55,7 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPasswordJavaLangObjectNull = false;
             SsoActivationMainViewModel viewModel = mViewModel;
-            H_2 viewModelPassword = null;
+            MutableLiveData viewModelPassword = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -179,7 +179,7 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
             case 0 :
                 return onChangeViewModelHostIsLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPassword((H_2) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
         }
         return false;
     }
-    private boolean onChangeViewModelPassword(H_2 ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(MutableLiveData ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -253,8 +253,8 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
         boolean viewModelFragmentCanChangePassword = (dirtyFlags & 0x28L) != 0 && viewModelFragment != null ? viewModelFragment.getCanChangePassword() : false;
 
         LiveData<String> viewModelPassword;
-        Action viewModelRecoverPassword;
-        Action viewModelShowPending;
+        Function0 viewModelRecoverPassword;
+        Function0 viewModelShowPending;
         String viewModelPasswordGetValue;
         // Recover and pending actions refresh only when viewModel changed or on a full rebind. The
         // password is also refreshed when it changed.

@@ -16,7 +16,7 @@ import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.sso.NewPasswordViewModel;
 import com.elterex.android.sso.SsoViewModel;
 
-import events.Action;
+import kotlin.jvm.functions.Function0;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 
@@ -209,10 +209,10 @@ public class FragmentSsoActivationChangePasswordBindingImpl extends FragmentSsoA
         java.lang.String viewModelNewPasswordPasswordNewGet = null;
         NewPasswordViewModel viewModelNewPassword = mViewModelNewPassword;
         java.lang.String viewModelNewPasswordPasswordNewConfirmGet = null;
-        Action viewModelNewPasswordOnSubmitAction = null;
+        Function0 viewModelNewPasswordOnSubmitAction = null;
         boolean viewModelHostIsLoadingValueBoolean1Inversion = false;
         boolean ViewModelNewPasswordPasswordNewGetBoolean = false;
-        Action viewModelNewPasswordOnSubmitActionTypeAdapter = null;
+        Function0 viewModelNewPasswordOnSubmitActionTypeAdapter = null;
         SsoViewModel viewModelHost = mViewModelHost;
         java.lang.Boolean viewModelHostIsLoadingValue = null;
         boolean viewModelHostIsLoadingValueBoolean1 = false;

@@ -14,7 +14,7 @@ import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.sso.SsoActivationMainViewModel;
 import com.elterex.android.sso.SsoViewModel;
 
-import events.Action;
+import kotlin.jvm.functions.Function0;
 import app.resources2.ViewIds;
 
 /**
@@ -144,10 +144,10 @@ public class FragmentSsoActivationForgetpasswordconfirmationBindingImpl extends 
             mDirtyFlags = 0;
         }
         SsoViewModel viewModelHost = mViewModelHost;
-        Action viewModelResumeSsoAction = null;
+        Function0 viewModelResumeSsoAction = null;
         SsoActivationMainViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHostIsLoading = null;
-        Action viewModelClearAction = null;
+        Function0 viewModelClearAction = null;
         boolean viewModelHostIsLoadingValueBoolean1 = false;
         boolean viewModelHostIsLoadingValueBoolean1Inversion = false;
         java.lang.Boolean viewModelHostIsLoadingValue = null;

@@ -17,7 +17,7 @@ import com.elterex.android.sso.SsoDeactivationAuthenticationWithCodeViewModel;
 import com.elterex.android.sso.SsoDeactivationViewModel;
 import com.elterex.android.sso.SsoViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the SSO deactivation code-entry layout to three view models. The host supplies the loading

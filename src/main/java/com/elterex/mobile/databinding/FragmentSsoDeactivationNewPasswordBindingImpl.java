@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elterex.android.binding.ViewBindings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the new-password step: submit button, included password fields and progress bar. It is

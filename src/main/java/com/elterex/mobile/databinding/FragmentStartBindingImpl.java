@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewevents.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the start screen. It wires the viewmodel's sign-in and sign-up actions to the two

@@ -10,7 +10,7 @@ import com.elterex.android.login.model.SurveyViewModel;
 
 import java.util.List;
 
-import viewevents.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the survey screen. It hands five option viewmodels and a comment viewmodel to six

@@ -139,10 +139,10 @@ public class FragmentTwofactorBindingImpl extends FragmentTwofactorBinding  {
         }
         java.lang.String viewmodelVerificationCodeGet = null;
         com.elterex.android.binding.LocalizedText viewmodelVerificationHintGet = null;
-        functions.Function0 viewmodelSubmitAction = null;
+        kotlin.jvm.functions.Function0 viewmodelSubmitAction = null;
         androidx.databinding.ObservableField<com.elterex.android.binding.LocalizedText> viewmodelVerificationHint = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelVerificationCode = null;
-        functions.Function0 viewmodelDismissAction = null;
+        kotlin.jvm.functions.Function0 viewmodelDismissAction = null;
         com.elterex.android.login.model.TwoFactorViewModel viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -134,8 +134,8 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
         com.elterex.android.login.model.VerificationViewModel Viewmodel = mViewmodel;
         java.lang.String EmailGet = null;
         androidx.databinding.ObservableField<java.lang.String> ViewmodelEmail = null;
-        actions.ClickAction ViewmodelCheckInboxAction = null;
-        actions.ClickAction ViewmodelHavingTroubleAction = null;
+        kotlin.jvm.functions.Function0 ViewmodelCheckInboxAction = null;
+        kotlin.jvm.functions.Function0 ViewmodelHavingTroubleAction = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -174,7 +174,7 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model or no email field, EmailGet stays null.
-            adapters.TextBindings.setText(this.email, EmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, EmailGet);
         }
     }
     // dirty flag

@@ -146,7 +146,7 @@ public class HeaderActivitywallBindingImpl extends HeaderActivitywallBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The text is null when there is no view model or no title field.
-            adapters.TextBindings.setText(this.mboundView1, ViewmodelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ViewmodelTitleGet);
         }
     }
     // dirty flag

@@ -36,7 +36,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordNewConfirm
-            java.lang.String callbackArg_0 = z.g_2.a(mboundView11);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView11);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -68,7 +68,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordNew
-            java.lang.String callbackArg_0 = z.g_2.a(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -383,7 +383,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFocusPassword = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelContainsAll = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelColorPasswordStrength = null;
-        callbacks.SubmitCallback viewModelOnSubmit = null;
+        kotlin.jvm.functions.Function0 viewModelOnSubmit = null;
         boolean viewModelContainsLowercaseJavaLangBooleanGetValue = false;
         java.lang.String viewModelPasswordNewGetValue = null;
         boolean viewModelContainsDigitJavaLangBooleanGetValue = false;
@@ -461,7 +461,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
 
 
                     // read viewModel.containsLowercase.getValue() ? background_active : background_inactive
-                    viewModelContainsLowercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsLowercaseJavaLangBooleanGetValueBackgroundInactive = f.a_2.b(textViewPasswordStrength3.getContext(), viewModelContainsLowercaseJavaLangBooleanGetValue ? resources.Drawables.background_active : resources.Drawables.background_inactive);
+                    viewModelContainsLowercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsLowercaseJavaLangBooleanGetValueBackgroundInactive = androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewPasswordStrength3.getContext(), viewModelContainsLowercaseJavaLangBooleanGetValue ? resources.Drawables.background_active : resources.Drawables.background_inactive);
 
                     // read viewModel.containsLowercase.getValue() ? color_text_active : color_text_inactive
                     viewModelContainsLowercaseJavaLangBooleanGetValueTextActiveViewModelContainsLowercaseJavaLangBooleanGetValueTextInactive = androidx.databinding.ViewDataBinding.getColorFromResource(textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValue ? resources.Colors.color_text_active : resources.Colors.color_text_inactive);
@@ -504,7 +504,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
 
 
                     // read viewModel.containsDigit.getValue() ? background_active : background_inactive
-                    viewModelContainsDigitJavaLangBooleanGetValueBackgroundActiveViewModelContainsDigitJavaLangBooleanGetValueBackgroundInactive = f.a_2.b(textViewPasswordStrength4.getContext(), viewModelContainsDigitJavaLangBooleanGetValue ? resources.Drawables.background_active : resources.Drawables.background_inactive);
+                    viewModelContainsDigitJavaLangBooleanGetValueBackgroundActiveViewModelContainsDigitJavaLangBooleanGetValueBackgroundInactive = androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewPasswordStrength4.getContext(), viewModelContainsDigitJavaLangBooleanGetValue ? resources.Drawables.background_active : resources.Drawables.background_inactive);
 
                     // read viewModel.containsDigit.getValue() ? color_text_active : color_text_inactive
                     viewModelContainsDigitJavaLangBooleanGetValueTextActiveViewModelContainsDigitJavaLangBooleanGetValueTextInactive = androidx.databinding.ViewDataBinding.getColorFromResource(textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValue ? resources.Colors.color_text_active : resources.Colors.color_text_inactive);
@@ -548,11 +548,11 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
                 // for the other three requirements.
                 if (viewModelContainsMinCharactersJavaLangBooleanGetValue) {
                         // read background_active
-                        viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive = f.a_2.b(textViewPasswordStrength1.getContext(), resources.Drawables.background_active);
+                        viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive = androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewPasswordStrength1.getContext(), resources.Drawables.background_active);
                 }
                 else {
                         // read background_inactive
-                        viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive = f.a_2.b(textViewPasswordStrength1.getContext(), resources.Drawables.background_inactive);
+                        viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive = androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewPasswordStrength1.getContext(), resources.Drawables.background_inactive);
                 }
             }
             if ((dirtyFlags & 0x3040L) != 0) {
@@ -592,7 +592,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
 
 
                     // read viewModel.containsUppercase.getValue() ? background_active : background_inactive
-                    viewModelContainsUppercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsUppercaseJavaLangBooleanGetValueBackgroundInactive = f.a_2.b(textViewPasswordStrength2.getContext(), viewModelContainsUppercaseJavaLangBooleanGetValue ? resources.Drawables.background_active : resources.Drawables.background_inactive);
+                    viewModelContainsUppercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsUppercaseJavaLangBooleanGetValueBackgroundInactive = androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewPasswordStrength2.getContext(), viewModelContainsUppercaseJavaLangBooleanGetValue ? resources.Drawables.background_active : resources.Drawables.background_inactive);
 
                 if (viewModelContainsUppercaseJavaLangBooleanGetValue) {
                         // read color_text_active
@@ -831,15 +831,15 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
             // The confirm field gets only the text-change listener. The new-password field also
             // gets a focus listener, because focusPassword is the only value written back from
             // focus.
-            z.g_2.g(this.mboundView11, null, null, null, confirmPasswordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, null, confirmPasswordAttrChanged);
             com.elterex.android.binding.ViewBindings.setFocusedAttrChanged(this.mboundView2, newPasswordFocusAttrChanged);
-            z.g_2.g(this.mboundView2, null, null, null, newPasswordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, newPasswordAttrChanged);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
             // The confirm text is written only when passwordNewConfirm or the view model changes,
             // or on a full rebind.
-            z.g_2.f(this.mboundView11, viewModelPasswordNewConfirmGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelPasswordNewConfirmGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
@@ -853,7 +853,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            z.g_2.f(this.mboundView2, viewModelPasswordNewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelPasswordNewGetValue);
         }
         // Focus is pushed to the view only on a focus change or a full rebind. A change to
         // containsAll alone does not push it, even though the read block above uses the wider
@@ -884,30 +884,30 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
 
             // The same drawable goes to both calls. The state color is the colorMet or colorUnmet
             // picked above.
-            z.g_2.d(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive);
-            z.g_2.c(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive);
             this.textViewPasswordStrength1.setTextColor(viewModelContainsMinCharactersJavaLangBooleanGetValueTextActiveViewModelContainsMinCharactersJavaLangBooleanGetValueTextInactive);
             com.elterex.android.binding.ViewBindings.setStateColor(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueColorMetColorUnmet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
             // The uppercase requirement follows the same pattern as the minimum-length one above.
-            z.g_2.d(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsUppercaseJavaLangBooleanGetValueBackgroundInactive);
-            z.g_2.c(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsUppercaseJavaLangBooleanGetValueBackgroundInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsUppercaseJavaLangBooleanGetValueBackgroundInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsUppercaseJavaLangBooleanGetValueBackgroundInactive);
             this.textViewPasswordStrength2.setTextColor(viewModelContainsUppercaseJavaLangBooleanGetValueTextActiveViewModelContainsUppercaseJavaLangBooleanGetValueTextInactive);
             com.elterex.android.binding.ViewBindings.setStateColor(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueColorMetColorUnmet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            z.g_2.d(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsLowercaseJavaLangBooleanGetValueBackgroundInactive);
-            z.g_2.c(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsLowercaseJavaLangBooleanGetValueBackgroundInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsLowercaseJavaLangBooleanGetValueBackgroundInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsLowercaseJavaLangBooleanGetValueBackgroundInactive);
             this.textViewPasswordStrength3.setTextColor(viewModelContainsLowercaseJavaLangBooleanGetValueTextActiveViewModelContainsLowercaseJavaLangBooleanGetValueTextInactive);
             com.elterex.android.binding.ViewBindings.setStateColor(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueColorMetColorUnmet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            z.g_2.d(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueBackgroundActiveViewModelContainsDigitJavaLangBooleanGetValueBackgroundInactive);
-            z.g_2.c(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueBackgroundActiveViewModelContainsDigitJavaLangBooleanGetValueBackgroundInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueBackgroundActiveViewModelContainsDigitJavaLangBooleanGetValueBackgroundInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueBackgroundActiveViewModelContainsDigitJavaLangBooleanGetValueBackgroundInactive);
             this.textViewPasswordStrength4.setTextColor(viewModelContainsDigitJavaLangBooleanGetValueTextActiveViewModelContainsDigitJavaLangBooleanGetValueTextInactive);
             com.elterex.android.binding.ViewBindings.setStateColor(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueColorMetColorUnmet);
         }

@@ -379,11 +379,11 @@ public class ListitemActivitywallchild2BindingImpl extends ListitemActivitywallc
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            z.g_2.f(this.summary, viewmodelSummaryC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, viewmodelSummaryC);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            z.g_2.f(this.title, viewmodelTitleC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewmodelTitleC);
         }
     }
     /* flag mapping

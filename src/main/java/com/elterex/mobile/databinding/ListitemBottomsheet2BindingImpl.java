@@ -423,7 +423,7 @@ public class ListitemBottomsheet2BindingImpl extends ListitemBottomsheet2Binding
 
             // Setting the switch may fire the inverse listener. It writes back the same value, and
             // ObservableBoolean does not notify on an unchanged value, so no loop forms.
-            adapters.SwitchBindings.setChecked(this.switch1, viewModelIsCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch1, viewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -434,7 +434,7 @@ public class ListitemBottomsheet2BindingImpl extends ListitemBottomsheet2Binding
             // Listeners are attached only on full invalidation, not when the viewmodel is
             // replaced. The listener reads mViewmodel when it fires, so it still reaches the
             // current viewmodel.
-            adapters.SwitchBindings.setCheckedListeners(this.switch1, null, switch1androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switch1, null, switch1androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

@@ -322,13 +322,13 @@ public class ListitemEmptytrashBindingImpl extends ListitemEmptytrashBinding  {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            z.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewmodelCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewmodelCheckedGet);
         }
         // Runs only on a full rebind, so the inverse listener is attached once rather than on
         // every change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            z.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -345,7 +345,7 @@ public class ListitemEmptytrashBindingImpl extends ListitemEmptytrashBinding  {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            z.TextViewBindingAdapter.setText(this.title, viewmodelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewmodelTitleGet);
         }
     }
     // writes the check box state back to viewmodel.checked

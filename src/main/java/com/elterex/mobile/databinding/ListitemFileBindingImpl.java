@@ -140,7 +140,7 @@ public class ListitemFileBindingImpl extends ListitemFileBinding  {
             case 1 :
                 return onChangeViewmodelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewmodelMenuListener((androidx.databinding.ObservableField<callbacks.Menu>) object, fieldId);
+                return onChangeViewmodelMenuListener((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 3 :
                 return onChangeViewmodelIsEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
@@ -173,7 +173,7 @@ public class ListitemFileBindingImpl extends ListitemFileBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelMenuListener(androidx.databinding.ObservableField<callbacks.Menu> ViewmodelMenuListener, int fieldId) {
+    private boolean onChangeViewmodelMenuListener(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> ViewmodelMenuListener, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -243,9 +243,9 @@ public class ListitemFileBindingImpl extends ListitemFileBinding  {
         com.elterex.android.folderlink.FolderLinkItemViewModel viewmodel = mViewmodel;
         boolean viewmodelIsEnabledGetValue = false;
         androidx.databinding.ObservableField<java.lang.String> viewmodelTitleJavaLangObjectNull = null;
-        callbacks.Menu viewmodelMenuListenerGetValue = null;
+        kotlin.jvm.functions.Function0 viewmodelMenuListenerGetValue = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewmodelThumbnail = null;
-        androidx.databinding.ObservableField<callbacks.Menu> viewmodelMenuListener = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelMenuListener = null;
         androidx.databinding.ObservableBoolean viewmodelIsSelected = null;
         boolean viewmodelIsEnabled1 = false;
         android.graphics.Bitmap viewmodelThumbnailGetValue = null;
@@ -305,7 +305,7 @@ public class ListitemFileBindingImpl extends ListitemFileBinding  {
 
                     if (viewmodelMenuListener != null) {
                         // read viewmodel.menuListener.get()
-                        viewmodelMenuListenerGetValue = (callbacks.Menu) viewmodelMenuListener.get();
+                        viewmodelMenuListenerGetValue = (kotlin.jvm.functions.Function0) viewmodelMenuListener.get();
                     }
                 }
                 // 0x388 combines isEnabled (0x8), isSelectable (0x80), the viewmodel (0x100) and

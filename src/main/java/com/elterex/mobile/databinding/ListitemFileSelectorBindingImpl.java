@@ -96,7 +96,7 @@ public class ListitemFileSelectorBindingImpl extends ListitemFileSelectorBinding
             case 0 :
                 return onChangeViewmodelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewmodelDeleteListener((androidx.databinding.ObservableField<callbacks.Menu>) object, fieldId);
+                return onChangeViewmodelDeleteListener((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 2 :
                 return onChangeViewmodelIcon((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
@@ -114,7 +114,7 @@ public class ListitemFileSelectorBindingImpl extends ListitemFileSelectorBinding
         }
         return false;
     }
-    private boolean onChangeViewmodelDeleteListener(androidx.databinding.ObservableField<callbacks.Menu> ViewmodelDeleteListener, int fieldId) {
+    private boolean onChangeViewmodelDeleteListener(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> ViewmodelDeleteListener, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,8 +152,8 @@ public class ListitemFileSelectorBindingImpl extends ListitemFileSelectorBinding
         }
         java.lang.String viewmodelSubtitleJavaLangObjectNull = null;
         com.elterex.android.links.FileSelectorItemViewModel viewmodel = mViewmodel;
-        callbacks.Menu viewmodelDeleteListenerGetValue = null;
-        androidx.databinding.ObservableField<callbacks.Menu> viewmodelDeleteListener = null;
+        kotlin.jvm.functions.Function0 viewmodelDeleteListenerGetValue = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelDeleteListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelSubtitle = null;
         java.lang.Integer viewmodelIconGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelTitle = null;
@@ -188,7 +188,7 @@ public class ListitemFileSelectorBindingImpl extends ListitemFileSelectorBinding
 
                     if (viewmodelDeleteListener != null) {
                         // read viewmodel.deleteListener.get()
-                        viewmodelDeleteListenerGetValue = (callbacks.Menu) viewmodelDeleteListener.get();
+                        viewmodelDeleteListenerGetValue = (kotlin.jvm.functions.Function0) viewmodelDeleteListener.get();
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {

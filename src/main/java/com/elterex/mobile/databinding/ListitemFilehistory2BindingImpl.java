@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.filehistory.FileHistoryItemViewModel;
@@ -115,7 +115,7 @@ public class ListitemFilehistory2BindingImpl extends ListitemFilehistory2Binding
             case 3 :
                 return onChangeViewmodelSummary((androidx.databinding.ObservableField<com.elterex.android.binding.LocalizedText>) object, fieldId);
             case 4 :
-                return onChangeViewmodelMenuClick((androidx.databinding.ObservableField<ClickCallback>) object, fieldId);
+                return onChangeViewmodelMenuClick((androidx.databinding.ObservableField<Function0>) object, fieldId);
             case 5 :
                 return onChangeViewmodelIsOptionsMenuVisible((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -159,7 +159,7 @@ public class ListitemFilehistory2BindingImpl extends ListitemFilehistory2Binding
         }
         return false;
     }
-    private boolean onChangeViewmodelMenuClick(androidx.databinding.ObservableField<ClickCallback> ViewModelMenuClick, int fieldId) {
+    private boolean onChangeViewmodelMenuClick(androidx.databinding.ObservableField<Function0> ViewModelMenuClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -189,7 +189,7 @@ public class ListitemFilehistory2BindingImpl extends ListitemFilehistory2Binding
         }
         com.elterex.android.filehistory.FileHistoryItemViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableInt viewmodelOverlay = null;
-        androidx.databinding.ObservableField<ClickCallback> viewmodelMenuClick = null;
+        androidx.databinding.ObservableField<Function0> viewmodelMenuClick = null;
         androidx.databinding.ObservableInt viewmodelIcon = null;
         androidx.databinding.ObservableInt viewmodelTitle = null;
         androidx.databinding.ObservableBoolean viewmodelIsOptionsMenuVisible = null;
@@ -199,7 +199,7 @@ public class ListitemFilehistory2BindingImpl extends ListitemFilehistory2Binding
         int viewmodelTitleGet = 0;
         com.elterex.android.binding.LocalizedText viewmodelSummaryGet = null;
         boolean viewmodelIsOptionsMenuVisibleGet = false;
-        ClickCallback viewmodelMenuClickGet = null;
+        Function0 viewmodelMenuClickGet = null;
 
         // 0xff covers all eight flags. If none is set, nothing is read or registered.
         if ((dirtyFlags & 0xffL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elterex.android.viewmodel.TextFieldViewModel;
 
@@ -145,7 +145,7 @@ public class ListitemFooterBindingImpl extends ListitemFooterBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // When the model or field is missing, a null string is passed to setText.
-            TextViewAdapters.setText(this.title, viewmodelTitleGet);
+            TextViewBindingAdapter.setText(this.title, viewmodelTitleGet);
         }
     }
     // dirty flag

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ColorConverters;
-import bindingadapters.TextViewAdapters;
-import callbacks.ClickCallback;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function0;
 
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.viewmodel.DialogStateViewModel;
@@ -105,7 +105,7 @@ public class ListitemHeader2BindingImpl extends ListitemHeader2Binding  {
             case 3 :
                 return onChangeViewmodelHasInfo((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewmodelClickListener((androidx.databinding.ObservableField<ClickCallback>) object, fieldId);
+                return onChangeViewmodelClickListener((androidx.databinding.ObservableField<Function0>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class ListitemHeader2BindingImpl extends ListitemHeader2Binding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelClickListener(androidx.databinding.ObservableField<ClickCallback> ViewModelClickListener, int fieldId) {
+    private boolean onChangeViewmodelClickListener(androidx.databinding.ObservableField<Function0> ViewModelClickListener, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -166,12 +166,12 @@ public class ListitemHeader2BindingImpl extends ListitemHeader2Binding  {
         java.lang.String viewmodelTitleGet = null;
         androidx.databinding.ObservableBoolean viewmodelHasInfo = null;
         androidx.databinding.ObservableBoolean viewmodelIsAccent = null;
-        androidx.databinding.ObservableField<ClickCallback> viewmodelClickListener = null;
+        androidx.databinding.ObservableField<Function0> viewmodelClickListener = null;
         boolean viewmodelIsSeparatorGet = false;
         boolean viewmodelHasInfoGet = false;
         androidx.databinding.ObservableBoolean viewmodelIsSeparator = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelTitle = null;
-        ClickCallback viewmodelClickListenerGet = null;
+        Function0 viewmodelClickListenerGet = null;
         boolean viewmodelIsAccentGet = false;
 
         // 0x7f covers bits 0 to 6. If none is set, nothing is read.
@@ -272,7 +272,7 @@ public class ListitemHeader2BindingImpl extends ListitemHeader2Binding  {
 
             // image tinting needs API 21
             if (getBuildSdkInt() >= 21) {
-                this.imageView.setImageTintList(ColorConverters.toColorStateList(getColorFromResource(this.imageView, viewmodelIsAccentGet ? Color2.accent : Color2.neutral)));
+                this.imageView.setImageTintList(Converters.convertColorToColorStateList(getColorFromResource(this.imageView, viewmodelIsAccentGet ? Color2.accent : Color2.neutral)));
             }
             // The title color is set on every API level, even when the image tint above is
             // skipped.
@@ -289,7 +289,7 @@ public class ListitemHeader2BindingImpl extends ListitemHeader2Binding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewAdapters.setText(this.title, viewmodelTitleGet);
+            TextViewBindingAdapter.setText(this.title, viewmodelTitleGet);
         }
     }
     // dirty flag

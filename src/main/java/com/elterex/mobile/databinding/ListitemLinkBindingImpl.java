@@ -24,9 +24,9 @@ import com.elterex.android.binding.StringWithArgs;
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.linkstab.LinkItemViewModel;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
-import callbacks.MenuListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function0;
 import app.resources2.ViewIds;
 
 /**
@@ -252,7 +252,7 @@ public class ListitemLinkBindingImpl extends ListitemLinkBinding {
         ObservableField viewmodelTitle = null;
         String viewmodelTitleGet = null;
         ObservableField viewmodelMenuListener = null;
-        MenuListener viewmodelMenuListenerGet = null;
+        Function0 viewmodelMenuListenerGet = null;
         ObservableField viewmodelSubtitle = null;
         StringWithArgs[] viewmodelSubtitleGet = null;
         ObservableBoolean viewmodelIsExpired = null;
@@ -334,7 +334,7 @@ public class ListitemLinkBindingImpl extends ListitemLinkBinding {
 
                     if (viewmodelMenuListener != null) {
                         // read viewmodel.menuListener.get()
-                        viewmodelMenuListenerGet = (MenuListener) viewmodelMenuListener.get();
+                        viewmodelMenuListenerGet = (Function0) viewmodelMenuListener.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elterex.android.viewmodel.UserItemViewModel;
-import z.ImageBindingAdapter;
-import z.TextViewBindingAdapter;
+import com.elterex.android.viewmodel.MemberItemViewModel;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one UserItemViewModel to a member row. Each observable field of the model owns one bit in
+ * Binds one MemberItemViewModel to a member row. Each observable field of the model owns one bit in
  * mDirtyFlags, so a change rewrites only the views fed by that field.
  */
 public class ListitemMember2BindingImpl extends ListitemMember2Binding    {
@@ -86,7 +86,7 @@ public class ListitemMember2BindingImpl extends ListitemMember2Binding    {
         boolean variableSet = true;
         // 16 is the id of the viewmodel variable. Any other id changes nothing and returns false.
         if (16 == variableId) {
-            setViewmodel((UserItemViewModel) variable);
+            setViewmodel((MemberItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ListitemMember2BindingImpl extends ListitemMember2Binding    {
     }
 
     @Override
-    public void setViewmodel(@Nullable UserItemViewModel Viewmodel) {
+    public void setViewmodel(@Nullable MemberItemViewModel Viewmodel) {
         // The model reference itself is not observed here. Replacing it raises bit 8 (0x100),
         // which is in every group mask, so all eight fields are re-read from the new model.
         this.mViewmodel = Viewmodel;
@@ -232,7 +232,7 @@ public class ListitemMember2BindingImpl extends ListitemMember2Binding    {
         android.view.View.OnClickListener vmodelMoreClickListenerGet = null;
         androidx.databinding.ObservableField<android.view.View.OnClickListener> vmodelClickListener = null;
         android.view.View.OnClickListener vmodelClickListenerGet = null;
-        UserItemViewModel vmodel = mViewmodel;
+        MemberItemViewModel vmodel = mViewmodel;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vmodelBackground = null;
         android.graphics.drawable.Drawable vmodelBackgroundGet = null;
         float vmodelEnabledBooleanFlag5EnabledF = 0.0f;
@@ -397,7 +397,7 @@ public class ListitemMember2BindingImpl extends ListitemMember2Binding    {
             // Each view is written only when its group's bits were set. The menu is touched by two
             // groups, one for visibility and one for the click listener, and they set separate
             // properties.
-            ImageBindingAdapter.setImageDrawable(this.background, vmodelBackgroundGet);
+            ImageViewBindingAdapter.setImageDrawable(this.background, vmodelBackgroundGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

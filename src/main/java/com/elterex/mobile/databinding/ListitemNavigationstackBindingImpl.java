@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elterex.android.viewmodel.NavigationStackItemViewModel;
-import z.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NavigationStackItemViewModel. Unlike the member row, the model itself is observed in

@@ -111,7 +111,7 @@ public class ListitemOfflineBindingImpl extends ListitemOfflineBinding  {
             case 2 :
                 return onChangeViewmodelIcon((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewmodelListenerMenu((androidx.databinding.ObservableField<callbacks.ClickCallback>) object, fieldId);
+                return onChangeViewmodelListenerMenu((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 4 :
                 return onChangeViewmodelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -150,7 +150,7 @@ public class ListitemOfflineBindingImpl extends ListitemOfflineBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelListenerMenu(androidx.databinding.ObservableField<callbacks.ClickCallback> ViewmodelListenerMenu, int fieldId) {
+    private boolean onChangeViewmodelListenerMenu(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> ViewmodelListenerMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -189,14 +189,14 @@ public class ListitemOfflineBindingImpl extends ListitemOfflineBinding  {
         }
         android.graphics.Bitmap viewmodelThumbnailGet = null;
         int viewmodelIconGet = 0;
-        callbacks.ClickCallback viewmodelListenerMenuGet = null;
+        kotlin.jvm.functions.Function0 viewmodelListenerMenuGet = null;
         java.lang.String viewmodelSubtitleGet = null;
         boolean viewmodelVisibilityLinkOverlayGet = false;
         java.lang.String viewmodelTitleGet = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewmodelThumbnail = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelSubtitle = null;
         androidx.databinding.ObservableInt viewmodelIcon = null;
-        androidx.databinding.ObservableField<callbacks.ClickCallback> viewmodelListenerMenu = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelListenerMenu = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelTitle = null;
         androidx.databinding.ObservableBoolean viewmodelVisibilityLinkOverlay = null;
         com.elterex.android.offline.OfflineItemViewModel viewmodel = mViewmodel;
@@ -306,7 +306,7 @@ public class ListitemOfflineBindingImpl extends ListitemOfflineBinding  {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            textbinding.TextBindings.setText(this.title, viewmodelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewmodelTitleGet);
         }
     }
     // dirty flag

@@ -413,7 +413,7 @@ public class ListitemSearchBindingImpl extends ListitemSearchBinding  {
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            textbinding.TextBindings.setText(this.title, viewmodelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewmodelTitleGet);
         }
     }
     // dirty flag

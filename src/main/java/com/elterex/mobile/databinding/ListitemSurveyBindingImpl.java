@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-way binding for one survey row: checkBox and editTextOther write back into viewmodel.checked
@@ -227,7 +227,7 @@ public class ListitemSurveyBindingImpl extends ListitemSurveyBinding  {
         }
         int viewmodelGetErrorCodeGet = 0;
         boolean viewmodelIsCommentQuestion = false;
-        ClickCallback viewmodelGetClickAction = null;
+        Function0 viewmodelGetClickAction = null;
         boolean viewmodelCheckedGet = false;
         java.lang.String viewmodelContentGet = null;
         androidx.databinding.ObservableInt viewmodelErrorCode = null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CompoundButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a switch row to a CounterViewModel: the switch text follows viewmodel.count and its
@@ -225,12 +225,12 @@ public class ListitemSwitchBindingImpl extends ListitemSwitchBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            CompoundButtonAdapters.setChecked(this.mboundView1, viewmodelCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewmodelCheckedGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Only on a full rebind (0x8), so the listener is attached once, not on every change.
-            CompoundButtonAdapters.setCheckedListener(this.mboundView1, null, mboundView1androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView1, null, mboundView1androidCheckedAttrChanged);
         }
     }
     // dirty flag

@@ -15,12 +15,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.elterex.android.binding.BindingAdapters;
 import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.transfers.TransferViewStateBinder;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources2.Color2;
 import app.resources2.DimenIds;
 import app.resources2.Drawable2;
@@ -508,9 +508,9 @@ public class ListitemTransferGroupBindingImpl extends ListitemTransferGroupBindi
                     if (isFinished) {
                         // Resolved from this bar's own context, so the drawable follows that
                         // view's theme.
-                        progressDrawable = ContextDrawables.getDrawable(mboundView7.getContext(), Drawable2.progress_finished);
+                        progressDrawable = AppCompatResources.getDrawable(mboundView7.getContext(), Drawable2.progress_finished);
                     } else {
-                        progressDrawable = ContextDrawables.getDrawable(mboundView7.getContext(), Drawable2.progress_running);
+                        progressDrawable = AppCompatResources.getDrawable(mboundView7.getContext(), Drawable2.progress_running);
                     }
                 } else {
                     progressDrawable = null;
@@ -660,7 +660,7 @@ public class ListitemTransferGroupBindingImpl extends ListitemTransferGroupBindi
                 context = menu.getContext();
                 drawableRes = Drawable2.menu_default;
             }
-            menuDrawable = ContextDrawables.getDrawable(context, drawableRes);
+            menuDrawable = AppCompatResources.getDrawable(context, drawableRes);
         }
 
         // Each view is written under the same mask used to compute its value, so a default left by
@@ -681,7 +681,7 @@ public class ListitemTransferGroupBindingImpl extends ListitemTransferGroupBindi
             ViewBindings.setIsVisible(this.progressBarIndeterminate, isIndeterminateBarVisible);
         }
         if ((dirtyFlags & 0xe04L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.menu, menuDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.menu, menuDrawable);
         }
         if ((dirtyFlags & 0xe10L) != 0) {
             ViewBindings.setIsVisible(this.menu, isMenuVisible);

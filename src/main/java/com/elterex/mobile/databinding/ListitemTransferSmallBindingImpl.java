@@ -16,12 +16,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.elterex.android.binding.BindingAdapters;
 import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.transfers.TransferViewStateBinder;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import res.Colors;
 import res.Dimens;
 import res.Drawables;
@@ -595,7 +595,7 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
                     // The drawable is resolved against mboundView8's own context.
-                    progressDrawable = ContextDrawables.getDrawable(mboundView8.getContext(), finished ? Drawables.progressFinished : Drawables.progressActive);
+                    progressDrawable = AppCompatResources.getDrawable(mboundView8.getContext(), finished ? Drawables.progressFinished : Drawables.progressActive);
                 } else {
                     progressDrawable = null;
                 }
@@ -767,7 +767,7 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
                 context = menu.getContext();
                 drawableRes = Drawables.menuDefault;
             }
-            menuDrawable = ContextDrawables.getDrawable(context, drawableRes);
+            menuDrawable = AppCompatResources.getDrawable(context, drawableRes);
         }
         // Each view below is touched only when one of its inputs is dirty. For example, a progress
         // change (0x40) alone only calls setProgress.
@@ -792,7 +792,7 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
             BindingAdapters.setVisibleOrGone(this.progressBarIndeterminate, indeterminateVisible);
         }
         if ((dirtyFlags & 0x3810L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.menu, menuDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.menu, menuDrawable);
         }
         if ((dirtyFlags & 0x3a00L) != 0) {
             BindingAdapters.setVisibleOrGone(this.menu, menuVisible);

@@ -124,7 +124,7 @@ public class ListitemTresorBindingImpl extends ListitemTresorBinding {
             case 3 :
                 return onChangeViewmodelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewmodelMenuListener((androidx.databinding.ObservableField<events.ClickCallback>) object, fieldId);
+                return onChangeViewmodelMenuListener((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 5 :
                 return onChangeViewmodelIsEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
@@ -176,7 +176,7 @@ public class ListitemTresorBindingImpl extends ListitemTresorBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelMenuListener(androidx.databinding.ObservableField<events.ClickCallback> ViewmodelMenuListener, int fieldId) {
+    private boolean onChangeViewmodelMenuListener(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> ViewmodelMenuListener, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public class ListitemTresorBindingImpl extends ListitemTresorBinding {
         java.lang.String viewmodelTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelTitl = null;
         int viewmodelBadge = 0;
-        events.ClickCallback viewmodelMenuListener = null;
+        kotlin.jvm.functions.Function0 viewmodelMenuListener = null;
         androidx.databinding.ObservableInt viewmodelBadg = null;
         androidx.databinding.ObservableField<com.elterex.android.binding.LocalizedText[]> viewmodelSubtitle = null;
         boolean viewmodelBadgeVisible = false;
@@ -262,7 +262,7 @@ public class ListitemTresorBindingImpl extends ListitemTresorBinding {
         com.elterex.android.binding.LocalizedText[] viewmodelSubtitl = null;
         androidx.databinding.ObservableBoolean viewmodelLinkVisible = null;
         boolean viewmodelLinkVisibleAllow = false;
-        androidx.databinding.ObservableField<events.ClickCallback> viewmodelMenuListen = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelMenuListen = null;
 
         // 0xfff covers bits 0–11: any observable, a new viewmodel, or invalidate-all.
         if ((dirtyFlags & 0xfffL) != 0) {

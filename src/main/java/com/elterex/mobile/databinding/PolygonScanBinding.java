@@ -17,8 +17,8 @@ import com.elterex.android.docscan.PolygonView;
 
 import resources.Layouts;
 import app.resources2.ViewIds;
-import viewsupport.ChildViews;
-import viewsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for polygon_scan. bind checks each required child in order and reports the first
@@ -102,57 +102,57 @@ public final class PolygonScanBinding implements RootBinding {
     missingId: {
       // The field headerText holds the view with id action.
       id = ViewIds.action;
-      TextView headerText = (TextView) ChildViews.find(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ViewIds.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ChildViews.find(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIds.ribbon_frame;
-      FrameLayout ribbonFrame = (FrameLayout) ChildViews.find(rootView, id);
+      FrameLayout ribbonFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ribbonFrame == null) {
         break missingId;
       }
 
       id = ViewIds.polygon_view;
-      PolygonView polygonView = (PolygonView) ChildViews.find(rootView, id);
+      PolygonView polygonView = (PolygonView) ViewBindings.findChildViewById(rootView, id);
       if (polygonView == null) {
         break missingId;
       }
 
       // container is a child found by id, not the root view.
       id = ViewIds.container;
-      RelativeLayout container = (RelativeLayout) ChildViews.find(rootView, id);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.overlay_frame;
-      FrameLayout overlayFrame = (FrameLayout) ChildViews.find(rootView, id);
+      FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
 
       id = ViewIds.image_view;
-      ImageView imageView = (ImageView) ChildViews.find(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // The toolbar is looked up under scan_toolbar.
       id = ViewIds.scan_toolbar;
-      Toolbar toolbar = (Toolbar) ChildViews.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle_text;
-      TextView subtitleText = (TextView) ChildViews.find(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -97,7 +97,7 @@ public class RibbonBindingImpl extends RibbonBinding {
             case 2 :
                 return onChangeViewmodelRibbonColor((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewmodelRibbonActionListener((androidx.databinding.ObservableField<callbacks.ActionCallback>) object, fieldId);
+                return onChangeViewmodelRibbonActionListener((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0>) object, fieldId);
             case 4 :
                 return onChangeViewmodelRibbonContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -133,7 +133,7 @@ public class RibbonBindingImpl extends RibbonBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelRibbonActionListener(androidx.databinding.ObservableField<callbacks.ActionCallback> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelRibbonActionListener(androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -175,13 +175,13 @@ public class RibbonBindingImpl extends RibbonBinding {
         boolean viewmodelRibbonVisible = false;
         int viewmodelRibbonContentId = 0;
         int viewmodelRibbonColor = 0;
-        callbacks.ActionCallback viewmodelRibbonActionListenerGet = null;
+        kotlin.jvm.functions.Function0 viewmodelRibbonActionListenerGet = null;
         androidx.databinding.ObservableInt viewmodelRibbonContentId2 = null;
         java.lang.String viewmodelRibbonContentGet = null;
         androidx.databinding.ObservableBoolean viewmodelRibbonVisible2 = null;
         int viewmodelRibbonIcon = 0;
         androidx.databinding.ObservableInt viewmodelRibbonColor2 = null;
-        androidx.databinding.ObservableField<callbacks.ActionCallback> viewmodelRibbonActionListener2 = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelRibbonActionListener2 = null;
         com.elterex.android.notification.NotificationViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableField<java.lang.String> viewmodelRibbonContent2 = null;
         androidx.databinding.ObservableInt viewmodelRibbonIcon2 = null;

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import resources.Layouts;
 import app.resources2.ViewIds;
-import viewsupport.ChildViews;
-import viewsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for toolbar_recycler. bind checks every required child and reports the first
@@ -96,13 +96,13 @@ public final class ToolbarRecyclerBinding implements RootBinding {
     // the message below uses.
     missingId: {
       id = ViewIds.header_text;
-      TextView headerText = (TextView) ChildViews.find(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ViewIds.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ChildViews.find(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class ToolbarRecyclerBinding implements RootBinding {
       RelativeLayout contentRoot = (RelativeLayout) rootView;
 
       id = ViewIds.footer_root;
-      RelativeLayout footerRoot = (RelativeLayout) ChildViews.find(rootView, id);
+      RelativeLayout footerRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerRoot == null) {
         break missingId;
       }
 
       id = ViewIds.title_text;
-      TextView titleText = (TextView) ChildViews.find(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ChildViews.find(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ChildViews.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle_text;
-      TextView subtitleText = (TextView) ChildViews.find(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
