@@ -643,6 +643,8 @@ public final class ViewIds {
     public static final int itemIcon = com.elterex.mobile.R.id.itemIcon;
     public static final int itemSubtitle = com.elterex.mobile.R.id.itemSubtitle;
     public static final int itemTitle = com.elterex.mobile.R.id.itemTitle;
+    public static final int learnMore = com.elterex.mobile.R.id.learnMore;
+    public static final int learnMoreText = com.elterex.mobile.R.id.learnMoreText;
     public static final int lightModeButton = com.elterex.mobile.R.id.light_mode;
     public static final int link_setting_access = com.elterex.mobile.R.id.link_setting_access;
     public static final int link_setting_download_protection = com.elterex.mobile.R.id.link_setting_download_protection;
@@ -682,6 +684,7 @@ public final class ViewIds {
     public static final int pulsingBackground = com.elterex.mobile.R.id.pulsingBackground;
     public static final int recyclerView = com.elterex.mobile.R.id.recyclerView;
     public static final int recycler_view = com.elterex.mobile.R.id.recycler_view;
+    public static final int relativeLayout = com.elterex.mobile.R.id.relativeLayout;
     public static final int resend_email_button = com.elterex.mobile.R.id.resend_email_button;
     public static final int resultButtonLayout = com.elterex.mobile.R.id.resultButtonLayout;
     public static final int ribbon_frame = com.elterex.mobile.R.id.ribbon_frame;
@@ -698,7 +701,13 @@ public final class ViewIds {
     public static final int separatorRole = com.elterex.mobile.R.id.separatorRole;
     public static final int separatorTresor = com.elterex.mobile.R.id.separatorTresor;
     public static final int signButton = com.elterex.mobile.R.id.signButton;
+    public static final int signUpInfo = com.elterex.mobile.R.id.signUpInfo;
     public static final int space = com.elterex.mobile.R.id.space;
+    public static final int spaceEmail = com.elterex.mobile.R.id.spaceEmail;
+    public static final int spaceFirstName = com.elterex.mobile.R.id.spaceFirstName;
+    public static final int spaceLastName = com.elterex.mobile.R.id.spaceLastName;
+    public static final int spacePassword = com.elterex.mobile.R.id.spacePassword;
+    public static final int spacePasswordConfirm = com.elterex.mobile.R.id.spacePasswordConfirm;
     public static final int ssoAction = com.elterex.mobile.R.id.ssoAction;
     public static final int ssoNavigationAction = com.elterex.mobile.R.id.ssoNavigationAction;
     public static final int subfolder1Icon = com.elterex.mobile.R.id.subfolder1Icon;

@@ -1,7 +1,5 @@
 package com.elterex.android.binding
 
-import C0.g_2
-import F0.d_2
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -17,44 +15,46 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.internal.CheckableImageButton
 import com.elterex.android.manager.UtmSource
 import com.elterex.android.manager.UtmUtils
 import com.elterex.android.util.toFile
 import app.resources2.Color2
-import v2.a_2
-import x0.k_2
 
 fun ImageView.loadImage(uri: Uri?, fadeIn: Boolean = false) {
     Glide
         .with(this)
-        .y(
-            g_2()
+        .applyDefaultRequestOptions(
+            RequestOptions()
                 .apply {
                     // Only a uri that resolves to a file adds its last-modified time to the
                     // request; other uris skip this step.
                     uri?.toFile()?.let { file ->
-                        W(d_2(file.lastModified()))
+                        signature(ObjectKey(file.lastModified()))
                     }
                     val circularProgressDrawable = CircularProgressDrawable(context)
-                    circularProgressDrawable.g(context.resources.getColor(Color2.BACKGROUND_DARK_ACCENT_COLOR))
-                    circularProgressDrawable.l(5f)
-                    circularProgressDrawable.f(30f)
+                    circularProgressDrawable.setColorSchemeColors(context.resources.getColor(Color2.BACKGROUND_DARK_ACCENT_COLOR))
+                    circularProgressDrawable.strokeWidth = 5f
+                    circularProgressDrawable.centerRadius = 30f
                     circularProgressDrawable.start()
-                    g(circularProgressDrawable)
+                    placeholder(circularProgressDrawable)
                 }
         )
         .load(uri)
-        .w0(
+        .transition(
             if (fadeIn) {
-                k_2
-                    .i(
-                        a_2.a_3(500)
-                            .b(true)
-                            .a())
+                DrawableTransitionOptions
+                    .withCrossFade(
+                        DrawableCrossFadeFactory.Builder(500)
+                            .setCrossFadeEnabled(true)
+                            .build())
             } else {
-                k_2
-                    .k(500)
+                DrawableTransitionOptions
+                    .withCrossFade(500)
             }
         )
         .into(this)

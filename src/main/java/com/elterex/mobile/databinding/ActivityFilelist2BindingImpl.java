@@ -519,7 +519,7 @@ public class ActivityFilelist2BindingImpl extends ActivityFilelist2Binding  {
         if ((dirtyFlags & 0x800L) != 0) {
 
                 this.listFiles.setHasFixedSize(true);
-                com.elterex.android.binding.ViewBindings.applyDimensionDp(this.mboundView4, 16.0F);
+                com.elterex.android.binding.ViewBindings.setRefreshColors(this.mboundView4, 16.0F);
             this.navigationStack.setHasFixedSize(true);
         }
         if ((dirtyFlags & 0xa80L) != 0) {

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.functions.Function0;
 import com.elterex.android.binding.ViewBindings;
-import com.elterex.android.binding.VisibilityBindings;
 import com.elterex.android.docscan.DocuScanMainViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 import resources.Colors;
@@ -611,7 +610,7 @@ public class ActivityMainDocuscanBindingImpl extends ActivityMainDocuscanBinding
         }
 
         if ((dirtyFlags & 0xd00L) != 0) {
-            VisibilityBindings.setVisible(this.emptyView, viewmodelIsEmptyGet);
+            ViewBindings.setVisibleOrGone(this.emptyView, viewmodelIsEmptyGet);
             this.mboundView2.setEnabled(viewmodelIsNotEmpty);
         }
         if ((dirtyFlags & 0xc20L) != 0) {

@@ -177,7 +177,7 @@ public class DialogAccountpolicyupdateBindingImpl extends DialogAccountpolicyupd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elterex.android.binding.ResourceBindingString viewmodelRecoveryAdminMessage = null;
+        com.elterex.android.binding.LocalizedText viewmodelRecoveryAdminMessage = null;
         boolean viewmodelCheckedGet = false;
         ObservableBoolean viewmodelChecked = null;
         com.elterex.android.viewmodel.RecoveryKeyViewModel viewmodel = mViewmodel;

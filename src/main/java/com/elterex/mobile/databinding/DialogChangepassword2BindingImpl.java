@@ -696,24 +696,24 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
             this.inputPassworCurrent.setHint(viewmodelCurrentPasswordHintGet);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            ViewBindings.setError(this.inputPassworCurrent, viewmodelPasswordCurrentErrorGet);
+            ViewBindings.setErrorOrEmpty(this.inputPassworCurrent, viewmodelPasswordCurrentErrorGet);
         }
         // Runs only on full invalidation, not on a viewmodel swap. The text-change listeners are
         // therefore attached once per binding object, and they always read mViewmodel at call time
         // instead of capturing it.
         if ((dirtyFlags & 0x100000L) != 0) {
-            ViewBindings.setLayoutOption(this.inputPassworCurrent, true);
-            ViewBindings.setLayoutOption(this.inputPasswordConfirm, true);
-            ViewBindings.setLayoutOption(this.inputPasswordNew, true);
+            ViewBindings.setPasswordToggleEnabled(this.inputPassworCurrent, true);
+            ViewBindings.setPasswordToggleEnabled(this.inputPasswordConfirm, true);
+            ViewBindings.setPasswordToggleEnabled(this.inputPasswordNew, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView13, null, null, null, mboundView13androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-            ViewBindings.setError(this.inputPasswordConfirm, viewmodelPasswordConfirmErrorGet);
+            ViewBindings.setErrorOrEmpty(this.inputPasswordConfirm, viewmodelPasswordConfirmErrorGet);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            ViewBindings.setError(this.inputPasswordNew, viewmodelPasswordNewErrorGet);
+            ViewBindings.setErrorOrEmpty(this.inputPasswordNew, viewmodelPasswordNewErrorGet);
         }
         // layoutPasswordStrength holds the four requirement rows. Hiding it hides all of them
         // together.
@@ -726,7 +726,7 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewmodelPasswordConfirmGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            ViewBindings.setFocus(this.mboundView13, viewmodelPasswordConfirmFocusGet);
+            ViewBindings.setFocused(this.mboundView13, viewmodelPasswordConfirmFocusGet);
         }
         // The input type is applied only to the current-password field, mboundView2. The new and
         // confirm fields keep the type they have in the layout.
@@ -737,13 +737,13 @@ public class DialogChangepassword2BindingImpl extends DialogChangepassword2Bindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewmodelPasswordCurrentGet);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            ViewBindings.setFocus(this.mboundView2, viewmodelPasswordCurrentFocusGet);
+            ViewBindings.setFocused(this.mboundView2, viewmodelPasswordCurrentFocusGet);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewmodelPasswordNewGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            ViewBindings.setFocus(this.mboundView5, viewmodelPasswordFocusGet);
+            ViewBindings.setFocused(this.mboundView5, viewmodelPasswordFocusGet);
         }
         // The focus listener goes on the new-password edit text, not on its layout. The click
         // listener goes on the forget-password text.

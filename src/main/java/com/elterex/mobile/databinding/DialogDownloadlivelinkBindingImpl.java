@@ -999,15 +999,15 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
         // Each apply step repeats the mask of the read that fills its value. A view is written
         // only when that value was actually re-read in this pass.
         if ((dirtyFlags & 0xc100000L) != 0) {
-            ViewBindings.setImageRes(this.imageViewIcon, viewmodelIconGet);
+            ViewBindings.setImageResourceIfSet(this.imageViewIcon, viewmodelIconGet);
         }
         if ((dirtyFlags & 0xc800000L) != 0) {
-            BindingAdapters.setVisible(this.imageViewNotify, viewmodelVisibleSignNotifyGet);
-            BindingAdapters.setVisible(this.textViewNotify, viewmodelVisibleSignNotifyGet);
+            ViewBindings.setVisibleOrGone(this.imageViewNotify, viewmodelVisibleSignNotifyGet);
+            ViewBindings.setVisibleOrGone(this.textViewNotify, viewmodelVisibleSignNotifyGet);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
-            BindingAdapters.setVisible(this.imageViewSign, viewmodelVisibleSignedGet);
-            BindingAdapters.setVisible(this.textViewSign, viewmodelVisibleSignedGet);
+            ViewBindings.setVisibleOrGone(this.imageViewSign, viewmodelVisibleSignedGet);
+            ViewBindings.setVisibleOrGone(this.textViewSign, viewmodelVisibleSignedGet);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
             // The watcher attached below writes edits back into emailVerification, and that
@@ -1018,17 +1018,17 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
         if ((dirtyFlags & 0xc000002L) != 0) {
             // emailFocus reaches the view only when its bit, the view model or the whole binding
             // is dirty. Focus changes made by the user are not written back.
-            ViewBindings.setFocus(this.emailInput, viewmodelEmailFocusGet);
+            ViewBindings.setFocused(this.emailInput, viewmodelEmailFocusGet);
         }
         // The IME action and click callbacks are read without observation. Replacing them inside
         // the same view model never reaches the views until a new view model is set or the binding
         // is invalidated.
         if ((dirtyFlags & 0xc000000L) != 0) {
-            ViewBindings.setOnEditorAction(this.emailInput, viewmodelImeAction);
-            ViewBindings.setOnEditorAction(this.passwordInput, viewmodelImeAction);
-            ViewBindings.setOnEditorAction(this.textInputCode, viewmodelImeAction);
-            ViewBindings.setOnClick(this.textViewChangeEmail, viewmodelChangeEmail);
-            ViewBindings.setOnClick(this.textViewResendCode, viewmodelResendCode);
+            ViewBindings.setOnEditorActionCallback(this.emailInput, viewmodelImeAction);
+            ViewBindings.setOnEditorActionCallback(this.passwordInput, viewmodelImeAction);
+            ViewBindings.setOnEditorActionCallback(this.textInputCode, viewmodelImeAction);
+            ViewBindings.setOnClickCallback(this.textViewChangeEmail, viewmodelChangeEmail);
+            ViewBindings.setOnClickCallback(this.textViewResendCode, viewmodelResendCode);
         }
         // Only bit 27 attaches the text watchers and the password toggle. They are set up once per
         // full invalidation, not again for each new view model.
@@ -1038,7 +1038,7 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.textInputCode, null, null, null, codeInputTextAttrChanged);
-            ViewBindings.setPasswordToggle(this.textInputPassword, true);
+            ViewBindings.setPasswordToggleEnabled(this.textInputPassword, true);
         }
         if ((dirtyFlags & 0xc010000L) != 0) {
             // The password watcher writes back into viewmodel.password, which leads here. Equal
@@ -1047,13 +1047,13 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
         }
         if ((dirtyFlags & 0xc400000L) != 0) {
             // The raw double from viewmodel.progress is handed to ViewBindings.setProgress as is.
-            ViewBindings.setProgress(this.progressBar, viewmodelProgressGet);
+            ViewBindings.setProgressPercent(this.progressBar, viewmodelProgressGet);
         }
         if ((dirtyFlags & 0xc002000L) != 0) {
             // One visibility flag drives the bar, the path text and the progress text together.
-            BindingAdapters.setVisible(this.progressBar, viewmodelVisibleProgressGet);
-            BindingAdapters.setVisible(this.progressPath, viewmodelVisibleProgressGet);
-            BindingAdapters.setVisible(this.progressText, viewmodelVisibleProgressGet);
+            ViewBindings.setVisibleOrGone(this.progressBar, viewmodelVisibleProgressGet);
+            ViewBindings.setVisibleOrGone(this.progressPath, viewmodelVisibleProgressGet);
+            ViewBindings.setVisibleOrGone(this.progressText, viewmodelVisibleProgressGet);
         }
         if ((dirtyFlags & 0xd000000L) != 0) {
             TextViewBindingAdapter.setText(this.progressPath, viewmodelProgressPathGet);
@@ -1068,22 +1068,22 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
         if ((dirtyFlags & 0xc080000L) != 0) {
             // visibleCode shows the code input together with the change-email and resend-code
             // links.
-            ViewBindings.setShown(this.textInputCode, viewmodelVisibleCodeGet);
-            ViewBindings.setShown(this.textViewChangeEmail, viewmodelVisibleCodeGet);
-            ViewBindings.setShown(this.textViewResendCode, viewmodelVisibleCodeGet);
+            ViewBindings.setVisibleOrGone(this.textInputCode, viewmodelVisibleCodeGet);
+            ViewBindings.setVisibleOrGone(this.textViewChangeEmail, viewmodelVisibleCodeGet);
+            ViewBindings.setVisibleOrGone(this.textViewResendCode, viewmodelVisibleCodeGet);
         }
         if ((dirtyFlags & 0xc000004L) != 0) {
             // An error value of 0 goes to setErrorRes just like any other number.
-            ViewBindings.setErrorRes(this.textInputEmail, viewmodelEmailErrorGet);
+            ViewBindings.setErrorResource(this.textInputEmail, viewmodelEmailErrorGet);
         }
         if ((dirtyFlags & 0xc000010L) != 0) {
-            ViewBindings.setShown(this.textInputEmail, viewmodelVisibleEmailVerificationGet);
+            ViewBindings.setVisibleOrGone(this.textInputEmail, viewmodelVisibleEmailVerificationGet);
         }
         if ((dirtyFlags & 0xc000080L) != 0) {
-            ViewBindings.setErrorRes(this.textInputPassword, viewmodelPasswordErrorGet);
+            ViewBindings.setErrorResource(this.textInputPassword, viewmodelPasswordErrorGet);
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
-            ViewBindings.setShown(this.textInputPassword, viewmodelVisiblePasswordGet);
+            ViewBindings.setVisibleOrGone(this.textInputPassword, viewmodelVisiblePasswordGet);
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
             TextViewBindingAdapter.setText(this.textViewEmail, viewmodelEmailGet);
@@ -1093,11 +1093,11 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
         }
         if ((dirtyFlags & 0xc000001L) != 0) {
             // When the label is 0, setTextRes receives 0 and the view is hidden in the same step.
-            ViewBindings.setTextRes(this.textViewLabel, viewmodelLabelGet);
-            ViewBindings.setShown(this.textViewLabel, visibleViewmodelLabel);
+            ViewBindings.setTextResource(this.textViewLabel, viewmodelLabelGet);
+            ViewBindings.setVisibleOrGone(this.textViewLabel, visibleViewmodelLabel);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
-            BindingAdapters.setVisible(this.textViewPrivacyPolicy, viewmodelVisiblePrivacyPolicyGet);
+            ViewBindings.setVisibleOrGone(this.textViewPrivacyPolicy, viewmodelVisiblePrivacyPolicyGet);
         }
         if ((dirtyFlags & 0xc000120L) != 0) {
             // The three strings are looked up from resources on every pass this mask triggers. The
@@ -1105,7 +1105,7 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
             TextLinkHelper.setPrivacyPolicyText(this.textViewPrivacyPolicy, viewmodelPrivacyPolicyTextGet, this.textViewPrivacyPolicy.getResources().getString(R.string.text_download_link_read_the), this.textViewPrivacyPolicy.getResources().getString(R.string.text_download_link_privacy_policy), viewmodelLiveLinkUrlGet, this.textViewPrivacyPolicy.getResources().getString(R.string.text_download_link_report_abuse_description));
         }
         if ((dirtyFlags & 0xc004000L) != 0) {
-            BindingAdapters.setVisible(this.textViewReportAbuse, viewmodelVisibleReportAbuseGet);
+            ViewBindings.setVisibleOrGone(this.textViewReportAbuse, viewmodelVisibleReportAbuseGet);
         }
         // The report-abuse text depends only on liveLinkUrl (bit 8). The value it uses comes from
         // the privacy-policy read block, whose mask 0xc000120 includes 0x100.
@@ -1119,10 +1119,10 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
             ViewBindings.setLocalizedText(this.textViewRestrictions, viewmodelRestrictionsGet);
         }
         if ((dirtyFlags & 0xc008000L) != 0) {
-            BindingAdapters.setVisible(this.textViewRestrictions, viewmodelVisibleRestrictionsGet);
+            ViewBindings.setVisibleOrGone(this.textViewRestrictions, viewmodelVisibleRestrictionsGet);
         }
         if ((dirtyFlags & 0xc000040L) != 0) {
-            BindingAdapters.setVisible(this.viewSeparator, viewmodelVisibleSeparatorGet);
+            ViewBindings.setVisibleOrGone(this.viewSeparator, viewmodelVisibleSeparatorGet);
         }
     }
     // dirty flag

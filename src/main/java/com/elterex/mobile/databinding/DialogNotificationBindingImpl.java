@@ -605,10 +605,10 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
         }
         if ((dirtyFlags & 0x18010L) != 0) {
             // Receives 0 when the viewmodel or its icon is null.
-            com.elterex.android.binding.ViewBindings.setImageResourceOrHide(this.imageViewIcon, viewmodelIconGet);
+            com.elterex.android.binding.ViewBindings.setImageResourceOrGone(this.imageViewIcon, viewmodelIconGet);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            com.elterex.android.binding.ViewBindings.setTextOrHide(this.title, viewmodelTitleGet);
+            com.elterex.android.binding.ViewBindings.setTextOrGone(this.title, viewmodelTitleGet);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             // Receives null when the viewmodel or its message is null.

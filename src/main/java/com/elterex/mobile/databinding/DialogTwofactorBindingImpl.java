@@ -332,7 +332,7 @@ public class DialogTwofactorBindingImpl extends DialogTwofactorBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.elterex.android.binding.TresoTextInputLayoutBindingAdapter.setErrorOrEmpty(this.inputVerificationCode, viewmodelVerificationCodeErrorMInstanceC);
+            com.elterex.android.binding.ViewBindings.setErrorOrEmpty(this.inputVerificationCode, viewmodelVerificationCodeErrorMInstanceC);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

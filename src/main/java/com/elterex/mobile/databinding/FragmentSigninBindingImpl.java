@@ -87,7 +87,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         @Override
         public void onChange() {
             // Inverse of viewmodel.emailFocus
-            boolean callbackArg_0 = ViewBindings.getFocused(editTextEmail);
+            boolean callbackArg_0 = ViewBindings.isViewFocused(editTextEmail);
             // localize variables for thread safety
             // viewmodel
             SignInViewModel viewmodel = mViewmodel;
@@ -490,14 +490,14 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
             this.buttonSignIn.setEnabled(notLoading);
             this.inputEmail.setEnabled(notLoading);
             this.inputPassword.setEnabled(notLoading);
-            ViewBindings.setVisible(this.mboundView6, viewmodelIsLoadingE);
+            ViewBindings.setVisibleOrGone(this.mboundView6, viewmodelIsLoadingE);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewBindings.setOnClick(this.buttonSignIn, viewmodelSignInAction);
-            ViewBindings.setOnEditorAction(this.editTextPassword, viewmodelSignInAction);
+            ViewBindings.setOnClickCallback(this.buttonSignIn, viewmodelSignInAction);
+            ViewBindings.setOnEditorActionCallback(this.editTextPassword, viewmodelSignInAction);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            ViewBindings.setTextRes(this.buttonSignIn, viewmodelTextButtonE);
+            ViewBindings.setStringResource(this.buttonSignIn, viewmodelTextButtonE);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.editTextEmail, viewmodelEmailE);
@@ -508,25 +508,25 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         // The focus and text listeners and the password toggle are attached only on a full rebind,
         // not on each value change.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindings.setFocusedListener(this.editTextEmail, editTextEmailfocusAttrChanged);
+            ViewBindings.setFocusChangeListener(this.editTextEmail, editTextEmailfocusAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, null, editTextEmailandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, null, editTextPasswordandroidTextAttrChanged);
-            ViewBindings.setPasswordToggle(this.inputPassword, true);
+            ViewBindings.setPasswordToggleEnabled(this.inputPassword, true);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             TextViewBindingAdapter.setText(this.editTextPassword, viewmodelPasswordE);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            ViewBindings.setErrorRes(this.inputEmail, viewmodelEmailErrorEErrorOrInfinity);
+            ViewBindings.setErrorResource(this.inputEmail, viewmodelEmailErrorEErrorOrInfinity);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             SupportEmailText.setEmailSuggestion(this.inputEmail, viewmodelEmailSuggestionE, viewmodelSuggestionCallback);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            ViewBindings.setErrorRes(this.inputPassword, viewmodelPasswordErrorEErrorOrInfinity);
+            ViewBindings.setErrorResource(this.inputPassword, viewmodelPasswordErrorEErrorOrInfinity);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            ViewBindings.setVisible(this.inputPassword, viewmodelVisiblePasswordEErrorOrInfinity);
+            ViewBindings.setVisibleOrGone(this.inputPassword, viewmodelVisiblePasswordEErrorOrInfinity);
         }
     }
 }

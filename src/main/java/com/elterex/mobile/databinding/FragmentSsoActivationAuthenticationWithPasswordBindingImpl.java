@@ -301,33 +301,33 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
 
             // The button and the keyboard action share one enabled state.
             this.button.setEnabled(canSubmitPassword);
-            ViewBindings.setEditorActionEnabled(this.inputEditText, canSubmitPassword);
+            ViewBindings.setImeSubmitAction(this.inputEditText, canSubmitPassword);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // The button and the keyboard action both run the recover-password action.
-            ViewBindings.setClickAction(this.button, viewModelRecoverPassword);
-            ViewBindings.setClickAction(this.buttonText, viewModelShowPending);
-            ViewBindings.setEditorAction(this.inputEditText, viewModelRecoverPassword);
+            ViewBindings.setOnClickCallback(this.button, viewModelRecoverPassword);
+            ViewBindings.setOnClickCallback(this.buttonText, viewModelShowPending);
+            ViewBindings.setOnEditorActionCallback(this.inputEditText, viewModelRecoverPassword);
         }
         // While loading, the progress bar shows and the text button and input are disabled.
         if ((dirtyFlags & 0x25L) != 0) {
 
             this.buttonText.setEnabled(viewModelHostNotLoadingEnabled);
-            ViewBindings.setVisible(this.progressBar, androidBindingAdaptersSafeUnboxViewModelHostIsLoadingGetValue);
+            ViewBindings.setVisibleOrGone(this.progressBar, androidBindingAdaptersSafeUnboxViewModelHostIsLoadingGetValue);
             this.textInput.setEnabled(viewModelHostNotLoadingEnabled);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindings.setVisible(this.buttonText, viewModelFragmentCanChangePassword);
+            ViewBindings.setVisibleOrGone(this.buttonText, viewModelFragmentCanChangePassword);
         }
         // Set only by invalidateAll, so the text watcher and layout setup are not repeated on
         // ordinary updates.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindings.bindRootLayout(this.rootLayout, true);
+            ViewBindings.enableLayoutTransitions(this.rootLayout, true);
                 TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTextTextAttrChanged);
-            ViewBindings.bindTextInputLayout(this.textInput, true);
+            ViewBindings.setPasswordToggleEnabled(this.textInput, true);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

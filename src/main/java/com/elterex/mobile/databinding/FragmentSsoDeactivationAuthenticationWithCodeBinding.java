@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.elterex.android.sso.SsoDeactivationAuthenticationWithCodeViewModel;
-import com.elterex.android.sso.SsoDeactivationViewModel;
+import com.elterex.android.sso.SsoDeactivationMainViewModel;
 import com.elterex.android.sso.SsoViewModel;
 
 import app.resources2.ResourceIds;
@@ -32,7 +32,7 @@ public abstract class FragmentSsoDeactivationAuthenticationWithCodeBinding exten
     public final MaterialTextView textViewMessage;
     public final MaterialTextView textViewTitle;
     @Bindable
-    protected SsoDeactivationViewModel mViewModel;
+    protected SsoDeactivationMainViewModel mViewModel;
 
     @Bindable
     protected SsoDeactivationAuthenticationWithCodeViewModel mViewModelFragment;
@@ -61,10 +61,10 @@ public abstract class FragmentSsoDeactivationAuthenticationWithCodeBinding exten
         this.textViewTitle = textViewTitle;
     }
 
-    public abstract void setViewModel(@Nullable SsoDeactivationViewModel ViewModel);
+    public abstract void setViewModel(@Nullable SsoDeactivationMainViewModel ViewModel);
 
     @Nullable
-    public SsoDeactivationViewModel getViewModel() {
+    public SsoDeactivationMainViewModel getViewModel() {
         return mViewModel;
     }
 

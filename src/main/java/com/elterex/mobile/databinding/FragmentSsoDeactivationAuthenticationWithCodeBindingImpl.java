@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.sso.SsoDeactivationAuthenticationWithCodeViewModel;
-import com.elterex.android.sso.SsoDeactivationViewModel;
+import com.elterex.android.sso.SsoDeactivationMainViewModel;
 import com.elterex.android.sso.SsoViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public class FragmentSsoDeactivationAuthenticationWithCodeBindingImpl extends Fr
             // viewModel.code
             MutableLiveData<java.lang.String> viewModelCode = null;
             // viewModel
-            SsoDeactivationViewModel viewModel = mViewModel;
+            SsoDeactivationMainViewModel viewModel = mViewModel;
 
             if ((viewModel) != null) {
                 // viewModel.code
@@ -132,7 +132,7 @@ public class FragmentSsoDeactivationAuthenticationWithCodeBindingImpl extends Fr
             setViewModelFragment((com.elterex.android.sso.SsoDeactivationAuthenticationWithCodeViewModel) variable);
         }
         else if (12 == variableId) {
-            setViewModel((com.elterex.android.sso.SsoDeactivationViewModel) variable);
+            setViewModel((com.elterex.android.sso.SsoDeactivationMainViewModel) variable);
         }
         else {
             variableSet = false;
@@ -163,7 +163,7 @@ public class FragmentSsoDeactivationAuthenticationWithCodeBindingImpl extends Fr
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.elterex.android.sso.SsoDeactivationViewModel viewModel) {
+    public void setViewModel(@Nullable com.elterex.android.sso.SsoDeactivationMainViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -217,7 +217,7 @@ public class FragmentSsoDeactivationAuthenticationWithCodeBindingImpl extends Fr
         // field component.viewModelFragment
         com.elterex.android.sso.SsoDeactivationAuthenticationWithCodeViewModel viewModelFragment = mViewModelFragment;
         // field component.viewModel
-        com.elterex.android.sso.SsoDeactivationViewModel viewModel = mViewModel;
+        com.elterex.android.sso.SsoDeactivationMainViewModel viewModel = mViewModel;
         // variable values
         // safeUnbox(viewModelHost.isLoading.value)
         boolean viewModelHostIsLoadingGetValue = false;
@@ -323,9 +323,9 @@ public class FragmentSsoDeactivationAuthenticationWithCodeBindingImpl extends Fr
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The text watcher that feeds the inverse listener is attached only on a full rebind.
-            ViewBindings.bindConstraintLayout(this.mboundView0, true);
+            ViewBindings.enableLayoutTransitions(this.mboundView0, true);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            ViewBindings.bindTextInputLayout(this.textInput, true);
+            ViewBindings.setPasswordToggleEnabled(this.textInput, true);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // This writes the code value into the field when the code or view model changes.

@@ -282,7 +282,7 @@ public class FragmentSsoDeactivationNewPasswordBindingImpl extends FragmentSsoDe
             this.layoutNewPassword.setViewModel(viewModelNewPassword);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindings.bindConstraintLayout(this.mboundView0, true);
+            ViewBindings.enableLayoutTransitions(this.mboundView0, true);
         }
         // 0x68 (loading, host, full rebind) drives the progress bar.
         if ((dirtyFlags & 0x68L) != 0) {

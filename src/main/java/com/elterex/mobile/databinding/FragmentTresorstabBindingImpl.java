@@ -326,8 +326,8 @@ public class FragmentTresorstabBindingImpl extends FragmentTresorstabBinding  {
         }
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            com.elterex.android.binding.ViewBindings.setVisible(this.emptyView, emptyViewVisible);
-            com.elterex.android.binding.ViewBindings.setVisible(this.loadingView, loadingViewVisible);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.emptyView, emptyViewVisible);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.loadingView, loadingViewVisible);
         }
         // The refresh colours are set only on the init pass.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -98,7 +98,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.focusPassword
-            boolean callbackArg_0 = com.elterex.android.binding.ViewBindings.getFocused(mboundView2);
+            boolean callbackArg_0 = com.elterex.android.binding.ViewBindings.isViewFocused(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -825,14 +825,14 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         // are attached once, on the first full bind, and not on every data change.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            com.elterex.android.binding.ViewBindings.setInputLayoutOption(this.inputPasswordConfirm, true);
-            com.elterex.android.binding.ViewBindings.setInputLayoutOption(this.inputPasswordNew, true);
-            com.elterex.android.binding.ViewBindings.setRootLayoutOption(this.mboundView0, true);
+            com.elterex.android.binding.ViewBindings.setPasswordToggleEnabled(this.inputPasswordConfirm, true);
+            com.elterex.android.binding.ViewBindings.setPasswordToggleEnabled(this.inputPasswordNew, true);
+            com.elterex.android.binding.ViewBindings.enableLayoutTransitions(this.mboundView0, true);
             // The confirm field gets only the text-change listener. The new-password field also
             // gets a focus listener, because focusPassword is the only value written back from
             // focus.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, null, confirmPasswordAttrChanged);
-            com.elterex.android.binding.ViewBindings.setFocusedAttrChanged(this.mboundView2, newPasswordFocusAttrChanged);
+            com.elterex.android.binding.ViewBindings.setFocusChangeListener(this.mboundView2, newPasswordFocusAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, newPasswordAttrChanged);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
@@ -843,13 +843,13 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            com.elterex.android.binding.ViewBindings.setInputNotEmpty(this.mboundView11, viewModelIsNotEmptyJavaLangBooleanGetValue);
+            com.elterex.android.binding.ViewBindings.setImeSubmitAction(this.mboundView11, viewModelIsNotEmptyJavaLangBooleanGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
             // onSubmit has no LiveData bit. It is read again only on a viewModel change or a full
             // rebind (0x3000).
-            com.elterex.android.binding.ViewBindings.setOnSubmit(this.mboundView11, viewModelOnSubmit);
+            com.elterex.android.binding.ViewBindings.setOnDoneAction(this.mboundView11, viewModelOnSubmit);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
@@ -872,13 +872,13 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         // shown instead. Not focused: all seven are hidden.
         if ((dirtyFlags & 0x3c00L) != 0) {
 
-            com.elterex.android.binding.ViewBindings.setVisible(this.textViewLabelMusContain, viewModelFocusPasswordAndNotContainsAll);
-            com.elterex.android.binding.ViewBindings.setVisible(this.textViewLabelStrength, viewModelFocusPasswordAndContainsAll);
-            com.elterex.android.binding.ViewBindings.setVisible(this.textViewPasswordStrength1, viewModelFocusPasswordAndNotContainsAll);
-            com.elterex.android.binding.ViewBindings.setVisible(this.textViewPasswordStrength2, viewModelFocusPasswordAndNotContainsAll);
-            com.elterex.android.binding.ViewBindings.setVisible(this.textViewPasswordStrength3, viewModelFocusPasswordAndNotContainsAll);
-            com.elterex.android.binding.ViewBindings.setVisible(this.textViewPasswordStrength4, viewModelFocusPasswordAndNotContainsAll);
-            com.elterex.android.binding.ViewBindings.setVisible(this.textViewStrength, viewModelFocusPasswordAndContainsAll);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.textViewLabelMusContain, viewModelFocusPasswordAndNotContainsAll);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.textViewLabelStrength, viewModelFocusPasswordAndContainsAll);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.textViewPasswordStrength1, viewModelFocusPasswordAndNotContainsAll);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.textViewPasswordStrength2, viewModelFocusPasswordAndNotContainsAll);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.textViewPasswordStrength3, viewModelFocusPasswordAndNotContainsAll);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.textViewPasswordStrength4, viewModelFocusPasswordAndNotContainsAll);
+            com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.textViewStrength, viewModelFocusPasswordAndContainsAll);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
@@ -887,7 +887,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundActiveViewModelContainsMinCharactersJavaLangBooleanGetValueBackgroundInactive);
             this.textViewPasswordStrength1.setTextColor(viewModelContainsMinCharactersJavaLangBooleanGetValueTextActiveViewModelContainsMinCharactersJavaLangBooleanGetValueTextInactive);
-            com.elterex.android.binding.ViewBindings.setStateColor(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueColorMetColorUnmet);
+            com.elterex.android.binding.ViewBindings.setTextColorResource(this.textViewPasswordStrength1, viewModelContainsMinCharactersJavaLangBooleanGetValueColorMetColorUnmet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
@@ -895,21 +895,21 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsUppercaseJavaLangBooleanGetValueBackgroundInactive);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsUppercaseJavaLangBooleanGetValueBackgroundInactive);
             this.textViewPasswordStrength2.setTextColor(viewModelContainsUppercaseJavaLangBooleanGetValueTextActiveViewModelContainsUppercaseJavaLangBooleanGetValueTextInactive);
-            com.elterex.android.binding.ViewBindings.setStateColor(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueColorMetColorUnmet);
+            com.elterex.android.binding.ViewBindings.setTextColorResource(this.textViewPasswordStrength2, viewModelContainsUppercaseJavaLangBooleanGetValueColorMetColorUnmet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsLowercaseJavaLangBooleanGetValueBackgroundInactive);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueBackgroundActiveViewModelContainsLowercaseJavaLangBooleanGetValueBackgroundInactive);
             this.textViewPasswordStrength3.setTextColor(viewModelContainsLowercaseJavaLangBooleanGetValueTextActiveViewModelContainsLowercaseJavaLangBooleanGetValueTextInactive);
-            com.elterex.android.binding.ViewBindings.setStateColor(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueColorMetColorUnmet);
+            com.elterex.android.binding.ViewBindings.setTextColorResource(this.textViewPasswordStrength3, viewModelContainsLowercaseJavaLangBooleanGetValueColorMetColorUnmet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueBackgroundActiveViewModelContainsDigitJavaLangBooleanGetValueBackgroundInactive);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueBackgroundActiveViewModelContainsDigitJavaLangBooleanGetValueBackgroundInactive);
             this.textViewPasswordStrength4.setTextColor(viewModelContainsDigitJavaLangBooleanGetValueTextActiveViewModelContainsDigitJavaLangBooleanGetValueTextInactive);
-            com.elterex.android.binding.ViewBindings.setStateColor(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueColorMetColorUnmet);
+            com.elterex.android.binding.ViewBindings.setTextColorResource(this.textViewPasswordStrength4, viewModelContainsDigitJavaLangBooleanGetValueColorMetColorUnmet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
@@ -919,7 +919,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
         }
         if ((dirtyFlags & 0x3810L) != 0) {
 
-            com.elterex.android.binding.ViewBindings.setStrengthColor(this.textViewStrength, viewModelPasswordStrengthJavaLangIntegerGetValue1Int0);
+            com.elterex.android.binding.ViewBindings.setTextColorResource(this.textViewStrength, viewModelPasswordStrengthJavaLangIntegerGetValue1Int0);
         }
     }
     // dirty flag

@@ -245,10 +245,10 @@ public class LinksAccessBindingImpl extends LinksAccessBinding {
             radioButtonOnlyAllowedUsers.setEnabled(onlyAllowedUsersEnabled);
             ViewBindings.setVisibleOrGone(separator, onlyAllowedUsers);
             // Focus is requested together with showing the input, keyed on the same flag.
-            ViewBindings.setViewFocused(textInputAddUsers, addUsersInputVisible);
+            ViewBindings.setFocused(textInputAddUsers, addUsersInputVisible);
             TextViewBindingAdapter.setText(textInputAddUsers, addUsersText);
             ViewBindings.setVisibleOrGone(textInputLayoutAddUsers, addUsersInputVisible);
-            ViewBindings.setError(textInputLayoutAddUsers, addUsersError);
+            ViewBindings.setErrorOrEmpty(textInputLayoutAddUsers, addUsersError);
             ViewBindings.setVisibleOrGone(textViewNoRequireEmailToView, noRequireEmailToViewVisible);
             ViewBindings.setVisibleOrGone(textViewWarningPartiallyManaged, partiallyManagedWarningVisible);
         }

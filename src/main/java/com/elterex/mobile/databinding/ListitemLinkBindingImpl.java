@@ -410,11 +410,11 @@ public class ListitemLinkBindingImpl extends ListitemLinkBinding {
         }
         if ((dirtyFlags & 0x611L) != 0) {
 
-            ViewBindings.setIconOrThumbnail(this.icon, viewmodelIconGet, viewmodelThumbnailGet);
+            ViewBindings.setBitmapOrFallback(this.icon, viewmodelIconGet, viewmodelThumbnailGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            ViewBindings.setAlphaAttribute(this.linkOverlay, viewmodelIconTintGet);
+            ViewBindings.setAlphaFromResource(this.linkOverlay, viewmodelIconTintGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -422,8 +422,8 @@ public class ListitemLinkBindingImpl extends ListitemLinkBinding {
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            ViewBindings.setVisible(this.mboundView6, viewmodelIsInActionModeGet);
-            ViewBindings.setDisplayed(this.menu, viewmodelIsInActionModeNot);
+            ViewBindings.setVisibleOrGone(this.mboundView6, viewmodelIsInActionModeGet);
+            ViewBindings.setVisibleOrGone(this.menu, viewmodelIsInActionModeNot);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
@@ -433,11 +433,11 @@ public class ListitemLinkBindingImpl extends ListitemLinkBinding {
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            ViewBindings.setMenuListener(this.menu, viewmodelMenuListenerGet);
+            ViewBindings.setOnClickCallback(this.menu, viewmodelMenuListenerGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            ViewBindings.setTextWithArgs(this.subtitle, viewmodelSubtitleGet);
+            ViewBindings.setFormattedTextParts(this.subtitle, viewmodelSubtitleGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 

@@ -666,25 +666,25 @@ public class ListitemTransferGroupBindingImpl extends ListitemTransferGroupBindi
         // Each view is written under the same mask used to compute its value, so a default left by
         // a skipped branch never reaches a view.
         if ((dirtyFlags & 0xc02L) != 0) {
-            ViewBindings.setImageRes(this.badgeOverlay, badgeRes);
+            ViewBindings.setImageResourceIfSet(this.badgeOverlay, badgeRes);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ViewBindings.setImageRes(this.icon, iconRes);
+            ViewBindings.setImageResourceIfSet(this.icon, iconRes);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             this.mboundView7.setProgressDrawable(progressDrawable);
         }
         if ((dirtyFlags & 0xe84L) != 0) {
-            ViewBindings.setIsVisible(this.mboundView7, isBoundProgressVisible);
+            ViewBindings.setVisibleOrGone(this.mboundView7, isBoundProgressVisible);
             // progressBar shows only when determinate, error-free and not finished.
-            ViewBindings.setIsShown(this.progressBar, isNotFinished);
-            ViewBindings.setIsVisible(this.progressBarIndeterminate, isIndeterminateBarVisible);
+            ViewBindings.setVisibleOrGone(this.progressBar, isNotFinished);
+            ViewBindings.setVisibleOrGone(this.progressBarIndeterminate, isIndeterminateBarVisible);
         }
         if ((dirtyFlags & 0xe04L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.menu, menuDrawable);
         }
         if ((dirtyFlags & 0xe10L) != 0) {
-            ViewBindings.setIsVisible(this.menu, isMenuVisible);
+            ViewBindings.setVisibleOrGone(this.menu, isMenuVisible);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             this.progressBar.setProgress(progress);
@@ -696,7 +696,7 @@ public class ListitemTransferGroupBindingImpl extends ListitemTransferGroupBindi
             // Text and visibility are written together. A change to either the text or its
             // blankness is applied in the same pass.
             ViewBindings.setTextOrGone(this.subtitle1, subtitleText);
-            ViewBindings.setIsVisible(this.subtitle1, isSubtitleVisible);
+            ViewBindings.setVisibleOrGone(this.subtitle1, isSubtitleVisible);
             this.title.setGravity(titleGravity);
             BindingAdapters.setTextViewMinHeight(this.title, titleMinHeight);
         }

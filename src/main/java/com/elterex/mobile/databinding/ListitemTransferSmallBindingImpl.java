@@ -772,16 +772,16 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
         // Each view below is touched only when one of its inputs is dirty. For example, a progress
         // change (0x40) alone only calls setProgress.
         if ((dirtyFlags & 0x3008L) != 0) {
-            BindingAdapters.setImageResourceIfSet(this.badgeOverlay, badgeRes);
+            ViewBindings.setImageResourceIfSet(this.badgeOverlay, badgeRes);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            ViewBindings.setShown(this.badgeOverlay, singleTransfer);
+            ViewBindings.setVisibleOrGone(this.badgeOverlay, singleTransfer);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ViewBindings.setShown(this.badgeOverlayError, hasError);
+            ViewBindings.setVisibleOrGone(this.badgeOverlayError, hasError);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            BindingAdapters.setImageResourceIfSet(this.icon, iconRes);
+            ViewBindings.setImageResourceIfSet(this.icon, iconRes);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             this.mboundView8.setProgressDrawable(progressDrawable);
@@ -804,15 +804,15 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
             this.subtitle1.setTextColor(subtitleColor);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            BindingAdapters.setLocalizedText(this.subtitle1, subtitleText);
+            ViewBindings.setLocalizedText(this.subtitle1, subtitleText);
             BindingAdapters.setVisibleOrGone(this.subtitle1, subtitleVisible);
             // Gravity and minimum height change together with subtitle visibility, so the title
             // never keeps the layout of the other state.
             this.title.setGravity(titleGravity);
-            ViewBindings.setTextViewMinHeight(this.title, titleDimension);
+            BindingAdapters.setTextViewMinHeight(this.title, titleDimension);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingAdapters.setLocalizedText(this.title, titleText);
+            ViewBindings.setLocalizedText(this.title, titleText);
         }
     }
 

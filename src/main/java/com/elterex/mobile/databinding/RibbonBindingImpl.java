@@ -289,7 +289,7 @@ public class RibbonBindingImpl extends RibbonBinding {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.elterex.android.binding.ViewBindings.setImageResourceOrHide(this.icon, viewmodelRibbonIcon);
+            com.elterex.android.binding.ViewBindings.setImageResourceOrGone(this.icon, viewmodelRibbonIcon);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
