@@ -1282,6 +1282,7 @@ public final class ResourceIds2 {
     public static final int linkstab_contextmentu_select_links = com.elterex.mobile.R.string.linkstab_contextmentu_select_links;
     public static final int linkstab_remove_links_title = com.elterex.mobile.R.string.linkstab_remove_links_title;
     public static final int live_link_section = com.elterex.mobile.R.string.live_link_section;
+    public static final int loadingTitle = com.elterex.mobile.R.string.loadingTitle;
     public static final int loggingOutMessage = com.elterex.mobile.R.string.loggingOutMessage;
     public static final int market_search_dialog_message = com.elterex.mobile.R.string.market_search_dialog_message;
     public static final int market_search_dialog_title = com.elterex.mobile.R.string.market_search_dialog_title;

@@ -671,6 +671,8 @@ public final class ViewIds {
     public static final int message = com.elterex.mobile.R.id.message;
     public static final int nameInputLayout = com.elterex.mobile.R.id.nameInputLayout;
     public static final int navHostFragment = com.elterex.mobile.R.id.navHostFragment;
+    public static final int navigateToDialog = com.elterex.mobile.R.id.navigateToDialog;
+    public static final int navigateToLoading = com.elterex.mobile.R.id.navigateToLoading;
     public static final int navigateToTwofactorAction = com.elterex.mobile.R.id.navigateToTwofactorAction;
     public static final int networkStateView = com.elterex.mobile.R.id.networkStateView;
     public static final int newPathIcon = com.elterex.mobile.R.id.newPathIcon;
@@ -680,6 +682,7 @@ public final class ViewIds {
     public static final int polygon_view = com.elterex.mobile.R.id.polygon_view;
     public static final int preview = com.elterex.mobile.R.id.preview;
     public static final int previewImage = com.elterex.mobile.R.id.previewImage;
+    public static final int progress = com.elterex.mobile.R.id.progress;
     public static final int progressBar = com.elterex.mobile.R.id.progressBar;
     public static final int pulsingBackground = com.elterex.mobile.R.id.pulsingBackground;
     public static final int recyclerView = com.elterex.mobile.R.id.recyclerView;
@@ -736,6 +739,13 @@ public final class ViewIds {
     public static final int title = com.elterex.mobile.R.id.title;
     public static final int titleText = com.elterex.mobile.R.id.titleText;
     public static final int title_text = com.elterex.mobile.R.id.title_text;
+    public static final int toLinks = com.elterex.mobile.R.id.toLinks;
+    public static final int toLinksAccess = com.elterex.mobile.R.id.toLinksAccess;
+    public static final int toLoading = com.elterex.mobile.R.id.toLoading;
+    public static final int toProfile = com.elterex.mobile.R.id.toProfile;
+    public static final int toQuestion = com.elterex.mobile.R.id.toQuestion;
+    public static final int toSearch = com.elterex.mobile.R.id.toSearch;
+    public static final int toSettings = com.elterex.mobile.R.id.toSettings;
     public static final int toolbar = com.elterex.mobile.R.id.toolbar;
     public static final int toolbarIcon = com.elterex.mobile.R.id.toolbarIcon;
     public static final int toolbarTitle = com.elterex.mobile.R.id.toolbarTitle;

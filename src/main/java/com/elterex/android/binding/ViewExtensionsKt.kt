@@ -72,7 +72,7 @@ fun TextView.setHtmlText(context: Context, htmlText: String?, utmSource: UtmSour
                 val end = sb.getSpanEnd(urlSpan)
                 val url = urlSpan.url
                 val title = sb.subSequence(start, end).toString()
-                sb.setSpan(TrackedUrlSpan(context, url, title, utmSource = utmSource), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                sb.setSpan(TrackedUrlSpan(context, url, title, false, utmSource, null), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The original span is removed so the TrackedUrlSpan, covering the same range and
                 // titled with the link text, is the only one left on the link.
                 sb.removeSpan(urlSpan)

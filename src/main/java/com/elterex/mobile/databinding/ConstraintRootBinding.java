@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for constraint_root. Its only view is the root itself, so bind does no child
  * lookups.
  */
-public final class ConstraintRootBinding implements RootBinding {
+public final class ConstraintRootBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

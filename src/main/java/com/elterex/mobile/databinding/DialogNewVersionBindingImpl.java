@@ -66,9 +66,7 @@ public class DialogNewVersionBindingImpl extends DialogNewVersionBinding  {
         boolean variableSet = true;
         // 16 is the id of the viewmodel variable
         if (16 == variableId) {
-            android.support.v4.media.session.b_2.a(variable);
-            // The passed value is never stored; setViewmodel is always called with null here.
-            setViewmodel(null);
+            setViewmodel((com.elterex.android.viewmodel.BaseViewModel) variable);
         }
         else {
             variableSet = false;

@@ -79,18 +79,18 @@ public abstract class DialogfragmentBottomsheetBinding extends ViewDataBinding {
     @Deprecated
     public static DialogfragmentBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.dialogfragmentBottomsheet, root, attachToRoot, component);
+        return ViewDataBinding.<DialogfragmentBottomsheetBinding>inflateInternal(inflater, ResourceIds.dialogfragmentBottomsheet, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogfragmentBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.dialogfragmentBottomsheet, null, false, component);
+        return ViewDataBinding.<DialogfragmentBottomsheetBinding>inflateInternal(inflater, ResourceIds.dialogfragmentBottomsheet, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogfragmentBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, ResourceIds.dialogfragmentBottomsheet);
+        return (DialogfragmentBottomsheetBinding) bind(component, view, ResourceIds.dialogfragmentBottomsheet);
     }
 }

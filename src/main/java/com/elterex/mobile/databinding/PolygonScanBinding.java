@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for polygon_scan. bind checks each required child in order and reports the first
  * one missing.
  */
-public final class PolygonScanBinding implements RootBinding {
+public final class PolygonScanBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -55,11 +56,14 @@ public final class PolygonScanBinding implements RootBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ProgressBar progress;
+
   private PolygonScanBinding(@NonNull RelativeLayout rootView, @NonNull TextView headerText,
       @NonNull AppBarLayout appBar, @NonNull FrameLayout ribbonFrame,
       @NonNull PolygonView polygonView, @NonNull RelativeLayout container,
       @NonNull FrameLayout overlayFrame, @NonNull ImageView imageView, @NonNull Toolbar toolbar,
-      @NonNull TextView subtitleText) {
+      @NonNull TextView subtitleText, @NonNull ProgressBar progress) {
     this.rootView = rootView;
     this.container = container;
     this.headerText = headerText;
@@ -70,6 +74,7 @@ public final class PolygonScanBinding implements RootBinding {
     this.imageView = imageView;
     this.toolbar = toolbar;
     this.subtitleText = subtitleText;
+    this.progress = progress;
   }
 
   @Override
@@ -157,9 +162,15 @@ public final class PolygonScanBinding implements RootBinding {
         break missingId;
       }
 
+      id = ViewIds.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
       // rootView must be a RelativeLayout or this cast throws ClassCastException.
       return new PolygonScanBinding((RelativeLayout) rootView, headerText, appBar, ribbonFrame,
-          polygonView, container, overlayFrame, imageView, toolbar, subtitleText);
+          polygonView, container, overlayFrame, imageView, toolbar, subtitleText, progress);
     }
     // id still holds the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

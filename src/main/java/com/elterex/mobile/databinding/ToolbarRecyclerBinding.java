@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for toolbar_recycler. bind checks every required child and reports the first
  * missing one by resource name.
  */
-public final class ToolbarRecyclerBinding implements RootBinding {
+public final class ToolbarRecyclerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
