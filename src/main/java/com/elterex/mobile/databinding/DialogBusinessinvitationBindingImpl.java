@@ -63,7 +63,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
             if ((viewModel != null)) {
                 MutableLiveData viewModelIsFingerPrintShown = viewModel.getIsFingerPrintShown();
                 if ((viewModelIsFingerPrintShown) != null) {
-                    viewModelIsFingerPrintShown.n(viewModelCheckedJavaLangBooleanValue);
+                    viewModelIsFingerPrintShown.setValue(viewModelCheckedJavaLangBooleanValue);
                 }
             }
         }

@@ -165,7 +165,7 @@ public class DialogFakeRatingBindingImpl extends DialogFakeRatingBinding {
 
                 viewModelRating = viewModel.getRating();
                 if (viewModelRating != null) {
-                    viewModelRating.n(((float) (callbackArg_0)));
+                    viewModelRating.setValue(((float) (callbackArg_0)));
                 }
             }
 		}

@@ -76,7 +76,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
 
 
 
-                    viewmodelEmail.n(((java.lang.String) (callbackArg_0)));
+                    viewmodelEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -112,7 +112,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
 
 
 
-                    viewmodelEmailFocus.n(((boolean) (callbackArg_0)));
+                    viewmodelEmailFocus.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -148,7 +148,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
 
 
 
-                    viewmodelPassword.n(((java.lang.String) (callbackArg_0)));
+                    viewmodelPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

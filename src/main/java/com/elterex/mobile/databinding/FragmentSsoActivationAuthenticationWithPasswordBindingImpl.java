@@ -65,7 +65,7 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
-                    viewModelPassword.n(callbackArg_0);
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }

@@ -57,7 +57,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
 
                 if (viewModelPasswordNewConfirm != null) {
                     // write back viewModel.passwordNewConfirm
-                    viewModelPasswordNewConfirm.n(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordNewConfirm.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -87,7 +87,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
 
                 if (viewModelPasswordNew != null) {
                     // write back viewModel.passwordNew
-                    viewModelPasswordNew.n(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordNew.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -117,7 +117,7 @@ public class LayoutNewPasswordBindingImpl extends LayoutNewPasswordBinding   {
 
                 if (viewModelFocusPassword != null) {
                     // write back viewModel.focusPassword
-                    viewModelFocusPassword.n(((boolean) (callbackArg_0)));
+                    viewModelFocusPassword.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }
