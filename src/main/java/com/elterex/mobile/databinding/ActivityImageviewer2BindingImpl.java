@@ -172,7 +172,7 @@ public class ActivityImageviewer2BindingImpl extends ActivityImageviewer2Binding
 
             // With no viewmodel, the adapter and both listeners are set to null.
             this.pager.setAdapter(viewmodelAdapter);
-            this.pager.c(viewmodelPageChangeObserver);
+            this.pager.addOnPageChangeListener(viewmodelPageChangeObserver);
             com.elterex.android.binding.BindingAdapters.setPageChangeListener(this.pager, viewmodelPageChangeListener);
         }
         // 0x5 is a new notification viewmodel or a full rebind. Replacing the directory viewmodel

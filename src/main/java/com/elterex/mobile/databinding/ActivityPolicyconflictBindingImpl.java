@@ -276,7 +276,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
 
             if ((dirtyFlags & 0xc01L) != 0) {
                     // read viewmodel.clickListenerGoToWebsite
-                    viewmodelClickListenerGoToWebsite = (viewmodel != null) ? viewmodel.K() : null;
+                    viewmodelClickListenerGoToWebsite = (viewmodel != null) ? viewmodel.getClickListenerGoToWebsite() : null;
                     // Register slot 0 to watch this observable, replacing whatever the previous
                     // viewmodel supplied. The slot number must match the case in onFieldChange.
                     // With no viewmodel it is null, and the value passed on stays at its default
@@ -293,7 +293,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                         // read viewmodel.title
-                        viewmodelTitle = (viewmodel != null) ? viewmodel.V() : null;
+                        viewmodelTitle = (viewmodel != null) ? viewmodel.getTitle() : null;
                         updateRegistration(1, viewmodelTitle);
 
 
@@ -306,7 +306,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                     // read viewmodel.clickListenerGoToLoginScreen
-                    viewmodelClickListenerGoToLoginScreen = (viewmodel != null) ? viewmodel.J() : null;
+                    viewmodelClickListenerGoToLoginScreen = (viewmodel != null) ? viewmodel.getClickListenerGoToLoginScreen() : null;
                     updateRegistration(2, viewmodelClickListenerGoToLoginScreen);
 
 
@@ -319,7 +319,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                         // read viewmodel.goToWebsiteVisible
-                        viewmodelGoToWebsiteVisible = (viewmodel != null) ? viewmodel.O() : null;
+                        viewmodelGoToWebsiteVisible = (viewmodel != null) ? viewmodel.getGoToWebsiteVisible() : null;
                         updateRegistration(3, viewmodelGoToWebsiteVisible);
 
 
@@ -332,7 +332,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                         // read viewmodel.goToAccountPortalVisible
-                        viewmodelGoToAccountPortalVisible = (viewmodel != null) ? viewmodel.N() : null;
+                        viewmodelGoToAccountPortalVisible = (viewmodel != null) ? viewmodel.getGoToAccountPortalVisible() : null;
                         updateRegistration(4, viewmodelGoToAccountPortalVisible);
 
 
@@ -345,7 +345,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                         // read viewmodel.message
-                        viewmodelMessage = (viewmodel != null) ? viewmodel.P() : null;
+                        viewmodelMessage = (viewmodel != null) ? viewmodel.getMessage() : null;
                         updateRegistration(5, viewmodelMessage);
 
 
@@ -358,7 +358,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                     // read viewmodel.clickListenerTryAgain
-                    viewmodelClickListenerTryAgain = (viewmodel != null) ? viewmodel.L() : null;
+                    viewmodelClickListenerTryAgain = (viewmodel != null) ? viewmodel.getClickListenerTryAgain() : null;
                     updateRegistration(6, viewmodelClickListenerTryAgain);
 
 
@@ -371,7 +371,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                         // read viewmodel.tryAgainVisible
-                        viewmodelTryAgainVisible = (viewmodel != null) ? viewmodel.W() : null;
+                        viewmodelTryAgainVisible = (viewmodel != null) ? viewmodel.getTryAgainVisible() : null;
                         updateRegistration(7, viewmodelTryAgainVisible);
 
 
@@ -384,7 +384,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                     // read viewmodel.clickListenerGoToAccountPortal
-                    viewmodelClickListenerGoToAccountPortal = (viewmodel != null) ? viewmodel.I() : null;
+                    viewmodelClickListenerGoToAccountPortal = (viewmodel != null) ? viewmodel.getClickListenerGoToAccountPortal() : null;
                     updateRegistration(8, viewmodelClickListenerGoToAccountPortal);
 
 
@@ -397,7 +397,7 @@ public class ActivityPolicyconflictBindingImpl extends ActivityPolicyconflictBin
             }
             if ((dirtyFlags & 0xe00L) != 0) {
                         // read viewmodel.isTitleVisible
-                        viewmodelIsTitleVisible = (viewmodel != null) ? viewmodel.Y() : null;
+                        viewmodelIsTitleVisible = (viewmodel != null) ? viewmodel.isTitleVisible() : null;
                         updateRegistration(9, viewmodelIsTitleVisible);
 
 

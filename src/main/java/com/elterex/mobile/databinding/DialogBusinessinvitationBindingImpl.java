@@ -249,7 +249,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
 
             // A null holder or a null value unboxes to false, which leaves the box unchecked.
             viewModelIsFingerPrintShownValue = ViewDataBinding.safeUnbox(viewModelIsFingerPrintShown != null
-                    ? (java.lang.Boolean) viewModelIsFingerPrintShown.e() : null);
+                    ? (java.lang.Boolean) viewModelIsFingerPrintShown.getValue() : null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTrust, viewModelIsFingerPrintShownValue);
