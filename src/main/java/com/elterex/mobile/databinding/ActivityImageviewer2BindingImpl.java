@@ -149,7 +149,7 @@ public class ActivityImageviewer2BindingImpl extends ActivityImageviewer2Binding
         }
         com.elterex.android.notification.NotificationViewModel viewmodelNotification = mViewmodelNotification;
         PageChangeObserver viewmodelPageChangeObserver = null;
-        androidx.viewpager.widget.ViewPager.k_2 viewmodelPageChangeListener = null;
+        androidx.viewpager.widget.ViewPager.OnPageChangeListener viewmodelPageChangeListener = null;
         DirectoryChildrenAdapter viewmodelAdapter = null;
         com.elterex.android.viewmodel.DirectoryViewModel viewmodel = mViewmodel;
 
@@ -172,7 +172,7 @@ public class ActivityImageviewer2BindingImpl extends ActivityImageviewer2Binding
 
             // With no viewmodel, the adapter and both listeners are set to null.
             this.pager.setAdapter(viewmodelAdapter);
-            this.pager.c(viewmodelPageChangeObserver);
+            this.pager.addOnPageChangeListener(viewmodelPageChangeObserver);
             com.elterex.android.binding.BindingAdapters.setPageChangeListener(this.pager, viewmodelPageChangeListener);
         }
         // 0x5 is a new notification viewmodel or a full rebind. Replacing the directory viewmodel

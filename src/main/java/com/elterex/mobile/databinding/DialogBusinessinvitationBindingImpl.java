@@ -1,5 +1,7 @@
 package com.elterex.mobile.databinding;
 
+import com.elterex.mobile.R;
+
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,14 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.domain.DomainViewModel;
 import com.elterex.android.viewmodel.FingerprintViewModel;
 
-import callback.ClickCallback;
+import com.elterex.mobile.generated.callback.OnClickListener;
 
 /**
  * Binds the business invitation dialog to a BusinessInvitationParam, which drives texts and
@@ -27,7 +29,7 @@ import callback.ClickCallback;
  * show-public-key click. Dirty bits are 0x1 for the observed checked value, 0x2 for param, 0x4 for
  * the view model and 0x8 for a full rebind.
  */
-public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitationBinding implements ClickCallback.ClickListener {
+public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitationBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,9 +61,9 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
             boolean viewModelCheckedJavaLangBooleanValue = checkBoxTrust.isChecked();
             FingerprintViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                H_2 viewModelIsFingerPrintShown = viewModel.getIsFingerPrintShown();
+                MutableLiveData viewModelIsFingerPrintShown = viewModel.getIsFingerPrintShown();
                 if ((viewModelIsFingerPrintShown) != null) {
-                    viewModelIsFingerPrintShown.n(viewModelCheckedJavaLangBooleanValue);
+                    viewModelIsFingerPrintShown.setValue(viewModelCheckedJavaLangBooleanValue);
                 }
             }
         }
@@ -103,7 +105,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
         this.textViewShowPublicKey.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         // Schedules the first executeBindings with only 0x8 set. Every branch there tests that
         // bit, so all views are filled once.
         invalidateAll();
@@ -174,11 +176,11 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChecked((H_2) object, fieldId);
+                return onChangeViewModelChecked((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChecked(H_2 ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(MutableLiveData ViewModelChecked, int fieldId) {
         // Only a whole-object change marks 0x1; returning true asks for a rebind.
         if (fieldId == com.elterex.mobile.BR._all) {
             synchronized(this) {
@@ -204,7 +206,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
         java.lang.String checkBoxTrustText = null;
         boolean paramNotParamSsoRegistration = false;
         boolean paramFingerPrintLengthGreaterThan0 = false;
-        H_2 viewModelIsFingerPrintShown = null;
+        MutableLiveData viewModelIsFingerPrintShown = null;
         boolean viewModelIsFingerPrintShownValue = false;
 
         // 0xa means param (0x2) or full rebind (0x8).
@@ -247,15 +249,15 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
 
             // A null holder or a null value unboxes to false, which leaves the box unchecked.
             viewModelIsFingerPrintShownValue = ViewDataBinding.safeUnbox(viewModelIsFingerPrintShown != null
-                    ? (java.lang.Boolean) viewModelIsFingerPrintShown.e() : null);
+                    ? (java.lang.Boolean) viewModelIsFingerPrintShown.getValue() : null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            z.a_2.a(this.checkBoxTrust, viewModelIsFingerPrintShownValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTrust, viewModelIsFingerPrintShownValue);
         }
         // Listeners and link text depend on no variable, so they are wired only on a full rebind
         // and never attached twice.
         if ((dirtyFlags & 0x8L) != 0) {
-            z.a_2.b(this.checkBoxTrust, null, checkBoxTrustandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBoxTrust, null, checkBoxTrustandroidCheckedAttrChanged);
             this.textViewCheckBoxTrust2.setMovementMethod(LinkMovementMethod.getInstance());
                     ViewBindings.setLinkText(this.textViewLearnMore,
                         this.textViewLearnMore.getResources().getString(R.string.business_invitation_learn_more),
@@ -284,7 +286,7 @@ public class DialogBusinessinvitationBindingImpl extends DialogBusinessinvitatio
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            B3.a_2 viewModelShowFingerPrint = viewModel.getShowFingerPrint();
+            kotlin.jvm.functions.Function0 viewModelShowFingerPrint = viewModel.getShowFingerPrint();
             boolean viewModelShowFingerPrintJavaLangObjectNull = false;
 
             viewModelShowFingerPrintJavaLangObjectNull = (viewModelShowFingerPrint) != (null);

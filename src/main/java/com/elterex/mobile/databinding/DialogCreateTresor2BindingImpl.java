@@ -2,9 +2,9 @@ package com.elterex.mobile.databinding;
 
 import android.view.View;
 
-import adapters.CompoundButtonAdapters;
-import adapters.TextViewAdapters;
-import callback.ClickCallback;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.elterex.mobile.generated.callback.OnClickListener;
 import app.resources2.ViewIds;
 import app.viewmodels.TitleStateViewModel;
 
@@ -12,7 +12,7 @@ import app.viewmodels.TitleStateViewModel;
  * Binds a TitleStateViewModel to the create dialog. The name field and the switch are two-way
  * bound. Clicking the title or the subtitle toggles the switch.
  */
-public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding implements ClickCallback.ClickListener {
+public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -53,8 +53,8 @@ public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding i
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Runs after the field initializer set every bit, so the first pass starts from exactly
         // the full-refresh flag.
         invalidateAll();
@@ -207,14 +207,14 @@ public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding i
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewAdapters.setText(this.editTextName, ViewmodelNameGetValue);
+            TextViewBindingAdapter.setText(this.editTextName, ViewmodelNameGetValue);
         }
         // Only a full refresh sets 0x10, so listeners are attached once rather than on every value
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewAdapters.setTextWatcher(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, editTextNameandroidTextAttrChanged);
             this.subtitle.setOnClickListener(mCallback2);
-            CompoundButtonAdapters.setListeners(this.switchNextGen, null, switchNextGenandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchNextGen, null, switchNextGenandroidCheckedAttrChanged);
             this.title.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -225,7 +225,7 @@ public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding i
             com.elterex.android.binding.ViewBindings.setVisibleOrGone(this.title, viewmodelIsV3TresorCreationForcedInverseLiveData);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CompoundButtonAdapters.setChecked(this.switchNextGen, viewmodelIsNextGenGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchNextGen, viewmodelIsNextGenGetValue);
         }
     }
     /**
@@ -236,7 +236,7 @@ public class DialogCreateTresor2BindingImpl extends DialogCreateTresor2Binding i
         @Override
         public void onChange() {
             // Inverse of Viewmodel.name.get()
-            String name = TextViewAdapters.getText(editTextName);
+            String name = TextViewBindingAdapter.getTextString(editTextName);
             TitleStateViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 androidx.databinding.ObservableField viewmodelName = viewmodel.getName();

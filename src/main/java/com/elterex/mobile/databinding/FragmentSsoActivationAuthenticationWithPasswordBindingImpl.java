@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -55,7 +55,7 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPasswordJavaLangObjectNull = false;
             SsoActivationMainViewModel viewModel = mViewModel;
-            H_2 viewModelPassword = null;
+            MutableLiveData viewModelPassword = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -65,7 +65,7 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
-                    viewModelPassword.n(callbackArg_0);
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -179,7 +179,7 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
             case 0 :
                 return onChangeViewModelHostIsLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPassword((H_2) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
         }
         return false;
     }
-    private boolean onChangeViewModelPassword(H_2 ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(MutableLiveData ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -253,8 +253,8 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
         boolean viewModelFragmentCanChangePassword = (dirtyFlags & 0x28L) != 0 && viewModelFragment != null ? viewModelFragment.getCanChangePassword() : false;
 
         LiveData<String> viewModelPassword;
-        Action viewModelRecoverPassword;
-        Action viewModelShowPending;
+        Function0 viewModelRecoverPassword;
+        Function0 viewModelShowPending;
         String viewModelPasswordGetValue;
         // Recover and pending actions refresh only when viewModel changed or on a full rebind. The
         // password is also refreshed when it changed.
@@ -301,33 +301,33 @@ public class FragmentSsoActivationAuthenticationWithPasswordBindingImpl extends 
 
             // The button and the keyboard action share one enabled state.
             this.button.setEnabled(canSubmitPassword);
-            ViewBindings.setEditorActionEnabled(this.inputEditText, canSubmitPassword);
+            ViewBindings.setImeSubmitAction(this.inputEditText, canSubmitPassword);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // The button and the keyboard action both run the recover-password action.
-            ViewBindings.setClickAction(this.button, viewModelRecoverPassword);
-            ViewBindings.setClickAction(this.buttonText, viewModelShowPending);
-            ViewBindings.setEditorAction(this.inputEditText, viewModelRecoverPassword);
+            ViewBindings.setOnClickCallback(this.button, viewModelRecoverPassword);
+            ViewBindings.setOnClickCallback(this.buttonText, viewModelShowPending);
+            ViewBindings.setOnEditorActionCallback(this.inputEditText, viewModelRecoverPassword);
         }
         // While loading, the progress bar shows and the text button and input are disabled.
         if ((dirtyFlags & 0x25L) != 0) {
 
             this.buttonText.setEnabled(viewModelHostNotLoadingEnabled);
-            ViewBindings.setVisible(this.progressBar, androidBindingAdaptersSafeUnboxViewModelHostIsLoadingGetValue);
+            ViewBindings.setVisibleOrGone(this.progressBar, androidBindingAdaptersSafeUnboxViewModelHostIsLoadingGetValue);
             this.textInput.setEnabled(viewModelHostNotLoadingEnabled);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindings.setVisible(this.buttonText, viewModelFragmentCanChangePassword);
+            ViewBindings.setVisibleOrGone(this.buttonText, viewModelFragmentCanChangePassword);
         }
         // Set only by invalidateAll, so the text watcher and layout setup are not repeated on
         // ordinary updates.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindings.bindRootLayout(this.rootLayout, true);
+            ViewBindings.enableLayoutTransitions(this.rootLayout, true);
                 TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTextTextAttrChanged);
-            ViewBindings.bindTextInputLayout(this.textInput, true);
+            ViewBindings.setPasswordToggleEnabled(this.textInput, true);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

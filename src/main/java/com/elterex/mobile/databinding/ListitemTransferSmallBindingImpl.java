@@ -16,12 +16,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.elterex.android.binding.BindingAdapters;
 import com.elterex.android.binding.LocalizedText;
 import com.elterex.android.binding.ViewBindings;
 import com.elterex.android.transfers.TransferViewStateBinder;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import res.Colors;
 import res.Dimens;
 import res.Drawables;
@@ -595,7 +595,7 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
                     // The drawable is resolved against mboundView8's own context.
-                    progressDrawable = ContextDrawables.getDrawable(mboundView8.getContext(), finished ? Drawables.progressFinished : Drawables.progressActive);
+                    progressDrawable = AppCompatResources.getDrawable(mboundView8.getContext(), finished ? Drawables.progressFinished : Drawables.progressActive);
                 } else {
                     progressDrawable = null;
                 }
@@ -767,21 +767,21 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
                 context = menu.getContext();
                 drawableRes = Drawables.menuDefault;
             }
-            menuDrawable = ContextDrawables.getDrawable(context, drawableRes);
+            menuDrawable = AppCompatResources.getDrawable(context, drawableRes);
         }
         // Each view below is touched only when one of its inputs is dirty. For example, a progress
         // change (0x40) alone only calls setProgress.
         if ((dirtyFlags & 0x3008L) != 0) {
-            BindingAdapters.setImageResourceIfSet(this.badgeOverlay, badgeRes);
+            ViewBindings.setImageResourceIfSet(this.badgeOverlay, badgeRes);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            ViewBindings.setShown(this.badgeOverlay, singleTransfer);
+            ViewBindings.setVisibleOrGone(this.badgeOverlay, singleTransfer);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ViewBindings.setShown(this.badgeOverlayError, hasError);
+            ViewBindings.setVisibleOrGone(this.badgeOverlayError, hasError);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            BindingAdapters.setImageResourceIfSet(this.icon, iconRes);
+            ViewBindings.setImageResourceIfSet(this.icon, iconRes);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             this.mboundView8.setProgressDrawable(progressDrawable);
@@ -792,7 +792,7 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
             BindingAdapters.setVisibleOrGone(this.progressBarIndeterminate, indeterminateVisible);
         }
         if ((dirtyFlags & 0x3810L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.menu, menuDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.menu, menuDrawable);
         }
         if ((dirtyFlags & 0x3a00L) != 0) {
             BindingAdapters.setVisibleOrGone(this.menu, menuVisible);
@@ -804,15 +804,15 @@ public class ListitemTransferSmallBindingImpl extends ListitemTransferSmallBindi
             this.subtitle1.setTextColor(subtitleColor);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            BindingAdapters.setLocalizedText(this.subtitle1, subtitleText);
+            ViewBindings.setLocalizedText(this.subtitle1, subtitleText);
             BindingAdapters.setVisibleOrGone(this.subtitle1, subtitleVisible);
             // Gravity and minimum height change together with subtitle visibility, so the title
             // never keeps the layout of the other state.
             this.title.setGravity(titleGravity);
-            ViewBindings.setTextViewMinHeight(this.title, titleDimension);
+            BindingAdapters.setTextViewMinHeight(this.title, titleDimension);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingAdapters.setLocalizedText(this.title, titleText);
+            ViewBindings.setLocalizedText(this.title, titleText);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -17,14 +18,14 @@ import com.elterex.android.docscan.PolygonView;
 
 import resources.Layouts;
 import app.resources2.ViewIds;
-import viewsupport.ChildViews;
-import viewsupport.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for polygon_scan. bind checks each required child in order and reports the first
  * one missing.
  */
-public final class PolygonScanBinding implements RootBinding {
+public final class PolygonScanBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -55,11 +56,14 @@ public final class PolygonScanBinding implements RootBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ProgressBar progress;
+
   private PolygonScanBinding(@NonNull RelativeLayout rootView, @NonNull TextView headerText,
       @NonNull AppBarLayout appBar, @NonNull FrameLayout ribbonFrame,
       @NonNull PolygonView polygonView, @NonNull RelativeLayout container,
       @NonNull FrameLayout overlayFrame, @NonNull ImageView imageView, @NonNull Toolbar toolbar,
-      @NonNull TextView subtitleText) {
+      @NonNull TextView subtitleText, @NonNull ProgressBar progress) {
     this.rootView = rootView;
     this.container = container;
     this.headerText = headerText;
@@ -70,6 +74,7 @@ public final class PolygonScanBinding implements RootBinding {
     this.imageView = imageView;
     this.toolbar = toolbar;
     this.subtitleText = subtitleText;
+    this.progress = progress;
   }
 
   @Override
@@ -102,64 +107,70 @@ public final class PolygonScanBinding implements RootBinding {
     missingId: {
       // The field headerText holds the view with id action.
       id = ViewIds.action;
-      TextView headerText = (TextView) ChildViews.find(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ViewIds.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ChildViews.find(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIds.ribbon_frame;
-      FrameLayout ribbonFrame = (FrameLayout) ChildViews.find(rootView, id);
+      FrameLayout ribbonFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ribbonFrame == null) {
         break missingId;
       }
 
       id = ViewIds.polygon_view;
-      PolygonView polygonView = (PolygonView) ChildViews.find(rootView, id);
+      PolygonView polygonView = (PolygonView) ViewBindings.findChildViewById(rootView, id);
       if (polygonView == null) {
         break missingId;
       }
 
       // container is a child found by id, not the root view.
       id = ViewIds.container;
-      RelativeLayout container = (RelativeLayout) ChildViews.find(rootView, id);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.overlay_frame;
-      FrameLayout overlayFrame = (FrameLayout) ChildViews.find(rootView, id);
+      FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
 
       id = ViewIds.image_view;
-      ImageView imageView = (ImageView) ChildViews.find(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // The toolbar is looked up under scan_toolbar.
       id = ViewIds.scan_toolbar;
-      Toolbar toolbar = (Toolbar) ChildViews.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle_text;
-      TextView subtitleText = (TextView) ChildViews.find(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
         break missingId;
       }
 
       // rootView must be a RelativeLayout or this cast throws ClassCastException.
       return new PolygonScanBinding((RelativeLayout) rootView, headerText, appBar, ribbonFrame,
-          polygonView, container, overlayFrame, imageView, toolbar, subtitleText);
+          polygonView, container, overlayFrame, imageView, toolbar, subtitleText, progress);
     }
     // id still holds the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
