@@ -47,7 +47,13 @@ chmod +x "$target/protoc/protoc"
   "--javanano_out=java_package=ProtoAsyncAPI.proto|com.elterex.android,java_outer_classname=ProtoAsyncAPI.proto|ProtoAsyncAPI:$target/generated-sources/proto" \
   ProtoAsyncAPI.proto)
 
-# 4. Robolectric finds the manifest and the resources through this file.
+# 4. The stand-in native core (stubs/native): libElterex.so, and the empty libwrapper.so the app also loads.
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$target/native"
+gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" "$base/stubs/native/elterex.c" -o "$target/native/libElterex.so"
+echo 'void wrapper(void) {}' | gcc -shared -fPIC -x c - -o "$target/native/libwrapper.so"
+
+# 5. Robolectric finds the manifest and the resources through this file.
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

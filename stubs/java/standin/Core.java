@@ -1,0 +1,175 @@
+package standin;
+
+import com.elterex.android.ElterexMessage;
+import com.elterex.android.ProtoAsyncAPI;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the app's native core (the maker's library, which can't be had); stubs/native/elterex.c hands
+ * every JavaAsyncApi call here. It keeps mailboxes with topic filters and copies each message to every matching
+ * one; it answers a request of type r with type r+1 under the same query, tresor, id and userspace ids, computed
+ * by the request's {@link Handler} from the {@link Store}, or with an empty result where no job needs more.
+ */
+public final class Core {
+
+    /** Computes the answer to one request, and may post broadcasts through {@link #post}. */
+    public interface Handler {
+        MessageNano answer(ProtoAsyncAPI.Topic topic, byte[] request) throws Exception;
+    }
+
+    private static final class Mailbox {
+        final List<ProtoAsyncAPI.Topic> filters = new CopyOnWriteArrayList<>();
+        final BlockingQueue<ElterexMessage> queue = new LinkedBlockingQueue<>();
+    }
+
+    private static final Map<Long, Mailbox> mailboxes = new ConcurrentHashMap<>();
+    private static final Map<Integer, Handler> handlers = new ConcurrentHashMap<>();
+    private static final AtomicLong ids = new AtomicLong(1);
+    private static final AtomicLong queryIds = new AtomicLong(1000000);
+    private static final AtomicInteger busy = new AtomicInteger();
+    private static final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "standin-core");
+        t.setDaemon(true);
+        return t;
+    });
+    private static Store store;
+
+    private Core() {
+    }
+
+    /** The data folder: the system property standin.data, else a folder in the temporary directory. */
+    public static synchronized Store store() {
+        if (store == null) {
+            store = new Store(new File(System.getProperty("standin.data",
+                new File(System.getProperty("java.io.tmpdir"), "elterex-standin").getPath())));
+        }
+        return store;
+    }
+
+    public static void register(int requestType, Handler handler) {
+        handlers.put(requestType, handler);
+    }
+
+    public static int init(byte[] config) {
+        store();
+        Requests.registerAll();
+        return 0;
+    }
+
+    public static long createSubscriber() {
+        return createObserver();
+    }
+
+    public static long createObserver() {
+        long id = ids.getAndIncrement();
+        mailboxes.put(id, new Mailbox());
+        return id;
+    }
+
+    public static long subscribe(long mailbox, byte[] topic) throws InvalidProtocolBufferNanoException {
+        Mailbox box = mailboxes.get(mailbox);
+        if (box != null) {
+            box.filters.add(ProtoAsyncAPI.Topic.parseFrom(topic));
+        }
+        return ids.getAndIncrement();
+    }
+
+    public static void removeSubscriber(long mailbox) {
+        mailboxes.remove(mailbox);
+    }
+
+    public static long generateQueryId() {
+        return queryIds.getAndIncrement();
+    }
+
+    public static void sendMessage(long sender, byte[] topic, byte[] message) {
+        busy.incrementAndGet();
+        worker.execute(() -> {
+            try {
+                ProtoAsyncAPI.Topic request = ProtoAsyncAPI.Topic.parseFrom(topic);
+                Handler handler = handlers.get(request.type);
+                MessageNano result = null;
+                if (handler != null) {
+                    try {
+                        result = handler.answer(request, message);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                ProtoAsyncAPI.Topic answer = copy(request);
+                answer.type = request.type + 1;
+                post(answer, result == null ? new byte[0] : MessageNano.toByteArray(result));
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                busy.decrementAndGet();
+            }
+        });
+    }
+
+    /** Waits up to timeout microseconds for the mailbox's next message; null when none came. */
+    public static ElterexMessage getMessage(long mailbox, long timeout) {
+        Mailbox box = mailboxes.get(mailbox);
+        if (box == null) {
+            return null;
+        }
+        try {
+            return box.queue.poll(timeout, TimeUnit.MICROSECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    public static void post(ProtoAsyncAPI.Topic topic, MessageNano message) {
+        post(topic, MessageNano.toByteArray(message));
+    }
+
+    /** Copies the message to every mailbox with a filter of its type whose tresor and userspace ids match (0 = any). */
+    public static void post(ProtoAsyncAPI.Topic topic, byte[] message) {
+        byte[] topicBytes = MessageNano.toByteArray(topic);
+        for (Mailbox box : mailboxes.values()) {
+            for (ProtoAsyncAPI.Topic filter : box.filters) {
+                if (filter.type == topic.type
+                    && (filter.tresorId == 0 || filter.tresorId == topic.tresorId)
+                    && (filter.userspaceId == 0 || filter.userspaceId == topic.userspaceId)) {
+                    ElterexMessage copy = new ElterexMessage();
+                    copy.topic = topicBytes;
+                    copy.message = message;
+                    box.queue.add(copy);
+                    break;
+                }
+            }
+        }
+    }
+
+    public static ProtoAsyncAPI.Topic copy(ProtoAsyncAPI.Topic topic) {
+        ProtoAsyncAPI.Topic copy = new ProtoAsyncAPI.Topic();
+        copy.type = topic.type;
+        copy.tresorId = topic.tresorId;
+        copy.id = topic.id;
+        copy.id2 = topic.id2;
+        copy.queryId = topic.queryId;
+        copy.userspaceId = topic.userspaceId;
+        return copy;
+    }
+
+    /** True when no request is being answered (the start command's idle wait uses it). */
+    public static boolean isIdle() {
+        return busy.get() == 0;
+    }
+}
