@@ -1,0 +1,237 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
+ * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
+ * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG.
+ * A TARGET is a view's id name or its shown text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps", "-");
+        BufferedReader in = new BufferedReader(steps.equals("-")
+            ? new InputStreamReader(System.in) : new FileReader(steps));
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(app.getPackageName());
+        open(launcher);
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            step(line);
+            System.out.flush();
+        }
+    }
+
+    /** Runs one step; the activities it starts open, the ones it finishes close. */
+    public void step(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
+        switch (words[0]) {
+            case "tap": find(rest, false).performClick(); break;
+            case "type": ((TextView) find(words[1], true)).setText(words.length > 2 ? words[2] : ""); break;
+            case "menu": menu(rest); break;
+            case "back": top().onBackPressed(); break;
+            case "intent": open(intent(words)); break;
+            case "wait": break;
+            case "print": print(); break;
+            case "shot": shot(rest); break;
+            default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle();
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private Intent intent(String[] words) {
+        Intent intent = new Intent(words[1]);
+        if (words.length > 2) intent.setData(Uri.parse(words[2]));
+        return intent;
+    }
+
+    /** Opens the intent's activity as Android would: the one of this app that the intent resolves to. */
+    private void open(Intent intent) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            intent.setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) throw new IllegalStateException("no activity for " + intent);
+            component = new ComponentName(app, found.get(0).activityInfo.name);
+            intent.setComponent(component);
+        }
+        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
+    public void settle() throws Exception {
+        for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+                quiet = 0;
+            } else if (!stack.isEmpty() && top().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                quiet = 0;
+            } else if (shadowOf(Looper.getMainLooper()).isIdle() && standin.Core.isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String target, boolean editable) {
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        for (View root : roots()) {
+            View byId = id == 0 ? null : root.findViewById(id);
+            if (byId != null && byId.isShown()) return byId;
+            View byText = findText(root, target, editable);
+            if (byText != null) return byText;
+        }
+        throw new IllegalStateException("no view shown with id or text " + target);
+    }
+
+    private View findText(View view, String text, boolean editable) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && (editable == view instanceof EditText)) {
+            TextView textView = (TextView) view;
+            if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
+                || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
+                View clickable = view;
+                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                    clickable = (View) clickable.getParent();
+                }
+                return clickable.isClickable() ? clickable : view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text, editable);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void menu(String target) {
+        Menu menu = shadowOf(top()).getOptionsMenu();
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.getItemId() == id || target.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
+                top().onOptionsItemSelected(item);
+                return;
+            }
+        }
+        throw new IllegalStateException("no menu item " + target);
+    }
+
+    /** Prints the screen: the activity, then each shown view with an id or text, dialog first. */
+    public String print() {
+        StringBuilder out = new StringBuilder("screen: " + top().getClass().getName()
+            + " \"" + top().getTitle() + "\"\n");
+        for (View root : roots()) {
+            if (root != top().getWindow().getDecorView()) out.append("dialog:\n");
+            describe(root, out, "  ");
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) out.append("toast: ").append(toast).append('\n');
+        System.out.print(out);
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out, String indent) {
+        if (!view.isShown()) return;
+        String id = view.getId() == View.NO_ID ? "" : name(view.getId());
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
+        String hint = view instanceof TextView && ((TextView) view).getHint() != null
+            ? " hint=\"" + ((TextView) view).getHint() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            out.append(indent).append(view.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id)
+                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out, indent + "  ");
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (Exception e) {
+            return Integer.toString(id);
+        }
+    }
+
+    /** Saves the top window (a shown dialog, else the activity) as a PNG. */
+    public void shot(String file) throws Exception {
+        View root = roots().get(0);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+    }
+}
