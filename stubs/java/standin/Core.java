@@ -21,8 +21,9 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Stand-in for the app's native core (the maker's library, which can't be had); stubs/native/elterex.c hands
  * every JavaAsyncApi call here. It keeps mailboxes with topic filters and copies each message to every matching
- * one; it answers a request of type r with type r+1 under the same query, tresor, id and userspace ids, computed
- * by the request's {@link Handler} from the {@link Store}, or with an empty result where no job needs more.
+ * one, requests included; it answers a request of type r with type r+1 under the same query, tresor, id and
+ * userspace ids, computed by the request's {@link Handler} from the {@link Store}, or with an empty result (the
+ * request echoed) where no job needs more.
  */
 public final class Core {
 
@@ -101,6 +102,7 @@ public final class Core {
         worker.execute(() -> {
             try {
                 ProtoAsyncAPI.Topic request = ProtoAsyncAPI.Topic.parseFrom(topic);
+                post(request, message);
                 Handler handler = handlers.get(request.type);
                 MessageNano result = null;
                 if (handler != null) {
@@ -112,13 +114,29 @@ public final class Core {
                 }
                 ProtoAsyncAPI.Topic answer = copy(request);
                 answer.type = request.type + 1;
-                post(answer, result == null ? new byte[0] : MessageNano.toByteArray(result));
+                post(answer, result == null ? echo(message) : MessageNano.toByteArray(result));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 busy.decrementAndGet();
             }
         });
+    }
+
+    /** The empty result: every result message carries the request it answers as field 3, "query". */
+    static byte[] echo(byte[] request) {
+        byte[] out = new byte[request.length + 6];
+        int n = 0;
+        out[n++] = (3 << 3) | 2;
+        for (int length = request.length; ; length >>>= 7) {
+            if (length < 0x80) {
+                out[n++] = (byte) length;
+                break;
+            }
+            out[n++] = (byte) ((length & 0x7f) | 0x80);
+        }
+        System.arraycopy(request, 0, out, n, request.length);
+        return java.util.Arrays.copyOf(out, n + request.length);
     }
 
     /** Waits up to timeout microseconds for the mailbox's next message; null when none came. */
