@@ -4,7 +4,6 @@ import com.google.protobuf.nano.MessageNano
 import com.elterex.android.ProtoTopicHandler.deliverMessage
 import com.elterex.android.util.IdPool
 import com.elterex.android.util.asyncGlobal
-import com.elterex.android.util.ifElse
 import com.elterex.android.util.launchGlobal
 import javax.inject.Inject
 import unnamed.IntegerTable
@@ -134,7 +133,7 @@ class MessageRouter @Inject constructor() {
         val hasOutputType = topicType in messageIds
         suspendCoroutine<Pair<Any?, ProtoAsyncAPI.Topic>?> { continuation ->
 
-            val queryId = ifElse(hasOutputType && queryId < 100, allocateQueryId(queryId), queryId)
+            val queryId = if (hasOutputType && queryId < 100) allocateQueryId(queryId) else queryId
 
             synchronized(pendingRequests) {
                 api.sendMessage(

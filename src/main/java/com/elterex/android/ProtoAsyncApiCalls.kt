@@ -318,3 +318,17 @@ fun MessageRouter.watchDirectory(directory: ProtoAsyncAPI.WatchDirectory? = null
 @Suppress("UNCHECKED_CAST")
 fun MessageRouter.watchFileVersions(trash: ProtoAsyncAPI.RelPathWithTrash? = null, tresorId: Long = lastSyncTime, id: Long = 0L, queryId: Long = receiverId, userspaceId: Long? = this.userspaceId) =
     ProtoAsyncApiCallsKt.watchFileVersions(this, trash, tresorId, id, queryId, userspaceId) as Deferred<Pair<ProtoAsyncAPI.WatchFileVersionsResult, ProtoAsyncAPI.Topic>?>
+
+/*
+ * Requests with no ProtoAsyncApiCallsKt wrapper, sent through the router the same way: the states
+ * of the tresor's members (262) and a sync of the userspace now (425), each answered by an
+ * EmptyResult.
+ */
+
+@Suppress("UNCHECKED_CAST")
+fun MessageRouter.getTresorMemberState(empty: ProtoAsyncAPI.Empty? = null, tresorId: Long = lastSyncTime, id: Long = 0L, queryId: Long = receiverId, userspaceId: Long? = this.userspaceId) =
+    sendQuery(262, empty, tresorId, id, queryId, userspaceId ?: this.userspaceId, 263) as Deferred<Pair<ProtoAsyncAPI.EmptyResult, ProtoAsyncAPI.Topic>?>
+
+@Suppress("UNCHECKED_CAST")
+fun MessageRouter.syncNow(empty: ProtoAsyncAPI.Empty? = null, tresorId: Long = lastSyncTime, id: Long = 0L, queryId: Long = receiverId, userspaceId: Long? = this.userspaceId) =
+    sendQuery(425, empty, tresorId, id, queryId, userspaceId ?: this.userspaceId, 426) as Deferred<Pair<ProtoAsyncAPI.EmptyResult, ProtoAsyncAPI.Topic>?>

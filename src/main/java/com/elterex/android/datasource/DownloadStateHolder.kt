@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal open class DownloadStateHolder(private val scope: CoroutineScope, val events: MessageSubscriber) {
+open class DownloadStateHolder(private val scope: CoroutineScope, val events: MessageSubscriber) {
     val state: StateFlow<Map<TransferGroupId, DownloadLiveLinkResultData>>
 
     init {

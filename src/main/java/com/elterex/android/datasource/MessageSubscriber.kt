@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.Channel
  * Listens on the async API for messages of the [targetTopics].
  * Passes every incoming message, together with its topic, on via [sendEvent].
  */
-internal class MessageSubscriber(private val scope: CoroutineScope) {
+class MessageSubscriber(private val scope: CoroutineScope) {
     private val javaAsyncApi = JavaAsyncApi.getInstance()
 
     // DownloadLiveLinkResult: the group id each live link download runs under

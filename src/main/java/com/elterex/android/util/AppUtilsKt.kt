@@ -29,6 +29,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
@@ -161,14 +162,14 @@ fun DialogFragment.showDialogIfAbsent(manager: FragmentManager, tag: String) {
 
 fun Activity.restartTaskRoot(vararg params: Pair<String, Any?>) {
     // CLEAR_TOP reuses the task's existing root instance and removes the activities above it.
-    AnkoInternals.createIntent(this, ElterexApplication.instance.activityManager.getTaskRootClass(taskId), params)
-            .putExtra("com.elterex.android.START_MODE", RootViewModel.ViewState.Finish.id)
+    AnkoInternals.createIntent(this, ElterexApplication.instance.activityManager.getActivityClassForTask(taskId), params)
+            .putExtra("com.elterex.android.START_MODE", RootViewModel.ViewState.Finish.code)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .let { startActivity(it) }
 }
 
 fun Context.restartRootActivity() {
-    AnkoInternals.createIntent(this, RootLauncherActivity::class.java, arrayOf("com.elterex.android.START_MODE" to RootViewModel.ViewState.Default.id))
+    AnkoInternals.createIntent(this, RootLauncherActivity::class.java, arrayOf("com.elterex.android.START_MODE" to RootViewModel.ViewState.Default.code))
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .let { startActivity(it) }
@@ -525,7 +526,7 @@ fun AppCompatActivity.createProgressDialog(
 
 fun Fragment.createFragmentDialog(
         messageRes: Int? = null,
-        iconRes: Int? = null,
+        titleRes: Int? = null,
         titleHtml: String? = null,
         cancelable: Boolean = true,
         focusInput: Boolean = false,
@@ -534,7 +535,7 @@ fun Fragment.createFragmentDialog(
         init: AlertBuilder<AlertDialog>.() -> Unit): AlertDialog? =
         activity?.buildAlertDialog(
                 messageRes,
-                iconRes,
+                titleRes,
                 titleHtml,
                 cancelable,
                 focusInput,
@@ -544,7 +545,7 @@ fun Fragment.createFragmentDialog(
 
 fun FragmentActivity.buildAlertDialog(
         messageRes: Int? = null,
-        iconRes: Int? = null,
+        titleRes: Int? = null,
         titleHtml: String? = null,
         cancelable: Boolean = true,
         focusInput: Boolean = false,
@@ -553,7 +554,7 @@ fun FragmentActivity.buildAlertDialog(
         init: AlertBuilder<AlertDialog>.() -> Unit): AlertDialog {
     return alert(dialogBuilderFactory, init)
             .apply {
-                iconRes?.let { iconResource = it }
+                titleRes?.let { titleResource = it }
                 titleHtml?.let {
                     customTitle = (layoutInflater.inflate(R.layout.dialog_title, null, false) as TextView).apply {
                         setHtmlText(this@buildAlertDialog, titleHtml)
@@ -656,25 +657,6 @@ fun Context.sendEmail(email: String, subject: String, text: String) {
  * The forms other files call these helpers in.
  */
 
-fun <T> asyncGlobal(context: CoroutineContext, block: suspend CoroutineScope.() -> T): Deferred<T> = async(context, block)
-
-fun launchGlobal(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = launch(context, block)
-
-fun launchGlobal(contextGetter: () -> CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
-    launch(contextGetter(), block)
-
-@JvmName("launchGlobalIn")
-fun CoroutineContext.launchGlobal(block: suspend CoroutineScope.() -> Unit): Job = launch(this, block)
-
-/**
- * The dispatchers as getters, for callers that take the dispatcher at the time of the call.
- */
-val mainDispatcherGetter: () -> MainCoroutineDispatcher = { mainDispatcher }
-
-val ioDispatcherGetter: () -> CoroutineDispatcher = { ioDispatcher }
-
-val defaultDispatcherGetter: () -> CoroutineDispatcher = { defaultDispatcher }
-
 fun mainContext(): CoroutineContext = mainDispatcher
 
 fun backgroundContext(): CoroutineContext = defaultDispatcher
@@ -738,23 +720,30 @@ fun onChanged(observable: BaseObservable, callback: () -> Unit) = observable.add
 fun BaseObservable.onPropertyChanged(callback: () -> Unit) = addChangedCallback(callback)
 
 /**
- * Like buildAlertDialog, with the title and message given as resources.
+ * buildAlertDialog under the names and parameter orders its callers use: createAlertDialog takes
+ * the message first, alert the title first.
  */
 fun FragmentActivity.createAlertDialog(
-        titleId: Int? = null,
-        messageId: Int? = null,
+        message: Int? = null,
+        title: Int? = null,
+        titleHtml: String? = null,
         cancelable: Boolean = true,
+        focusInput: Boolean = false,
+        onDismiss: (() -> Unit)? = null,
+        input: TextInputEditText? = null,
         init: AlertBuilder<AlertDialog>.() -> Unit): AlertDialog =
-        buildAlertDialog(messageRes = messageId, cancelable = cancelable) {
-            titleId?.let { titleResource = it }
-            init()
-        }
+        buildAlertDialog(message, title, titleHtml, cancelable, focusInput, onDismiss, input, init)
 
 fun FragmentActivity.alert(
         title: Int? = null,
         message: Int? = null,
+        titleHtml: String? = null,
         cancelable: Boolean = true,
-        init: AlertBuilder<AlertDialog>.() -> Unit): AlertDialog = createAlertDialog(title, message, cancelable, init)
+        focusInput: Boolean = false,
+        onDismiss: (() -> Unit)? = null,
+        input: TextInputEditText? = null,
+        init: AlertBuilder<AlertDialog>.() -> Unit): AlertDialog =
+        buildAlertDialog(message, title, titleHtml, cancelable, focusInput, onDismiss, input, init)
 
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: (T) -> Unit) = observeAlways(liveData, body)
 
@@ -786,3 +775,9 @@ fun isStatusDone(status: Int): Boolean = status.asBoolean2
 fun getExtension(path: String): String = path.fileExtension()
 
 fun File.writeString(text: String) = writeTextToFile(text)
+
+/**
+ * Goes back as the back key does by default, popping a fragment or finishing the activity, without
+ * the activity's own onBackPressed.
+ */
+fun ComponentActivity.navigateBack() = onBackPressedDispatcher.onBackPressed()

@@ -6,10 +6,15 @@ import android.util.Log
 import com.elterex.android.ProtoAsyncAPI
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -112,7 +117,7 @@ fun <K, V> Map<K, V>.withoutKeys(map: Map<K, *>): Map<K, V> = this - map.keys
  * Each update sends a new map built from the latest value; a channel with no value counts as an
  * empty map.
  */
-fun ConflatedBroadcastChannel<Map<Any, Any>>.removeKey(key: Any) {
+fun <K, V> ConflatedBroadcastChannel<Map<K, V>>.removeKey(key: K) {
     val current = valueOrNull ?: emptyMap()
     trySend(current - key)
 }
@@ -120,20 +125,41 @@ fun ConflatedBroadcastChannel<Map<Any, Any>>.removeKey(key: Any) {
 /**
  * Removes subKey from the nested map under key, storing an empty nested map when key was absent.
  */
-fun ConflatedBroadcastChannel<Map<Any, Any>>.putNestedEntry(key: Any, subKey: Any) {
+fun <K, K2, V> ConflatedBroadcastChannel<Map<K, Map<K2, V>>>.putNestedEntry(key: K, subKey: K2) {
     val current = valueOrNull ?: emptyMap()
-    // A non-map value stored under key makes this cast throw.
-    val subMap = (current[key] ?: emptyMap<Any, Any>()) as Map<Any, Any>
+    val subMap = current[key] ?: emptyMap()
     trySend(current + (key to (subMap - subKey)))
 }
 
-fun ConflatedBroadcastChannel<Map<Any, Any>>.putEntry(key: Any, value: Any) {
+fun <K, V> ConflatedBroadcastChannel<Map<K, V>>.putEntry(key: K, value: V) {
     val current = valueOrNull ?: emptyMap()
     trySend(current + (key to value))
 }
 
-fun ConflatedBroadcastChannel<Map<Any, Any>>.putDeepEntry(key: Any, subKey: Any, value: Any) {
+fun <K, K2, V> ConflatedBroadcastChannel<Map<K, Map<K2, V>>>.putDeepEntry(key: K, subKey: K2, value: V) {
     val current = valueOrNull ?: emptyMap()
-    val subMap = (current[key] ?: emptyMap<Any, Any>()) as Map<Any, Any>
+    val subMap = current[key] ?: emptyMap()
     trySend(current + (key to (subMap + (subKey to value))))
 }
+
+/**
+ * Coroutines in GlobalScope, tied to no lifecycle: the caller cancels them.
+ */
+fun <T> asyncGlobal(context: CoroutineContext, block: suspend CoroutineScope.() -> T): Deferred<T> = GlobalScope.async(context, block = block)
+
+fun launchGlobal(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = GlobalScope.launch(context, block = block)
+
+fun launchGlobal(contextGetter: () -> CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    launchGlobal(contextGetter(), block)
+
+@JvmName("launchGlobalIn")
+fun CoroutineContext.launchGlobal(block: suspend CoroutineScope.() -> Unit): Job = launchGlobal(this, block)
+
+/**
+ * The dispatchers as getters, for callers that take the dispatcher at the time of the call.
+ */
+val mainDispatcherGetter: () -> MainCoroutineDispatcher = { Dispatchers.Main }
+
+val ioDispatcherGetter: () -> CoroutineDispatcher = { Dispatchers.IO }
+
+val defaultDispatcherGetter: () -> CoroutineDispatcher = { Dispatchers.Default }

@@ -20,6 +20,7 @@ import androidx.preference.PreferenceManager
 import com.elterex.android.activity.TextEditorPrivateActivity
 import com.elterex.android.activity.TransferBaseActivity
 import com.elterex.android.manager.TrackingUriFactory
+import com.elterex.android.manager.UtmUtils
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -58,6 +59,16 @@ fun openAppSettings(context: Context) {
         data = Uri.fromParts("package", "com.elterex.mobile", null)
     }
     context.startActivity(intentSettings)
+}
+
+/**
+ * Opens the system settings where the user lets the app open its links: the app's "open by
+ * default" page from Android 12, its details page before.
+ */
+fun Context.openDeepLinks() {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        startActivity(Intent(Settings.ACTION_APP_OPEN_BY_DEFAULT_SETTINGS, Uri.fromParts("package", packageName, null)))
+    } else openAppSettings(this)
 }
 
 fun Context.createMailIntent(sendTo: String, subject: String, mailContents: String): Intent {
@@ -125,7 +136,7 @@ private fun createLocalizedContext(context: Context, locale: String): Context {
  * launchWhenStarted pauses collection while the lifecycle is below STARTED and cancels it on
  * destroy.
  */
-inline fun Flow<Any>.collectInScope(scope: LifecycleCoroutineScope, crossinline action: suspend (Any) -> Unit) =
+inline fun <T> Flow<T>.collectInScope(scope: LifecycleCoroutineScope, crossinline action: suspend (T) -> Unit) =
     scope.launchWhenStarted {
         collect {
             action(it)
@@ -291,7 +302,7 @@ fun Context.createShareTextIntent(text: String) =
 fun Context.createOpenUrlIntent(url: String) =
     generateCustomChooserIntent(ResourceIds2.open_with_chooser_title, {
         action = Intent.ACTION_VIEW
-        data = TrackingUriFactory().buildTrackedUri(url)
+        data = TrackingUriFactory().buildTrackedUri(url, UtmUtils.getDefaultSource())
     })
 
 fun Fragment.observeResult(key: String): Flow<Any> =

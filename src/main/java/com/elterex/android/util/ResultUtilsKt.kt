@@ -30,9 +30,9 @@ fun <T> UtilityHolder<T>.getOrElse(fallback: (Int) -> T): T {
 }
 
 /**
- * Runs block even when the receiver is null and discards its return value.
+ * Runs block on the receiver and discards its return value.
  */
-suspend fun <T> UtilityHolder<T>?.runSuspendAsUnit(block: suspend (UtilityHolder<T>?) -> Any?) {
+suspend fun <T> UtilityHolder<T>.runSuspendAsUnit(block: suspend (UtilityHolder<T>) -> Any?) {
     block(this)
 }
 

@@ -708,17 +708,17 @@ public abstract class SharedPreferencesKt {
      */
     public static final NetworkMode getPhotoUploadMode(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        NetworkMode.NetworkModeCompanion companion = NetworkMode.Companion;
-        String string = sharedPreferences.getString("KEY_SETTINGS_PHOTO_UPLOAD_USING_MODE", String.valueOf(NetworkMode.WifiOnly.getCode()));
+        NetworkMode.Companion companion = NetworkMode.Companion;
+        String string = sharedPreferences.getString("KEY_SETTINGS_PHOTO_UPLOAD_USING_MODE", String.valueOf(NetworkMode.WifiOnly.getValue()));
         // With a non-null default, getString returns that default for an absent key; this check
         // keeps parseInt from ever receiving null.
         if (string == null) {
-            string = String.valueOf(NetworkMode.WifiOnly.getCode());
+            string = String.valueOf(NetworkMode.WifiOnly.getValue());
         }
         Intrinsics.checkNotNullExpressionValue(string, "getString(KEY_SETTINGS_P\u2026?: WifiOnly.id.toString()");
         // parseInt throws NumberFormatException for a non-numeric string, e.g. "wifi" or "";
         // nothing here catches it.
-        NetworkMode fromCode = companion.fromCode(Integer.parseInt(string));
+        NetworkMode fromCode = companion.fromValue(Integer.parseInt(string));
         // A code for which fromCode yields null falls back to WifiOnly, so this never returns
         // null.
         return fromCode == null ? NetworkMode.WifiOnly : fromCode;
