@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import dagger.BindsInstance;
 
-import app.di.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-public interface ActivityComponentBuilder  {
+public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     /**
      * The activity is bound as an instance the built component can provide.
      */
-    ActivityComponentBuilder withActivity(@BindsInstance Activity activity);
+    ActivityComponentBuilder activity(@BindsInstance Activity activity);
 
     ActivityComponent build();
 }

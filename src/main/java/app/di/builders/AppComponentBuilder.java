@@ -1,11 +1,11 @@
 package app.di.builders;
 
-import app.di.components.AppComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
- * Takes no inputs; build alone yields the app component.
+ * Takes no inputs; build alone yields the retained component.
  */
-public interface AppComponentBuilder {
+public interface AppComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
-    AppComponent build();
+    ActivityRetainedComponent build();
 }

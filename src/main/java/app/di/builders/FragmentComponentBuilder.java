@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import dagger.BindsInstance;
 
-import app.di.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-public interface FragmentComponentBuilder {
+public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     /**
      * The fragment is bound as an instance the built component can provide.
      */
-    FragmentComponentBuilder withFragment(@BindsInstance Fragment fragment);
+    FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
 
     FragmentComponent build();
 }

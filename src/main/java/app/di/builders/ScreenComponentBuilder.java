@@ -1,20 +1,21 @@
 package app.di.builders;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
 
-import app.di.components.ScreenComponent;
-import app.di.core.ParentComponent;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Both the parent and the lifecycle owner are bound as instances for the built component.
+ * Both the view model's lifecycle and its saved state handle are bound as instances for the built
+ * component.
  */
-public interface ScreenComponentBuilder {
+public interface ScreenComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
-    ScreenComponentBuilder withParent(@BindsInstance ParentComponent parent);
+    ScreenComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
 
-    ScreenComponentBuilder withLifecycleOwner(@BindsInstance S_2 lifecycleOwner);
+    ScreenComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle savedStateHandle);
 
-    ScreenComponent build();
+    ViewModelComponent build();
 }

@@ -30,13 +30,12 @@ import com.elterex.android.activity.TextEditorPrivateActivity
 import com.elterex.android.camerauploads.CameraUploadService
 import com.elterex.android.camerauploads.CameraUploadsWorker
 import com.elterex.android.camerauploads.CommonReceiverService
-import com.elterex.android.camerauploads.isConnected
-import com.elterex.android.camerauploads.isOnWifi
+import com.elterex.android.camerauploads.ConnectivityUtils
 import com.elterex.android.datasource.GuiErrorLogger
 import com.elterex.android.datasource.ListDataSource
-import com.elterex.android.datasource.MessageQueryManager
 import com.elterex.android.datasource.MessageSubscriber
 import com.elterex.android.datasource.QueriesDataSource
+import com.elterex.android.datasource.TransferQueries
 import com.elterex.android.datasource.ElterexEventRepository
 import com.elterex.android.di.ActivityInjector
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity
@@ -48,8 +47,8 @@ import com.elterex.android.manager.LiveLinkManager
 import com.elterex.android.manager.LogSettingsManager
 import com.elterex.android.manager.ManagerBase
 import com.elterex.android.manager.MetricsTracker
-import com.elterex.android.manager.PreferenceStore
 import com.elterex.android.manager.RestrictionManager
+import com.elterex.android.manager.SelectiveSyncManager
 import com.elterex.android.manager.TransferObserver
 import com.elterex.android.manager.TresorMemberManager
 import com.elterex.android.manager.TresorStateManager
@@ -83,11 +82,12 @@ import app.transfer.CoreTransferEventFlow
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import datetime.getDateTimePattern
+import app.helpers.DateFormats.getDateTimePattern
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -119,7 +119,7 @@ import screenprotection.ScreenProtection
     ],
     reportSenderFactoryClasses = [ElterexReportSenderFactory::class]
 )
-open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, androidx.work.Configuration.Provider, CoroutineScope {
+open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, androidx.work.Configuration.Provider, CoroutineScope {
     @Inject
     lateinit var dataSource: ListDataSource
 
@@ -151,10 +151,10 @@ open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, a
     lateinit var transferManager: FileOperationManager
 
     @Inject
-    lateinit var syncManager: RestrictionManager
+    lateinit var syncManager: SelectiveSyncManager
 
     @Inject
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: RestrictionManager
 
     @Inject
     lateinit var transferGroupRemoveManager: TransferObserver
@@ -166,7 +166,7 @@ open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, a
     lateinit var liveLinksManager: LiveLinkManager
 
     @Inject
-    lateinit var query: MessageQueryManager
+    lateinit var query: TransferQueries
 
     @Inject
     lateinit var event: ElterexEventRepository
@@ -182,7 +182,7 @@ open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, a
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var result: MessageSubscriber
+    internal lateinit var result: MessageSubscriber
     @Inject
     lateinit var activityManager: ActivityTracker
 
@@ -228,8 +228,18 @@ open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, a
             private set
 
         @JvmStatic
+        fun getApplication(): ElterexApplication = instance
+
+        // The language the session was started with; empty until initializeSession() has run.
+        val languages = Languages()
+
+        @JvmStatic
         val appContext: Context
             get() = instance.applyLocale()
+    }
+
+    class Languages {
+        var currentLanguage = ""
     }
 
     lateinit var initLanguage: String
@@ -288,7 +298,7 @@ open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, a
         ActivityInjector.install(this)
 
         plantLogger()
-        coreSyncTransferEventFlow.start()
+        coreSyncTransferEventFlow.runEventLoop()
         transferGroupRemoveManager.attach(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleManager)
 
@@ -394,21 +404,21 @@ open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, a
             libVerRevNum = version[3],
             appDir = filesDir.path,
             logDir = autoMountFile.path,
-            language = resolveLanguageCode(initLanguage),
+            language = resolveLanguageCode(initLanguage).also { languages.currentLanguage = it },
             supportedLanguages = instanceLanguages.keys.toTypedArray(),
             disableCameraUpload = !sharedPreferences.isMobileDataEnabled() && run {
                 val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                connectivityManager.isConnected && !connectivityManager.isOnWifi
+                ConnectivityUtils.isConnected(connectivityManager) && !ConnectivityUtils.isOnWifi(connectivityManager)
             },
             disableLoginPush = false,
             deviceIds = if (sharedPreferences.isSessionFlagEnabled()) 0 else 1
         )
 
-        event.launchCollection(this@ElterexApplication)
-        query.start(this@ElterexApplication)
+        with(event) { launchCollection() }
+        with(query) { start() }
         result.startSubscription()
 
-        queryDataSource = queryDataSourceFactory.getOrCreate()
+        queryDataSource = queryDataSourceFactory.create()
     }
 
     // Picks the supported language whose language part matches, else keeps the requested code.
@@ -462,7 +472,7 @@ open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, a
             )
         } catch (d: Exception) {
             // queryDataSource must already be assigned here, or this report throws.
-            launch { GuiErrorLogger.reportGuiException(queryDataSource, "Network Connectivity Registration: ${d.message}") }
+            launch { suspendCoroutineUninterceptedOrReturn<Any?> { GuiErrorLogger.reportGuiException(queryDataSource, "Network Connectivity Registration: ${d.message}", it) } }
         }
     }
 
@@ -650,11 +660,11 @@ open class ElterexApplication : Hilt_ElterexApplication(), HasAndroidInjector, a
     private fun updateCameraUploads() {
         val cm = connectivityManager
         // The minimize flag changes only while connected. On disconnect the previous value stays.
-        if (cm.isConnected) {
+        if (ConnectivityUtils.isConnected(cm)) {
             // Downloads are minimized when mobile data is disallowed and the active network is not
             // Wi-Fi.
             appLifecycleManager.setMinimizeSyncDownload(
-                !sharedPreferences.isMobileDataEnabled() && !cm.isOnWifi
+                !sharedPreferences.isMobileDataEnabled() && !ConnectivityUtils.isOnWifi(cm)
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.elterex.android;
 
-import components.Casts;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Application;
 
@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 /**
  * Application base that owns the app component manager and injects the application's members.
  */
-public abstract class HiltApplicationBase extends Application implements ComponentProvider {
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManager<Object> {
 
     /**
-     * The supplier builds AppComponent with this application as context. It runs on the first
+     * The supplier builds ServiceComponent with this application as context. It runs on the first
      * component request, not at construction.
      */
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             new ComponentSupplier() {
                 @Override
                 public Object get() {
-                    return com.elterex.android.AppComponent.builder()
+                    return DaggerServiceComponent.builder()
                         .applicationContextModule(new ApplicationContextModule(HiltApplicationBase.this))
                         .build();
                 }
@@ -43,12 +43,12 @@ public abstract class HiltApplicationBase extends Application implements Compone
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) component()).inject((ElterexApplication) Casts.unsafeCast(this));
+            ((ApplicationInjector) generatedComponent()).inject((ElterexApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // injectOnce casts this result to ApplicationInjector. A component without that interface
         // fails there with ClassCastException.
         return getComponentManager().generatedComponent();

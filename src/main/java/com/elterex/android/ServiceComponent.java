@@ -1,11 +1,26 @@
 package com.elterex.android;
 
-import components.InjectableComponent;
+import com.elterex.android.di.AppModule;
+import com.elterex.android.di.CoroutineScopeModule;
+import com.elterex.android.di.DataSourceModule;
+import com.elterex.android.di.DispatcherModule;
+import com.elterex.android.di.ManagerModule;
+import com.elterex.android.di.ScreenModule;
+import com.elterex.android.di.ViewModelModule;
 
-import services.ServiceFactory;
+import dagger.Component;
+import dagger.android.AndroidInjectionModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Singleton;
 
 /**
  * Implements ApplicationInjector as well, so it can also inject ElterexApplication.
  */
-public abstract class ServiceComponent implements ApplicationInjector, ServiceFactory.Builder, dagger.hilt.android.internal.managers.b_2.b_3, InjectableComponent {
+@Singleton
+@Component(modules = {ApplicationContextModule.class, AppModule.class, DataSourceModule.class, DispatcherModule.class,
+        CoroutineScopeModule.class, ManagerModule.class, ViewModelModule.class, AndroidInjectionModule.class, ScreenModule.class,
+        ViewModelComponent2.BuilderModule.class})
+public abstract class ServiceComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

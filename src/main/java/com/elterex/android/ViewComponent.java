@@ -1,28 +1,43 @@
 package com.elterex.android;
 
-import viewmodel.ParentComponent;
-
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.di.builders.ScreenComponentBuilder;
 
-import components.InjectableComponent;
+import com.elterex.android.di.HiltViewModelModule;
 
-import entrypoints.ScreenComponent;
-
+import dagger.Binds;
 import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class ViewComponent implements ScreenComponent, dagger.hilt.android.internal.lifecycle.d_2.b_2, InjectableComponent {
+@ViewModelScoped
+@Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HiltViewModelModule.class})
+public abstract class ViewComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
     /**
-     * Binds the parent component and the lifecycle owner instance into the graph.
+     * Binds the view model's lifecycle and its saved state handle into the graph.
      */
+    @Subcomponent.Builder
     interface Builder extends ScreenComponentBuilder {
 
         @Override
-        ScreenComponentBuilder withParent(@BindsInstance ParentComponent parent);
+        ScreenComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
 
         @Override
-        ScreenComponentBuilder withLifecycleOwner(@BindsInstance S_2 lifecycleOwner);
+        ScreenComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle savedStateHandle);
+    }
+
+    @Module(subcomponents = ViewComponent.class)
+    interface BuilderModule {
+        @Binds
+        ViewModelComponentBuilder bind(Builder builder);
     }
 }

@@ -4,15 +4,21 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
 
-import C3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.util.IntentUtils;
 
-import q3.v_2;
+import dagger.android.AndroidInjection;
+import dagger.android.HasAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityInjector {
     public static final ActivityInjector instance = new ActivityInjector();
@@ -25,34 +31,34 @@ public final class ActivityInjector {
     }
 
     private final void injectActivity(Activity activity) {
-        // Activity injection is attempted only for Injectable or e_2 types, inside runQuietly.
-        if (activity instanceof Injectable || activity instanceof dagger.android.e_2) {
-            IntentUtils.runQuietly(new B3.a_2() {
+        // Activity injection is attempted only for Injectable or HasAndroidInjector types, inside runQuietly.
+        if (activity instanceof Injectable || activity instanceof HasAndroidInjector) {
+            IntentUtils.runQuietly(new Function0() {
                 @Override
                 public Object invoke() {
-                    dagger.android.a_2.a(activity);
-                    return v_2.a;
+                    AndroidInjection.inject(activity);
+                    return Unit.INSTANCE;
                 }
             });
         }
-        // Fragment callbacks are registered for every j_2 activity, even one that is not itself
+        // Fragment callbacks are registered for every FragmentActivity, even one that is not itself
         // injected.
-        j_2 fragmentActivity = activity instanceof j_2 ? (j_2) activity : null;
+        FragmentActivity fragmentActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
         if (fragmentActivity != null) {
-            w_2 fragmentManager = fragmentActivity.a0();
+            FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.k1(new w_2.k_2() {
+                fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
-                    public void c(w_2 fm, Fragment f, Bundle savedInstanceState) {
-                        o_2.f(fm, "fm");
-                        o_2.f(f, "f");
+                    public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                        Intrinsics.checkNotNullParameter(fm, "fm");
+                        Intrinsics.checkNotNullParameter(f, "f");
                         // Only Injectable fragments are injected; all others are left untouched.
                         if (f instanceof Injectable) {
-                            IntentUtils.runQuietly(new B3.a_2() {
+                            IntentUtils.runQuietly(new Function0() {
                                 @Override
                                 public Object invoke() {
-                                    B2.a_2.b(f);
-                                    return v_2.a;
+                                    AndroidSupportInjection.inject(f);
+                                    return Unit.INSTANCE;
                                 }
                             });
                         }
@@ -66,11 +72,11 @@ public final class ActivityInjector {
      * Call once: each call registers another callback, so every activity would be injected again.
      */
     public static final void install(ElterexApplication application) {
-        o_2.f(application, "application");
-        application.registerActivityLifecycleCallbacks(new H1.a_2() {
+        Intrinsics.checkNotNullParameter(application, "application");
+        application.registerActivityLifecycleCallbacks(new EmptyActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                o_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ActivityInjector.inject(ActivityInjector.instance, activity);
             }
         });
