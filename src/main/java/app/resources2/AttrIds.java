@@ -16,4 +16,8 @@ public final class AttrIds {
 
     private AttrIds() {
     }
+
+    public static final class Styleable {
+        public static final int[] ElterexNumPadKey = com.elterex.mobile.R.styleable.ElterexNumPadKey;
+    }
 }

@@ -23,6 +23,14 @@ public final class DialogDirections {
 
     private DialogDirections() {}
 
+    /**
+     * The SSO error dialog: message and title first, then the submit button's text, which the
+     * dialog reads as its navigation argument.
+     */
+    public static NavDirections actionDialog(int message, int title, int submitText) {
+        return new NavigateToDialog(title, message, submitText);
+    }
+
     private final static class NavigateToDialog implements NavDirections {
         private final int title;
         private final int message;

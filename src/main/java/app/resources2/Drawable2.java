@@ -426,6 +426,7 @@ public final class Drawable2 {
     public static final int CONFIRM_DISABLED = com.elterex.mobile.R.drawable.CONFIRM_DISABLED;
     public static final int CONFIRM_ENABLED = com.elterex.mobile.R.drawable.CONFIRM_ENABLED;
     public static final int CORNER_HANDLE = com.elterex.mobile.R.drawable.CORNER_HANDLE;
+    public static final int FOLDER_ICON = com.elterex.mobile.R.drawable.FOLDER_ICON;
     public static final int G = com.elterex.mobile.R.drawable.ic_menu_revoke;
     public static final int H = com.elterex.mobile.R.drawable.ic_live_link_menu;
     public static final int ai_alternate = com.elterex.mobile.R.drawable.ai_alternate;
@@ -470,6 +471,9 @@ public final class Drawable2 {
     public static final int generic_alternate = com.elterex.mobile.R.drawable.generic_alternate;
     public static final int generic_primary = com.elterex.mobile.R.drawable.generic_primary;
     public static final int generic_regular = com.elterex.mobile.R.drawable.generic_regular;
+    public static final int hintActive = com.elterex.mobile.R.string.hintActive;
+    public static final int hintEmpty = com.elterex.mobile.R.string.hintEmpty;
+    public static final int ic_empty_links = com.elterex.mobile.R.drawable.ic_empty_links;
     public static final int icEmail = com.elterex.mobile.R.drawable.icEmail;
     public static final int icFolder = com.elterex.mobile.R.drawable.icFolder;
     public static final int icLock = com.elterex.mobile.R.drawable.icLock;
@@ -606,6 +610,7 @@ public final class Drawable2 {
     public static final int torrent_primary = com.elterex.mobile.R.drawable.torrent_primary;
     public static final int torrent_regular = com.elterex.mobile.R.drawable.torrent_regular;
     public static final int trash_icon = com.elterex.mobile.R.drawable.trash_icon;
+    public static final int TRESOR_ICON = com.elterex.mobile.R.drawable.TRESOR_ICON;
     public static final int tresor_icon = com.elterex.mobile.R.drawable.tresor_icon;
     public static final int twoFactorIconType1 = com.elterex.mobile.R.drawable.twoFactorIconType1;
     public static final int twoFactorIconType2 = com.elterex.mobile.R.drawable.twoFactorIconType2;

@@ -8,6 +8,48 @@ public final class LoadingDirections {
 
     public static final Factory factory = new Factory();
 
+    /**
+     * The SSO screens' back actions: each leads to the logout step of the flow.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final Companion INSTANCE = Companion;
+
+    public final static class Companion {
+
+        private Companion() {}
+
+        public NavDirections actionToLoading() {
+            return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionBack);
+        }
+
+        public NavDirections back() {
+            return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionBack);
+        }
+
+        public NavDirections getAction() {
+            return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionBack);
+        }
+
+        public NavDirections getNavigationAction() {
+            return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionBack);
+        }
+    }
+
+    /**
+     * Ends a step of the SSO activation flow and returns to its start screen.
+     */
+    public static NavDirections finish() {
+        return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionFinish);
+    }
+
+    /**
+     * The SSO activation is done: shows its finish screen.
+     */
+    public static NavDirections complete() {
+        return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionComplete);
+    }
+
     public final static class Factory {
 
         /**

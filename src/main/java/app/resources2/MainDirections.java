@@ -48,6 +48,20 @@ public final class MainDirections {
 
     private MainDirections() {}
 
+    /**
+     * The link's settings screen.
+     */
+    public static NavDirections actionDefault() {
+        return factory.toLinks();
+    }
+
+    /**
+     * The link's access screen for the given link action.
+     */
+    public static NavDirections actionWithType(String type) {
+        return factory.toLinksAccess(type);
+    }
+
     private final static class ToLoading implements NavDirections {
         private final int title;
         /**

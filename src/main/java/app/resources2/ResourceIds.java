@@ -329,12 +329,15 @@ public final class ResourceIds {
     private ResourceIds() {}
 
     // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int defaultErrorMessage = com.elterex.mobile.R.string.defaultErrorMessage;
+    public static final int defaultErrorTitle = com.elterex.mobile.R.string.defaultErrorTitle;
     public static final int DIALOG_DOWNLOADFILE_PROGRESS = com.elterex.mobile.R.layout.dialog_downloadfile_progress;
     public static final int DIALOG_DOWNLOADFOLDERLINK = com.elterex.mobile.R.layout.dialog_downloadfolderlink;
     public static final int DIALOG_DOWNLOADLIVELINK = com.elterex.mobile.R.layout.dialog_downloadlivelink;
     public static final int DIALOG_DOWNLOAD_FILE = com.elterex.mobile.R.layout.dialog_download_file;
     public static final int DIALOG_EMPTYALLTRASH = com.elterex.mobile.R.layout.dialog_emptyalltrash;
     public static final int DIALOG_EMPTYTRASH = com.elterex.mobile.R.layout.dialog_emptytrash;
+    public static final int download_error = com.elterex.mobile.R.string.download_error;
     public static final int FRAGMENT_SIGNIN = com.elterex.mobile.R.layout.fragment_signin;
     public static final int FRAGMENT_SIGNUP = com.elterex.mobile.R.layout.fragment_signup;
     public static final int LISTITEM_ACTIVITYWALLGROUP2 = com.elterex.mobile.R.layout.listitem_activitywallgroup2;
@@ -420,8 +423,11 @@ public final class ResourceIds {
     public static final int progressText = com.elterex.mobile.R.layout.progress_text;
     public static final int progress_message = com.elterex.mobile.R.string.progress_message;
     public static final int ribbon = com.elterex.mobile.R.layout.ribbon;
+    public static final int rootLayout = com.elterex.mobile.R.layout.activity_root;
     public static final int storageLayout = com.elterex.mobile.R.layout.preference_storage;
     public static final int toolbarList = com.elterex.mobile.R.layout.toolbar_list;
+    public static final int transfer_channel_name = com.elterex.mobile.R.string.transfer_channel_name;
+    public static final int transfer_notification_title = com.elterex.mobile.R.string.transfer_notification_title;
     public static final int twoButton = com.elterex.mobile.R.layout.two_button;
     public static final int whatsNewTitleLayout = com.elterex.mobile.R.layout.dialog_whatsnew_title;
 }

@@ -1063,11 +1063,28 @@ public final class ResourceIds2 {
     private ResourceIds2() {}
 
     // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int ACTIVE_LABEL = com.elterex.mobile.R.string.ACTIVE_LABEL;
     public static final int De = com.elterex.mobile.R.string.member_menu_share_invitation_link;
     public static final int Eh = com.elterex.mobile.R.string.invite_user_already_member;
     public static final int Id = com.elterex.mobile.R.string.member_pending_label;
+    public static final int INACTIVE_LABEL = com.elterex.mobile.R.string.INACTIVE_LABEL;
+    public static final int linkstab_empty_text = com.elterex.mobile.R.string.linkstab_empty_text;
+    public static final int linkstab_remove_links_failed = com.elterex.mobile.R.string.linkstab_remove_links_failed;
     public static final int Menu_Settings = com.elterex.mobile.R.string.Menu_Settings;
+    public static final int noResults = com.elterex.mobile.R.string.noResults;
+    public static final int notification_restore_in_progress = com.elterex.mobile.R.string.notification_restore_in_progress;
+    public static final int OWNER_NAME_STYLE = com.elterex.mobile.R.string.OWNER_NAME_STYLE;
+    public static final int searchHint = com.elterex.mobile.R.string.searchHint;
+    public static final int ssoDeactivationFinishButton = com.elterex.mobile.R.string.ssoDeactivationFinishButton;
+    public static final int ssoDeactivationFinishSubtitle = com.elterex.mobile.R.string.ssoDeactivationFinishSubtitle;
+    public static final int ssoDeactivationFinishTitle = com.elterex.mobile.R.string.ssoDeactivationFinishTitle;
+    public static final int ssoDeactivationLogoutButton = com.elterex.mobile.R.string.ssoDeactivationLogoutButton;
+    public static final int ssoDeactivationLogoutCancelButton = com.elterex.mobile.R.string.ssoDeactivationLogoutCancelButton;
+    public static final int ssoDeactivationLogoutSubtitle = com.elterex.mobile.R.string.ssoDeactivationLogoutSubtitle;
+    public static final int ssoDeactivationLogoutTitle = com.elterex.mobile.R.string.ssoDeactivationLogoutTitle;
     public static final int T4 = com.elterex.mobile.R.string.member_menu_copy_live_link;
+    public static final int toastMessage = com.elterex.mobile.R.string.toastMessage;
+    public static final int TRESOR_NAME_STYLE = com.elterex.mobile.R.string.TRESOR_NAME_STYLE;
     public static final int V4 = com.elterex.mobile.R.string.member_menu_copy_invitation_link;
     public static final int accessLimitMessage = com.elterex.mobile.R.string.accessLimitMessage;
     public static final int accessLimitTitle = com.elterex.mobile.R.string.accessLimitTitle;

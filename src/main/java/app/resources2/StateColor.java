@@ -14,6 +14,8 @@ public final class StateColor {
     }
 
     // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int DEFAULT = com.elterex.mobile.R.attr.linkIconAlphaDefault;
+    public static final int EXPIRED = com.elterex.mobile.R.attr.linkIconAlphaExpired;
     public static final int STATE_MET = com.elterex.mobile.R.color.STATE_MET;
     public static final int STATE_UNMET = com.elterex.mobile.R.color.STATE_UNMET;
     public static final int alpha = com.elterex.mobile.R.attr.iconAlpha;

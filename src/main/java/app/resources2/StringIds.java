@@ -93,6 +93,12 @@ public final class StringIds {
     public static final int activity_action_9_with_name = com.elterex.mobile.R.string.activity_action_9_with_name;
     public static final int activity_detail_other = com.elterex.mobile.R.string.activity_detail_other;
     public static final int activity_detail_own = com.elterex.mobile.R.string.activity_detail_own;
+    public static final int activityLimitDefaultSubscription = com.elterex.mobile.R.string.activityLimitDefaultSubscription;
+    public static final int activityLimitMessage = com.elterex.mobile.R.string.activityLimitMessage;
+    public static final int activityLimitOtherSubscription = com.elterex.mobile.R.string.activityLimitOtherSubscription;
+    public static final int activityLimitSubject = com.elterex.mobile.R.string.activityLimitSubject;
+    public static final int activityLimitTitle = com.elterex.mobile.R.string.activityLimitTitle;
+    public static final int activityListTitle = com.elterex.mobile.R.string.activityListTitle;
     public static final int current_user = com.elterex.mobile.R.string.current_user;
     public static final int days_count = com.elterex.mobile.R.plurals.days_count;
     public static final int itemCountPlural = com.elterex.mobile.R.plurals.itemCountPlural;

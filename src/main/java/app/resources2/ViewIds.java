@@ -565,12 +565,24 @@ public final class ViewIds {
     private ViewIds() {}
 
     // Named fields, read from com.elterex.mobile.R (the names callers use).
+    public static final int action_to_links_activation = com.elterex.mobile.R.id.action_to_links_activation;
+    public static final int actionBack = com.elterex.mobile.R.id.actionBack;
+    public static final int actionComplete = com.elterex.mobile.R.id.actionComplete;
+    public static final int actionFinish = com.elterex.mobile.R.id.actionFinish;
+    public static final int actionNext = com.elterex.mobile.R.id.actionNext;
+    public static final int actionPasswordRecovered = com.elterex.mobile.R.id.actionPasswordRecovered;
+    public static final int actionReset = com.elterex.mobile.R.id.actionReset;
+    public static final int actionSsoActivation = com.elterex.mobile.R.id.actionSsoActivation;
+    public static final int actionSsoDeactivation = com.elterex.mobile.R.id.actionSsoDeactivation;
+    public static final int actionSsoLogin = com.elterex.mobile.R.id.actionSsoLogin;
     public static final int E2 = com.elterex.mobile.R.id.radioPermission1;
     public static final int JPG_RADIO = com.elterex.mobile.R.id.JPG_RADIO;
     public static final int PDF_RADIO = com.elterex.mobile.R.id.PDF_RADIO;
     public static final int R = com.elterex.mobile.R.id.radioPermission2;
     public static final int RELATIVE_LAYOUT = com.elterex.mobile.R.id.RELATIVE_LAYOUT;
     public static final int SEPARATOR = com.elterex.mobile.R.id.SEPARATOR;
+    public static final int ssoActivationNavW = com.elterex.mobile.R.id.ssoActivationNavW;
+    public static final int ssoActivationNavX = com.elterex.mobile.R.id.ssoActivationNavX;
     public static final int SUMMARY = com.elterex.mobile.R.id.SUMMARY;
     public static final int TEXT_VIEW_MESSAGE = com.elterex.mobile.R.id.TEXT_VIEW_MESSAGE;
     public static final int TEXT_VIEW_TITLE = com.elterex.mobile.R.id.TEXT_VIEW_TITLE;
@@ -596,6 +608,7 @@ public final class ViewIds {
     public static final int divider = com.elterex.mobile.R.id.divider;
     public static final int drawView = com.elterex.mobile.R.id.drawView;
     public static final int dummy = com.elterex.mobile.R.id.dummy;
+    public static final int empty_view_drag = com.elterex.mobile.R.id.empty_view_drag;
     public static final int encryptedLinksTab = com.elterex.mobile.R.id.encryptedLinksTab;
     public static final int f1 = com.elterex.mobile.R.id.radioPermission3;
     public static final int fifth_label = com.elterex.mobile.R.id.fifth_label;

@@ -107,9 +107,8 @@ public class BindingAdapters {
         layout.setRefreshing(false);
     }
 
-    public static void setPageChangeListener(ViewPager viewPager, ViewPager.PageTransformer listener) {
-        // true reverses the page drawing order, so pages are drawn last to first.
-        viewPager.setPageTransformer(true, listener);
+    public static void setPageChangeListener(ViewPager viewPager, ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(listener);
     }
 
     /**

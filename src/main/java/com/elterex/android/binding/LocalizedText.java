@@ -107,6 +107,10 @@ public final class LocalizedText {
         }
     }
 
+    public final boolean isEmpty() {
+        return isBlank();
+    }
+
     /**
      * Check whether this text is blank or not
      */

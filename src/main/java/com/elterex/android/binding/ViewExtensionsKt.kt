@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionsKt")
 package com.elterex.android.binding
 
 import android.content.Context

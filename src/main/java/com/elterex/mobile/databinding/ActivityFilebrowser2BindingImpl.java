@@ -184,8 +184,8 @@ public class ActivityFilebrowser2BindingImpl extends ActivityFilebrowser2Binding
         androidx.recyclerview.widget.LinearLayoutManager viewmodelNavigationLayoutManager = null;
         androidx.recyclerview.widget.LinearLayoutManager viewmodelListLayoutManager = null;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewmodelNavigationItemAnimator = null;
-        z4.NavigationStackAdapter viewmodelNavigationAdapter = null;
-        z4.FileListAdapter viewmodelListAdapter = null;
+        app.filelist.NavigationStackAdapter viewmodelNavigationAdapter = null;
+        app.filelist.FileListAdapter viewmodelListAdapter = null;
         com.elterex.android.viewmodel.FileBrowserViewModel viewmodel = mViewmodel;
         java.lang.String viewmodelEmptyTextGet = null;
 

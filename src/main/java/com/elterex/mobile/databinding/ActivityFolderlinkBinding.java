@@ -167,6 +167,6 @@ public abstract class ActivityFolderlinkBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFolderlinkBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFolderlinkBinding>bind(component, view, LayoutIds.activity_folderlink);
+    return (ActivityFolderlinkBinding) bind(component, view, LayoutIds.activity_folderlink);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.DirectoryChildrenAdapter;
+import adapter.DirectoryChildrenAdapter;
 import com.elterex.mobile.R;
 import app.ui.observers.PageChangeObserver;
 
@@ -160,12 +160,12 @@ public class ActivityImageviewer2BindingImpl extends ActivityImageviewer2Binding
 
 
                 if (viewmodel != null) {
-                    // read Viewmodel.pageChangeObserver
-                    viewmodelPageChangeObserver = viewmodel.pageChangeObserver;
+                    // read Viewmodel.pageSelectedListener
+                    viewmodelPageChangeObserver = viewmodel.pageSelectedListener;
                     // read Viewmodel.pageChangeListener
                     viewmodelPageChangeListener = viewmodel.pageChangeListener;
-                    // read Viewmodel.adapter
-                    viewmodelAdapter = viewmodel.adapter;
+                    // read Viewmodel.childrenAdapter
+                    viewmodelAdapter = viewmodel.childrenAdapter;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -8,7 +8,7 @@ import android.widget.RatingBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import fakerating.FakeRatingViewModel;
+import rating.FakeRatingViewModel;
 import resources.LayoutIds;
 
 /**

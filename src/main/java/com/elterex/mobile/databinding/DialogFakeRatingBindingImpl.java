@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import fakerating.FakeRatingViewModel;
+import rating.FakeRatingViewModel;
 
 /**
  * Two-way binding of ratingBar to viewModel.rating. Dirty bits: 0x1 rating value changed, 0x2
@@ -90,11 +90,11 @@ public class DialogFakeRatingBindingImpl extends DialogFakeRatingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRating((H_2<Float>) object, fieldId);
+                return onChangeViewModelRating((MutableLiveData<Float>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRating(H_2<Float> ViewModelRating, int fieldId) {
+    private boolean onChangeViewModelRating(MutableLiveData<Float> ViewModelRating, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class DialogFakeRatingBindingImpl extends DialogFakeRatingBinding {
             FakeRatingViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelRatingJavaLangObjectNull = false;
-            H_2<Float> viewModelRating = null;
+            MutableLiveData<Float> viewModelRating = null;
 
 
 

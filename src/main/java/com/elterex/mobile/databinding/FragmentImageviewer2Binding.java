@@ -82,6 +82,6 @@ public abstract class FragmentImageviewer2Binding extends ViewDataBinding {
     public static FragmentImageviewer2Binding bind(@NonNull View view, @Nullable Object component) {
         // bind maps an already inflated view, which is expected to come from the
         // fragmentImageviewer2 layout.
-        return bind(component, view, ResourceIds.fragmentImageviewer2);
+        return (FragmentImageviewer2Binding) bind(component, view, ResourceIds.fragmentImageviewer2);
     }
 }

@@ -115,6 +115,6 @@ public abstract class FragmentLinkstabBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentLinkstabBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, ResourceIds.fragmentLinkstab);
+        return (FragmentLinkstabBinding) bind(component, view, ResourceIds.fragmentLinkstab);
     }
 }

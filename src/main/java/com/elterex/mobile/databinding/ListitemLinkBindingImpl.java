@@ -295,7 +295,7 @@ public class ListitemLinkBindingImpl extends ListitemLinkBinding {
 
                     if (Viewmodel != null) {
                         // read viewmodel.isInActionMode
-                        viewmodelIsInActionMode = Viewmodel.getInActionMode();
+                        viewmodelIsInActionMode = Viewmodel.getSelected();
                     }
                     updateRegistration(1, viewmodelIsInActionMode);
 

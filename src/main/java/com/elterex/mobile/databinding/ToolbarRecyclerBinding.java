@@ -50,11 +50,14 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final RelativeLayout emptyViewDrag;
+
   private ToolbarRecyclerBinding(@NonNull RelativeLayout rootView, @NonNull TextView headerText,
       @NonNull AppBarLayout appBar, @NonNull RelativeLayout contentRoot,
       @NonNull RelativeLayout footerRoot, @NonNull TextView titleText,
       @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar,
-      @NonNull TextView subtitleText) {
+      @NonNull TextView subtitleText, @NonNull RelativeLayout emptyViewDrag) {
     this.rootView = rootView;
     this.contentRoot = contentRoot;
     this.footerRoot = footerRoot;
@@ -64,6 +67,7 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.emptyViewDrag = emptyViewDrag;
   }
 
   @Override
@@ -141,8 +145,14 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds.empty_view_drag;
+      RelativeLayout emptyViewDrag = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (emptyViewDrag == null) {
+        break missingId;
+      }
+
       return new ToolbarRecyclerBinding((RelativeLayout) rootView, headerText, appBar, contentRoot,
-          footerRoot, titleText, recyclerView, toolbar, subtitleText);
+          footerRoot, titleText, recyclerView, toolbar, subtitleText, emptyViewDrag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Missing views are reported as NullPointerException carrying the resource name, not the raw
