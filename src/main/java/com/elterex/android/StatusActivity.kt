@@ -18,7 +18,7 @@ import com.elterex.android.util.withSavedLocale
 import com.elterex.android.viewmodel.DialogContent
 import com.elterex.mobile.databinding.DialogPremiumBinding
 import app.helpers.AppPreferences
-import logging.TresoritLog
+import logging.Logger
 import app.resources2.ResourceIds2
 import app.resources2.ViewIds
 import java.util.UUID
@@ -91,8 +91,8 @@ open class StatusActivity : AppCompatActivity() {
         buildAlertDialog {
             val view = DialogPremiumBinding.inflate(layoutInflater)
             view.viewmodel = DialogContent(title, message)
-            setView(view.root)
-            setPositiveButton(ResourceIds2.premiumDialogButton) {}
+            customView = view.root
+            positiveButton(ResourceIds2.premiumDialogButton) {}
         }.show()
     }
 
@@ -108,7 +108,7 @@ open class StatusActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onCreate: ${javaClass.simpleName}")
+        Logger.tag("ElterexLifecycleEvent").debug("onCreate: ${javaClass.simpleName}")
         // This is enabled before super.onCreate, ahead of any layout inflation.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         super.onCreate(savedInstanceState)
@@ -121,45 +121,45 @@ open class StatusActivity : AppCompatActivity() {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         observeNonNull(ElterexApplication.instance.globalStateManager.globalStateLiveData) {
-            updateStateView(it)
+            updateStateView(it as ProtoAsyncAPI.GlobalState)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onDestroy: ${javaClass.simpleName}")
+        Logger.tag("ElterexLifecycleEvent").debug("onDestroy: ${javaClass.simpleName}")
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onNewIntent: ${javaClass.simpleName}")
+        Logger.tag("ElterexLifecycleEvent").debug("onNewIntent: ${javaClass.simpleName}")
     }
 
     override fun onPause() {
         super.onPause()
-        TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onPause: ${javaClass.simpleName}")
+        Logger.tag("ElterexLifecycleEvent").debug("onPause: ${javaClass.simpleName}")
     }
 
     override fun onRestart() {
         super.onRestart()
-        TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onRestart: ${javaClass.simpleName}")
+        Logger.tag("ElterexLifecycleEvent").debug("onRestart: ${javaClass.simpleName}")
     }
 
     override fun onResume() {
         super.onResume()
-        TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onResume: ${javaClass.simpleName}")
+        Logger.tag("ElterexLifecycleEvent").debug("onResume: ${javaClass.simpleName}")
     }
 
     override fun onStart() {
         super.onStart()
-        TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onStart: ${javaClass.simpleName}")
+        Logger.tag("ElterexLifecycleEvent").debug("onStart: ${javaClass.simpleName}")
 
         TresorSession.getInstance().addListener(messageReceiver)
     }
 
     override fun onStop() {
         super.onStop()
-        TresoritLog.instance.getLogger("ElterexLifecycleEvent").log("onStop: ${javaClass.simpleName}")
+        Logger.tag("ElterexLifecycleEvent").debug("onStop: ${javaClass.simpleName}")
         TresorSession.getInstance().removeListener(messageReceiver)
     }
 }

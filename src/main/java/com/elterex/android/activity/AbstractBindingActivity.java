@@ -51,13 +51,13 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
     private TresorSession eventBus;
     private final com.elterex.android.ProtoTopicHandler eventListener = new com.elterex.android.ProtoTopicHandler() {
         @Override
-        public void onCopy(ProtoAsyncAPI.GroupId request, ProtoAsyncAPI.Copy results, ProtoAsyncAPI.Topic topic) {
-            super.onCopy(request, results, topic);
+        public void onResultForCopy(ProtoAsyncAPI.GroupId request, ProtoAsyncAPI.Copy results, ProtoAsyncAPI.Topic topic) {
+            super.onResultForCopy(request, results, topic);
         }
 
         @Override
-        public void onInviteTresorMembers(ProtoAsyncAPI.InviteTresorMembersResultInner response, ProtoAsyncAPI.InviteTresorMembers request, ProtoAsyncAPI.Topic topic) {
-            super.onInviteTresorMembers(response, request, topic);
+        public void onResultForInviteTresorMembers(ProtoAsyncAPI.InviteTresorMembersResultInner response, ProtoAsyncAPI.InviteTresorMembers request, ProtoAsyncAPI.Topic topic) {
+            super.onResultForInviteTresorMembers(response, request, topic);
             // The success message appears only when no member failed. It reads member[0], so the
             // request needs at least one member.
             if (response.failure.length == 0) {
@@ -66,8 +66,8 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
         }
 
         @Override
-        public void onInviteTresorMembersError(ProtoAsyncAPI.Error response, ProtoAsyncAPI.InviteTresorMembers request, ProtoAsyncAPI.Topic topic) {
-            super.onInviteTresorMembersError(response, request, topic);
+        public void onErrorInviteTresorMembersQuery(ProtoAsyncAPI.Error response, ProtoAsyncAPI.InviteTresorMembers request, ProtoAsyncAPI.Topic topic) {
+            super.onErrorInviteTresorMembersQuery(response, request, topic);
             // Reads member[0], so the request needs at least one member.
             AbstractBindingActivity.this.showFormattedMessage(AppResources.share_vault_invite_failed, request.member[0].email);
         }
@@ -85,13 +85,13 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
         }
 
         @Override
-        public void onChangeTresorMemberPermission(ProtoAsyncAPI.Empty response, ProtoAsyncAPI.ChangeTresorMemberPermission request, ProtoAsyncAPI.Topic topic) {
-            super.onChangeTresorMemberPermission(response, request, topic);
+        public void onChangeTresorMemberPermissionResult(ProtoAsyncAPI.Empty response, ProtoAsyncAPI.ChangeTresorMemberPermission request, ProtoAsyncAPI.Topic topic) {
+            super.onChangeTresorMemberPermissionResult(response, request, topic);
             AbstractBindingActivity.this.showFormattedMessage(AppResources.share_vault_modify_member_permission_succeeded, AppUtils.getDisplayName(ElterexApplication.Companion.getMembersManager().getMemberState(topic.tresorId, topic.id).user), AppUtils.getSortLabel(request.permission));
         }
 
         @Override
-        public long getListenerId() {
+        public long getTimeoutMs() {
             // The listener id ties this listener to this activity instance.
             return AbstractBindingActivity.this.getInstanceId();
         }
@@ -222,14 +222,14 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
         try {
             // A name outside PathAction throws IllegalArgumentException, which is caught below. A
             // null name throws NullPointerException, which is not caught.
-            switch (PathAction.valueOf(e.getItem().getActionName())) {
+            switch (PathAction.valueOf(e.getItem().getAction())) {
                 case CopyElterexPathToClipboard:
                     analyticsHelper.reportEvent(GamificationService.GamificationEvent.ElterexPathUsed);
-                    copyToClipboard(e.getItem().getPath());
+                    copyToClipboard(e.getItem().getData());
                     break;
                 case ShareElterexPath:
                     analyticsHelper.reportEvent(GamificationService.GamificationEvent.ElterexPathUsed);
-                    shareText(e.getItem().getPath());
+                    shareText(e.getItem().getData());
                     break;
                 case SendMail:
                     // Mail data must split into at least three parts. Fewer throws

@@ -114,7 +114,7 @@ public class ActivityListActivity extends AbstractBindingActivity {
                     showLimitDialog();
             }
         };
-        this.limitViewModel.registerObserver(this.limitListener);
+        this.limitViewModel.registerAdapterDataObserver(this.limitListener);
     }
 
     @Override
@@ -122,13 +122,13 @@ public class ActivityListActivity extends AbstractBindingActivity {
         super.onDestroy();
         // Pairs with registerObserver in onCreate; the observer holds a reference to this
         // activity.
-        this.limitViewModel.unregisterObserver(this.limitListener);
+        this.limitViewModel.unregisterAdapterDataObserver(this.limitListener);
     }
 
     @Override
     @Subscribe
     public void onEvent(ConfirmDialogEvent event) {
-        showMessageWithAction(event.getMessage(), event.getActionLabel(), event.getAction());
+        showMessageWithAction(event.getMessageRes(), event.getActionLabel(), event.getAction());
     }
 
     @Subscribe

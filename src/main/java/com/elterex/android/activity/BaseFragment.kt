@@ -27,9 +27,9 @@ import com.elterex.android.util.InternalException
 import com.elterex.android.util.ensure
 import com.elterex.android.util.observeNonNull
 import com.elterex.android.util.observeNonNullChecked
-import com.elterex.android.util.openUrlFromFragment
+import com.elterex.android.util.createShareTextIntent
 import com.elterex.android.util.showSnackbar
-import download.DownloadResult
+import app.download.DownloadResult
 import gamification.GamificationService
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -73,9 +73,9 @@ abstract class BaseFragment<T> : Fragment(),
     lateinit var requestCodeProvider: IdGenerator
 
     // Other fields
-    lateinit var bindingHolder: FragmentValueHolder<ViewDataBinding>
+    lateinit var bindingHolder: FragmentValueHolder
 
-    lateinit var viewModel: ViewModel
+    lateinit var viewModel: T
 
 
 
@@ -89,7 +89,7 @@ abstract class BaseFragment<T> : Fragment(),
      * Lets the hosting [TransferBaseActivity] select files.
      * @return the selected files, or null if the fragment is not attached to a [TransferBaseActivity].
      */
-    protected suspend fun loadItems() =
+    suspend fun loadItems() =
         (activity as? TransferBaseActivity)?.selectFiles()
 
     /**
@@ -178,7 +178,7 @@ abstract class BaseFragment<T> : Fragment(),
      *
      * @return true if both permissions are granted, false if not or the fragment is not attached
      */
-    protected suspend fun requestStorageAndCameraPermissions(): Boolean {
+    suspend fun requestStorageAndCameraPermissions(): Boolean {
         val ctx = activity ?: return false
         // && binds tighter than ||, so this returns early when the device is below M or both
         // permissions are already granted. Below M, permissions are granted at install time.
@@ -213,7 +213,7 @@ abstract class BaseFragment<T> : Fragment(),
     /**
      * Observes [liveData] with [body] while the view's lifecycle owner is available.
      */
-    fun <V> observeLiveData(liveData: LiveData<V>, body: (V) -> Unit) {
+    fun <V : Any> observeLiveData(liveData: LiveData<V>, body: (V) -> Unit) {
         viewLifecycleOwner?.let { lifecycleOwner ->
             lifecycleOwner.observeNonNull(liveData, body)
         }
@@ -222,7 +222,7 @@ abstract class BaseFragment<T> : Fragment(),
     /**
      * Observes [liveData] with [body] while the view's lifecycle owner is available.
      */
-    fun <V> observeLiveDataOnce(liveData: LiveData<V>, body: (V) -> Unit) {
+    fun <V : Any> observeLiveDataOnce(liveData: LiveData<V>, body: (V) -> Unit) {
         viewLifecycleOwner?.let { lifecycleOwner ->
             lifecycleOwner.observeNonNullChecked(liveData, body)
         }
@@ -248,13 +248,13 @@ abstract class BaseFragment<T> : Fragment(),
 
     fun showMessage(message: String) {
         // Nothing is shown when the binding is unset or has no root.
-        bindingHolder.value?.root?.let { showSnackbar(this, it, message) }
+        (bindingHolder.value as ViewDataBinding?)?.root?.let { showSnackbar(it, message) }
     }
 
     /**
      * Shows a message for every event that finished with error code 1.
      */
-    protected fun Flow<DownloadEvent>.handleEvents(): Flow<DownloadEvent> {
+    fun Flow<DownloadEvent>.handleEvents(): Flow<DownloadEvent> {
         // Events with any other error code pass through without a message.
         return onEach { downloadEvent ->
             if (downloadEvent is DownloadEvent.DownloadFinishedWithError &&
@@ -266,8 +266,8 @@ abstract class BaseFragment<T> : Fragment(),
 
     // region <Public fields and methods>
     fun showMessageRes(@StringRes messageId: Int) {
-        bindingHolder.value?.root?.let {
-            showSnackbar(this, it, getString(messageId))
+        (bindingHolder.value as ViewDataBinding?)?.root?.let {
+            showSnackbar(it, getString(messageId))
         }
     }
     //endregion
@@ -365,7 +365,7 @@ abstract class BaseFragment<T> : Fragment(),
      * Launches a document picker with the picker from the transfer base activity
      */
     
-    protected suspend fun loadDocument() = (activity as? TransferBaseActivity)?.pickDocument()
+    suspend fun loadDocument() = (activity as? TransferBaseActivity)?.pickDocument()
 
     /**
      * Asks the hosting [TransferBaseActivity] for the [DocumentFile] of [dataFilePath].
@@ -381,10 +381,10 @@ abstract class BaseFragment<T> : Fragment(),
         super.onViewCreated(view, savedInstanceState)
         // With the view's lifecycle owner set, LiveData bound in the layout updates only while the
         // view is active.
-        bindingHolder.value?.apply { lifecycleOwner = viewLifecycleOwner }
+        (bindingHolder.value as ViewDataBinding?)?.apply { lifecycleOwner = viewLifecycleOwner }
     }
 
-    protected fun showShareSheet(title: String, uri: String) {
+    fun showShareSheet(title: String, uri: String) {
         // The activity is captured now, so a fragment that is already detached shows no sheet.
         val ctx = activity ?: return
 
@@ -423,7 +423,7 @@ abstract class BaseFragment<T> : Fragment(),
                             .show()
                     }
                     101 -> {
-                        openUrlFromFragment(this@BaseFragment, uri.toString())
+                        ctx.createShareTextIntent(uri.toString())?.let { startActivity(it) }
                     }
                 }
                 true

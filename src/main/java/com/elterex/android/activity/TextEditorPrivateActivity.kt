@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
 import com.elterex.android.StatusActivity
 import com.elterex.android.util.FilenameUtils
-import com.elterex.android.util.MiscUtils
+import org.jetbrains.anko.dip
 import editor.TextEditorFragment
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
@@ -43,7 +43,7 @@ class TextEditorPrivateActivity : StatusActivity() {
         toolbar = findViewById(ViewIds.toolbar) as Toolbar?
         toolbar?.let {
             setSupportActionBar(it)
-            it.setContentInsetsRelative(MiscUtils.dpToPx(16f, resources), 0)
+            it.setContentInsetsRelative(dip(16), 0)
         }
         if (savedInstanceState == null) {
             val uri = intent.data!!

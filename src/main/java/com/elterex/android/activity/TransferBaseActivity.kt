@@ -85,6 +85,9 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
      */
     open fun getLayoutId(): Int = bindingVariableId
 
+    @Suppress("UNCHECKED_CAST")
+    fun <V : ViewModel> viewModel(): V = viewModel as V
+
     override fun onSupportActionModeStarted(mode: ActionMode) {
         super.onSupportActionModeStarted(mode)
         actionMode = mode
@@ -175,11 +178,11 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
     protected suspend fun awaitActivityResult(intent: Intent): ActivityResult = startActivityAwaitingResult(intent).await()
 
     @SuppressLint("NewApi")
-    suspend fun selectFiles(): List<Uri> =
+    suspend fun selectFiles(): List<DocumentFile> =
         suspendCoroutine { cont ->
             storageHelper.onFileSelected = { _, files ->
                 storageHelper.onFileSelected = null
-                cont.resume(files.map { it.uri })
+                cont.resume(files)
             }
             // The listener is registered before the picker is opened, so a result that arrives
             // quickly is not missed.
@@ -331,7 +334,7 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
                     val setSecondaryMenu = listItemTransferSmallBinding()?.menu?.clicks()?.mapNotNull {
                         // Menu clicks that arrive before the state holds transfer groups are
                         // dropped by mapNotNull.
-                        transferViewModel.state.value?.transferGroups?.let { groups -> FileActions.ShowMenu(groups) }
+                        transferViewModel.state.value?.activeAndFailed?.let { groups -> FileActions.SelectionAction(groups) }
                     }
                     if (setSecondaryMenu != null) {
                         transferViewModel.processEvents(setSecondaryMenu)
@@ -341,9 +344,10 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
                     val data = if (filterEntry != null) {
                         transferViewModel.state.map {
                             it.copy(
-                                transferGroupsActive = it.transferGroupsActive.filter(filterEntry),
-                                transferGroupsFinished = it.transferGroupsFinished.filter(filterEntry),
-                                transferGroupsCanceled = it.transferGroupsCanceled.filter(filterEntry)
+                                it.transferGroupsActive.filter(filterEntry),
+                                it.transferGroupsFinished.filter(filterEntry),
+                                it.transferGroupsCanceled.filter(filterEntry),
+                                it.transferGroupsFailed
                             )
                         }
                     } else {

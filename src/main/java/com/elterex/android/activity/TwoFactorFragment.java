@@ -22,7 +22,7 @@ import com.elterex.android.sso.SsoActivationMainViewModel;
 import com.elterex.android.sso.SsoViewModel;
 import com.elterex.android.util.AppUtilsKt;
 import com.elterex.android.util.FragmentValueHolder;
-import com.elterex.android.util.MiscUtils;
+import org.jetbrains.anko.DimensionsKt;
 import com.elterex.mobile.R.drawable;
 import com.elterex.mobile.R.string;
 import com.elterex.mobile.databinding.FragmentTwofactorBinding;
@@ -253,7 +253,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
         } else {
             View relativeLayout = binding.relativeLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeLayout");
-            int padding = MiscUtils.dpToPx(12f, getResources());
+            int padding = DimensionsKt.dip(requireContext(), 12);
             relativeLayout.setPadding(padding, padding, padding, padding);
         }
 
@@ -358,7 +358,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            return SsoActivationMainViewModel.Companion.provideFactory(getAssistedFactorySsoActivationMainViewModel(), getSsoViewModel());
+            return SsoActivationMainViewModel.Companion.providerFactory(getAssistedFactorySsoActivationMainViewModel(), getSsoViewModel());
         }
     }
 
@@ -380,7 +380,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
             option.type = item.getId();
             // Null when the map has no entry for this type.
             option.id = (String) idsByType.get(item.getId());
-            model.onOptionSelected(option);
+            model.selectOption(option);
             return Boolean.TRUE;
         }
 

@@ -35,7 +35,7 @@ public class UnsupportedActivity extends AppCompatActivity {
         MessageViewModel viewModel = new MessageViewModel();
         ActivityUnsupportedBinding binding = (ActivityUnsupportedBinding) DataBindingUtil.setContentView(this, R.layout.activity_unsupported);
         binding.setViewmodel(viewModel);
-        viewModel.clickListener.set((View.OnClickListener) view -> openMarketPage(view));
+        viewModel.clickListenerUpdate.set((View.OnClickListener) view -> openMarketPage(view));
     }
 
     @Override

@@ -9,20 +9,20 @@ import com.elterex.android.viewmodel.DialogStateViewModel
 import com.elterex.mobile.databinding.ListitemBottomsheet2Binding
 import com.elterex.mobile.databinding.ListitemHeaderBottomsheetBinding
 import kotlinx.coroutines.delay
-import recycler.BaseListAdapter
-import recycler.BindingViewHolder
+import app.recycler.BaseListAdapter
+import app.recycler.RecyclerViewHolder
 
 class BottomSheetAdapter(private val callback: (MenuItem) -> Unit) : BaseListAdapter<MenuItem>() {
 
-    companion object
+    companion object {}
 
     /**
      * Any field change makes two items unequal, so such an item counts as a different item rather
      * than an updated one.
      */
-    override fun isSameItem(oldItem: MenuItem, newItem: MenuItem): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: MenuItem, newItem: MenuItem): Boolean = oldItem == newItem
 
-    override fun isSameContent(oldItem: MenuItem, newItem: MenuItem) = oldItem.id == newItem.id && oldItem.text == newItem.text
+    override fun areContentsTheSame(oldItem: MenuItem, newItem: MenuItem) = oldItem.id == newItem.id && oldItem.text == newItem.text
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // View type 0 is a normal item and 1 a header, matching getItemViewType.
@@ -35,7 +35,10 @@ class BottomSheetAdapter(private val callback: (MenuItem) -> Unit) : BaseListAda
 
     override fun getItemViewType(position: Int) = if (getItem(position).isHeader) 1 else 0
 
-    abstract inner class BaseViewHolder(bind: ViewDataBinding) : BindingViewHolder<MenuItem>(bind)
+    abstract inner class BaseViewHolder(bind: ViewDataBinding) : RecyclerViewHolder(bind) {
+        abstract fun bind(data: MenuItem)
+        override fun bind(item: Any?) = bind(item as MenuItem)
+    }
 
     inner class ItemViewHolder(private val bind: ListitemBottomsheet2Binding) : BaseViewHolder(bind) {
         override fun bind(data: MenuItem) {

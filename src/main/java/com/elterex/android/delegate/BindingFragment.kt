@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
  * false because the fragment attaches the returned root itself.
  */
 abstract class BindingFragment<T : ViewDataBinding>(private val bindingClass: Class<T>) : Fragment() {
-  private var binding: T? = null
+  private var bindingOrNull: T? = null
 
   @Suppress("UNCHECKED_CAST")
   override fun onCreateView(
@@ -25,7 +25,7 @@ abstract class BindingFragment<T : ViewDataBinding>(private val bindingClass: Cl
     ViewGroup::class.java,
     Boolean::class.java,
   ).invoke(null, inflater, container, false) as T).let { inflatedBinding ->
-    binding = inflatedBinding
+    bindingOrNull = inflatedBinding
     // Tied to the view lifecycle, so bound observers stop when the view is destroyed even though
     // the fragment lives on.
     inflatedBinding.lifecycleOwner = viewLifecycleOwner
@@ -35,8 +35,8 @@ abstract class BindingFragment<T : ViewDataBinding>(private val bindingClass: Cl
   override fun onDestroyView() {
     super.onDestroyView()
     // getBinding() throws outside the onCreateView to onDestroyView window.
-    binding = null
+    bindingOrNull = null
   }
 
-  protected fun getBinding(): T = requireNotNull(binding)
+  protected val binding: T get() = requireNotNull(bindingOrNull)
 }

@@ -258,7 +258,7 @@ class NotificationViewModel @Inject constructor(
         inAppNotificationManager.transferErrorLiveData.removeObserver(dialogObserver)
     }
 
-    companion object
+    companion object {}
 
     sealed class NotificationItem(
         protected val model: NotificationViewModel,

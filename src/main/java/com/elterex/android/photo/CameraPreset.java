@@ -20,7 +20,7 @@ public abstract class CameraPreset {
       return this.configuration;
    }
 
-   public final Function1 getLensSelector() {
+   public final Function1<Iterable<io.fotoapparat.characteristic.LensPosition>, io.fotoapparat.characteristic.LensPosition> getLensSelector() {
       return this.lensSelector;
    }
 

@@ -21,7 +21,7 @@ import com.elterex.android.util.ioDispatcher
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcher
 import com.elterex.android.util.rotateBitmap
-import events.call
+import livedata.call
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.configuration.UpdateConfiguration
 import io.fotoapparat.parameter.Flash
@@ -117,7 +117,7 @@ class TakePhotoViewModel @Inject constructor(app: Application): AndroidViewModel
                     val bitmap = asyncGlobal(ioDispatcher) {
                         // Rotation runs on the IO dispatcher, and the result is set back on the
                         // main dispatcher.
-                        rotateBitmap(it.bitmap, -it.rotationDegrees.toFloat())
+                        it.bitmap.rotateBitmap(-it.rotationDegrees.toFloat())
                     }.await()
                     this@TakePhotoViewModel.photo.set(bitmap)
                 }

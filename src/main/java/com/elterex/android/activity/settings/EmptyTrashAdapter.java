@@ -34,7 +34,7 @@ public final class EmptyTrashAdapter extends BindingListAdapter {
         this(false, null, null, 7, null);
     }
 
-    public EmptyTrashAdapter(boolean selectionMode, Set<Long> selected, Function0 onTresorSelected) {
+    public EmptyTrashAdapter(boolean selectionMode, Set<Long> selected, Function0<kotlin.Unit> onTresorSelected) {
         super(null);
 
         this.selectionMode = selectionMode;

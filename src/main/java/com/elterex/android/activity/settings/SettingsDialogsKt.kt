@@ -58,10 +58,10 @@ private fun SettingsActivity2.showTresorSelectorDialog(
         adapter.submitList(tresorDatas)
         binding.recyclerView.adapter = adapter
 
-        setView(binding.root)
+        customView = binding.root
         // The empty listener only makes the button exist. Its real click handler is set once the
         // dialog is shown, and that handler dismisses the dialog itself.
-        setPositiveButton(ResourceIds2.trashSelectorButton) {}
+        positiveButton(ResourceIds2.trashSelectorButton) {}
     }
 
     // The positive button is only available once the dialog is shown
@@ -107,13 +107,13 @@ private fun SettingsActivity2.showDeleteConfirmation(
         val fileSize = UiHelper.formatFileSize(totalSize)
         val formattedString = getString(ResourceIds2.emptyTrashMessage, fileSize)
         val styledMessage = SnippetStyler.buildStyledSnippet(formattedString)
-        setMessage(styledMessage)
-        setPositiveButton(ResourceIds2.emptyTrashButton) {
+        message = styledMessage
+        positiveButton(ResourceIds2.emptyTrashButton) {
             launchGlobal(mainDispatcherGetter()) {
                 transferManager.emptyAllTrash(tresorIds)
             }
         }
-        setNegativeButton(android.R.string.cancel) {}
+        negativeButton(android.R.string.cancel) {}
     }.show()
 }
 
@@ -126,8 +126,8 @@ private fun SettingsActivity2.showErrorList(errors: List<TresorData>) {
         val adapter = EmptyTrashAdapter(true, emptySet(), null)
         adapter.submitList(errors)
         binding.recyclerView.adapter = adapter
-        setView(binding.root)
-        setPositiveButton(android.R.string.ok) {}
+        customView = binding.root
+        positiveButton(android.R.string.ok) {}
     }.show()
 }
 

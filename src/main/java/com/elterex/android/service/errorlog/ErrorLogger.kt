@@ -3,7 +3,7 @@ package com.elterex.android.service.errorlog
 import android.util.Log
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.QueriesDataSource
-import com.elterex.android.datasource.sendLog
+import com.elterex.android.datasource.log
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -52,10 +52,10 @@ class ErrorLogger @Inject constructor(dataSourceFactory: QueriesDataSource.Facto
      * Suspends until sent, whereas reportError returns the launched Job at once.
      */
     suspend fun logError(e: Throwable) {
-        dataSource.sendLog(buildSimpleLog(e))
+        dataSource.log(buildSimpleLog(e))
     }
 
     fun reportError(error: Throwable): Job = launch {
-        dataSource.sendLog(buildDetailedLog(error))
+        dataSource.log(buildDetailedLog(error))
     }
 }

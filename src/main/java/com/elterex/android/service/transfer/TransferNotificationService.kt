@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import com.elterex.android.root.RootBaseActivity
+import com.elterex.android.root.RootLauncherActivity
 import org.jetbrains.anko.internals.AnkoInternals
 import res.Color
 import res.Drawable
@@ -25,7 +25,7 @@ class TransferNotificationService : Service() {
         PendingIntent.getActivity(
             applicationContext,
             0,
-            AnkoInternals.createIntent(this, RootBaseActivity::class.java, emptyArray<Pair<String, Any?>>()),
+            AnkoInternals.createIntent(this, RootLauncherActivity::class.java, emptyArray<Pair<String, Any?>>()),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
@@ -68,6 +68,7 @@ class TransferNotificationService : Service() {
                 .setSmallIcon(Drawable.ic_notification)
                 .setColor(resources.getColor(Color.notification_accent))
                 .setContentTitle(getString(ResourceIds.transfer_notification_title))
+                .setContentIntent(contentIntent)
                 .build().also { startForeground(NOTIFICATION_ID, it) }
 
         }

@@ -32,7 +32,7 @@ public final class DownloadCacheFiles {
             name = documentFile.getName();
         }
 
-        PreconditionsKt.check(name != null, NonNullNameMessage.INSTANCE);
+        PreconditionsKt.checkMessage(name != null, NonNullNameMessage.INSTANCE);
         String path = cacheDir.getPath();
         String cacheFileName = AppUtilsKt.appendPath(path, name + suffix);
         File cacheFile = new File(cacheFileName);
