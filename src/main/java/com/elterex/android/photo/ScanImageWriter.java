@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elterex.android.util.AppUtilsKt;
 
-import imaging.MatUtils;
+import vision.MatUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,14 +47,14 @@ public abstract class ScanImageWriter {
          iterator.next().delete();
       }
 
-      Mat src = MatUtils.toMat(data);
+      Mat src = MatUtils.decode(data);
       Mat rectified = MatUtils.normalizeOrientation(src, 0);
       // Preview points are scaled by the larger ratio. With cols() 4000 over width 1000 the ratio is
       // 4, and rows() 3000 over height 800 gives 3.75, so the factor is 4.
       Mat largeScan = MatUtils.cropToPoints(rectified, MatUtils.scalePoints(points, Math.max(rectified.cols() / previewWidth, rectified.rows() / previewHeight)));
-      MatUtils.writeTo(largeScan, large);
+      MatUtils.write(largeScan, large);
       // The small copy is made from the cropped scan, not from the full image.
       Mat smallScan = MatUtils.resizeToFit(largeScan, 200.0F, 200.0F);
-      MatUtils.writeTo(smallScan, small);
+      MatUtils.write(smallScan, small);
    }
 }

@@ -75,7 +75,7 @@ import app.resources2.LayoutIds;
 import app.resources2.ResourceIds2;
 import app.resources2.ViewIds;
 
-import security.ScreenProtection;
+import screenprotection.ScreenProtection;
 
 import org.jetbrains.anko.ToastsKt;
 
@@ -220,8 +220,8 @@ public class SettingsActivity2 extends BaseViewModelActivity {
 
         @Override
         public long getTimeoutMs() {
-            // The handler timeout follows the configured passcode timeout.
-            return getPasscodeTimeout();
+            // The listener id ties this handler to this activity instance.
+            return getInstanceId();
         }
 
         @Override

@@ -63,8 +63,8 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 		}
 
 		@Override
-		public void onTransferGroupState(ProtoAsyncAPI.TransferGroupState state, ProtoAsyncAPI.Topic topic) {
-			super.onTransferGroupState(state, topic);
+		public void onMessageTransferGroupState(ProtoAsyncAPI.TransferGroupState state, ProtoAsyncAPI.Topic topic) {
+			super.onMessageTransferGroupState(state, topic);
 
 			if (state.type == 8 && state.state == 1) {
 				ElterexImageViewerActivity2.this.dismissProgressDialog();
@@ -80,7 +80,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 		}
 
 		@Override
-		public void onTransferState(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
+		public void onMessageTransferState(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
 			// Topics whose group id is not among the tresor's transfer groups are ignored.
 			ProtoAsyncAPI.TransferGroupState tgs = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.Companion.getTransfersManager().getGroupStateSnapshot(topic.tresorId)
 					.get(topic.id);

@@ -35,7 +35,7 @@ import com.elterex.android.viewmodel.MemberItemViewModel;
 import com.elterex.android.viewmodel.ShareMembersViewModel;
 import com.elterex.mobile.databinding.ActivityMemberlist2Binding;
 
-import metrics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,18 +89,18 @@ public class MemberListActivity2 extends BaseViewModelActivity implements Inject
         if (((ActivityMemberlist2Binding) getBoundDataBinding()).getViewmodel().canChangePermission()) {
             Map.Entry<Long, ProtoAsyncAPI.LiveLinkState> liveCtx = ElterexApplication.Companion.getLiveLinksManager().findLiveLinkByPath(tresorId, "");
             if (liveCtx != null && LiveLinkStateKt.isActiveOrPending(liveCtx.getValue()))
-                LinksActivity.openExistingLink(this, tresorId, liveCtx.getKey(), "", MetricsTracker.ItemType.Tresor, MetricsTracker.Source.member_list);
+                LinksActivity.startWithLinkId(this, liveCtx.getKey(), MetricsTracker.Source.member_list);
             else
-                LinksActivity.createLink(this, tresorId, "", MetricsTracker.ItemType.Tresor, MetricsTracker.Source.member_list);
+                LinksActivity.startWithTresor(this, tresorId, "", MetricsTracker.ItemType.Tresor, MetricsTracker.Source.member_list);
         }
     }
 
     private void modifyLiveLink(long invitationId) {
-        LinksActivity.modifyLink(this, invitationId, MetricsTracker.Source.member_list);
+        LinksActivity.startWithLinkId(this, invitationId, MetricsTracker.Source.member_list);
     }
 
     private void revokeLiveLink(long invitationId) {
-        LinksActivity.revokeLink(this, invitationId, MetricsTracker.Source.member_list);
+        LinksActivity.startRevokeLink(this, invitationId, MetricsTracker.Source.member_list);
     }
 
     /**
