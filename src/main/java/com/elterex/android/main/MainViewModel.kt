@@ -15,12 +15,13 @@ import com.elterex.android.util.*
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import com.elterex.android.wahtsnew.WhatsNewCampaignJsonModel
 import com.elterex.android.model.json.WhatsNewNewsJsonModel
-import events.LiveEventUtils
+import livedata.LiveEventUtils
 import gamification.GamificationService
 import gamification.eventId
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import livedata.post
 import resources.AppResources
 import app.resources2.ViewIds
 
@@ -48,17 +49,19 @@ class MainViewModel @Inject constructor(
 
     private val showGamification = ObservableBoolean(false)
 
-    val showIntroEvent = SingleEventLiveData()
-    val onboardingEvent = SingleEventLiveData()
+    val showIntroEvent = SingleEventLiveData<Unit>()
+    val onboardingEvent = SingleEventLiveData<Unit>()
     val whatsNewEvent = SingleEventLiveData<WhatsNewCampaignJsonModel>()
-    val reviewPromptEvent = SingleEventLiveData()
-    val npsSurveyEvent = SingleEventLiveData()
+    val reviewPromptEvent = SingleEventLiveData<Unit>()
+    val npsSurveyEvent = SingleEventLiveData<Unit>()
     val openInAppUrlEvent = SingleEventLiveData<String>()
     val openExternalUrlEvent = SingleEventLiveData<String>()
-    val updateNotificationEvent = SingleEventLiveData()
-    val updateEvent = SingleEventLiveData()
+    val updateNotificationEvent = SingleEventLiveData<Unit>()
+    val updateEvent = SingleEventLiveData<Unit>()
     val copyEmailEvent = SingleEventLiveData<String>()
-    val dismissEvent = SingleEventLiveData()
+    val elterexPathEvent = SingleEventLiveData<String>()
+    val linkPathEvent = SingleEventLiveData<String>()
+    val dismissEvent = SingleEventLiveData<Unit>()
 
     private fun consumeOnboardingFlag(): Boolean {
         val value = sharedPreferences.getShouldShowCameraUploadsPopup()
@@ -93,7 +96,7 @@ class MainViewModel @Inject constructor(
             viewModelScope.launch {
                 val result = requestRefreshAsync().await()
 
-                if (result?.second?.result?.shouldShowSurvey == true) {
+                if (result?.first?.result?.shouldShowSurvey == true) {
                     LiveEventUtils.fire(npsSurveyEvent)
                 }
             }
@@ -106,7 +109,7 @@ class MainViewModel @Inject constructor(
                 if (this) {
                     LiveEventUtils.fire(reviewPromptEvent)
 
-                    setShowedPasscodeDialog(true)
+                    SharedPreferencesKt.setShowedPasscodeDialog(sharedPreferences, true)
                 }
             }
         }
@@ -126,7 +129,7 @@ class MainViewModel @Inject constructor(
         val latestCampaign = json.news[0]
         val latestVersion = sharedPreferences.getLastShowedVersionCode() + 1
         val shouldShow = latestVersion <= latestCampaign.versionCode && latestCampaign.versionCode <= 16820L
-                && (latestCampaign.title != "open_link_in_app" || app.hasThirdPartyLinkHandler())
+                && (latestCampaign.title != "open_link_in_app" || hasThirdPartyLinkHandler(app))
 
         if (shouldShow) {
             whatsNewEvent.post(latestCampaign)
@@ -150,9 +153,9 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun requestSyncAsync() = requestSync(messageManager)
-    private fun requestRefreshAsync() = requestRefresh(messageManager)
-    private fun requestUserspaceAsync() = requestUserspace(messageManager)
+    private fun requestSyncAsync() = messageManager.forceUpdateCheck()
+    private fun requestRefreshAsync() = messageManager.requestNpsSurvey()
+    private fun requestUserspaceAsync() = messageManager.getUserspaceState()
 
     fun setNpsEnabled(state: Boolean) {
         npsEnabled = state
@@ -161,7 +164,7 @@ class MainViewModel @Inject constructor(
     private fun copyEmailToClipboard() {
         metrics.sendScreen(MetricsTracker.InstallDesktopBannerScreen(MetricsTracker.InstallDesktopBannerScreen.InstallDesktopBannerAction.Clicked))
         requestUserspaceAsync()
-        val state = userspaceManager.getUserspaceState()
+        val state = userspaceManager.userspaceState
         LiveEventUtils.fire(copyEmailEvent, state.email)
         // Saving the interaction time and then reapplying the state hides the banner for the next
         // 24 hours.
@@ -169,7 +172,7 @@ class MainViewModel @Inject constructor(
         applyUserspaceState()
     }
 
-    private fun applyUserspaceState(state: ProtoAsyncAPI.UserspaceState = userspaceManager.getUserspaceState(), fromUi: Boolean? = null) {
+    private fun applyUserspaceState(state: ProtoAsyncAPI.UserspaceState = userspaceManager.userspaceState, fromUi: Boolean? = null) {
         if (fromUi != null) {
             // Only UI calls pass fromUi. Other callers reuse the stored flag.
             sharedPreferences.setCreateFabUsed(fromUi)
@@ -216,6 +219,10 @@ class MainViewModel @Inject constructor(
     fun openExternalUrl(url: String) = openExternalUrlEvent.post(url)
 
     fun openInAppUrl(url: String) = openInAppUrlEvent.post(url)
+
+    fun openElterexPath(path: String) = elterexPathEvent.post(path)
+
+    fun openLinkPath(url: String) = linkPathEvent.post(url)
 
     fun onUpdateNotificationAction(positive: Boolean) {
         if (positive) {

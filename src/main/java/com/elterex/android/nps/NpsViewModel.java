@@ -14,7 +14,7 @@ import com.elterex.android.SingleEventLiveData;
 import com.elterex.android.viewmodel.ViewModelBaseKt;
 import com.elterex.android.MessageRouter;
 
-import events.LiveEventUtils;
+import livedata.LiveEventUtils;
 
 import javax.inject.Inject;
 

@@ -16,7 +16,7 @@ import analytics.AnalyticsEvent;
 
 import callbacks.ApiCallbackAdapter;
 
-import events.LiveEventUtils;
+import livedata.LiveEventUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

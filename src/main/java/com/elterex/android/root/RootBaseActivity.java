@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import app.resources2.ResourceIds;
-import app.resources2.ResourceIds2;
+import generated.ResourceIds;
+import generated.ResourceIds2;
 
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.TransferBaseActivity;

@@ -2,8 +2,6 @@ package com.elterex.android.root;
 
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity;
 
-import common.IntentExtras;
-
 import kotlin.Pair;
 
 import org.jetbrains.anko.internals.AnkoInternals;
@@ -14,7 +12,7 @@ public final class RootLiveLinkActivity extends RootBaseActivity {
      * activity does not stay on the back stack.
      */
     private final void startDownloadLiveLink() {
-        startActivity(IntentExtras.copyExtras(AnkoInternals.createIntent(this, DownloadLiveLinkActivity.class, new Pair[0]), getIntent()));
+        startActivity(AnkoInternals.createIntent(this, DownloadLiveLinkActivity.class, new Pair[0]).putExtras(getIntent()));
         finish();
     }
 

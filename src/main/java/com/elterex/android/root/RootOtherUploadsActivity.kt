@@ -8,7 +8,6 @@ import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcher
 import com.elterex.android.util.resolveLocalUri
 import com.elterex.mobile.R
-import extras.intentExtras
 import org.jetbrains.anko.internals.AnkoInternals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +35,7 @@ class RootOtherUploadsActivity : RootBaseActivity() {
                         intent.putParcelableArrayListExtra("android.intent.extra.EXTRA_STREAM_URIS", ArrayList(it))
                         startActivity(
                             AnkoInternals.createIntent(this@RootOtherUploadsActivity, LinksActivity::class.java, arrayOf())
-                                .intentExtras(intent)
+                                .putExtras(intent)
                         )
                     } == null) {
                     // No URI resolved, so the task is closed after the toast instead of opening an

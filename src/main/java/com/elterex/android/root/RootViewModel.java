@@ -6,16 +6,18 @@ import android.net.Uri;
 import com.elterex.android.MessageRouter;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ProtoAsyncApiCallsKt;
+import com.elterex.android.ProtoTopicHandler;
 import com.elterex.android.SingleEventLiveData;
 import com.elterex.android.TresorSession;
 import com.elterex.android.util.SharedPreferencesKt;
 import com.elterex.android.viewmodel.ViewModelBaseKt;
 
-import common.ProtoListenerAdapter;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 
-import events.LiveEventUtils;
+import livedata.LiveEventUtils;
 
 import java.net.URLDecoder;
 import java.util.LinkedHashMap;
@@ -124,9 +126,14 @@ public class RootViewModel extends ViewModelBaseKt {
         }
     }
 
-    public final class ViewModelEventListener extends ProtoListenerAdapter {
+    public final class ViewModelEventListener extends ProtoTopicHandler {
         @Override
-        public void onGlobalState(ProtoAsyncAPI.GlobalState globalState, ProtoAsyncAPI.Topic topic) {
+        public List getHandledTopics() {
+            return Arrays.asList(7, 4, 75);
+        }
+
+        @Override
+        public void handleGlobalState(ProtoAsyncAPI.GlobalState globalState, ProtoAsyncAPI.Topic topic) {
             // A non-zero queryId only stores the language and never checks the unsupported flag.
             // Only queryId 0 can post the finish event.
             if (topic.queryId != 0L) {
@@ -137,13 +144,13 @@ public class RootViewModel extends ViewModelBaseKt {
         }
 
         @Override
-        public void onError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Empty query, ProtoAsyncAPI.Topic topic) {
+        public void onEmptyErrorOne(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Empty query, ProtoAsyncAPI.Topic topic) {
             // Every error reloads the session.
             reloadSession();
         }
 
         @Override
-        public void onAutoLoginResult(ProtoAsyncAPI.AutoLoginResultInner autoLoginResultInner, ProtoAsyncAPI.Empty query, ProtoAsyncAPI.Topic topic) {
+        public void handleAutoLoginResultInnerResultEmpty(ProtoAsyncAPI.AutoLoginResultInner autoLoginResultInner, ProtoAsyncAPI.Empty query, ProtoAsyncAPI.Topic topic) {
             // Reset on every auto-login result, before any branch runs.
             SharedPreferencesKt.setShowDeletedFiles(sharedPreferences, false);
 
@@ -215,7 +222,7 @@ public class RootViewModel extends ViewModelBaseKt {
     }
 
     private final void clearSessionQueue() {
-        ProtoAsyncApiCallsKt.clearSession(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
+        ProtoAsyncApiCallsKt.autoLogin$default(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
     }
 
     private final void openFinishEvent() {
@@ -285,11 +292,11 @@ public class RootViewModel extends ViewModelBaseKt {
     }
 
     private final void reloadSession() {
-        ProtoAsyncApiCallsKt.reloadSession(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
+        ProtoAsyncApiCallsKt.getUserspaceState$default(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
     }
 
     private final void resetSessionQueue() {
-        ProtoAsyncApiCallsKt.resetSession(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
+        ProtoAsyncApiCallsKt.getGlobalState$default(getMessageManager(), null, 0L, 0L, 0L, null, 31, null);
     }
 
     /**

@@ -17,20 +17,21 @@ import com.elterex.android.binding.LocalizedText
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.datasource.getUserTrackingId
 import com.elterex.android.domain.DomainViewModel
-import com.elterex.android.loginRequest
-import com.elterex.android.logoutRequest
+import com.elterex.android.login
+import com.elterex.android.logout
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.MetricsTracker.ActionType
 import com.elterex.android.manager.MetricsTracker.TresorListScreen
-import com.elterex.android.util.IntentUtils
+import com.elterex.android.util.getLanguageNameRes
 import com.elterex.android.util.getOrNull
-import com.elterex.android.verifyEmailAddress
+import com.elterex.android.sendVerificationEmail
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import device.DeviceInfo
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import livedata.fire
+import livedata.post
 import livedata.set
 import resources.R
 
@@ -43,22 +44,22 @@ open class LoginViewModel @Inject constructor(
     private var currentLogin: Login? = null
     private val dataSource: QueriesDataSource = queryFactory.create()
 
-    val errorMessage = SingleEventLiveData<Any>()
-    val title = SingleEventLiveData<Any>()
-    val progressVisible = SingleEventLiveData<Any>()
-    val buttonEnabled = SingleEventLiveData<Any>()
-    val savedEmail = SingleEventLiveData<Any>()
+    val errorMessage = SingleEventLiveData<Int>()
+    val title = SingleEventLiveData<Pair<Int, LocalizedText>>()
+    val progressVisible = SingleEventLiveData<Boolean>()
+    val buttonEnabled = SingleEventLiveData<Boolean>()
+    val savedEmail = SingleEventLiveData<String>()
     val contentVisible = SingleEventLiveData<Any>()
     val showRecovery = SingleEventLiveData<Any>()
     val showDeviceLimit = SingleEventLiveData<Any>()
     val showSsoRequired = SingleEventLiveData<Any>()
     val logoutError = SingleEventLiveData<Any>()
-    val restrictionState = SingleEventLiveData<Any>()
-    val domainInvite = SingleEventLiveData<Any>()
-    val newEmail = SingleEventLiveData<Any>()
-    val ssoRedirect = SingleEventLiveData<Any>()
-    val twoFactorOptions = SingleEventLiveData<Any>()
-    val loginSuccess = SingleEventLiveData<Any>()
+    val restrictionState = SingleEventLiveData<Int>()
+    val domainInvite = SingleEventLiveData<DomainViewModel.BusinessInvitationParam>()
+    val newEmail = SingleEventLiveData<String>()
+    val ssoRedirect = SingleEventLiveData<Triple<String, Int, Boolean>>()
+    val twoFactorOptions = SingleEventLiveData<Pair<ArrayList<Int>, ArrayList<String>>>()
+    val loginSuccess = SingleEventLiveData<Login>()
     val dismissEvent = SingleEventLiveData<Any>()
 
     override fun createInitialMessage(): LoginCallbackHandler {
@@ -88,7 +89,7 @@ open class LoginViewModel @Inject constructor(
 
                     else -> {
                         it.error?.let { current ->
-                            errorMessage.set(IntentUtils.errorCodeToStringRes(current.code))
+                            errorMessage.set(getLanguageNameRes(current.code))
                         }
                     }
                 }
@@ -100,7 +101,7 @@ open class LoginViewModel @Inject constructor(
      * Wraps this string as the address of an Email request.
      */
     private fun String.requestVerificationEmail(): Deferred<Pair<SendVerificationEmailResult?, *>?> {
-        return messageManager.verifyEmailAddress(Email().apply { email = this@requestVerificationEmail })
+        return messageManager.sendVerificationEmail(Email().apply { email = this@requestVerificationEmail })
     }
 
     private fun postRestrictionState(inner: LoginResultInner) {
@@ -123,7 +124,7 @@ open class LoginViewModel @Inject constructor(
      * The default is an empty Login, with no fields set.
      */
     private fun loginWith(login: Login = Login()) {
-        messageManager.loginRequest(login)
+        messageManager.login(login)
     }
 
     /**
@@ -131,7 +132,7 @@ open class LoginViewModel @Inject constructor(
      * and fires logoutError.
      */
     private fun logoutWithMode(mode: Int = 1, qid: Long = 102L) {
-        messageManager.logoutRequest(Logout().apply { this.mode = mode }, queryId = qid)
+        messageManager.logout(Logout().apply { this.mode = mode }, queryId = qid)
     }
 
     open fun loginDefault() {

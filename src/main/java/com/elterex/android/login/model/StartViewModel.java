@@ -10,7 +10,7 @@ import com.elterex.android.manager.MetricsTracker;
 
 import javax.inject.Inject;
 
-import events.LiveEventUtils;
+import livedata.LiveEventUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

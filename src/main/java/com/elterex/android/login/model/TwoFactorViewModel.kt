@@ -9,7 +9,7 @@ import com.elterex.android.binding.LocalizedText
 import com.elterex.android.loginAsync
 import com.elterex.android.requestTwoFactorCodeAsync
 import com.elterex.android.viewmodel.ViewModelBaseKt
-import events.LiveEventUtils
+import livedata.LiveEventUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import com.elterex.android.util.mainDispatcherGetter
 import com.elterex.android.util.setCreateFabUsed
 import com.elterex.android.util.setShouldShowCameraUploadsPopup
 import com.elterex.android.viewmodel.ViewModelBaseKt
-import events.LiveEventUtils
+import livedata.LiveEventUtils
 import javax.inject.Inject
 import resources.ResourceIds
 

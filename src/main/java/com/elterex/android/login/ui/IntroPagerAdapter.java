@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elterex.android.util.CharSequenceExtensionsKt;
 
 import kotlin.Unit;
-import imaging.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import resources.Drawables;
 import app.resources2.ResourceIds;
 import resources.Strings;
@@ -33,7 +33,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
     public final Unit bindPage(View itemView, int resIdImage, int resIdText, Integer resIdIcon) {
         ImageView imageComeOn = (ImageView) itemView.findViewById(ViewIds.intro_image);
         ImageView imageBackground = (ImageView) itemView.findViewById(ViewIds.intro_icon);
-        Glide.with(itemView).load(Integer.valueOf(resIdImage)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).transition(ImageTransitions.defaultTransition()).into(imageComeOn);
+        Glide.with(itemView).load(Integer.valueOf(resIdImage)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).transition(DrawableTransitionOptions.withCrossFade()).into(imageComeOn);
         Context context = itemView.getContext();
         ((TextView) itemView.findViewById(ViewIds.intro_text)).setText(CharSequenceExtensionsKt.toStyledSnippet(context.getText(resIdText)));
         if (resIdIcon != null) {

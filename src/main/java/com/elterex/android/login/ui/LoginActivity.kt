@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * Hosts the sign-in, sign-up, two-factor and SSO screens, and turns LoginViewModel events into
  * navigation, dialogs and child activities.
  */
-class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector {
+class LoginActivity : TransferBaseActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -52,6 +52,8 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
+    private val loginViewModel get() = viewModel as LoginViewModel
+
     override fun getLayoutId() = R.layout.activity_login
 
     /**
@@ -60,7 +62,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
      */
     override fun onBackPressed() =
         when (supportFragmentManager.findFragmentById(R.id.main_container)) {
-            is SignInFragment -> viewModel.logout()
+            is SignInFragment -> loginViewModel.logout()
             is StartFragment -> super.onBackPressed()
             is SurveyFragment -> navigator.popToRoot()
             is TwoFactorFragment -> showTwoFactorExitDialog()
@@ -107,7 +109,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
             binding?.setVariable(16, viewModel)
         }
         addLifecycleObserver(viewModel)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
 
         navigator.showWelcome()
 
@@ -115,7 +117,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
         // Any other data in the intent is ignored.
         intent.dataString?.run {
             if (startsWith("elterex://sso")) {
-                this@LoginActivity.viewModel.loginWithSso(this)
+                loginViewModel.loginWithSso(this)
             }
         }
     }
@@ -146,9 +148,9 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
             // Only RESULT_OK continues login with the invitation's fingerprint. Cancel or any
             // other result logs out.
             if (result.resultCodeValue == Activity.RESULT_OK) {
-                viewModel.loginWithFingerprint(data.fingerPrint)
+                loginViewModel.loginWithFingerprint(data.fingerPrint)
             } else {
-                viewModel.logout()
+                loginViewModel.logout()
             }
         }
     }
@@ -171,7 +173,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
         // This dialog cannot be cancelled, so the only way out is to log out.
         buildAlertDialog(R.string.sso_login_session_expired, cancelable = false) {
             positiveButton(R.string.ok) {
-                viewModel.logout()
+                loginViewModel.logout()
             }
         }.show()
     }
@@ -179,7 +181,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
     private fun showVerificationEmailNotSentDialog(login: ProtoAsyncAPI.Login) {
         val binding = DialogVerificationEmailNotSentBinding.inflate(layoutInflater)
         binding.email = login.email
-        binding.onLinkClick = viewModel.contactSupportListener
+        binding.onLinkClick = loginViewModel.contactSupportListener
 
         val dialog = buildAlertDialog {
             customView = binding.root
@@ -203,7 +205,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
             // destroyed.
             dialog.dismiss()
             lifecycleScope.launch {
-                viewModel.sendVerificationEmail(login)
+                loginViewModel.sendVerificationEmail(login)
             }
         }
 
@@ -223,7 +225,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
 
             // A result other than RESULT_OK leaves the login state unchanged and does not log out.
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.loginDefault()
+                loginViewModel.loginDefault()
             }
         }
     }
@@ -238,7 +240,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
             R.string.login_2fa_leave_flow_alert
         ) {
             positiveButton(android.R.string.yes) {
-                viewModel.logout()
+                loginViewModel.logout()
             }
             negativeButton(android.R.string.cancel) {}
         }.show()
@@ -254,7 +256,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
                 getActivityViewModel(SignUpViewModel::class.java, viewModelFactory).run {
                     trackBack(MetricsTracker.RegistrationScreen.RegistrationAction.Back)
                 }
-                viewModel.logout()
+                loginViewModel.logout()
             }
             negativeButton(android.R.string.cancel) {}
         }.show()
@@ -273,7 +275,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
                 // result is dropped with no logout.
                 if (result.resultCode == Activity.RESULT_OK && data != null) {
                     data.dataString?.let {
-                        viewModel.loginWithSso(it)
+                        loginViewModel.loginWithSso(it)
                     }
                 }
             }
@@ -284,7 +286,7 @@ class LoginActivity : TransferBaseActivity<LoginViewModel>(), HasAndroidInjector
         // This dialog cannot be cancelled, so the only way out is to log out.
         buildAlertDialog(R.string.registration_business_invited_sso_user_alert_message, cancelable = false) {
             positiveButton(R.string.ok) {
-                viewModel.logout()
+                loginViewModel.logout()
             }
         }.show()
     }

@@ -60,7 +60,7 @@ public final class SignUpFragment extends BaseFragment<SignUpViewModel> {
         FragmentSignupBinding binding = FragmentSignupBinding.inflate(inflater, container, false);
         setBindingHolder(new BindingHolder(this, binding));
         ViewModel viewModel = BindingUtils.obtainViewModel(this, SignUpViewModel.class, getViewModelFactory());
-        binding.setVariable(1, viewModel);
+        binding.setVariable(16, viewModel);
         SignUpViewModel model = (SignUpViewModel) viewModel;
         // Each event gets its own observer, because a wrong password and a general error show
         // different dialogs.

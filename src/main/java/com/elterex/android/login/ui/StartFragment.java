@@ -42,7 +42,7 @@ public final class StartFragment extends BaseFragment<StartViewModel> {
         FragmentStartBinding binding = FragmentStartBinding.inflate(inflater, container, false);
         setBindingHolder(new BindingHolder(this, binding));
         ViewModel viewModel = BindingUtils.obtainViewModel(this, StartViewModel.class, getViewModelFactory());
-        binding.setVariable(1, viewModel);
+        binding.setVariable(16, viewModel);
         StartViewModel model = (StartViewModel) viewModel;
         // Connection and navigation events are observed before the view model is stored on the
         // fragment.

@@ -126,7 +126,7 @@ class StartFragment : BaseFragment<StartViewModel>() {
             val overlap = position * page.width
 
             // No null check here, unlike title and foreground, so every page needs this view.
-            page.findViewById<ImageView>(ViewIds.imageBackground).apply {
+            page.findViewById<ImageView>(ViewIds.imageBackground)!!.apply {
                 // For width 1000, step 2 and position 0: -(0 + 1000·2·0.4) = -800. Each step
                 // shifts the background a further 400.
                 translationX = -1 * (overlap * 0.6f + page.width * step * (1 - 0.6f))
@@ -139,7 +139,7 @@ class StartFragment : BaseFragment<StartViewModel>() {
             }
             when(step) {
                 2 -> {
-                    page.findViewById<ImageView>(ViewIds.imageStep2).apply {
+                    page.findViewById<ImageView>(ViewIds.imageStep2)!!.apply {
                         // Moves down by up to half its own height as the page leaves the centre.
                         translationY = height * abs(ratio) * 0.5f
                     }
@@ -148,22 +148,22 @@ class StartFragment : BaseFragment<StartViewModel>() {
                     // factor is never positive, so step 3 rows always shift left, whatever the
                     // swipe direction. The first row moves most (0.5), then 0.2, then 0.05.
                     val factor = abs(0.5f * xMax) * -1
-                    page.findViewById<ImageView>(ViewIds.imageStep3First).apply {
+                    page.findViewById<ImageView>(ViewIds.imageStep3First)!!.apply {
                         translationX = 0.5f * factor
                     }
-                    page.findViewById<TextView>(ViewIds.textStep3First).apply {
+                    page.findViewById<TextView>(ViewIds.textStep3First)!!.apply {
                         translationX = 0.5f * factor
                     }
-                    page.findViewById<ImageView>(ViewIds.imageStep3Second).apply {
+                    page.findViewById<ImageView>(ViewIds.imageStep3Second)!!.apply {
                         translationX = 0.2f * factor
                     }
-                    page.findViewById<TextView>(ViewIds.textStep3Second).apply {
+                    page.findViewById<TextView>(ViewIds.textStep3Second)!!.apply {
                         translationX = 0.2f * factor
                     }
-                    page.findViewById<ImageView>(ViewIds.imageStep3Third).apply {
+                    page.findViewById<ImageView>(ViewIds.imageStep3Third)!!.apply {
                         translationX = 0.05f * factor
                     }
-                    page.findViewById<TextView>(ViewIds.textStep3Third).apply {
+                    page.findViewById<TextView>(ViewIds.textStep3Third)!!.apply {
                         translationX = 0.05f * factor
                     }
                 }

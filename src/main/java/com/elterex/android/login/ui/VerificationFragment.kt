@@ -40,7 +40,7 @@ class VerificationFragment : BaseFragment<VerificationViewModel>() {
 
         val viewModel = BindingUtils.createViewModel(this, VerificationViewModel::class.java, viewModelFactory)
         // binds the view model to the layout's data binding variable with id 1
-        binding.setVariable(1, viewModel)
+        binding.setVariable(16, viewModel)
         // With no arguments or no stored address, the view model's email is left as it is.
         arguments?.getString(emailKey)?.let { viewModel.setEmail(it) }
         BindingUtils.observe(this, viewModel.getState(), VerificationStateObserver(this))
