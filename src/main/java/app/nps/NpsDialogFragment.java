@@ -110,7 +110,7 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
     private final void enableSubmit() {
         // Nothing in this class resets canSubmit to false. After the first in-range touch it stays
         // enabled.
-        this.getViewModel().getCanSubmit().setValue(true);
+        this.getViewModel().getCanSubmit().set(true);
     }
 
     private final List getCircleCenterXs() {
@@ -204,7 +204,7 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
             public final void onEvent(String it) {
                 // Busy follows the comment text: it is true for any non-empty text and false for
                 // "".
-                NpsDialogFragment.this.getViewModel().getBusy().setValue(!Intrinsics.areEqual(it, ""));
+                NpsDialogFragment.this.getViewModel().getBusy().set(!Intrinsics.areEqual(it, ""));
             }
 
             @Override

@@ -32,7 +32,7 @@ object SupportEmailText {
 	}
 
 	@JvmStatic
-	fun TextInputLayout.setEmailHelperText(email: String, emailClick: (String) -> Unit) {
+	fun TextInputLayout.setEmailSuggestion(email: String, emailClick: (String) -> Unit) {
 		if (email.isEmpty()) {
 			helperText = ""
 		} else {

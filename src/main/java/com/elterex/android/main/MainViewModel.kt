@@ -43,6 +43,7 @@ class MainViewModel @Inject constructor(
     val busy = ObservableBoolean(false)
 
     val gamificationVisible = ObservableBoolean(false)
+    val bannerVisible get() = gamificationVisible
 
     val selectFirstTabAction = { selectedTab.set(1) }
     val copyEmailAction: () -> Unit = { copyEmailToClipboard() }

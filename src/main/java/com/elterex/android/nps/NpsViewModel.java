@@ -229,6 +229,35 @@ public final class NpsViewModel extends ViewModelBaseKt {
         return new SurveyCallback();
     }
 
+    // The names the dialog_nps_chooser and dialog_nps_feedback bindings read these values under.
+    public final ObservableField getChooserLaterListener() {
+        return this.cancelAction;
+    }
+
+    public final ObservableField getChooserSendListener() {
+        return this.submitAction;
+    }
+
+    public final ObservableBoolean isChooserSendEnabled() {
+        return this.canSubmit;
+    }
+
+    public final ObservableField getFeedbackLaterListener() {
+        return this.firstScoreAction;
+    }
+
+    public final ObservableField getFeedbackSendListener() {
+        return this.secondScoreAction;
+    }
+
+    public final ObservableBoolean isFeedbackSendEnabled() {
+        return this.busy;
+    }
+
+    public final MutableLiveData getFeedbackTextLiveData() {
+        return this.commentText;
+    }
+
     public final ObservableBoolean getCanSubmit() {
 
         return this.canSubmit;

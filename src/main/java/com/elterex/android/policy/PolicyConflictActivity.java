@@ -33,7 +33,7 @@ public final class PolicyConflictActivity extends TransferBaseActivity {
 
    @Override
    public int getLayoutId() {
-      return R.layout.activity_policy_conflict;
+      return R.layout.activity_policyconflict;
    }
 
    /**

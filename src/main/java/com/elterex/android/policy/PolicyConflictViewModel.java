@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 import com.elterex.android.MessageRouter;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ProtoAsyncApiCallsKt;
+import com.elterex.android.ProtoTopicHandler;
 import com.elterex.android.SingleEventLiveData;
 import com.elterex.android.manager.MetricsReporter;
 import com.elterex.android.viewmodel.ViewModelBaseKt;
@@ -14,7 +15,8 @@ import com.elterex.mobile.R;
 
 import analytics.AnalyticsEvent;
 
-import callbacks.ApiCallbackAdapter;
+import java.util.Arrays;
+import java.util.List;
 
 import livedata.LiveEventUtils;
 
@@ -158,6 +160,47 @@ public class PolicyConflictViewModel extends ViewModelBaseKt {
       return this.loading;
    }
 
+   // The names the activity_policyconflict binding reads these values under.
+   public ObservableInt getTitle() {
+      return this.titleRes;
+   }
+
+   public ObservableInt getMessage() {
+      return this.messageRes;
+   }
+
+   public ObservableField getClickListenerGoToAccountPortal() {
+      return this.accountPortalAction;
+   }
+
+   public ObservableField getClickListenerGoToWebsite() {
+      return this.showErrorAction;
+   }
+
+   public ObservableField getClickListenerGoToLoginScreen() {
+      return this.logoutAction;
+   }
+
+   public ObservableField getClickListenerTryAgain() {
+      return this.retryAction;
+   }
+
+   public ObservableBoolean getGoToAccountPortalVisible() {
+      return this.buttonVisible;
+   }
+
+   public ObservableBoolean getTryAgainVisible() {
+      return this.dismissible;
+   }
+
+   public ObservableBoolean getGoToWebsiteVisible() {
+      return this.loading;
+   }
+
+   public ObservableBoolean isTitleVisible() {
+      return this.progressVisible;
+   }
+
    @Inject
    public PolicyConflictViewModel(MessageRouter tmm) {
       super(tmm);
@@ -268,15 +311,20 @@ public class PolicyConflictViewModel extends ViewModelBaseKt {
       this.applyRestrictionCode(restrictionCode);
    }
 
-   public final class ApiCallbacks extends ApiCallbackAdapter {
+   public final class ApiCallbacks extends ProtoTopicHandler {
       @Override
-      public void onLogoutFinished(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
+      public List getHandledTopics() {
+         return Arrays.asList(85, 86, 75, 82);
+      }
+
+      @Override
+      public void onLogout(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
          // Logout finish hides the activity's progress indicator, and logout start shows it.
          PolicyConflictViewModel.this.getLoggingInEvent().setValue(false);
       }
 
       @Override
-      public void onLogoutStarted(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
+      public void handleLogout(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
          PolicyConflictViewModel.this.getLoggingInEvent().setValue(true);
       }
 

@@ -98,9 +98,9 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
                 mainViewModel.launch {
                     val result =
                         startActivityForResultDeferred(
-                            SsoWebViewActivity.createIntent(
+                            SsoWebViewActivity.Companion(null).createIntent(
                                 this@SsoActivationMainView,
-                                url
+                                url, true
                             )
                         ).await()
                     mainViewModel.onSsoResponse(result.intentData?.dataString)

@@ -3,7 +3,7 @@ package com.elterex.android.sso;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDirections;
 
-import app.resources2.ResourceIds;
+import resources.ResourceIds;
 
 public interface SsoView {
 

@@ -37,12 +37,14 @@ class SsoViewModel @Inject constructor(
      * Progress is kept as state, starting hidden, so a new observer receives the latest value.
      */
     private val _progressEvent = MutableLiveData(false)
-    override val navigationEvents: LiveData<Boolean> = _progressEvent
+    override fun getNavigationEvents(): LiveData<Boolean> = _progressEvent
+    val isLoading: LiveData<Boolean> get() = _progressEvent
+    val loading: LiveData<Boolean> get() = _progressEvent
     /**
      * The loading screen is shown before the logout request. The request runs in viewModelScope
      * and is cancelled if this ViewModel is cleared.
      */
-    override fun logout() {
+    fun logout() {
         navigate(LoadingDirections.factory.toLoading(ResourceId.loggingOut))
         viewModelScope.launch {
             query.logout(ProtoAsyncAPI.Logout().apply { mode = 3 })
@@ -51,7 +53,7 @@ class SsoViewModel @Inject constructor(
 
     override fun showError(message: Int, title: Int, submitText: Int) {
         // Errors reach the UI as a dialog destination through the navigation event.
-        navigate(DialogDirections.actionDialog(message, title, submitText))
+        navigate(DialogDirections.factory.toDialog(message, title, submitText))
     }
 
     override fun setProgressVisible(isVisible: Boolean) {

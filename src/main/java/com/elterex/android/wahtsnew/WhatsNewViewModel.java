@@ -11,6 +11,10 @@ public final class WhatsNewViewModel  extends ViewModel {
 
     private final ObservableBoolean value = new ObservableBoolean();
 
+    public final ObservableBoolean getIndicatorVisibility() {
+        return this.value;
+    }
+
     public final ObservableBoolean getValue(){
         return this.value;
     }

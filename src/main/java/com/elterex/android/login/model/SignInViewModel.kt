@@ -84,6 +84,19 @@ class SignInViewModel @Inject constructor(
         metrics.sendNamedEvent("DidYouMean_Click")
     }
 
+    // The names the fragment_signin binding reads these values under.
+    val email get() = emailInput
+    val password get() = passwordInput
+    val emailFocus get() = continueEnabledState
+    val visiblePassword get() = stateLiveData
+    val emailSuggestion get() = suggestedEmailLiveData
+    val suggestionCallback get() = didYouMeanClickAction
+    val textButton get() = submitLabelLiveData
+    val emailError get() = emailErrorLiveData
+    val isLoading get() = loadingLiveData
+    val passwordError get() = passwordErrorLiveData
+    val signInAction get() = submitAction
+
     private var currentEmail = ""
     private var ssoEmail = ""
 

@@ -12,7 +12,7 @@ import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.binding.BindingAdapters
-import com.elterex.android.deleteAccount
+import com.elterex.android.destroyUserspace
 import com.elterex.android.getSuggestedEmailFix
 import com.elterex.android.login
 import com.elterex.android.manager.MetricsTracker
@@ -23,11 +23,11 @@ import com.elterex.android.manager.MetricsTracker.RegistrationScreen.FieldState
 import com.elterex.android.manager.MetricsTracker.RegistrationScreen.PasswordConfirmState
 import com.elterex.android.manager.MetricsTracker.RegistrationScreen.RegistrationAction
 import com.elterex.android.util.getLanguageNameRes
-import com.elterex.android.util.getStatusLabel
+import com.elterex.android.util.AppUtils
 import com.elterex.android.util.nonNullString
 import com.elterex.android.util.onChangedDistinct
 import com.elterex.android.validateEmail
-import com.elterex.android.validatePasswordStrength
+import com.elterex.android.validatePassword
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ open class SignUpViewModel @Inject constructor(
             this.shouldRegister = 2
         })
 
-    private fun deleteAccountRequest() = messageManager.deleteAccount()
+    private fun deleteAccountRequest() = messageManager.destroyUserspace()
 
     val passwordField = ObservableField("")
     val confirmPasswordField = ObservableField("")
@@ -114,16 +114,16 @@ open class SignUpViewModel @Inject constructor(
     init {
         // Editing the email clears its error and re-enables submit, undoing a disable from the
         // userspace state update.
-        onChangedDistinct(emailField) {
+        emailField.onChangedDistinct {
             emailErrorCode.set(0)
             submitEnabled.set(true)
         }
-        onChangedDistinct(firstNameField) { firstNameErrorCode.set(0) }
-        onChangedDistinct(lastNameField) { lastNameErrorCode.set(0) }
+        firstNameField.onChangedDistinct { firstNameErrorCode.set(0) }
+        lastNameField.onChangedDistinct { lastNameErrorCode.set(0) }
 
         // Checks run with showError false so typing updates flags and codes without raising error
         // events.
-        onChangedDistinct(passwordField) {
+        passwordField.onChangedDistinct {
             viewModelScope.launch {
                 requestQueue.execute {
                     validatePassword(false, false)
@@ -135,7 +135,7 @@ open class SignUpViewModel @Inject constructor(
             }
         }
 
-        onChangedDistinct(confirmPasswordField) { validateConfirmPassword(false, false) }
+        confirmPasswordField.onChangedDistinct { validateConfirmPassword(false, false) }
     }
 
     private fun postErrorMessage(title: Int, message: Int) {
@@ -155,7 +155,7 @@ open class SignUpViewModel @Inject constructor(
         })
 
     open fun validatePasswordRequest(password_: String) =
-        messageManager.validatePasswordStrength(ProtoAsyncAPI.ValidatePassword().also {
+        messageManager.validatePassword(ProtoAsyncAPI.ValidatePassword().also {
             it.password = password_
         })
 
@@ -195,14 +195,14 @@ open class SignUpViewModel @Inject constructor(
      * with default counts. passwordValid ends up as the inverse of the result.
      */
     private suspend fun checkPassword(): Boolean {
-        val result = validatePasswordRequest(passwordField.nonNullString()).await()?.second?.let {
+        val result = validatePasswordRequest(passwordField.nonNullString()).await()?.first?.let {
             when {
                 it.error != null -> ProtoAsyncAPI.PasswordStrength().apply { strength = 0 }
                 else -> it.result
             }
         } ?: ProtoAsyncAPI.PasswordStrength().apply { strength = 0 }
 
-        loginEmailField.set(getStatusLabel(result.strength))
+        loginEmailField.set(AppUtils.getStatusLabel(result.strength))
 
         // Strengths outside 0..4 leave passwordStrength at its previous style.
         when (result.strength) {
@@ -223,7 +223,7 @@ open class SignUpViewModel @Inject constructor(
 
     private suspend fun checkEmailRemote(): Boolean {
         // No response at all counts as invalid, and validatedEmail is left as it was.
-        val result = validateEmailRequest(email).await()?.second ?: return false
+        val result = validateEmailRequest(email).await()?.first ?: return false
         val valid = result.error == null && result.result.isValid
 
         // Suggestion responses are accepted only while validatedEmail matches their query, so this
@@ -284,7 +284,7 @@ open class SignUpViewModel @Inject constructor(
             if (validateConfirmPassword()) return@launch
 
             val loginRequest = emailLoginRequest(email).await()
-            val loginType = loginRequest?.second?.result?.availableLoginType
+            val loginType = loginRequest?.first?.result?.availableLoginType
             // If the email already allows login type 1, infoEvent is posted with the email and no
             // registration request is sent.
             if (loginType?.contains(1) == true)

@@ -99,6 +99,10 @@ public final class SurveyQuestionViewModel extends ViewModel {
         return this.maxLength;
     }
 
+    public final ObservableField getContent() {
+        return this.text;
+    }
+
     public final ObservableField getText() {
         return this.text;
     }

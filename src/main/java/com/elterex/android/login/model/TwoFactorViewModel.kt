@@ -6,8 +6,8 @@ import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.binding.LocalizedText
-import com.elterex.android.loginAsync
-import com.elterex.android.requestTwoFactorCodeAsync
+import com.elterex.android.login
+import com.elterex.android.requestTwoFactorCode
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import livedata.LiveEventUtils
 import javax.inject.Inject
@@ -27,17 +27,19 @@ class TwoFactorViewModel @Inject constructor(tmm: MessageRouter) : ViewModelBase
     }
 
     lateinit var twoFactorOption: ProtoAsyncAPI.TwoFactorOption
-    val finishEvent = SingleEventLiveData()
-    val errorEvent = SingleEventLiveData()
+    val finishEvent = SingleEventLiveData<Unit>()
+    val errorEvent = SingleEventLiveData<Int>()
     val codeField = ObservableField<String?>("")
     val messageField = ObservableField<LocalizedText>(LocalizedText(""))
+    val verificationCode get() = codeField
+    val verificationHint get() = messageField
     val dismissAction: () -> Unit = { LiveEventUtils.trigger(finishEvent) }
     val submitAction: () -> Unit = { submitCode() }
     var responseHandler: TwoFactorListener? = null
 
     override fun createInitialMessage(): TwoFactorCodeRequestListener = TwoFactorCodeRequestListener()
 
-    private fun sendLogin() = messageManager.loginAsync(ProtoAsyncAPI.Login().also {
+    private fun sendLogin() = messageManager.login(ProtoAsyncAPI.Login().also {
         it.twoFactorResponse = codeField.get()
     })
 
@@ -46,7 +48,7 @@ class TwoFactorViewModel @Inject constructor(tmm: MessageRouter) : ViewModelBase
     }
 
     private fun sendTwoFactorCodeRequest(option: ProtoAsyncAPI.TwoFactorOption): Deferred<*> {
-        return messageManager.requestTwoFactorCodeAsync(ProtoAsyncAPI.RequestTwoFactorCode().also {
+        return messageManager.requestTwoFactorCode(ProtoAsyncAPI.RequestTwoFactorCode().also {
             it.option = option
         })
     }
@@ -62,15 +64,15 @@ class TwoFactorViewModel @Inject constructor(tmm: MessageRouter) : ViewModelBase
         when (option.type) {
             1 -> {
                 messageField.set(
-                        LocalizedText(ResourceIds.two_factor_hint_type1, args = arrayOf<Any>(option.id)))
+                        LocalizedText(ResourceIds.two_factor_hint_type1, null, option.id))
             }
             2 -> {
                 messageField.set(
-                        LocalizedText(ResourceIds.two_factor_hint_type2, args = arrayOf<Any>(option.id)))
+                        LocalizedText(ResourceIds.two_factor_hint_type2, null, option.id))
             }
             3 -> {
                 messageField.set(
-                        LocalizedText(ResourceIds.two_factor_hint_type3, args = arrayOf<Any>(option.id)))
+                        LocalizedText(ResourceIds.two_factor_hint_type3, null, option.id))
             }
             4 -> {
                 messageField.set(

@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.SingleEventLiveData
-import com.elterex.android.logoutAsync
+import com.elterex.android.logout
 import com.elterex.android.manager.AppLifecycleManager
 import com.elterex.android.manager.MetricsTracker
-import com.elterex.android.sendVerificationEmailAsync
+import com.elterex.android.sendVerificationEmail
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcherGetter
 import com.elterex.android.util.setCreateFabUsed
@@ -26,11 +26,11 @@ class VerificationViewModel @Inject constructor(
         private val preferences: SharedPreferences
 ) : ViewModelBaseKt(tmm) {
     val emailField = ObservableField<String?>("")
-    val troubleEvent = SingleEventLiveData()
-    val checkInboxEvent = SingleEventLiveData()
-    val assistantEvent = SingleEventLiveData()
-    val supportEvent = SingleEventLiveData()
-    val resendMessageEvent = SingleEventLiveData()
+    val troubleEvent = SingleEventLiveData<Unit>()
+    val checkInboxEvent = SingleEventLiveData<Unit>()
+    val assistantEvent = SingleEventLiveData<String>()
+    val supportEvent = SingleEventLiveData<Unit>()
+    val resendMessageEvent = SingleEventLiveData<Int>()
 
     val havingTroubleAction: () -> Unit = {
         recordAction(MetricsTracker.VerificationScreen.VerificationAction.Havingtrouble)
@@ -135,10 +135,10 @@ class VerificationViewModel @Inject constructor(
     }
 
     private fun sendLogout() {
-        messageManager.logoutAsync(ProtoAsyncAPI.Logout().apply { mode = 1 }, queryId = 101L)
+        messageManager.logout(ProtoAsyncAPI.Logout().apply { mode = 1 }, queryId = 101L)
     }
 
-    private fun sendVerificationEmailRequest() = messageManager.sendVerificationEmailAsync()
+    private fun sendVerificationEmailRequest() = messageManager.sendVerificationEmail()
 
     fun startVerification(email: String) {
         emailField.set(email)

@@ -254,7 +254,7 @@ class LoginActivity : TransferBaseActivity(), HasAndroidInjector {
             positiveButton(android.R.string.yes) {
                 // Records the back action for sign-up before logging out.
                 getActivityViewModel(SignUpViewModel::class.java, viewModelFactory).run {
-                    trackBack(MetricsTracker.RegistrationScreen.RegistrationAction.Back)
+                    sendRegistrationScreen(MetricsTracker.RegistrationScreen.RegistrationAction.Back)
                 }
                 loginViewModel.logout()
             }
@@ -268,7 +268,7 @@ class LoginActivity : TransferBaseActivity(), HasAndroidInjector {
             browse(url)
         } else {
             launchInLifecycle {
-                val intent = SsoWebViewActivity.Companion.createIntent(this@LoginActivity, url, isSignUp)
+                val intent = SsoWebViewActivity.Companion(null).createIntent(this@LoginActivity, url, isSignUp)
                 val result = awaitActivityResult(intent)
                 val data = result.data
                 // Login resumes only when the result is OK and carries a data URI. Otherwise the

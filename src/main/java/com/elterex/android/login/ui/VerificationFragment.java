@@ -282,7 +282,7 @@ public final class VerificationFragment extends BaseFragment<VerificationViewMod
         TrackingUriFactory trackingUriFactory = getUrlManager();
         String template = getString(Strings.link_validate_helper);
         Intrinsics.checkNotNullExpressionValue(template, "getString(Examplecorp_Link_ValidateHelper)");
-        Charset forName = Charsets.b;
+        Charset forName = Charsets.UTF_8;
         byte[] bytes = registrationToken.getBytes(forName);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Flag 0 is Base64.DEFAULT. For example, bytes 0x61 0x62 encode to "YWI=", which then
