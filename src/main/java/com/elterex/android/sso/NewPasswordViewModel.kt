@@ -104,6 +104,22 @@ class NewPasswordViewModel @dagger.assisted.AssistedInject constructor(queryFact
         }.asLiveData(coroutineContext)
     }
 
+    // The names the layout_new_password and fragment_sso_deactivation_new_password bindings read
+    // these values under.
+    val passwordNew get() = passwordInput
+    val passwordNewConfirm get() = confirmPasswordInput
+    val isNotEmpty get() = canSubmit
+    val colorPasswordStrength get() = strengthColorLive
+    val passwordStrength get() = strengthMessageLive
+    val isLoading get() = navigationState
+    val focusPassword get() = resumed
+    val containsDigit get() = digitRequirementMetLive
+    val containsUppercase get() = uppercaseRequirementMetLive
+    val containsLowercase get() = lowercaseRequirementMetLive
+    val containsMinCharacters get() = lengthRequirementMetLive
+    val containsAll get() = allRequirementsMet
+    val onSubmit get() = onSubmitAction
+
     val onSubmitAction: () -> Unit = {
         launch {
             val password = passwordInput.liveValue.orEmpty()
@@ -137,15 +153,15 @@ class NewPasswordViewModel @dagger.assisted.AssistedInject constructor(queryFact
                 // differ.
                 password != confirmPassword ->
                     hostNavigation.showError(
-                            ErrorTitle(ResourceIds2.passwordsDontMatchTitle),
-                            ErrorMessage(ResourceIds2.passwordsDontMatchMessage)
+                            ResourceIds2.passwordsDontMatchTitle,
+                            ResourceIds2.passwordsDontMatchMessage, 0
                     ).run { false }
                 // Validation runs again on submit, because the shown strength may come from an
                 // older input; a failure result counts as invalid.
                 startPasswordValidation(password).await().map { it.isValid }.getOrElse { false } != true ->
                     hostNavigation.showError(
-                            ErrorTitle(ResourceIds2.validationFailedTitle),
-                            ErrorMessage(ResourceIds2.validationFailedMessage)
+                            ResourceIds2.validationFailedTitle,
+                            ResourceIds2.validationFailedMessage, 0
                     ).run { false }
                 else -> true
             }

@@ -51,6 +51,7 @@ class SsoActivationAuthenticationWithPasswordViewModel @AssistedInject construct
      * canChangePassword.
      */
     private val canChangePasswordWithCode: Boolean = eventsDataSource.currentUserspaceValue.canChangePasswordWithCode
+    val canChangePassword get() = canChangePasswordWithCode
 
     /**
      * Progress is hidden only after the request returns. If it throws or viewModelScope is

@@ -68,10 +68,10 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
         super.onCreate(savedInstanceState)
         binding = ConstraintRootBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewBindings.enableLayoutTransitions(binding.root, true)
+        with(ViewBindings) { binding.root.enableLayoutTransitions(true) }
 
         val navController = findNavController(AppResources.ViewIds.v1)
-        navController.setGraph(navController.navInflater.inflate(AppResources.LayoutIds.b))
+        navController.graph = navController.navInflater.inflate(AppResources.LayoutIds.b)
 
         ssoViewModel.apply {
             this@SsoActivationMainView.observeNonNull(navigationEvent) {

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import app.resources2.LoadingDirections
 import resources.R
+import resources.ResourceIds
 
 class SsoActivationMainViewModel @AssistedInject constructor(
     queryFactory: QueriesDataSource.Factory,
@@ -64,6 +65,10 @@ class SsoActivationMainViewModel @AssistedInject constructor(
      * A null password is sent as an empty string.
      */
     val recoverPasswordAction: () -> Unit = { startElevatedSession(password.value ?: "") }
+    // The names the fragment_sso_activation_authentication_* bindings read these actions under.
+    val onSubmitAction get() = showSsoAction
+    val recoverPassword get() = recoverPasswordAction
+    val showPending get() = showPendingAction
 
     init {
         // Only userspace states that stay unchanged for 500 ms and whose ssoAction is not 1 pass.
@@ -108,25 +113,29 @@ class SsoActivationMainViewModel @AssistedInject constructor(
         // message.
         when (errorCode) {
             2 -> host.showError(
-                messageId = MessageId(R.string.activation_error_cancelled),
-                confirmButtonId = ConfirmButtonId(R.string.activation_error_restart),
-                cancelButtonId = CancelButtonId(R.drawable.sign_in_even_cancel_btn)
+                R.string.activation_error_cancelled,
+                R.string.activation_error_restart,
+                R.drawable.sign_in_even_cancel_btn
             )
             7 -> host.showError(
-                messageId = MessageId(R.string.activation_error_state),
-                confirmButtonId = ConfirmButtonId(R.string.activation_error_state_confirm),
-                cancelButtonId = CancelButtonId(R.drawable.activation_error_state_cancel_btn)
+                R.string.activation_error_state,
+                R.string.activation_error_state_confirm,
+                R.drawable.activation_error_state_cancel_btn
             )
             11 -> host.showError(
-                messageId = MessageId(R.string.activation_error_tx),
-                cancelButtonId = CancelButtonId(R.drawable.sign_in_even_cancel_btn)
+                R.string.activation_error_tx,
+                ResourceIds.defaultErrorTitle,
+                R.drawable.sign_in_even_cancel_btn
             )
             19 -> host.showError(
-                messageId = MessageId(R.string.activation_error_domain),
-                cancelButtonId = CancelButtonId(R.drawable.sign_in_even_cancel_btn)
+                R.string.activation_error_domain,
+                ResourceIds.defaultErrorTitle,
+                R.drawable.sign_in_even_cancel_btn
             )
             else -> host.showError(
-                cancelButtonId = CancelButtonId(R.drawable.sign_in_even_cancel_btn)
+                ResourceIds.defaultErrorMessage,
+                ResourceIds.defaultErrorTitle,
+                R.drawable.sign_in_even_cancel_btn
             )
         }
 
@@ -153,12 +162,12 @@ class SsoActivationMainViewModel @AssistedInject constructor(
             if (errorCode == 2) {
                 // Only error 2 offers a retry button. Other codes get the default dialog.
                 host.showError(
-                    messageId = MessageId(R.string.recover_code_invalid),
-                    confirmButtonId = ConfirmButtonId(R.string.recover_retry),
-                    cancelButtonId = CancelButtonId(R.drawable.recover_cancel_btn)
+                    R.string.recover_code_invalid,
+                    R.string.recover_retry,
+                    R.drawable.recover_cancel_btn
                 )
             } else {
-                host.showError()
+                host.showError(ResourceIds.defaultErrorMessage, ResourceIds.defaultErrorTitle, 0)
             }
         }.onSuccess {
             host.setTitle(R.string.recovery_password_changed)
@@ -267,13 +276,15 @@ class SsoActivationMainViewModel @AssistedInject constructor(
         }.onFailure {
             if (it == 4) {
                 host.showError(
-                    messageId = MessageId(R.string.sso_reauth_wrong_method_error),
-                    confirmButtonId = ConfirmButtonId(R.string.sso_reauth_wrong_method_error),
-                    cancelButtonId = CancelButtonId(R.drawable.sign_in_even_cancel_btn)
+                    R.string.sso_reauth_wrong_method_error,
+                    R.string.sso_reauth_wrong_method_error,
+                    R.drawable.sign_in_even_cancel_btn
                 )
             } else {
                 host.showError(
-                    cancelButtonId = CancelButtonId(R.drawable.sign_in_even_cancel_btn)
+                    ResourceIds.defaultErrorMessage,
+                    ResourceIds.defaultErrorTitle,
+                    R.drawable.sign_in_even_cancel_btn
                 )
             }
         }

@@ -27,6 +27,7 @@ import livedata.currentValue
 import livedata.updateValue
 import res.Buttons
 import res.Strings
+import resources.ResourceIds
 import kotlin.coroutines.CoroutineContext
 
 class SsoDeactivationMainViewModel @AssistedInject constructor(
@@ -83,11 +84,11 @@ class SsoDeactivationMainViewModel @AssistedInject constructor(
                 // Error codes 1 and 2 get the specific recovery message; any other code gets the
                 // default error.
                 1, 2 -> host.showError(
-                        info = Info(Strings.recoverPasswordErrorInfo),
-                        title = Title(Strings.recoverPasswordErrorTitle),
-                        buttonTitle = ButtonTitle(Buttons.recoverPasswordErrorButton)
+                        Strings.recoverPasswordErrorInfo,
+                        Strings.recoverPasswordErrorTitle,
+                        Buttons.recoverPasswordErrorButton
                 )
-                else -> host.showError()
+                else -> host.showError(ResourceIds.defaultErrorMessage, ResourceIds.defaultErrorTitle, 0)
             }
         }.onSuccess {
             host.navigate(PasswordRecoveredDirections.create())
@@ -112,6 +113,9 @@ class SsoDeactivationMainViewModel @AssistedInject constructor(
     val resetAction: () -> Unit = {
         host.navigate(ResetDirections.create())
     }
+    // The names the fragment_sso_deactivation_authentication_with_code binding reads these under.
+    val code get() = password
+    val onSubmitAction get() = resetAction
 
 
     @dagger.assisted.AssistedFactory
