@@ -68,10 +68,10 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
         super.onCreate(savedInstanceState)
         binding = ConstraintRootBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewBindings.enableLayoutTransitions(binding.root, true)
+        with(ViewBindings) { binding.root.enableLayoutTransitions(true) }
 
         val navController = findNavController(AppResources.ViewIds.v1)
-        navController.setGraph(navController.navInflater.inflate(AppResources.LayoutIds.b))
+        navController.graph = navController.navInflater.inflate(AppResources.LayoutIds.b)
 
         ssoViewModel.apply {
             this@SsoActivationMainView.observeNonNull(navigationEvent) {
@@ -98,9 +98,9 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
                 mainViewModel.launch {
                     val result =
                         startActivityForResultDeferred(
-                            SsoWebViewActivity.createIntent(
+                            SsoWebViewActivity.Companion(null).createIntent(
                                 this@SsoActivationMainView,
-                                url
+                                url, true
                             )
                         ).await()
                     mainViewModel.onSsoResponse(result.intentData?.dataString)
