@@ -4,12 +4,13 @@ import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
+import com.elterex.android.ProtoTopicHandler
 import com.elterex.mobile.R
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.downloadToSyncPath
 import com.elterex.android.manager.LogSettingsManager
 import com.elterex.android.manager.TresorStateManager
-import com.elterex.android.retryDownloadToSyncPath
+import com.elterex.android.removeTransferGroup
 import com.elterex.android.util.FilenameUtils
 import com.elterex.android.util.addChangedCallback
 import com.elterex.android.util.getLanguageNameRes
@@ -20,8 +21,8 @@ import com.elterex.android.viewmodel.ViewModelBaseKt
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import listener.TopicMessageListener
 import livedata.LiveEventUtils
+import livedata.post
 
 /**
  * Tracks a single download at a time, matching router events to it by group id.
@@ -38,6 +39,8 @@ class DownloadViewModel @Inject constructor(
     val progress = ObservableDouble()
     val statusText = ObservableField("")
     val fileName = ObservableField("")
+    val subtitle get() = fileName
+    val progressText get() = statusText
 
     private var transferTopicId: Long? = null
     private var tresorId: Long? = null
@@ -54,12 +57,12 @@ class DownloadViewModel @Inject constructor(
 
     fun downloadToPath(relPath: String, tresorId: Long, onlyNew: Boolean): Job = launchGlobal(mainDispatcherGetter) {
         fileName.set(FilenameUtils.getName(relPath))
-        this.tresorId = tresorId
-        this.relPath = relPath
+        this@DownloadViewModel.tresorId = tresorId
+        this@DownloadViewModel.relPath = relPath
         // When onlyNew is false the request always goes out with onlyNew set; when true, it is set
         // only if networkState is 2. A null await result ends the coroutine without touching
         // transferTopicId.
-        val (_, result) = onlyNew.let { notNotWifi ->
+        val (result, _) = onlyNew.let { notNotWifi ->
             requestDownload(relPath, tresorId, !notNotWifi || globalStateManager.getGlobalState().networkState == 2)
         }.await() ?: return@launchGlobal
 
@@ -80,12 +83,12 @@ class DownloadViewModel @Inject constructor(
         LiveEventUtils.clear(cancelEvents)
     }
 
-    private fun requestDownload(relPath: String, tresorId: Long, onlyNew: Boolean): Deferred<Pair<*, ProtoAsyncAPI.DownloadToSyncPathResult?>?> {
+    private fun requestDownload(relPath: String, tresorId: Long, onlyNew: Boolean): Deferred<Pair<ProtoAsyncAPI.DownloadToSyncPathResult?, *>?> {
         return messageManager.downloadToSyncPath(ProtoAsyncAPI.DownloadToSyncPath().also { it.relPath = relPath; it.onlyNew = onlyNew }, tresorId)
     }
 
     private fun retryDownload(topicId: Long, tresorId: Long): Deferred<Pair<*, *>?> {
-        return messageManager.retryDownloadToSyncPath(tresorId = tresorId, groupId = topicId)
+        return messageManager.removeTransferGroup(tresorId = tresorId, id = topicId)
     }
 
     private fun postMessage(titleResId: Int, bodyResId: Int, vararg formatArgs: String) {
@@ -107,8 +110,10 @@ class DownloadViewModel @Inject constructor(
     class SyncPathEvent(val path: String, val canEdit: Boolean)
     class ResourceMessage(val titleResId: Int, val bodyResId: Int, vararg val formatArgs: String)
 
-    inner class TransferListener : TopicMessageListener() {
-        override fun onTransferGroupAdded(event: ProtoAsyncAPI.TransferGroupState, topic: ProtoAsyncAPI.Topic) {
+    inner class TransferListener : ProtoTopicHandler() {
+        override fun getHandledTopics() = listOf(375, 379, 386)
+
+        override fun onTransferGroupStateMessage(event: ProtoAsyncAPI.TransferGroupState, topic: ProtoAsyncAPI.Topic) {
             // Remember the group id of the download started by this view model
             if (transferTopicId == null && event.type == 3) {
                 val query = event.downloadToSyncPathQuery
@@ -118,14 +123,14 @@ class DownloadViewModel @Inject constructor(
             }
         }
 
-        override fun onTransferChanged(event: ProtoAsyncAPI.TransferState, topic: ProtoAsyncAPI.Topic) {
+        override fun onMessageTransferState(event: ProtoAsyncAPI.TransferState, topic: ProtoAsyncAPI.Topic) {
             // Events for other transfers are ignored.
             if (topic.id == transferTopicId) {
                 progress.set(event.progress)
             }
         }
 
-        override fun onTransferGroupChanged(event: ProtoAsyncAPI.TransferGroupState, topic: ProtoAsyncAPI.Topic) {
+        override fun onMessageTransferGroupState(event: ProtoAsyncAPI.TransferGroupState, topic: ProtoAsyncAPI.Topic) {
             if (topic.id == transferTopicId) {
                 when (event.state) {
                     0 -> {

@@ -6,23 +6,24 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.elterex.android.ElterexApplication
 import com.elterex.android.activity.TransferBaseActivity
-import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem2
-import com.elterex.android.notification.showBottomSheetDialog
+import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem
 import com.elterex.android.util.FilenameUtils
 import com.elterex.android.util.addLifecycleObserver
 import com.elterex.android.util.getActivityViewModel
 import com.elterex.android.util.observeNonNull
-import com.elterex.android.viewmodel.FileActionsHost
+import com.elterex.android.viewmodel.FileItemViewModel
 import com.elterex.mobile.R
 import com.elterex.mobile.databinding.ActivityFilehistory2Binding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.jetbrains.anko.alert
 import app.transfer.model.DownloadEvent
 
-class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_filehistory2
+class FileHistoryActivity : TransferBaseActivity() {
+    override fun getLayoutId(): Int =
+        R.layout.activity_filehistory2
+    private val bound get() = binding as ActivityFilehistory2Binding?
     /**
      * Both extras are required. A missing value throws on first access rather than when the
      * activity starts.
@@ -37,22 +38,22 @@ class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding?.list?.adapter = FileHistoryAdapter({ showPremiumLimitAlert() }, { listItem ->
+        bound?.list?.adapter = FileHistoryAdapter({ showPremiumLimitAlert() }, { listItem ->
             // Only file version rows have a menu.
             val item = listItem as FileHistoryItem.FileVersionItem
             showBottomSheetDialog(
-                arrayListOf(MenuItem2(id = FileActionsHost.FileAction.Export.ordinal, text = resources.getString(R.string.export), icon = R.drawable.ic_export)),
-                name = FilenameUtils.getName(item.relPath),
-                subtitle = "",
-                onItemClick = { menuImte ->
-                    if (menuImte.id == FileActionsHost.FileAction.Export.ordinal)
+                arrayListOf(MenuItem(id = FileItemViewModel.ItemAction.Export.ordinal, text = resources.getString(R.string.export), icon = R.drawable.ic_export)), 0,
+                FilenameUtils.getName(item.relPath),
+                "",
+                { menuImte ->
+                    if (menuImte.id == FileItemViewModel.ItemAction.Export.ordinal)
                         startExport(item.relPath, item.fileVersion.fileVersionId.fileVersion, item.fileVersion.fileId)
                     true
-                }
+                }, null
             )
         })
 
-        binding?.toolbar?.let { setSupportActionBar(it) }
+        bound?.toolbar?.let { setSupportActionBar(it) }
 
         // The view model, observers and binding are wired only on first creation. After recreation
         // from saved state this block is skipped.
@@ -61,7 +62,7 @@ class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() 
             model.setCurrentVersion(relPath, elterexId)
 
             // The cast relies on the adapter assigned at the top of onCreate.
-            with(binding?.list?.adapter as FileHistoryAdapter) {
+            with(bound?.list?.adapter as FileHistoryAdapter) {
                 this@FileHistoryActivity.observeNonNull(model.getListLiveData()) { items ->
                     applyItems(items)
                 }
@@ -74,7 +75,7 @@ class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() 
                     throw NullPointerException()
                 }
             }
-            if (layoutId != 0) {
+            if (getLayoutId() != 0) {
                 // 16 is the binding variable id of the view model
                 binding?.setVariable(16, model)
             }
@@ -100,11 +101,11 @@ class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() 
      * subscriptionType 0 shows the free plan name, any other value the premium plan name.
      */
     private fun showPremiumLimitAlert() {
-        val subType = ElterexApplication.languages.result.subscriptionType
-        showAlertDialog(
-            getString(R.string.alert_limitreached_title),
-            getString(R.string.alert_limitreached_message, getString(R.string.alert_limitreached_feature), getString(if (subType == 0) R.string.plan_free else R.string.plan_premium))
-        )
+        val subType = ElterexApplication.userspaceManager.userspaceState.subscriptionType
+        alert {
+            title = getString(R.string.alert_limitreached_title)
+            message = getString(R.string.alert_limitreached_message, getString(R.string.alert_limitreached_feature), getString(if (subType == 0) R.string.plan_free else R.string.plan_premium))
+        }.show()
     }
 
     /**
@@ -114,9 +115,9 @@ class FileHistoryActivity : TransferBaseActivity<ActivityFilehistory2Binding>() 
     fun onStateChanged(state: DownloadEvent) {
         if (state is DownloadEvent.DownloadFinishedWithError) {
             if (state.errorCode == 5) {
-                showMessage(R.string.export_failed_code_5)
+                showStringMessage(R.string.export_failed_code_5)
             } else {
-                showMessage(R.string.export_failed)
+                showStringMessage(R.string.export_failed)
             }
         }
     }

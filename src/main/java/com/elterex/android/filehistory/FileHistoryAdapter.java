@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Shows file versions grouped under date headers. Header items in the Loading, NoMoreActivity or
  * LimitReached category render as status rows instead.
  */
-public final class FileHistoryAdapter extends BaseRecyclerAdapter<FileHistoryItem, BaseViewHolder> {
+public final class FileHistoryAdapter extends BaseRecyclerAdapter<FileHistoryItem, RecyclerViewHolder> {
 
     /**
      * These ids tie getItemViewType to onCreateViewHolder. An id with no case there throws.
@@ -71,7 +71,7 @@ public final class FileHistoryAdapter extends BaseRecyclerAdapter<FileHistoryIte
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_HEADER:
                 return new HeaderViewHolder(ListitemHeader2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false));

@@ -38,13 +38,13 @@ public final class FileHistoryItemViewModel {
     private LocalizedText buildUploaderMessage(ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion item, String date) {
         boolean isUploaderVerified = item.isUploaderVerified;
         if (isUploaderVerified && item.modifier.isMe) {
-            return new LocalizedText(R.string.youUploadedFile, item.uploaderEmail, date);
+            return new LocalizedText(R.string.youUploadedFile, null, item.uploaderEmail, date);
         } else if (isUploaderVerified && !item.modifier.isMe) {
-            return new LocalizedText(R.string.userUploadedFile, item.modifier.firstName, item.uploaderEmail, date);
+            return new LocalizedText(R.string.userUploadedFile, null, item.modifier.firstName, item.uploaderEmail, date);
         } else if (!isUploaderVerified && item.modifier.isMe) {
-            return new LocalizedText(R.string.youUploadedFileUnverified, item.uploaderEmail, date);
+            return new LocalizedText(R.string.youUploadedFileUnverified, null, item.uploaderEmail, date);
         } else {
-            return new LocalizedText(R.string.userUploadedFileUnverified, item.modifier.firstName, item.uploaderEmail, date);
+            return new LocalizedText(R.string.userUploadedFileUnverified, null, item.modifier.firstName, item.uploaderEmail, date);
         }
     }
 
@@ -105,9 +105,9 @@ public final class FileHistoryItemViewModel {
         if (item.action == 6) {
             return buildUploaderMessage(item, date);
         } else if (item.modifier.isMe) {
-            return new LocalizedText(R.string.youAction, date);
+            return new LocalizedText(R.string.youAction, null, date);
         } else {
-            return new LocalizedText(R.string.userAction, item.modifier.firstName, date);
+            return new LocalizedText(R.string.userAction, null, item.modifier.firstName, date);
         }
     }
 
@@ -133,6 +133,32 @@ public final class FileHistoryItemViewModel {
 
     public ObservableBoolean isEnabled() {
         return isEnabled;
+    }
+
+    // The names the list row's binding reads.
+    public ObservableInt getOverlay() {
+        return actionLabel;
+    }
+
+    public ObservableInt getIcon() {
+        return path;
+    }
+
+    public ObservableInt getTitle() {
+        return description;
+    }
+
+    public ObservableField<LocalizedText> getSummary() {
+        return subtitle;
+    }
+
+    public ObservableBoolean isOptionsMenuVisible() {
+        return isEnabled;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ObservableField<Function0> getMenuClick() {
+        return (ObservableField) onAction;
     }
 
     public void bind(FileHistoryItem.FileVersionItem listItem) {

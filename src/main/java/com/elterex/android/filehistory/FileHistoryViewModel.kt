@@ -9,17 +9,17 @@ import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemA
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.SingleEventLiveData
-import com.elterex.android.getFileVersions
-import com.elterex.android.getFileVersionsPage
+import com.elterex.android.refreshDirectoryWatches
+import com.elterex.android.watchFileVersions
 import com.elterex.android.manager.TresorStateManager
-import com.elterex.android.refreshFileVersions
 import com.elterex.android.util.AppUtils
 import com.elterex.android.viewmodel.ViewModelBaseKt
-import events.call
+import livedata.call
 import app.filelist.ActivityWallAdapter.ActivityDateRange
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
+import app.transfer.model.DownloadEvent
 import app.transfer.model.DownloadableFile
 import app.transfer.model.ItemSource
 import app.transfer.model.OpenableDownloader
@@ -32,7 +32,7 @@ class FileHistoryViewModel @Inject constructor(
     private val application: Application
 ) : ViewModelBaseKt(tmm) {
     /**
-     * lateinit: setCurrentVersion must run before onStart2 or any page or refresh request, or
+     * lateinit: setCurrentVersion must run before onStart or any page or refresh request, or
      * reading this throws UninitializedPropertyAccessException.
      */
     private lateinit var relPathOfCurrentVersion: String
@@ -89,7 +89,7 @@ class FileHistoryViewModel @Inject constructor(
         items.add(item)
         // Re-sorting after each insert keeps every bucket ordered by FileVersionComparator,
         // whatever order the versions arrive in.
-        items.sortWith(FileVersionComparator)
+        items.sortWith(FileVersionComparator.INSTANCE)
     }
 
     private fun isResetState(state: Int) = state == 1
@@ -105,7 +105,7 @@ class FileHistoryViewModel @Inject constructor(
     private fun isOnlyEndState(state: Int) = isEndState(state) && itemsByCategory.size == 1
 
     private fun requestFileVersions(): Deferred<Any?> {
-        return messageManager.getFileVersions(tresorId = fileVersion)
+        return messageManager.refreshDirectoryWatches(tresorId = fileVersion)
     }
 
     private fun removeNoMoreActivityItem() {
@@ -164,11 +164,11 @@ class FileHistoryViewModel @Inject constructor(
     }
 
     private fun requestVersionsPage(): Deferred<Any?> {
-        return messageManager.getFileVersionsPage(ProtoAsyncAPI.RelPathWithTrash().apply { relPath = relPathOfCurrentVersion }, fileVersion)
+        return messageManager.watchFileVersions(ProtoAsyncAPI.RelPathWithTrash().apply { relPath = relPathOfCurrentVersion }, fileVersion)
     }
 
     private fun requestVersionsRefresh(): Deferred<Any?> {
-        return messageManager.refreshFileVersions(ProtoAsyncAPI.RelPathWithTrash().apply { relPath = relPathOfCurrentVersion }, fileVersion)
+        return messageManager.watchFileVersions(ProtoAsyncAPI.RelPathWithTrash().apply { relPath = relPathOfCurrentVersion }, fileVersion)
     }
 
     fun applyChanges(
@@ -208,7 +208,7 @@ class FileHistoryViewModel @Inject constructor(
         return flattenItems()
     }
 
-    fun downloadFile(sourcePath: String, documentFile: DocumentFile, version: Long, fileId: String): Flow<Any?> {
+    fun downloadFile(sourcePath: String, documentFile: DocumentFile, version: Long, fileId: String): Flow<DownloadEvent> {
         return downloadService.openFile(documentFile, DownloadableFile.DownloadableFileFromVersion(sourcePath, fileVersion, version, fileId))
     }
 
@@ -229,7 +229,7 @@ class FileHistoryViewModel @Inject constructor(
         requestVersionsRefresh()
     }
 
-    inner class FileVersionsListener : MessageRouter.MessageListener() {
+    inner class FileVersionsListener : FileHistoryFeatureBase() {
         override fun onFileVersionsChange(message: ProtoAsyncAPI.FileVersionsChange, topic: ProtoAsyncAPI.Topic) {
             super.onFileVersionsChange(message, topic)
             // LiveData.value must be set on the main thread. The whole flattened list replaces the
@@ -240,8 +240,8 @@ class FileHistoryViewModel @Inject constructor(
 
     override fun createInitialMessage() = FileVersionsListener()
 
-    override fun onStart2() {
-        super.onStart2()
+    override fun onStart() {
+        super.onStart()
         // This page request reads relPathOfCurrentVersion, so setCurrentVersion must have run
         // first.
         requestVersionsPage()

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import recycler.BaseViewHolder;
+import recycler.RecyclerViewHolder;
 
-public final class FileVersionViewHolder extends BaseViewHolder {
+public final class FileVersionViewHolder extends RecyclerViewHolder {
     private final ListitemFilehistory2Binding binding;
     private final Function1<FileHistoryItem, Unit> onMenuClick;
 

@@ -6,9 +6,9 @@ import com.elterex.android.util.AppUtils;
 import com.elterex.android.viewmodel.DialogStateViewModel;
 import com.elterex.mobile.databinding.ListitemHeader2Binding;
 
-import recycler.BaseViewHolder;
+import recycler.RecyclerViewHolder;
 
-public final class HeaderViewHolder extends BaseViewHolder {
+public final class HeaderViewHolder extends RecyclerViewHolder {
     private final ListitemHeader2Binding binding;
 
     public HeaderViewHolder(ListitemHeader2Binding bind) {
@@ -38,7 +38,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
             }
             // Applies the new label immediately instead of on the next frame, so a recycled row
             // never shows the old date.
-            getBinding().executePendingBindings();
+            binding.executePendingBindings();
         }
     }
 }

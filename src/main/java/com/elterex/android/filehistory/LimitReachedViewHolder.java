@@ -5,14 +5,14 @@ import android.view.View;
 import com.elterex.mobile.databinding.ListitemActivitywallllimitreachedBinding;
 
 import kotlin.jvm.functions.Function0;
-import recycler.BindingViewHolder;
+import recycler.RecyclerViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row shown when the history limit is reached; its only interaction is a click on the summary
  * view, which runs the supplied action.
  */
-public final class LimitReachedViewHolder extends BindingViewHolder {
+public final class LimitReachedViewHolder extends RecyclerViewHolder {
     public LimitReachedViewHolder(ListitemActivitywallllimitreachedBinding bind, final Function0 clickListener) {
         super(bind);
         Intrinsics.checkNotNullParameter(bind, "bind");

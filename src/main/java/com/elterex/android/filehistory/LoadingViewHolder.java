@@ -2,13 +2,13 @@ package com.elterex.android.filehistory;
 
 import com.elterex.mobile.databinding.ListitemActivitywallloadingBinding;
 
-import recycler.BindingViewHolder;
+import recycler.RecyclerViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading row with a static layout, so binding only casts and null-checks the item.
  */
-public final class LoadingViewHolder extends BindingViewHolder {
+public final class LoadingViewHolder extends RecyclerViewHolder {
     public LoadingViewHolder(ListitemActivitywallloadingBinding bind) {
         super(bind);
         Intrinsics.checkNotNullParameter(bind, "bind");

@@ -2,7 +2,7 @@ package com.elterex.android.linkstab;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.recycler.TransferErrorEvent;
+import app.recycler.RecyclerViewHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for link-tab rows. The adapter copies its selection-mode and hide-owner flags onto each
  * holder before every bind.
  */
-public abstract class BaseLinkViewHolder extends TransferErrorEvent {
+public abstract class BaseLinkViewHolder extends RecyclerViewHolder {
     private boolean selectionMode;
     private boolean hideOwner;
 

@@ -25,7 +25,7 @@ public final class HeaderViewHolder extends BaseLinkViewHolder {
         this.binding = listitemHeader2Binding;
     }
 
-    @Override public void bindItem(Object item) {
+    @Override public void bind(Object item) {
         this.bindHeader((LinksTabViewModel.LinkData) item);
     }
 

@@ -72,6 +72,11 @@ public final class LinkItemViewModel {
         return this.selected;
     }
 
+    // The row's binding reads the selection-mode flag under this name.
+    public final ObservableBoolean getInActionMode() {
+        return this.selected;
+    }
+
     public final ObservableBoolean getExpired() {
         return this.expired;
     }

@@ -37,7 +37,7 @@ public final class LinkViewHolder extends BaseLinkViewHolder {
         this.menuListener = listenerMenu;
     }
 
-    @Override public void bindItem(Object item) {
+    @Override public void bind(Object item) {
         this.bindLink((LinksTabViewModel.LinkData) item);
     }
 

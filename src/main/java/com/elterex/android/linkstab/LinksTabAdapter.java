@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.BaseListAdapter;
-import app.recycler.TransferErrorEvent;
+import app.recycler.RecyclerViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -48,14 +48,14 @@ public final class LinksTabAdapter extends BaseListAdapter {
         this.hideOwner = true;
     }
 
-    @Override public void bindHolder(TransferErrorEvent holder, int position) {
+    public void bindHolder(RecyclerViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         BaseLinkViewHolder baseLinkViewHolder = (BaseLinkViewHolder) holder;
         // The flags are set on the holder before super.bindHolder, so the item binding reads their
         // current values.
         baseLinkViewHolder.setHideOwner(this.hideOwner);
         baseLinkViewHolder.setSelectionMode(this.selectionMode);
-        super.bindHolder(baseLinkViewHolder, position);
+        super.onBindViewHolder(baseLinkViewHolder, position);
 
         LinksTabViewModel.LinkData linkData = (LinksTabViewModel.LinkData) this.getItem(position);
         // A missing thumbnail triggers the thumbnail listener on every bind until the item has
@@ -94,7 +94,7 @@ public final class LinksTabAdapter extends BaseListAdapter {
      * the id.
      */
     public final int findPositionById(long linkId) {
-        Iterator it = getCurrentList().iterator();
+        Iterator it = getItems().iterator();
         int position = 0;
 
         while (it.hasNext()) {
@@ -116,7 +116,7 @@ public final class LinksTabAdapter extends BaseListAdapter {
      * holder first.
      */
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        this.bindHolder((TransferErrorEvent) holder, position);
+        this.bindHolder((RecyclerViewHolder) holder, position);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elterex.android.activity.BaseFragment
 import com.elterex.android.activity.settings.SettingsActivity2
 import com.elterex.android.activity.viewer.FileListActivity2
-import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem2
+import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem as MenuItem2
 import com.elterex.android.download.DownloadActivity
 import com.elterex.android.links.LinksActivity
 import com.elterex.android.links.isSpecialTresorType7
@@ -24,10 +24,10 @@ import com.elterex.android.linkstab.LinksTabViewModel.ItemType
 import com.elterex.android.linkstab.LinksTabViewModel.LinkData
 import com.elterex.android.main.MainViewModel
 import com.elterex.android.manager.MetricsTracker
-import com.elterex.android.manager.isRemovableOrInactivatable
+import com.elterex.android.links.isRemovableOrInactivatable
 import com.elterex.android.util.FragmentValueHolder
 import com.elterex.android.util.addLifecycleObserver
-import com.elterex.android.util.buildAlertDialog
+import com.elterex.android.util.createFragmentDialog as buildAlertDialog
 import com.elterex.android.util.getFragmentViewModel
 import com.elterex.android.util.observeNonNull
 import com.elterex.android.util.observeNonNullChecked
@@ -103,12 +103,12 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
             menuItems.add(MenuItem2(3, getString(ResourceIds2.bottomsheet_menuitem_copy_link_to_clipboard), Drawable2.ic_copy))
             menuItems.add(MenuItem2(2, getString(ResourceIds2.bottomsheet_menuitem_share_link), Drawable2.ic_share))
             menuItems.add(MenuItem2(1, getString(ResourceIds2.bottomsheet_menuitem_modify_link), Drawable2.ic_edit,
-                enabled = link.liveLinkState?.canModify ?: false))
+                isEnabled = link.liveLinkState?.canModify ?: false))
             menuItems.add(MenuItem2(0, getString(ResourceIds2.bottomsheet_menuitem_revoke_link), Drawable2.ic_delete,
-                enabled = link.liveLinkState?.isRemovableOrInactivatable() ?: false, color = Color2.destructive))
+                isEnabled = link.liveLinkState?.isRemovableOrInactivatable() ?: false, textColor = Color2.destructive))
         } else if (viewModel.canRemoveLinks()) {
             menuItems.add(MenuItem2(4, getString(ResourceIds2.bottomsheet_menuitem_remove_link), Drawable2.ic_delete,
-                enabled = link.liveLinkState?.isRemovableOrInactivatable() ?: false, color = Color2.destructive))
+                isEnabled = link.liveLinkState?.isRemovableOrInactivatable() ?: false, textColor = Color2.destructive))
         }
 
         // The auto-deletion hint appears only for special tresor types, and the subtitle is empty
@@ -157,7 +157,7 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
 
         if (viewModel.canRemoveLinks()) {
             menuItems.add(MenuItem2(1, getString(ResourceIds2.linkstab_contextmentu_remove_expired_links), Drawable2.ic_delete_expired,
-                enabled = viewModel.hasExpiredLinks()))
+                isEnabled = viewModel.hasExpiredLinks()))
         }
         menuItems.add(MenuItem2(3, getString(ResourceIds2.Menu_Settings), Drawable2.ic_edit))
         showBottomSheetDialog(menuItems, title = getString(ResourceIds2.bottomsheet_title_links_menu)) {

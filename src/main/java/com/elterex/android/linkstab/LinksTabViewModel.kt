@@ -16,7 +16,7 @@ import com.elterex.android.ProtoAsyncAPI.Topic
 import com.elterex.android.ProtoAsyncAPI.TresorState
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.binding.LocalizedText
-import com.elterex.android.deleteLiveLink
+import com.elterex.android.removeLiveLink
 import com.elterex.android.inactivateLiveLink
 import com.elterex.android.manager.LiveLinkManager
 import com.elterex.android.manager.LiveLinkStateKt
@@ -196,8 +196,8 @@ class LinksTabViewModel @Inject constructor(
     private fun removeLinks(links: List<LinkData>, inactivate: Boolean) = launch {
         var failed = 0
         links.forEach {
-            val result = if (inactivate) messageManager.inactivateLiveLink(topicId = it.linkId).await()
-            else messageManager.deleteLiveLink(topicId = it.linkId).await()
+            val result = if (inactivate) messageManager.inactivateLiveLink(id = it.linkId).await()
+            else messageManager.removeLiveLink(id = it.linkId).await()
             if (result == null) failed++
         }
         selectedIds.clear()

@@ -51,7 +51,7 @@ public final class OfflineAdapter extends RecyclerAdapter {
 
         OfflineTabViewModel.OfflineData item = (OfflineTabViewModel.OfflineData)this.getItem(position);
         ProtoAsyncAPI.RelPathInfo info = item.getInfo();
-        if (info != null && info.hasThumbnail == 1 && item.getBitmap() == null) {
+        if (info != null && info.hasThumbnail && item.getBitmap() == null) {
             this.thumbnailListener.invoke(item);
         }
 

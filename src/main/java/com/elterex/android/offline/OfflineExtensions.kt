@@ -18,6 +18,10 @@ fun <K, V> Map<K, V>.copyAndUpdate(updater: MutableMap<K, V>.() -> Unit): Map<K,
 fun <K, V> MutableLiveData<Map<K, V>>.updateLiveMap(updater: MutableMap<K, V>.() -> Unit) =
     OfflineUtilsKt.updateLiveMap(this, updater)
 
+fun <K, V> MutableLiveData<Map<K, V>>.update(updater: MutableMap<K, V>.() -> Unit) = updateLiveMap(updater)
+
+fun <K, V> Map<K, V>.update(updater: MutableMap<K, V>.() -> Unit): Map<K, V> = copyAndUpdate(updater)
+
 fun <K, V> MutableMap<K, V>.updateEntry(key: K, updater: (V) -> V) = OfflineUtilsKt.updateEntry(this, key, updater)
 
 @Suppress("UNCHECKED_CAST")

@@ -49,6 +49,27 @@ public final class OfflineItemViewModel {
         return hasLink;
     }
 
+    // The names the row's binding reads.
+    public final ObservableInt getIcon() {
+        return titleRes;
+    }
+
+    public final ObservableField<String> getTitle() {
+        return nameField;
+    }
+
+    public final ObservableField<String> getSubtitle() {
+        return pathField;
+    }
+
+    public final ObservableField getListenerMenu() {
+        return callback;
+    }
+
+    public final ObservableBoolean getVisibilityLinkOverlay() {
+        return hasLink;
+    }
+
     /**
      * Every field is rewritten on each call, so a reused instance shows nothing from the item it
      * showed before.

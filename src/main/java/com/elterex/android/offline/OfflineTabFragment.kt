@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
 import com.elterex.android.activity.BaseFragment
 import com.elterex.android.activity.viewer.FileListActivity2
-import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem2
+import com.elterex.android.bottomsheet.BottomSheetAdapter.MenuItem as MenuItem2
 import com.elterex.android.download.DownloadActivity
 import com.elterex.android.filehistory.FileHistoryActivity
 import com.elterex.android.activity.settings.SettingsActivity2
@@ -26,6 +26,7 @@ import com.elterex.android.offline.OfflineTabViewModel.ItemKind
 import com.elterex.android.offline.OfflineTabViewModel.OfflineData
 import com.elterex.android.util.FragmentValueHolder
 import com.elterex.android.util.addLifecycleObserver
+import com.elterex.android.util.fileName
 import com.elterex.android.util.getFragmentViewModel
 import com.elterex.android.util.observeNonNullChecked
 import com.elterex.android.util.openUrlFromFragment
@@ -116,14 +117,14 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
 
     private fun observeFileList(path: String, tresorId: Long) {
         lifecycleScope.launch {
-            handleEvents(
+            (
                 collectWithCatch { fileUri ->
                     viewModel.downloadFile(
-                        DownloadableEntry(path, tresorId),
+                        DownloadableEntry(path, tresorId, path.fileName()),
                         fileUri
                     )
                 }
-            )
+            ).handleEvents()
                 .launchIn(this)
         }
     }
@@ -133,14 +134,14 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
      */
     private fun observeFolderList(path: String, tresorId: Long) {
         lifecycleScope.launch {
-            handleEvents(
+            (
                 collectWithCatch { fileUri ->
                     viewModel.downloadFile(
                         DownloadableEntry("", tresorId, path),
                         fileUri
                     )
                 }
-            )
+            ).handleEvents()
                 .launchIn(this)
         }
     }
@@ -149,12 +150,12 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
      * This returns the launched Job. Callers here ignore it.
      */
     private fun startDownload(path: String, tresorId: Long) = lifecycleScope.launch {
-        handleEvents(
+        (
             handleFlowErrors(path) { fileUri ->
                 viewModel
                     .getCloudFileFlow(DownloadableFile.DownloadableFileFromTresor(path, tresorId, false), fileUri)
             }
-        )
+        ).handleEvents()
             .launchIn(this)
     }
 
@@ -175,14 +176,14 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
         // a null link state, gets only the create-link entry (id 4).
         when (data.liveLinkState?.state) {
             0 -> {
-                menuItems.add(MenuItem2(title = getString(R.string.link_header_title), header = true))
+                menuItems.add(MenuItem2(text = getString(R.string.link_header_title), isHeader = true))
                 menuItems.add(MenuItem2(0, getString(R.string.bottomsheet_menuitem_copy_link_to_clipboard), R.drawable.icon_copy))
                 menuItems.add(more)
-                menuItems.add(MenuItem2(title = getString(when (data.resolvedKind) {
+                menuItems.add(MenuItem2(text = getString(when (data.resolvedKind) {
                     ItemKind.File -> R.string.link_title_file
                     ItemKind.Folder -> R.string.link_title_folder
                     ItemKind.Tresor -> R.string.link_title_tresor
-                }), header = true))
+                }), isHeader = true))
 
             }
             else -> {
@@ -196,7 +197,7 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
         }
         // This entry is always shown already checked. Choosing it removes the item through
         // onItemRemoved.
-        menuItems.add(MenuItem2(5, getString(R.string.File_Action_Favorite), R.drawable.icon_favorite, isFavorite = true, isChecked = true))
+        menuItems.add(MenuItem2(5, getString(R.string.File_Action_Favorite), R.drawable.icon_favorite, isSwitchable = true, isChecked = true))
         // History and share are offered only for files, because they take a single file path.
         if (data.resolvedKind == ItemKind.File) {
             menuItems.add(MenuItem2(11, getString(R.string.file_history), R.drawable.icon_history))

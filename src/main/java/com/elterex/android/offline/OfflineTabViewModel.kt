@@ -9,7 +9,7 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elterex.android.MessageRouter
-import com.elterex.android.Messages
+import com.elterex.android.SingleEventLiveData
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.ProtoAsyncAPI.Empty
 import com.elterex.android.ProtoAsyncAPI.Error
@@ -19,10 +19,10 @@ import com.elterex.android.ProtoAsyncAPI.SelectiveSyncRules
 import com.elterex.android.ProtoAsyncAPI.Topic
 import com.elterex.android.ProtoAsyncAPI.TresorState
 import com.elterex.android.ProtoAsyncAPI.UserspaceState
-import com.elterex.android.getLinkById
-import com.elterex.android.getRelPath
-import com.elterex.android.getRelPathWithTrash
-import com.elterex.android.getTrashItem
+import com.elterex.android.getLiveLinkState
+import com.elterex.android.createElterexPath
+import com.elterex.android.getRelPathInfo
+import com.elterex.android.getTresorState
 import com.elterex.android.setSelectiveSyncRules
 import com.elterex.android.links.isSpecialTresorType4
 import com.elterex.android.links.isSpecialTresorType7
@@ -32,6 +32,7 @@ import com.elterex.android.manager.SelectiveSyncManager
 import com.elterex.android.manager.ThumbnailCache
 import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.manager.UserSessionManager
+import com.elterex.android.offline.OfflineTabViewModel.ItemKind.*
 import com.elterex.android.util.canHaveSubtresor
 import com.elterex.android.util.defaultDispatcherGetter
 import com.elterex.android.util.mainDispatcherGetter
@@ -40,6 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.mapAsync
+import livedata.post
 import app.resources2.Drawable2
 import app.resources2.ResourceIds2
 import app.transfer.model.DownloadableEntry
@@ -145,7 +147,18 @@ class OfflineTabViewModel @Inject constructor(
     val loadingFlag = ObservableBoolean(true)
     val emptyFlag = ObservableBoolean(true)
 
-    val messages = Messages()
+    // The names the tab's binding reads.
+    fun isEmpty() = emptyFlag
+
+    fun isLoading() = loadingFlag
+
+    fun getEmptyText() = syncLabelState
+
+    fun getEmptyIcon() = syncIconState
+
+    fun getRefreshListener() = onRefreshListener
+
+    val messages = SingleEventLiveData<Pair<String, String>>()
 
     private val offlineOrdering = Comparator<OfflineData> { oi1, oi2 ->
         val type1 = oi1.resolvedKind
@@ -189,26 +202,26 @@ class OfflineTabViewModel @Inject constructor(
     }
 
     init {
-        applyUserspace(userspaceManager.getUserspaceState())
+        applyUserspace(userspaceManager.userspaceState)
     }
 
-    private fun fetchRelPath(id: Long, relPath: String) = messageRouter.getRelPath(
+    private fun fetchRelPath(id: Long, relPath: String) = messageManager.createElterexPath(
         ProtoAsyncAPI.RelPath().also {
             it.path = relPath
         },
         id,
     )
 
-    private fun fetchLinkById(linkId: Long) = messageRouter.getLinkById(linkId = linkId)
+    private fun fetchLinkById(linkId: Long) = messageManager.getLiveLinkState(id = linkId)
 
-    private fun fetchTrashedRelPath(relPath: String, tresorId: Long) = messageRouter.getRelPathWithTrash(
+    private fun fetchTrashedRelPath(relPath: String, tresorId: Long) = messageManager.getRelPathInfo(
         ProtoAsyncAPI.RelPathWithTrash().also {
             it.relPath = relPath
         },
         tresorId,
     )
 
-    private fun fetchTrashItem(tresorId: Long) = messageRouter.getTrashItem(tresorId = tresorId)
+    private fun fetchTrashItem(tresorId: Long) = messageManager.getTresorState(tresorId = tresorId)
 
     private fun setEmptyState(items: List<OfflineData>) {
         val isEmpty = items.isEmpty()
@@ -258,7 +271,7 @@ class OfflineTabViewModel @Inject constructor(
         loadingFlag.set(false)
     }
 
-    override fun createTopicListener() = TopicListener()
+    override fun createInitialMessage() = TopicListener()
 
     override fun onInitialized() {
         refreshAllJobs()
@@ -279,7 +292,7 @@ class OfflineTabViewModel @Inject constructor(
         }
     }
 
-    private fun updateRules(rules: Array<SelectiveSyncRules.Rule>, tresorId: Long) = messageRouter.setSelectiveSyncRules(
+    private fun updateRules(rules: Array<SelectiveSyncRules.Rule>, tresorId: Long) = messageManager.setSelectiveSyncRules(
         SelectiveSyncRules().also {
             it.rule = rules
         },
@@ -333,7 +346,7 @@ class OfflineTabViewModel @Inject constructor(
     fun onItemRemoved(data: OfflineData) {
         // Every rule with the item's rel path is removed, and the full remaining rule list is sent
         // for the tresor.
-        val rules = selectiveSyncRulesManager.getRules2(data.id).rule.toMutableList()
+        val rules = selectiveSyncRulesManager.getRules(data.id).rule.toMutableList()
         rules.removeAll { it.relPath == data.relPath }
         updateRules(rules.toTypedArray(), data.id)
     }
@@ -375,7 +388,7 @@ class OfflineTabViewModel @Inject constructor(
     }
 
     private fun addMessage(title: String, url: String) {
-        messages.add(
+        messages.post(
             title to url,
         )
     }
@@ -447,7 +460,7 @@ class OfflineTabViewModel @Inject constructor(
         }
     }
 
-    suspend fun downloadFile(item: DownloadableEntry?, tactDirectory: DocumentFile?) = downloadService.downloadItem(tactDirectory, item)
+    suspend fun downloadFile(item: DownloadableEntry, tactDirectory: DocumentFile) = downloadService.resolveFile(tactDirectory, item)
 
     fun getCloudFileFlow(cloudFile: DownloadableFile, documentFile: DocumentFile) = downloadService.openFile(documentFile, cloudFile)
 

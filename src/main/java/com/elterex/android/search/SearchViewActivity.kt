@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elterex.android.activity.TransferBaseActivity
 import com.elterex.android.activity.viewer.FileListActivity2
 import com.elterex.android.util.FilenameUtils
+import com.elterex.android.util.addLifecycleObserver
 import com.elterex.android.util.dismissAllDialogs
 import com.elterex.android.util.getActivityViewModel
 import com.elterex.android.util.launchGlobal
@@ -29,7 +30,7 @@ class SearchViewActivity : TransferBaseActivity() {
     var previousQuery = ""
     var currentQuery = ""
 
-    private val binding get() = getBinding<ActivitySearchBinding>()
+    private val binding get() = getBinding() as ActivitySearchBinding?
 
     override fun getLayoutId() = R.layout.activity_search
 
@@ -59,7 +60,7 @@ class SearchViewActivity : TransferBaseActivity() {
                     this@SearchViewActivity,
                     FileListActivity2::class.java,
                     arrayOf(
-                    "com.elterex.android.KEY_TRESORID" to it.tresorId,
+                    "com.elterex.android.KEY_TRESORID" to it.itemId,
                     "com.elterex.android.KEY_MODE" to 0,
                     "com.elterex.android.KEY_FILE" to (fileName ?: ""),
                     "com.elterex.android.KEY_PATH" to firstSegment
@@ -67,7 +68,7 @@ class SearchViewActivity : TransferBaseActivity() {
                 )
             }
             this@SearchViewActivity.observeNonNullChecked(vm.searchResults) {
-                searchAdapter.setItems(it)
+                searchAdapter.submitList(it)
                 // A changed query clears the viewed marker, so its first results always scroll to
                 // the top.
                 if (currentQuery != vm.pattern) {
@@ -86,7 +87,7 @@ class SearchViewActivity : TransferBaseActivity() {
             adapter = searchAdapter
         }
 
-        bindViewModel(vm)
+        binding?.setVariable(16, vm); addLifecycleObserver(vm); viewModel = vm
 
         setSupportActionBar(binding?.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

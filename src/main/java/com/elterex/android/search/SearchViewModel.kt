@@ -8,14 +8,12 @@ import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
-import com.elterex.android.compareWith
 import com.elterex.android.manager.LiveLinkManager
 import com.elterex.android.manager.SelectiveSyncManager
 import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.offline.copyAndUpdate
 import com.elterex.android.offline.updateLiveMap
-import com.elterex.android.searchPathAsync
-import com.elterex.android.searchPathLiveAsync
+import com.elterex.android.searchPath
 import com.elterex.android.util.defaultDispatcher
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcher
@@ -39,6 +37,7 @@ class SearchViewModel @Inject constructor(
     private val liveLinksManager: LiveLinkManager
 ) : ViewModelBaseKt(tmm) {
 
+    @get:JvmName("isLoadingNow")
     var loading: Boolean = false
     private var requestId: Int = 0
     private val emptyStateText = ObservableInt()
@@ -104,12 +103,29 @@ class SearchViewModel @Inject constructor(
 
     fun getProgressVisibleField() = progressVisible
 
+    // The names the screen's binding reads.
+    fun getRefreshing() = refreshListener
+
+    fun getOnClick() = clearAction
+
+    fun getText() = searchText
+
+    fun getTextHintRes() = hintResId
+
+    fun getIsEmpty() = emptyVisible
+
+    fun getEmptyText() = emptyStateText
+
+    fun getEmptyIcon() = hintText
+
+    fun getLoading() = progressVisible
+
     private fun querySearchPath(pattern: String): Deferred<*> {
         val query = ProtoAsyncAPI.SearchPathQuery().apply {
             this.pattern = pattern
             resultLimit = 100
         }
-        return messageManager.searchPathAsync(query)
+        return messageManager.searchPath(query)
     }
 
     private fun querySearchPathLive(pattern: String): Deferred<*> {
@@ -117,7 +133,7 @@ class SearchViewModel @Inject constructor(
             this.pattern = pattern
             resultLimit = 100
         }
-        return messageManager.searchPathLiveAsync(query)
+        return messageManager.searchPath(query)
     }
 
     /**
@@ -135,7 +151,7 @@ class SearchViewModel @Inject constructor(
                 val aState = a.tresorState
                 val bState = b.tresorState
                 when {
-                    aMatch != null && bMatch != null -> aMatch.score compareWith bMatch.score
+                    aMatch != null && bMatch != null -> aMatch.score compareTo bMatch.score
                     aState != null && bState != null -> aState.name compareTo bState.name
                     else -> 0
                 }
@@ -238,8 +254,8 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    override fun onActive() {
-        super.onActive()
+    override fun onResume() {
+        super.onResume()
         // On becoming active, the query for a non-empty pattern is sent again.
         pattern.takeUnless(String::isEmpty)?.let(::querySearchPath)
     }
