@@ -47,7 +47,7 @@ public final class DownloadActivity extends TransferBaseActivity {
     // must run before the first setBusy(true).
     private final Lazy progressDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override public AlertDialog invoke() {
-            return AppUtilsKt.buildAlertDialog(
+            return AppUtilsKt.createAlertDialog(
                     DownloadActivity.this,
                     null,
                     Strings.downloadProgressTitle,
@@ -121,7 +121,7 @@ public final class DownloadActivity extends TransferBaseActivity {
 
     // The dialog's only button completes the download.
     private final void showMessage(int titleResId, CharSequence message) {
-        AppUtilsKt.buildAlertDialog(this, null, titleResId, null, false, false, null, null, new MessageDialogBuilder(message, this)).show();
+        AppUtilsKt.createAlertDialog(this, null, titleResId, null, false, false, null, null, new MessageDialogBuilder(message, this)).show();
     }
 
     private final void openFile(String path, boolean canEdit) {

@@ -6,9 +6,9 @@ import java.util.Comparator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import sorting.NameCollator;
+import collation.NameCollator;
 
-public final class FileSizeComparator implements Comparator {
+public final class FileSizeComparator implements Comparator<FolderLinkData> {
     private final boolean ascending;
     private final NameCollator nameCollator;
 
@@ -41,7 +41,7 @@ public final class FileSizeComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object first, Object second) {
+    public int compare(FolderLinkData first, FolderLinkData second) {
         return this.compareItems((FolderLinkData) first, (FolderLinkData) second);
     }
 

@@ -49,6 +49,10 @@ public final class FolderLinkData {
         return this.directoryChild;
     }
 
+    public final String getBasePath() {
+        return this.basePath;
+    }
+
     public final String getPath() {
         return this.path;
     }

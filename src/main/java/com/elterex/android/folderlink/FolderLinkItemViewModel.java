@@ -37,6 +37,11 @@ public final class FolderLinkItemViewModel {
         return this.iconRes;
     }
 
+    // The row's binding reads the icon under this name.
+    public final ObservableInt getIcon() {
+        return this.iconRes;
+    }
+
     public final ObservableField getStatusText() {
         return this.details;
     }

@@ -8,6 +8,7 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator
 import app.transfer.model.DownloadableEntry
@@ -25,8 +26,8 @@ import com.elterex.android.getDirectoryChildren
 import com.elterex.android.getRelPathInfo
 import com.elterex.android.downloadItems
 import com.elterex.android.logLiveLinkConsumptionEvent
-import com.elterex.android.refreshSession
-import com.elterex.android.getGroupInfo
+import com.elterex.android.getLiveLinkBrowserState
+import com.elterex.android.removeTransferGroup
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.ThumbnailCache
 import com.elterex.android.offline.replaceFirstMatching
@@ -34,8 +35,9 @@ import com.elterex.android.offline.updateLiveList
 import com.elterex.android.util.FilenameUtils
 import com.elterex.android.util.getLanguageNameRes
 import com.elterex.android.util.effectiveName
+import com.elterex.android.util.fileName
 import com.elterex.android.viewmodel.ViewModelBaseKt
-import events.LiveEventUtils
+import livedata.LiveEventUtils
 import livedata.mapSuspend
 import app.resources2.Drawable2
 import app.resources2.ResourceIds2
@@ -53,7 +55,7 @@ class FolderLinkViewModel @Inject constructor(
     private val metricManager: MetricsTracker,
     private val app: Application,
     downloadServiceFactory: OpenableDownloader.Factory,
-) : ViewModelBaseKt<LiveLinkListener>(tmm = tmm) {
+) : ViewModelBaseKt(tmm) {
 
     enum class SortOrder(val code: Int) {
         NameAsc(0), NameDesc(1), DateAsc(2), DateDesc(3), SizeAsc(4), SizeDesc(5);
@@ -103,7 +105,30 @@ class FolderLinkViewModel @Inject constructor(
     val actionVisible = ObservableBoolean(false)
     val titleText = ObservableInt(ResourceIds2.defaultTitle)
 
-    val animatorBinding = ObservableField(itemAnimator)
+    val animatorBinding = ObservableField<RecyclerView.ItemAnimator>(itemAnimator)
+
+    // The names the screen's binding reads.
+    fun getTitle() = actionBarBinding
+
+    fun getEmptyIconResId() = titleResId
+
+    fun isLoading() = loadingVisible
+
+    fun isEmpty() = emptyVisible
+
+    fun getItemAnimator() = animatorBinding
+
+    fun getActionText() = titleText
+
+    fun getOnActionClick() = clearDownloads
+
+    fun getVisibleBottomBar() = actionVisible
+
+    fun getListItemVisible() = refreshing
+
+    fun getOnListItemClick() = scrollToTop
+
+    fun getDisplayedChild() = progressState
 
     val snackbarEvent = SingleEventLiveData<DownloadLiveLinkViewModel.ErrorDialogState?>()
 
@@ -146,7 +171,7 @@ class FolderLinkViewModel @Inject constructor(
     val visibleItems: LiveData<List<FolderLinkData>?> =
         mapSuspend(items) { list ->
             val requestId = ++requestCounter
-            val sorted = backgroundScope.async { (list ?: emptyList()).sortedWith(currentComparator) }.await()
+            val sorted = coroutineScope.async { (list ?: emptyList()).sortedWith(currentComparator) }.await()
             // A sort that finishes after a newer one has been applied is dropped
             if (requestId < appliedRequestId) return@mapSuspend null
             appliedRequestId = requestId
@@ -163,7 +188,7 @@ class FolderLinkViewModel @Inject constructor(
     override fun createInitialMessage(): LiveLinkListener = LiveLinkListener()
 
     private fun reloadSession() {
-        refreshSession(messageManager = messageManager)
+        messageManager.getLiveLinkBrowserState()
     }
 
     fun refreshGroupInfo() {
@@ -171,14 +196,14 @@ class FolderLinkViewModel @Inject constructor(
     }
 
     private fun fetchGroupInfoAsync(groupId: Long): Deferred<*> {
-        return getGroupInfo(messageManager = messageManager, groupId = groupId)
+        return messageManager.removeTransferGroup(id = groupId)
     }
 
-    private fun getRelPathInfoAsync(relPath: String): Deferred<Pair<*, ProtoAsyncAPI.GetRelPathInfoResult?>?> {
+    private fun getRelPathInfoAsync(relPath: String): Deferred<Pair<ProtoAsyncAPI.GetRelPathInfoResult?, *>?> {
         val request = ProtoAsyncAPI.RelPathWithTrash().also {
             it.relPath = relPath
         }
-        return getRelPathInfo(messageManager = messageManager, relPathWithTrash = request)
+        return messageManager.getRelPathInfo(request)
     }
 
     private fun handleError(error: ProtoAsyncAPI.Error) {
@@ -329,7 +354,7 @@ class FolderLinkViewModel @Inject constructor(
 
     private suspend fun loadDirectory(relPath: String, force: Boolean) {
         // A missing response leaves the screen as it is, including the loading indicator.
-        val response = getDirectoryChildrenAsync(relPath).await()?.second ?: return
+        val response = getDirectoryChildrenAsync(relPath).await()?.first ?: return
         loadingVisible.set(false)
         response.error?.let {
             handleError(it)
@@ -344,7 +369,7 @@ class FolderLinkViewModel @Inject constructor(
                 it.clear()
                 it.addAll(result.child.map { child ->
                     val existing = cached.find { item -> item.directoryChild.name == child.name }
-                    existing?.copy(directoryChild = child, basePath = relPath) ?: FolderLinkData(
+                    existing?.copy(child, relPath, existing.relPathInfo, existing.thumbnail) ?: FolderLinkData(
                         child,
                         relPath,
                         null, null
@@ -370,7 +395,7 @@ class FolderLinkViewModel @Inject constructor(
             .filter { it.relPathInfo == null || force }
             .forEach { item ->
                 if (getCurrentPathValue() != relPath) return
-                val relPathInfoResponse = getRelPathInfoAsync(item.path).await()?.second ?: return@forEach
+                val relPathInfoResponse = getRelPathInfoAsync(item.path).await()?.first ?: return@forEach
                 relPathInfoResponse.error?.let {
                     // Per-item errors are ignored except an invalid session or access token, which
                     // ends the screen.
@@ -387,18 +412,18 @@ class FolderLinkViewModel @Inject constructor(
                     updateLiveList(items) { list ->
                         list.replaceFirstMatching(
                             predicate = { it.path == item.path },
-                            transform = { it.copy(relPathInfo = relPathInfo) },
+                            transform = { it.copy(it.directoryChild, it.basePath, relPathInfo, it.thumbnail) },
                         )
                     }
                 }
             }
     }
 
-    private fun getDirectoryChildrenAsync(relPath: String): Deferred<Pair<*, ProtoAsyncAPI.GetDirectoryChildrenResult?>?> {
+    private fun getDirectoryChildrenAsync(relPath: String): Deferred<Pair<ProtoAsyncAPI.GetDirectoryChildrenResult?, *>?> {
         val request = ProtoAsyncAPI.GetDirectoryChildren().also {
             it.relPath = relPath
         }
-        return getDirectoryChildren(messageManager = messageManager, getDirectoryChildren = request)
+        return messageManager.getDirectoryChildren(request)
     }
 
     fun getCurrentPathValue(): String = currentPath.value ?: ""
@@ -478,7 +503,7 @@ class FolderLinkViewModel @Inject constructor(
                 item = moveItems,
                 sendAccessLogEvents = true,
                 accessLogEventType = 1,
-            ).await()?.second ?: return@launch
+            ).await()?.first ?: return@launch
 
             response.error?.let { error ->
                 reportTransferResult(holder, MetricsTracker.ResultType.failure)
@@ -505,7 +530,7 @@ class FolderLinkViewModel @Inject constructor(
         item: Array<ProtoAsyncAPI.Move.Item>,
         sendAccessLogEvents: Boolean,
         accessLogEventType: Int,
-    ): Deferred<Pair<*, ProtoAsyncAPI.DownloadItemsResult?>?> {
+    ): Deferred<Pair<ProtoAsyncAPI.DownloadItemsResult?, *>?> {
         val request = ProtoAsyncAPI.DownloadItems().also {
             it.parentRelPath = parentRelPath
             it.targetPath = targetPath
@@ -514,7 +539,7 @@ class FolderLinkViewModel @Inject constructor(
             it.sendAccessLogEvents = sendAccessLogEvents
             it.accessLogEventType = accessLogEventType
         }
-        return downloadItems(messageManager = messageManager, downloadItems = request)
+        return messageManager.downloadItems(request)
     }
 
     fun loadThumbnail(data: FolderLinkData) {
@@ -523,7 +548,7 @@ class FolderLinkViewModel @Inject constructor(
                 updateLiveList(items) { list ->
                     list.replaceFirstMatching(
                         predicate = { it.path == data.path },
-                        transform = { it.copy(thumbnail = bitmap) },
+                        transform = { it.copy(it.directoryChild, it.basePath, it.relPathInfo, bitmap) },
                     )
                 }
             }
@@ -540,8 +565,8 @@ class FolderLinkViewModel @Inject constructor(
 
     fun saveLinkFile(linkFilePath: String, targetFile: DocumentFile): Flow<*> {
         val downloadableFile = DownloadableFile.DownloadableFileFromLink(
-            linkFilePath = linkFilePath,
-            sessionId = sessionId,
+            linkFilePath,
+            sessionId,
         )
         // The consumption event is logged in parallel, and the file flow is returned without
         // waiting for it.
@@ -550,7 +575,7 @@ class FolderLinkViewModel @Inject constructor(
                 it.relPath = downloadableFile.path
                 it.eventType = 1
             }
-            logLiveLinkConsumptionEvent(messageManager = messageManager, logLiveLinkConsumptionEvent = consumptionEvent, tresorId = downloadableFile.tresorId).await()
+            messageManager.logLiveLinkConsumptionEvent(consumptionEvent, tresorId = downloadableFile.tresorId).await()
         }
         return downloadService.openFile(targetFile, downloadableFile)
     }
@@ -560,52 +585,52 @@ class FolderLinkViewModel @Inject constructor(
         targetFile: DocumentFile,
     ): app.download.DownloadResult {
         val request = DownloadableEntry(
-            name = path,
-            sessionId = sessionId,
+            path,
+            sessionId, path.fileName(),
         )
         return downloadService.resolveFile(
-            file = targetFile,
-            item = request,
-            dialog = true,
-            accessLogEventType = 1,
+            targetFile,
+            request,
+            true,
+            1,
         )
     }
 
     suspend fun writeCurrentFileAsync(targetFile: DocumentFile): app.download.DownloadResult {
         val request = DownloadableEntry(
-            name = getCurrentPathValue(),
-            sessionId = sessionId,
+            getCurrentPathValue(),
+            sessionId, getCurrentPathValue().fileName(),
         )
         return downloadService.resolveFile(
-            file = targetFile,
-            item = request,
-            dialog = true,
-            accessLogEventType = 1,
+            targetFile,
+            request,
+            true,
+            1,
         )
     }
 
     suspend fun writeNamedFileAsync(name: String, targetFile: DocumentFile): app.download.DownloadResult {
         // An empty name with overrideName makes the file's name come from the override.
         val downloadable = DownloadableEntry(
-            name = "",
-            sessionId = sessionId,
-            overrideName = name,
+            "",
+            sessionId,
+            name,
         )
         return downloadService.resolveFile(
-            file = targetFile,
-            item = downloadable,
-            dialog = true,
-            accessLogEventType = 1,
+            targetFile,
+            downloadable,
+            true,
+            1,
         )
     }
 
-    suspend fun writeItemsAsync(items: List<FolderLinkData>, targetFile: DocumentFile): app.download.DownloadResult {
+    suspend fun writeItemsAsync(items: List<String>, targetFile: DocumentFile): app.download.DownloadResult {
         val downloadable = DownloadableMove(
-            parentPath = getCurrentPathValue(),
-            sessionId = sessionId,
-            items = items,
+            getCurrentPathValue(),
+            sessionId,
+            items,
         )
-        return downloadService.resolveMultiItem(targetFile, downloadable, dialog = true, accessLogEventType = 1)
+        return downloadService.resolveMultiItem(targetFile, downloadable, true, 1)
     }
 
     // Cleanup is postponed while downloads are still pending; finishTransfer completes it

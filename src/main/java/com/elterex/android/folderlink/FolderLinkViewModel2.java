@@ -1,6 +1,6 @@
 package com.elterex.android.folderlink;
 
-import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
  * progressVisible observable.
  */
 public final class FolderLinkViewModel2 extends ViewModel {
-    private final ObservableBoolean progressVisible = new ObservableBoolean();
+    private final ObservableDouble progressVisible = new ObservableDouble();
     private final ObservableField pathText = new ObservableField("");
     private final ObservableField searchText = new ObservableField("");
 
-    public final ObservableBoolean getProgressVisible() {
+    public final ObservableDouble getProgressVisible() {
         return this.progressVisible;
     }
 
@@ -22,6 +22,19 @@ public final class FolderLinkViewModel2 extends ViewModel {
     }
 
     public final ObservableField getSearchText() {
+        return this.searchText;
+    }
+
+    // The names the download dialog's binding reads.
+    public final ObservableDouble getProgress() {
+        return this.progressVisible;
+    }
+
+    public final ObservableField<String> getProgressText() {
+        return this.pathText;
+    }
+
+    public final ObservableField<String> getSubtitle() {
         return this.searchText;
     }
 }

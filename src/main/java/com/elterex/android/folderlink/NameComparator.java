@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import sorting.NameCollator;
+import collation.NameCollator;
 
-public final class NameComparator implements Comparator {
+public final class NameComparator implements Comparator<FolderLinkData> {
     private final boolean ascending;
     private final NameCollator nameCollator;
 
@@ -26,7 +26,7 @@ public final class NameComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object first, Object second) {
+    public int compare(FolderLinkData first, FolderLinkData second) {
         return this.compareItems((FolderLinkData) first, (FolderLinkData) second);
     }
 

@@ -1,5 +1,6 @@
 package com.elterex.android.linkstab;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,7 +34,7 @@ public final class LinksTabAdapter extends BaseListAdapter {
     private boolean hideOwner;
     private boolean selectionMode;
 
-    public LinksTabAdapter(Function1 listenerClick, Function1 listenerLongClick, Function1 listenerSelect, Function1 listenerMenu, Function1 listenerThumbnail) {
+    public LinksTabAdapter(Function1<LinksTabViewModel.LinkData, Unit> listenerClick, Function1<LinksTabViewModel.LinkData, Unit> listenerLongClick, Function1<LinksTabViewModel.LinkData, Unit> listenerSelect, Function1<LinksTabViewModel.LinkData, Unit> listenerMenu, Function1<LinksTabViewModel.LinkData, Unit> listenerThumbnail) {
         Intrinsics.checkNotNullParameter(listenerClick, "listenerClick");
         Intrinsics.checkNotNullParameter(listenerLongClick, "listenerLongClick");
         Intrinsics.checkNotNullParameter(listenerSelect, "listenerSelect");

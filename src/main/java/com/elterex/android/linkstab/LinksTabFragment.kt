@@ -45,7 +45,7 @@ import app.resources2.ResourceIds2
 import app.resources2.ViewIds
 
 class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentLinkstabBinding
     private var actionMode: ActionMode? = null

@@ -18,6 +18,7 @@ internal class DownloadEventCollector(
         handleEvent(value)
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend fun handleEvent(event: DownloadEvent) {
         when (event) {
             is DownloadEvent.DownloadProgress -> model.progress.set(event.progressRatio)
@@ -28,7 +29,7 @@ internal class DownloadEventCollector(
                 if (event.version == 1L && model.linkState?.isLinkUsageLimited() == true) {
                     // For version 1 of an editable file, Finished waits until the signature
                     // download reports success through StateEventCollector.
-                    model.downloadService.openSignature(folder, DownloadableSignature(linkId))
+                    model.downloadService.openSignature(folder, DownloadableSignature(linkId ?: 0L))
                         .collect(StateEventCollector(model))
                 } else model.uiState.value = DownloadLiveLinkViewModel.LiveLinkState.Finished
 

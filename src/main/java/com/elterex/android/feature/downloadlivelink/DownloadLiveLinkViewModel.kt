@@ -21,21 +21,20 @@ import com.elterex.android.SingleEventLiveData
 import com.elterex.android.binding.BindingAdapters
 import com.elterex.android.binding.LocalizedText
 import com.elterex.android.constant.FileIconResolver
-import com.elterex.android.createLiveLinkFromUrl
-import com.elterex.android.getLiveLink
-import com.elterex.android.getLiveLinkStatus
+import com.elterex.android.createLiveLinkBrowser
+import com.elterex.android.getLiveLinkBrowserState
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.UserSessionManager
-import com.elterex.android.openLiveLinkCheck
-import com.elterex.android.requestEmailCodeForLiveLink
+import com.elterex.android.openLiveLink
+import com.elterex.android.sendVerificationEmailForLiveLink
 import com.elterex.android.util.addChangedCallback
 import com.elterex.android.util.fileExtension
-import com.elterex.android.util.languageRes
+import com.elterex.android.util.getLanguageNameRes
 import com.elterex.android.util.mainDispatcherGetter
 import com.elterex.android.util.onPropertyChanged
 import com.elterex.android.util.stripSpaces
-import com.elterex.android.validateEmailAddress
-import com.elterex.android.verifyEmailForLiveLinkCode
+import com.elterex.android.validateEmail
+import com.elterex.android.verifyEmailForLiveLink
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import app.helpers.DateFormats
 import app.helpers.UiHelper
@@ -70,7 +69,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
     override fun createInitialMessage() = LiveLinkListener()
 
     private var linkJob: Job? = null
-    private var linkId: Long? = null
+    internal var linkId: Long? = null
     private var linkUrl: String? = null
 
     var linkState: ProtoAsyncAPI.LiveLinkBrowserState? = null
@@ -200,6 +199,61 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
      */
     val progressText = ObservableField("")
 
+    // The names the dialog's binding reads.
+    fun getTitle() = titleField
+
+    fun getIcon() = statusIconRes
+
+    fun getLabel() = statusResId
+
+    fun getRestrictions() = expirationText
+
+    fun getVisibleRestrictions() = signVisible
+
+    fun getVisibleSigned() = signedByMeVisible
+
+    fun getVisibleSignNotify() = signatureMissing
+
+    fun getPrivacyPolicyText() = subtitleResId
+
+    fun getVisiblePrivacyPolicy() = contentVisible
+
+    fun getVisibleReportAbuse() = contentVisible
+
+    fun getVisibleSeparator() = contentVisible
+
+    fun getLiveLinkUrl() = urlField
+
+    fun getEmail() = ownerEmailField
+
+    fun getVisibleEmailVerification() = downloadEnabled
+
+    fun getEmailVerification() = emailField
+
+    fun getEmailError() = alertResId
+
+    fun getEmailFocus() = linkOptions
+
+    fun getVisibleCode() = otpVisible
+
+    fun getCode() = codeField
+
+    fun getVisiblePassword() = passwordVisible
+
+    fun getPassword() = passwordField
+
+    fun getPasswordError() = errorResId
+
+    fun getVisibleProgress() = loadingVisible
+
+    fun getProgressPath() = fileDisplayName
+
+    fun getImeAction() = primaryAction
+
+    fun getResendCode() = resendCodeAction
+
+    fun getChangeEmail() = changeEmailAction
+
     /**
      * Emitted when the flow ends
      */
@@ -306,21 +360,21 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
         return showErrorMessage(ResourceIds2.invalidLinkTitle, ResourceIds2.invalidLinkMessage, url)
     }
 
-    private fun fetchLinkStatus(linkId: Long) = messageManager.getLiveLinkStatus(linkId = linkId)
+    private fun fetchLinkStatus(linkId: Long) = messageManager.getLiveLinkBrowserState(tresorId = linkId)
 
-    private fun fetchLiveLink(linkId: Long) = messageManager.getLiveLink(linkId = linkId)
+    private fun fetchLiveLink(linkId: Long) = messageManager.getLiveLinkBrowserState(tresorId = linkId)
 
     /**
      * Validate email. A valid email means a verification code is requested for the given email.
      */
     private fun validateEmail(email: String) =
-            messageManager.validateEmailAddress(ProtoAsyncAPI.ValidateEmail().also { it.email = email })
+            messageManager.validateEmail(ProtoAsyncAPI.ValidateEmail().also { it.email = email })
 
     /**
      * Verify email with [verificationCode].
      */
-    private fun verifyEmailForLiveLink(email: String, verificationCode: String, linkId: Long) =
-            messageManager.verifyEmailForLiveLinkCode(ProtoAsyncAPI.VerifyEmailForLiveLink().also {
+    internal fun verifyEmailForLiveLink(email: String, verificationCode: String, linkId: Long) =
+            messageManager.verifyEmailForLiveLink(ProtoAsyncAPI.VerifyEmailForLiveLink().also {
                 it.email = email
                 it.verificationCode = verificationCode
             }, linkId)
@@ -338,7 +392,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
         }
         launch(mainDispatcherGetter()) {
             // Without a link id the request is sent with 0.
-            verifyEmailForLiveLink(email, verificationCode = verificationCode, linkId = linkId ?: 0L).await()
+            VerifyEmailForLiveLink(this@DownloadLiveLinkViewModel, email, verificationCode).run()
         }
     }
 
@@ -534,7 +588,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
                             expirationText.set(LocalizedText(
                                     if (current.isSignedByAll) ResourceIds2.signedByAllExpiresOn else ResourceIds2.signatureExpiresOn,
                                     null,
-                                    DateFormat.format(DateFormats.dateTimePattern(), Date(current.expirationDate * 1000))))
+                                    DateFormat.format(DateFormats.getDateTimePattern(), Date(current.expirationDate * 1000))))
                         } else {
                             expirationText.set(LocalizedText(
                                     if (current.isSignedByAll) ResourceIds2.signedByAll else ResourceIds2.signatureRequired))
@@ -567,22 +621,22 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
      * Create a link browser for [url].
      */
     private fun createLiveLink(url: String, linkId: Long?) =
-            messageManager.createLiveLinkFromUrl(ProtoAsyncAPI.Url().also { it.url = url }, linkId = linkId)
+            messageManager.createLiveLinkBrowser(ProtoAsyncAPI.Url().also { it.url = url }, userspaceId = linkId)
 
     /**
      * Open the link with [email] and [password].
      */
     private fun openLiveLink(email: String, password: String, linkId: Long) =
-            messageManager.openLiveLinkCheck(ProtoAsyncAPI.OpenLiveLink().also {
+            messageManager.openLiveLink(ProtoAsyncAPI.OpenLiveLink().also {
                 it.email = email
                 it.password = password
-            }, linkId = linkId)
+            }, tresorId = linkId)
 
     /**
      * Request a new OTP verification email for the given [email].
      */
     private fun requestEmailCode(email: String, linkId: Long) =
-            messageManager.requestEmailCodeForLiveLink(ProtoAsyncAPI.Email().also { it.email = email }, linkId = linkId)
+            messageManager.sendVerificationEmailForLiveLink(ProtoAsyncAPI.Email().also { it.email = email }, tresorId = linkId)
 
     /**
      * Sends a verification email to [email] and moves to the OTP step on success.
@@ -741,7 +795,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
         reportStateToManager(MetricsTracker.ResultType.failure)
     }
 
-    private fun showFailure() {
+    internal fun showFailure() {
         loadingLiveData.update(false)
         errorEvent.emit(ErrorDialogState(ResourceIds2.linkErrorTitle, ResourceIds2.linkUnavailableMessage, true))
         reportStateToManager(MetricsTracker.ResultType.failure)
@@ -753,7 +807,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
     internal fun showErrorState(title: Int = ResourceIds2.errorTitle, message: Int = 1, canCancel: Boolean = false) {
         loadingLiveData.update(false)
         // Error codes between 0 and 100 are turned into their message resource
-        errorEvent.emit(ErrorDialogState(title, message.takeIf { it in 0..100 }?.languageRes() ?: message, canCancel))
+        errorEvent.emit(ErrorDialogState(title, message.takeIf { it in 0..100 }?.let(::getLanguageNameRes) ?: message, canCancel))
         // Only cancellable errors are counted as failures in metrics.
         when (canCancel) {
             true -> reportStateToManager(MetricsTracker.ResultType.failure)
@@ -774,7 +828,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
     }
 
 
-    private fun showErrorMessage(title: Int, message: Int, url: String) {
+    internal fun showErrorMessage(title: Int, message: Int, url: String) {
         loadingLiveData.update(false)
         messageEvent.emit(LinkErrorState(title, message, url))
     }
@@ -886,6 +940,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
     /**
      * Download file from link into [df].
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun downloadDocument(df : DocumentFile): Job = viewModelScope.launch(mainDispatcherGetter()) {
         val id = linkId
         // Only links known not to be password protected are opened first. Code 32 aborts because
@@ -900,7 +955,7 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
         uiState.value = LiveLinkState.Progress
 
         if (id != null) {
-            downloadService.openFile(df, DownloadableLink(id))
+            downloadService.openLink(df, DownloadableLink(id))
                     .collect(DownloadEventCollector(this@DownloadLiveLinkViewModel, df, id))
         }
     }

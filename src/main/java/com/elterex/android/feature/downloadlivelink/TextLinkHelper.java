@@ -21,7 +21,7 @@ public final class TextLinkHelper {
      * privacyPolicyLink, and the report abuse title prepares a support e-mail quoting
      * linkToReport.
      */
-    public static void applyLinks(
+    public static void setPrivacyPolicyText(
             TextView view,
             @StringRes int stringId,
             String privacyPolicyLink,
@@ -42,7 +42,7 @@ public final class TextLinkHelper {
                     new TrackedUrlSpan(
                             context,
                             privacyPolicyLink,
-                            privacyPolicyTitle
+                            privacyPolicyTitle, false, null, null, 0x38, null
                     ),
                     TextUtils.indexOf(spanned, privacyPolicyTitle),
                     TextUtils.indexOf(spanned, privacyPolicyTitle) + privacyPolicyTitle.length(),
@@ -68,7 +68,7 @@ public final class TextLinkHelper {
     /**
      * Makes the whole title one report-abuse mail link. An empty title gives a zero-length span.
      */
-    public static void applyReportLink(TextView view, String title, String linkToReport) {
+    public static void setReportAbuseText(TextView view, String title, String linkToReport) {
         SpannableStringBuilder spanned = new SpannableStringBuilder(title);
         Context context = view.getContext();
         spanned.setSpan(

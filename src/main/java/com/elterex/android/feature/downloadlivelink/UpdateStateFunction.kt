@@ -4,12 +4,12 @@ package com.elterex.android.feature.downloadlivelink
  * Lets a view model state update be passed wherever a plain (State) -> Unit function is expected.
  */
 internal class UpdateStateFunction(private val receiver: DownloadLiveLinkViewModel) :
-    Function1<DownloadLiveLinkViewModel.State, Unit> {
-    override fun invoke(state: DownloadLiveLinkViewModel.State) {
+    Function1<DownloadLiveLinkViewModel.LiveLinkState, Unit> {
+    override fun invoke(state: DownloadLiveLinkViewModel.LiveLinkState) {
         applyState(state)
     }
 
-    fun applyState(state: DownloadLiveLinkViewModel.State) {
-        receiver.updateState(state)
+    fun applyState(state: DownloadLiveLinkViewModel.LiveLinkState) {
+        receiver.uiState.value = state
     }
 }

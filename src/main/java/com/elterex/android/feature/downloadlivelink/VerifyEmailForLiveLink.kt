@@ -13,12 +13,12 @@ internal class VerifyEmailForLiveLink(private val model: DownloadLiveLinkViewMod
         LiveEventUtils.set(model.loadingLiveData, true)
         // A missing link id or a missing verification result ends the flow silently, with only the
         // spinner cleared.
-        val linkId = model.getLinkId() ?: run {
+        val linkId = model.linkId ?: run {
             LiveEventUtils.set(model.loadingLiveData, false)
             return
         }
         val emailForVerification =
-            model.verifyEmailFor(email, code, linkId)?.await()?.second ?: run {
+            model.verifyEmailForLiveLink(email, code, linkId).await()?.first ?: run {
                 LiveEventUtils.set(model.loadingLiveData, false)
                 return
             }
@@ -27,22 +27,22 @@ internal class VerifyEmailForLiveLink(private val model: DownloadLiveLinkViewMod
 
         emailForVerification.error?.let {
             // Any error clears the typed code, so the user has to enter it again.
-            model.codeField.value = ""
+            model.codeField.set("")
             when (it.code) {
                 2, 4 -> LiveEventUtils.post(model.snackbarEvent, LocalizedText(R.string.livelink_verify_email_error))
-                7 -> model.showErrorState(errorText = R.string.livelink_email_error_message)
-                11 -> model.showErrorState(errorTitle = R.string.livelink_open_in_browser_title, errorText = R.string.livelink_open_in_browser_message, openInBrowser = true)
-                32 -> model.showOpenError()
-                else -> model.showErrorState(errorText = it.code)
+                7 -> model.showErrorState(message = R.string.livelink_email_error_message)
+                11 -> model.showErrorMessage(R.string.livelink_open_in_browser_title, R.string.livelink_open_in_browser_message, model.linkState?.url ?: "")
+                32 -> model.showFailure()
+                else -> model.showErrorState(message = it.code)
             }
         } ?: run {
             // Order matters: password protection wins over directory, and directory over file
             // edit, so a protected directory asks for the password first.
             model.uiState.value = when {
-                model.linkState?.isPasswordProtected == true -> DownloadLiveLinkViewModel.State.PasswordRequired
-                model.linkState?.isDirectory == true -> DownloadLiveLinkViewModel.State.DirectoryState
-                model.linkState?.isFileEdit() == true -> DownloadLiveLinkViewModel.State.SignRequired
-                else -> DownloadLiveLinkViewModel.State.Downloading
+                model.linkState?.isPasswordProtected == true -> DownloadLiveLinkViewModel.LiveLinkState.PasswordRequired
+                model.linkState?.isDirectory == true -> DownloadLiveLinkViewModel.LiveLinkState.DirectoryState
+                model.linkState?.isLinkUsageLimited() == true -> DownloadLiveLinkViewModel.LiveLinkState.SignRequired
+                else -> DownloadLiveLinkViewModel.LiveLinkState.Downloading
             }
         }
     }
