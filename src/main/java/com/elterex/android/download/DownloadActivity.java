@@ -289,7 +289,7 @@ public final class DownloadActivity extends TransferBaseActivity {
             }
         }
         if (getBindingVariableId() != 0) {
-            ViewDataBinding binding = getBinding(this);
+            ViewDataBinding binding = getBinding();
             if (binding != null) {
                 binding.setVariable(16, viewModel);
             }

@@ -1,12 +1,13 @@
 package com.elterex.android.linkstab;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.BaseListAdapter;
-import app.recycler.TransferErrorEvent;
+import app.recycler.RecyclerViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class LinksTabAdapter extends BaseListAdapter {
     private boolean hideOwner;
     private boolean selectionMode;
 
-    public LinksTabAdapter(Function1 listenerClick, Function1 listenerLongClick, Function1 listenerSelect, Function1 listenerMenu, Function1 listenerThumbnail) {
+    public LinksTabAdapter(Function1<LinksTabViewModel.LinkData, Unit> listenerClick, Function1<LinksTabViewModel.LinkData, Unit> listenerLongClick, Function1<LinksTabViewModel.LinkData, Unit> listenerSelect, Function1<LinksTabViewModel.LinkData, Unit> listenerMenu, Function1<LinksTabViewModel.LinkData, Unit> listenerThumbnail) {
         Intrinsics.checkNotNullParameter(listenerClick, "listenerClick");
         Intrinsics.checkNotNullParameter(listenerLongClick, "listenerLongClick");
         Intrinsics.checkNotNullParameter(listenerSelect, "listenerSelect");
@@ -48,14 +49,14 @@ public final class LinksTabAdapter extends BaseListAdapter {
         this.hideOwner = true;
     }
 
-    @Override public void bindHolder(TransferErrorEvent holder, int position) {
+    public void bindHolder(RecyclerViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         BaseLinkViewHolder baseLinkViewHolder = (BaseLinkViewHolder) holder;
         // The flags are set on the holder before super.bindHolder, so the item binding reads their
         // current values.
         baseLinkViewHolder.setHideOwner(this.hideOwner);
         baseLinkViewHolder.setSelectionMode(this.selectionMode);
-        super.bindHolder(baseLinkViewHolder, position);
+        super.onBindViewHolder(baseLinkViewHolder, position);
 
         LinksTabViewModel.LinkData linkData = (LinksTabViewModel.LinkData) this.getItem(position);
         // A missing thumbnail triggers the thumbnail listener on every bind until the item has
@@ -94,7 +95,7 @@ public final class LinksTabAdapter extends BaseListAdapter {
      * the id.
      */
     public final int findPositionById(long linkId) {
-        Iterator it = getCurrentList().iterator();
+        Iterator it = getItems().iterator();
         int position = 0;
 
         while (it.hasNext()) {
@@ -116,7 +117,7 @@ public final class LinksTabAdapter extends BaseListAdapter {
      * holder first.
      */
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        this.bindHolder((TransferErrorEvent) holder, position);
+        this.bindHolder((RecyclerViewHolder) holder, position);
     }
 
     @Override

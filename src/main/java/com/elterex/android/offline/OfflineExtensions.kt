@@ -18,6 +18,10 @@ fun <K, V> Map<K, V>.copyAndUpdate(updater: MutableMap<K, V>.() -> Unit): Map<K,
 fun <K, V> MutableLiveData<Map<K, V>>.updateLiveMap(updater: MutableMap<K, V>.() -> Unit) =
     OfflineUtilsKt.updateLiveMap(this, updater)
 
+fun <K, V> MutableLiveData<Map<K, V>>.update(updater: MutableMap<K, V>.() -> Unit) = updateLiveMap(updater)
+
+fun <K, V> Map<K, V>.update(updater: MutableMap<K, V>.() -> Unit): Map<K, V> = copyAndUpdate(updater)
+
 fun <K, V> MutableMap<K, V>.updateEntry(key: K, updater: (V) -> V) = OfflineUtilsKt.updateEntry(this, key, updater)
 
 @Suppress("UNCHECKED_CAST")
@@ -30,5 +34,7 @@ fun <T> MutableList<T>.replaceFirstMatching(predicate: (T) -> Boolean, transform
 fun <T> MutableList<T>.replaceElement(old: T, replace: T): Unit? = OfflineUtilsKt.replaceElement(this, old, replace)
 
 fun <T> MutableLiveData<List<T>>.updateLiveList(updater: (MutableList<T>) -> Unit) = OfflineUtilsKt.updateLiveList(this, updater)
+
+fun <T> updateLiveList(liveData: MutableLiveData<List<T>>, updater: (MutableList<T>) -> Unit) = liveData.updateLiveList(updater)
 
 fun OfflineTabViewModel.ItemKind.toFileKind(): com.elterex.android.manager.MetricsTracker.ItemType = OfflineUtilsKt.toFileKind(this)
