@@ -8,6 +8,11 @@ public class CounterHolder extends androidx.databinding.BaseObservable {
      */
     public final ObservableInt count = new ObservableInt();
 
+    /**
+     * The name the download dialog binds.
+     */
+    public final ObservableInt progress = count;
+
     public CounterHolder() {
     }
 }

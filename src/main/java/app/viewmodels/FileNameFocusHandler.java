@@ -10,6 +10,13 @@ public class FileNameFocusHandler extends androidx.databinding.BaseObservable {
 
     public final View.OnFocusChangeListener focusListener = this::onFocusChanged;
 
+    /**
+     * The names the create-file dialog binds.
+     */
+    public final ObservableField<String> name = nameText;
+
+    public final View.OnFocusChangeListener focusChangeListener = focusListener;
+
     public FileNameFocusHandler() {
     }
 

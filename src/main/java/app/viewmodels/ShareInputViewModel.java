@@ -40,4 +40,22 @@ public final class ShareInputViewModel extends ViewModel {
         return this.body;
     }
 
+    // The names the "don't ask again" dialog binds: the two texts, the checkbox's visibility and
+    // its change listener.
+    public final ObservableField getMessage1() {
+        return this.subject;
+    }
+
+    public final ObservableField getMessage2() {
+        return this.body;
+    }
+
+    public final ObservableBoolean getShowCheckBox() {
+        return this.enabled;
+    }
+
+    public final ObservableField getChangeListener() {
+        return this.email;
+    }
+
 }

@@ -10,7 +10,7 @@ public final class ToggleViewModel extends ViewModel {
     /**
      * The title starts empty, loading and visible start false, and the count starts at 0.
      */
-    private final ObservableField title = new ObservableField("");
+    private final ObservableField<String> title = new ObservableField<>("");
     private final ObservableBoolean loading = new ObservableBoolean();
     private final ObservableInt count = new ObservableInt(0);
     private final ObservableBoolean visible = new ObservableBoolean();
@@ -30,8 +30,28 @@ public final class ToggleViewModel extends ViewModel {
         return loading;
     }
 
-    public final ObservableField getTitle() {
+    public final ObservableField<String> getTitle() {
         return title;
+    }
+
+    /**
+     * The names the rename dialog binds: the title, the caret at count, loading as the
+     * rename-for-all choice and visible as its visibility.
+     */
+    public final ObservableField<String> getName() {
+        return title;
+    }
+
+    public final ObservableInt getCaretIndex() {
+        return count;
+    }
+
+    public final ObservableBoolean getCheckedRenameForAll() {
+        return loading;
+    }
+
+    public final ObservableBoolean getVisibilityRenameForAll() {
+        return visible;
     }
 
 }

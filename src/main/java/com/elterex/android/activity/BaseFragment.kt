@@ -73,9 +73,9 @@ abstract class BaseFragment<T> : Fragment(),
     lateinit var requestCodeProvider: IdGenerator
 
     // Other fields
-    lateinit var bindingHolder: FragmentValueHolder<ViewDataBinding>
+    lateinit var bindingHolder: FragmentValueHolder
 
-    lateinit var viewModel: ViewModel
+    lateinit var viewModel: T
 
 
 

@@ -32,7 +32,9 @@ import com.elterex.android.ProtoAsyncAPI.CreateOrGetSpecialTresor
 import com.elterex.android.ProtoAsyncAPI.DirectoryChildrenChange
 import com.elterex.android.ProtoAsyncAPI.Empty
 import com.elterex.android.ProtoAsyncAPI.Error
+import com.elterex.android.ProtoAsyncAPI.ErrorCause
 import com.elterex.android.ProtoAsyncAPI.GlobalState
+import com.elterex.android.ProtoAsyncAPI.Log
 import com.elterex.android.ProtoAsyncAPI.Logout
 import com.elterex.android.ProtoAsyncAPI.Topic
 import com.elterex.android.ProtoAsyncAPI.TransferGroupState
@@ -43,24 +45,23 @@ import com.elterex.android.ProtoAsyncAPI.UserspaceState
 import com.elterex.android.ProtoAsyncAPI.WatchDirectory
 import com.elterex.android.TresorSession
 import com.elterex.android.autoLogin
-import com.elterex.android.cancelTransfer
+import com.elterex.android.removeTransferGroup
 import com.elterex.android.createOrGetSpecialTresor
 import com.elterex.android.log
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.permission.PermissionActivity
-import com.elterex.android.requestAccountState
-import com.elterex.android.root.RootBaseActivity
-import com.elterex.android.startUserspace
+import com.elterex.android.getUserspaceState
+import com.elterex.android.root.RootLauncherActivity
 import com.elterex.android.systemnotification.TransferNotificationManager
 import com.elterex.android.unwatchDirectory
 import com.elterex.android.upload
-import com.elterex.android.util.ContextUtil
+import com.elterex.android.util.withSavedLocale
 import com.elterex.android.util.NotificationHelper
-import com.elterex.android.util.PathUtil
+import com.elterex.android.util.FilenameUtils as PathUtil
 import com.elterex.android.util.ResettableLazy
 import com.elterex.android.util.backgroundContext
 import com.elterex.android.util.getCameraUploadsStartTime
-import com.elterex.android.util.getLocalPath
+import com.anggrayudi.storage.file.getAbsolutePath
 import com.elterex.android.util.isCameraUploadsEnabled
 import com.elterex.android.util.isCameraUploadsMobileDataAllowed
 import com.elterex.android.util.isCameraUploadsNewOnly
@@ -69,6 +70,7 @@ import com.elterex.android.util.isValidPath
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainContext
 import com.elterex.android.watchDirectory
+import com.elterex.mobile.R
 import dagger.android.AndroidInjection
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -143,7 +145,7 @@ class CameraUploadService : Service() {
      */
     private val pendingUploads = ResettableLazy<List<LocalMedia>>({ mediaFiles.value.filter { !filesInTresor.containsKey(it.fileName) && !isAlreadyUploaded(it) && !filesUsed.containsKey(it.fileName) && !filesUploaded.contains(it.fileName) } })
 
-    private val rootPendingIntent by lazy { PendingIntent.getActivity(applicationContext, 0, AnkoInternals.createIntent(this, RootBaseActivity::class.java, emptyArray()), 201326592) }
+    private val rootPendingIntent by lazy { PendingIntent.getActivity(applicationContext, 0, AnkoInternals.createIntent(this, RootLauncherActivity::class.java, emptyArray()), 201326592) }
     private val permissionPendingIntent by lazy { PendingIntent.getActivity(applicationContext, 0, AnkoInternals.createIntent(this, PermissionActivity::class.java, emptyArray()), 201326592) }
 
     /** Room list of file names already uploaded — persists across service restarts. */
@@ -189,7 +191,7 @@ class CameraUploadService : Service() {
         // "whatsapp". If the parent path is not valid, the folder rules are skipped and the file
         // stays.
         val out = mediaFiles.filter { localMedia ->
-            val path = PathUtil.getParent(localMedia.path).takeIf { it.isValidPath() }
+            val path = PathUtil.getFullPathNoEndSeparator(localMedia.path).takeIf { it.isValidPath() }
             // only camera folders are kept, media of messaging apps is skipped
             if (path != null && (path.startsWith("/data/data/") ||
                             cameraFolderNames.none { path.contains(it, true) } ||
@@ -283,9 +285,9 @@ class CameraUploadService : Service() {
     private fun hasUsableNetwork(): Boolean {
         val connectivityManager = this.connectivityManager
         return if (isMobileUploadAllowed()) {
-            isWifiConnected(connectivityManager) || isMobileConnected(connectivityManager)
+            ConnectivityUtils.isOnWifi(connectivityManager) || ConnectivityUtils.isOnMobile(connectivityManager)
         } else {
-            isWifiConnected(connectivityManager)
+            ConnectivityUtils.isOnWifi(connectivityManager)
         }
     }
 
@@ -318,7 +320,7 @@ class CameraUploadService : Service() {
                         val fileInfo = pendingUploadsList().firstOrNull()
                         if (fileInfo != null) {
                             // Convert contentUri to path if possible
-                            val sourcePath = DocumentFile.fromSingleUri(this@CameraUploadService, fileInfo.uri)?.getLocalPath(this@CameraUploadService)
+                            val sourcePath = DocumentFile.fromSingleUri(this@CameraUploadService, fileInfo.uri)?.getAbsolutePath(this@CameraUploadService)
                                     ?: fileInfo.path
                             // currentFile must be sent before the upload starts, because
                             // onMessageTransferGroupState adopts a transfer group only when its
@@ -361,9 +363,9 @@ class CameraUploadService : Service() {
         })
     }
 
-    private fun fetchAccountState() = messageManager.requestAccountState()
+    private fun fetchAccountState() = messageManager.getUserspaceState()
 
-    private fun startUserspaceSession() = messageManager.startUserspace()
+    private fun startUserspaceSession() = messageManager.getUserspaceState()
 
     /**
      * Ends an upload round: updates the progress, then either retries (no space on the Tresor),
@@ -420,7 +422,7 @@ class CameraUploadService : Service() {
         }
     }
 
-    private fun scheduleRetry(id: Long) = messageManager.cancelTransfer(null, id)
+    private fun scheduleRetry(id: Long) = messageManager.removeTransferGroup(null, id = id)
 
     /** Full cache reset: clears the results, re-evaluates pending files, and processes queue. */
     private fun resetFileCache() {
@@ -431,20 +433,20 @@ class CameraUploadService : Service() {
 
     private fun showFailureNotification(filesUsedMap: Map<String, Int>) {
         val helper = notificationHelper
-        helper.showNotification(443, z2.h_2.G2, null, null, {
-            setStyle(NotificationCompat.BigTextStyle().setBigContentTitle(helper.getString(z2.o_2.tc))
+        helper.showNotification(443, R.drawable.ic_notification_warn, null, null, {
+            setStyle(NotificationCompat.BigTextStyle().setBigContentTitle(helper.getString(R.string.not_uploaded_files_camera_upload_notification_title))
                     .bigText(filesUsedMap.entries.joinToString("") { "${it.key} ${UiHelper.errorCodeText(it.value)}\n" }))
-            addAction(z2.h_2.h0, helper.getString(z2.o_2.uc), PendingIntent
+            addAction(R.drawable.ic_redo_white_24dp, helper.getString(R.string.button_retry), PendingIntent
                     .getBroadcast(helper.applicationContext, 1, Intent().setAction("com.elterex.android.RETRY").putExtra("com.elterex.android.CANCEL_NOTIIFCATION_ID", 443), 201326592))
             setContentIntent(rootPendingIntent)
         }, "CHANNEL_ID_CAMERA_UPLOADS_IMPORTANT")
     }
 
     private fun showPermissionNotification() {
-        notificationHelper.showNotification(442, z2.h_2.G2, null, null, {
-            setContentTitle(getString(z2.o_2.xc))
-            setContentText(getString(z2.o_2.wc))
-            addAction(z2.h_2.h0, getString(z2.o_2.vc), permissionPendingIntent)
+        notificationHelper.showNotification(442, R.drawable.ic_notification_warn, null, null, {
+            setContentTitle(getString(R.string.cameraUploadPermissionDenied))
+            setContentText(getString(R.string.toast_camera_upload_no_storage_permission))
+            addAction(R.drawable.ic_redo_white_24dp, getString(R.string.allow), permissionPendingIntent)
             setAutoCancel(true)
             setContentIntent(permissionPendingIntent)
         }, "CHANNEL_ID_CAMERA_UPLOADS_PROBLEM")
@@ -488,15 +490,15 @@ class CameraUploadService : Service() {
         if (completed && filesUploadedCount == 0) {
             notificationHelper.cancelNotification(444)
         } else if (completed) {
-            val text = notificationHelper.getString(z2.o_2.Nc)
-            val resultName = String.format(notificationHelper.getString(z2.o_2.Jc), filesUploadedCount, currentCount)
+            val text = notificationHelper.getString(R.string.PhotoUpload_NotificationTitle_UploadFinished)
+            val resultName = String.format(notificationHelper.getString(R.string.notification_camera_upload_completed), filesUploadedCount, currentCount)
 
-            notificationHelper.showNotification(445, z2.h_2.H2, text, resultName,
+            notificationHelper.showNotification(445, R.drawable.ic_notification_success, text, resultName,
                     { setContentIntent(cancelPendingIntent) })
         } else if (!destroyed) {
-            val text = notificationHelper.getString(z2.o_2.Oc)
-            val resultName = String.format(notificationHelper.getString(z2.o_2.Kc), filesUploadedCount + 1, currentCount)
-            notificationHelper.showNotification(444, z2.h_2.J2, text, resultName,
+            val text = notificationHelper.getString(R.string.notification_camera_upload)
+            val resultName = String.format(notificationHelper.getString(R.string.notification_camera_upload_in_progress), filesUploadedCount + 1, currentCount)
+            notificationHelper.showNotification(444, R.drawable.ic_notification_progress, text, resultName,
                     { setContentIntent(rootPendingIntent) })
         }
     }
@@ -515,7 +517,7 @@ class CameraUploadService : Service() {
             // service never enters foreground. Id 444 is shared with the progress notification, so
             // later progress posts replace this one.
             if (!foregroundStarted || forceNotificationUpdate) {
-                startForeground(444, notificationHelper.buildNotification(z2.h_2.J2, getString(z2.o_2.Mc), getString(z2.o_2.Ic), { setContentIntent(rootPendingIntent) })
+                startForeground(444, notificationHelper.buildNotification(R.drawable.ic_notification_progress, getString(R.string.PhotoUpload_NotificationTitle_PhotoUpload), getString(R.string.PhotoUpload_NotificationTicker_UploadInProgress), { setContentIntent(rootPendingIntent) })
                 )
             }
             foregroundStarted = true
@@ -551,7 +553,7 @@ class CameraUploadService : Service() {
                 block(it)
             }
         } catch (e: Exception) {
-            messageManager.log("Network Connectivity Registration: ${e.message}")
+            messageManager.log(Log().apply { severity = 3; error = ErrorCause().apply { message = "Network Connectivity Registration: ${e.message}" } })
         }
     }
 
@@ -562,12 +564,12 @@ class CameraUploadService : Service() {
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(ContextUtil.wrap(base))
+        super.attachBaseContext(withSavedLocale(base))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ContextUtil.wrap(this)
+        withSavedLocale(this)
     }
 
     /** Called once by the system when creating the service. */
@@ -728,7 +730,7 @@ class CameraUploadService : Service() {
             globalState = message
         }
 
-        override fun onAutoLoginError(error: Error, query: Empty, topic: Topic) {
+        override fun onEmptyErrorOne(error: Error, query: Empty, topic: Topic) {
             loginPending = false
             startUserspaceSession()
         }

@@ -64,7 +64,7 @@ public final class CommonReceiverService extends Service {
     }
 
     @Override
-    public Void onBind(Intent intent) {
+    public android.os.IBinder onBind(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         return null;
     }

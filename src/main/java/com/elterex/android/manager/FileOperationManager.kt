@@ -36,10 +36,10 @@ class FileOperationManager @Inject constructor(
     init {
         userspaceManager.userspaceLiveData.observeForever { state ->
             if (acknowledgedMaximumStorage == 0) {
-                acknowledgedMaximumStorage = state.maximumStorage
+                acknowledgedMaximumStorage = state.maximumStorage.toInt()
             }
-            if (state.maximumStorage != currentMaximumStorage) {
-                currentMaximumStorage = state.maximumStorage
+            if (state.maximumStorage.toInt() != currentMaximumStorage) {
+                currentMaximumStorage = state.maximumStorage.toInt()
                 mutableMaxStorageChanges.value = acknowledgedMaximumStorage to currentMaximumStorage
             }
         }

@@ -25,7 +25,6 @@ import analytics.AnalyticsEvent.MoveCopyRenameEvent;
 import analytics.AnalyticsEvent.ShareResultEvent;
 import analytics.AnalyticsEvent.ToggleEvent;
 import analytics.AnalyticsEvent.VisibilityEvent;
-import app.transfer.model.DownloadType;
 import app.transfer.model.ItemSource;
 import app.transfer.model.ResultStatus;
 
@@ -399,11 +398,11 @@ public class MetricsTracker extends ManagerBase {
      * Each argument supplies its own property, so these keys and values come from those types, not
      * from here.
      */
-    public void sendDownload(ItemSource source, DownloadType type, ResultStatus result) {
+    public void sendDownload(ItemSource source, app.transfer.model.ItemType type, ResultStatus result) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(result, "result");
-        sendNamedEvent("Download", source.sourceProperty(), type.typeProperty(), result.resultProperty());
+        sendNamedEvent("Download", source.getKeyValue(), type.getKeyValue(), result.getKeyValue());
     }
 
     public void sendLiveLinkFolderDownload(FolderLinkDataHolder dataHolder, ResultType result) {
@@ -447,7 +446,7 @@ public class MetricsTracker extends ManagerBase {
     /**
      * Mask 48 makes email_provider "not_used" and count 1, whatever is passed for them here.
      */
-    public final void sendInviteMetric(InviteEvent metric, boolean inviteMessage, int gkfSchemaVersion, String link_id) {
+    public final void sendInvitationEvent(InviteEvent metric, boolean inviteMessage, int gkfSchemaVersion, String link_id) {
         Intrinsics.checkNotNullParameter(metric, "metric");
         Intrinsics.checkNotNullParameter(link_id, "link_id");
         sendInviteMetricWithDefaults$default(this, metric, inviteMessage, gkfSchemaVersion, link_id, null, 0, 48, null);
@@ -466,7 +465,7 @@ public class MetricsTracker extends ManagerBase {
      * The three counts go out as separate decimal properties and are not checked against each
      * other.
      */
-    public void sendShareResultMetric(ShareResultEvent metric, int successful, int failedDueToPolicy, int failedOther) {
+    public void sendShareResult(ShareResultEvent metric, int successful, int failedDueToPolicy, int failedOther) {
         Intrinsics.checkNotNullParameter(metric, "metric");
         sendNamedEvent(metric.name(), TuplesKt.to("successful", String.valueOf(successful)), TuplesKt.to("failed_due_to_share_within_domain_policy", String.valueOf(failedDueToPolicy)), TuplesKt.to("failed_other", String.valueOf(failedOther)));
     }
@@ -500,6 +499,10 @@ public class MetricsTracker extends ManagerBase {
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
     }
 
+    public void sendUploadMetric(LinkEvent metric, Source source, ItemType type, boolean otherUploads, boolean temporaryUploads, boolean gkfSchemaV3) {
+        sendLinkActionMetric(metric, source, type, otherUploads, temporaryUploads, gkfSchemaV3);
+    }
+
     /**
      * source and type go out as constant names; gkf_schema_version is "3" or "2" as in the other
      * link metrics.
@@ -527,7 +530,7 @@ public class MetricsTracker extends ManagerBase {
      * their formatters as they are. chosen_folder is "download" for true and "custom" for false,
      * and is left out for null.
      */
-    public void sendLiveLinkMetric(LiveLinkEvent metric, Integer trackingState, Integer consumptionTrackingState, Boolean password, boolean loggedIn, ResultType result, LinkAccessStep last_step, Boolean watermark, Boolean downloadFolderChosen) {
+    public void sendLoginMetric(LiveLinkEvent metric, Integer trackingState, Integer consumptionTrackingState, Boolean password, boolean loggedIn, ResultType result, LinkAccessStep last_step, Boolean watermark, Boolean downloadFolderChosen) {
         Intrinsics.checkNotNullParameter(metric, "metric");
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(last_step, "last_step");

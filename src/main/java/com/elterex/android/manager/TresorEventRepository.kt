@@ -31,7 +31,7 @@ import unnamed.asNpsCompletedFlow
 import unnamed.asTresorCreatedCompletedFlow
 
 @Singleton
-class TresorEventRepository @Inject constructor(
+class TresorEventRepository @Inject internal constructor(
     coroutineScope: CoroutineScope,
     dataSourceResults: DownloadStateHolder,
     dataSourceEvents: ListDataSource,
@@ -39,10 +39,10 @@ class TresorEventRepository @Inject constructor(
 ) {
     private val prefs: SharedPreferences = sharedPreferences
 
-    val liveData: LiveData<SingleUseValue<Unit>>
+    val liveData: LiveData<SingleUseValue>
 
     init {
-        val mutableLiveData = MutableLiveData<SingleUseValue<Unit>>()
+        val mutableLiveData = MutableLiveData<SingleUseValue>()
 
         val ratingRequirementTriggers = merge(
             fileUploadedCompletedEvents(dataSourceEvents),
@@ -89,7 +89,7 @@ class TresorEventRepository @Inject constructor(
      * Event emitted when a successful upload of exactly one file completes
      */
     private fun fileUploadedCompletedEvents(dataSourceEvents: ListDataSource) =
-        dataSourceEvents.events().asFlow()
+        dataSourceEvents.topicSetSource.asFlow()
             .map { it.second }
             .filter { it.isTransferSuccessful }
             .filter { it.isTransferCompleted }

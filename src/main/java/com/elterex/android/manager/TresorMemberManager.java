@@ -45,7 +45,7 @@ public final class TresorMemberManager extends ManagerBase {
     /**
      * Reading an unknown tresor inserts an empty map for it as a side effect.
      */
-    public final Map getMembersForTresor(long tresorId) {
+    public final Map<Long, ProtoAsyncAPI.TresorMemberState> getMembersForTresor(long tresorId) {
         Object membersForTresor = this.membersByTresor.get(tresorId);
         if (membersForTresor == null) {
             membersForTresor = new LinkedHashMap();

@@ -109,7 +109,7 @@ public final class TresorStateManager
         return null;
     }
 
-    public final Map snapshotStates() {
+    public final Map<Long, ProtoAsyncAPI.TresorState> snapshotStates() {
         return MapsKt.toMap(tresorStates);
     }
 

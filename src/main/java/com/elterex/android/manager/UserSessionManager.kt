@@ -14,11 +14,11 @@ import com.elterex.android.ProtoAsyncAPI.Logout
 import com.elterex.android.ProtoAsyncAPI.Topic
 import com.elterex.android.ProtoAsyncAPI.UserspaceState
 import com.elterex.android.TresorSession
-import com.elterex.android.requestSync
-import com.elterex.android.requestUserspaceSync
-import com.elterex.android.sendLog
-import com.elterex.android.sendLogCrash
-import com.elterex.android.sendLogout
+import com.elterex.android.getGlobalState
+import com.elterex.android.getUserspaceState
+import com.elterex.android.log
+import com.elterex.android.logCrash
+import com.elterex.android.logout
 import com.elterex.android.util.getPrefetchEnabled
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcherGetter
@@ -38,9 +38,10 @@ class UserSessionManager @Inject constructor(
     val email: String get() = userspaceState.email
     fun hasEmail() = email.isNotEmpty()
     fun hasNoEmail() = email.isEmpty()
+    fun currentPolicy() = userspaceState
 
     private fun sendErrorLog(message: String): Deferred<*> {
-        return messageManager.sendLog(Log().apply {
+        return messageManager.log(Log().apply {
             severity = 3
             error = ErrorCause().apply {
                 file = "error"
@@ -51,21 +52,21 @@ class UserSessionManager @Inject constructor(
     }
 
     private fun sendCrashLog(s: String): Deferred<*> {
-        return messageManager.sendLogCrash(LogCrash().apply {
+        return messageManager.logCrash(LogCrash().apply {
             // Kotlin's toByteArray encodes the text as UTF-8.
             dump = s.toByteArray()
         })
     }
 
     private fun sendLogout(): Deferred<*> {
-        return messageManager.sendLogout(Logout().apply {
+        return messageManager.logout(Logout().apply {
             mode = 4
         })
     }
 
-    private fun requestUserspaceSync(): Deferred<*> = messageManager.requestUserspaceSync()
+    private fun requestUserspaceSync(): Deferred<*> = messageManager.getUserspaceState()
 
-    private fun requestSync(): Deferred<*> = messageManager.requestSync()
+    private fun requestSync(): Deferred<*> = messageManager.getGlobalState()
 
     var userspaceState = UserspaceState()
         private set
@@ -112,7 +113,7 @@ class UserSessionManager @Inject constructor(
             if (!isPrefetchStarted) {
                 metricManager.sendToggleMetric(
                     AnalyticsEvent.ToggleEvent.PrefetchEnabledAtStart,
-                    sharedPreferences.getPrefetchEnabled()
+                    sharedPreferences.getPrefetchEnabled(), null
                 )
                 isPrefetchStarted = true
             }

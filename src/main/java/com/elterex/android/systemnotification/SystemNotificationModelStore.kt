@@ -6,7 +6,7 @@ import app.transfer.isCameraUpload
 import app.transfer.isValid
 import com.elterex.android.datasource.TransferGroupId
 import com.elterex.android.datasource.TresorId
-import com.elterex.android.offline.update
+import com.elterex.android.offline.copyAndUpdate
 import com.elterex.android.repository.transfer.TransferRepository
 import com.elterex.android.util.createMainScope
 import com.elterex.android.util.filterEntries
@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
@@ -73,7 +74,7 @@ class SystemNotificationModelStore @Inject constructor(
                 intent {
                     copy(
                         finishedTransferGroups, currentTransferGroups, hardErrorTransferGroups,
-                        builders.update {
+                        builders.copyAndUpdate {
                             // A later builder for the same group replaces the earlier one.
                             put(TransferGroupId.of(groupId), builder)
                         }

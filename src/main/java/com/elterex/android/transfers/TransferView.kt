@@ -86,7 +86,7 @@ internal class TransferView : Fragment() {
         AndroidSupportInjection.inject(this)
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransferViewModel::class.java)
 
-        observeNonNull(this, viewModel.state, this::render)
+        observeNonNull(viewModel.state, this::render)
         // The adapter's merged menu clicks become the view model's event stream, wired once per
         // fragment instance.
         viewModel.processEvents(transferGroups())

@@ -455,6 +455,36 @@ public final class TransferViewStateBinder {
         return this.title;
     }
 
+    // The names the transfer row layout binds: the type icon and its action badge, the progress,
+    // the row menu of cancelable transfers, the error and finished states.
+    public final ObservableInt getIcon() {
+        return this.statusTextRes;
+    }
+
+    public final ObservableInt getBadge() {
+        return this.actionLabelRes;
+    }
+
+    public final ObservableInt getProgress() {
+        return this.progressPercent;
+    }
+
+    public final ObservableBoolean isProgressDeterminate() {
+        return this.progressVisible;
+    }
+
+    public final ObservableBoolean isCancelable() {
+        return this.actionVisible;
+    }
+
+    public final ObservableBoolean isError() {
+        return this.cancelVisible;
+    }
+
+    public final ObservableBoolean isFinished() {
+        return this.retryVisible;
+    }
+
     /**
      * A single transfer is shown in full through bindGroup, and several are summarized by
      * bindState. With no transfers nothing is written, so the view keeps whatever it last

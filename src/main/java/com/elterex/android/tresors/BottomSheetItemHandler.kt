@@ -25,12 +25,12 @@ internal class BottomSheetItemHandler(
     private val tresor: TresorsTabViewModel.TresorData,
     private val ctx: FragmentActivity,
     private val state: ProtoAsyncAPI.TresorState,
-    private val list: MutableList<BottomSheetAdapter.MenuItem2>,
+    private val list: MutableList<BottomSheetAdapter.MenuItem>,
     private val tresorData: TresorsTabViewModel.TresorData,
-    private val moreItem: BottomSheetAdapter.MenuItem2,
-    private val items: List<BottomSheetAdapter.MenuItem2>
-) : (BottomSheetAdapter.MenuItem2) -> Boolean {
-    override fun invoke(it: BottomSheetAdapter.MenuItem2): Boolean = when (it.id) {
+    private val moreItem: BottomSheetAdapter.MenuItem,
+    private val items: List<BottomSheetAdapter.MenuItem>
+) : (BottomSheetAdapter.MenuItem) -> Boolean {
+    override fun invoke(it: BottomSheetAdapter.MenuItem): Boolean = when (it.id) {
         0 -> {
             // Without a live link URL nothing is copied or tracked, yet the item still counts as
             // handled.
@@ -53,13 +53,13 @@ internal class BottomSheetItemHandler(
         2 -> {
             // A liveLinkId of 0 means there is no link, so nothing opens.
             state.liveLinkId.takeIf { it != 0L }?.let {
-                LinksActivity.openLink(ctx, it, MetricsTracker.Source.offline_list)
+                LinksActivity.startWithLinkId(ctx, it, MetricsTracker.Source.offline_list)
             }
             true
         }
         3 -> {
             state.liveLinkId.takeIf { it != 0L }?.let {
-                LinksActivity.openLinkDetails(ctx, it, MetricsTracker.Source.offline_list)
+                LinksActivity.startRevokeLink(ctx, it, MetricsTracker.Source.offline_list)
             }
             true
         }

@@ -16,6 +16,6 @@ internal class CreateTextFileDialogListener(
     fun onCreateConfirmed(it: DialogInterface) {
         // When the fragment has no context, the cache directory passed here is null rather than
         // throwing.
-        stripSpaces(viewModel.nameText).ifBothNotNull(fragment.context?.cacheDir, CreateFileEditorCallback(fragment))
+        ifBothNotNull(viewModel.name.stripSpaces(), fragment.context?.cacheDir, CreateFileEditorCallback(fragment))
     }
 }

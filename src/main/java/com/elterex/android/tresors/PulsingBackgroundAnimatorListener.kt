@@ -12,6 +12,6 @@ class PulsingBackgroundAnimatorListener(
      * Starts the FAB background pulse as soon as the attached animation begins.
      */
     override fun onAnimationStart(animation: Animator) {
-        pulseAnimation(binding.decoratedFabContainer.pulsingBackground, true)
+        binding.decoratedFabContainer.pulsingBackground.pulseAnimation(true)
     }
 }

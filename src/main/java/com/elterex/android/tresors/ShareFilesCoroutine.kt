@@ -12,7 +12,7 @@ internal class ShareFilesCoroutine(
         val fileList = fragment.navigateSuspend()
         // Nothing starts when the picker returns null or no files, or when the fragment has no
         // activity.
-        fileList?.map { it.uri }?.takeIf { it.isNotEmpty() }?.let { uris ->
+        fileList?.takeIf { it.isNotEmpty() }?.let { uris ->
             fragment.activity?.let { activity ->
                 MainActivity.startForUpload(
                     activity,

@@ -82,6 +82,44 @@ public final class TresorItemViewModel {
         return this.refreshCallback;
     }
 
+    // The names the row layout binds: the tresor icon, the action badge, the DRM field, the live
+    // link overlay and its alpha, the menu and its click, the info lines and the enabled state.
+    public final ObservableInt getIcon() {
+        return this.statusTextRes;
+    }
+
+    public final ObservableInt getBadge() {
+        return this.actionTextRes;
+    }
+
+    public final ObservableBoolean getForceFieldVisible() {
+        return this.drmVisible;
+    }
+
+    public final ObservableBoolean getLinkVisible() {
+        return this.liveLinkVisible;
+    }
+
+    public final ObservableInt getLinkAlphaAttribute() {
+        return this.statusColor;
+    }
+
+    public final ObservableBoolean getIsMenuVisible() {
+        return this.defaultMode;
+    }
+
+    public final ObservableField getMenuListener() {
+        return this.refreshCallback;
+    }
+
+    public final ObservableField getSubtitle() {
+        return this.infoMessages;
+    }
+
+    public final ObservableBoolean getIsEnabled() {
+        return this.editable;
+    }
+
     /**
      * Mode must be Default, GetFile, Share, PickLocation or UploadFile; any other mode throws
      * NoWhenBranchMatchedException. Info and icons still get set first, but editable does not.

@@ -4,5 +4,5 @@ internal class TresorListObserver(private val adapter: TresorsAdapter): (List<Tr
     /**
      * Hands each emitted tresor list straight to the adapter, unchanged.
      */
-    override fun invoke(p1: List<TresorsTabViewModel.TresorData>) = adapter.submitList(p1)
+    override fun invoke(p1: List<TresorsTabViewModel.TresorData>) { adapter.submitList(p1) }
 }

@@ -10,6 +10,7 @@ import com.elterex.mobile.databinding.ListitemTresorBinding;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -28,7 +29,7 @@ public final class TresorsAdapter extends BaseItemAdapter {
     private final Function1 listenerMenu;
     private final MainViewModel.Mode mode;
 
-    public TresorsAdapter(MainViewModel.Mode mode, Function1 listenerClick, Function1 listenerMenu) {
+    public TresorsAdapter(MainViewModel.Mode mode, Function1<TresorsTabViewModel.TresorData, Unit> listenerClick, Function1<TresorsTabViewModel.TresorData, Unit> listenerMenu) {
         this.mode = mode;
         this.listenerClick = listenerClick;
         this.listenerMenu = listenerMenu;

@@ -3,6 +3,7 @@ package com.elterex.android.tresors
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -14,10 +15,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.PathInterpolator
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.elterex.android.BaseActivity
+import com.elterex.android.StatusActivity
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.activity.BaseFragment
 import com.elterex.android.activity.settings.SettingsActivity2
@@ -59,14 +63,18 @@ import com.elterex.mobile.databinding.DialogRenameTresorBinding
 import com.elterex.mobile.databinding.DialogSubfolderAccessChangesBinding
 import com.elterex.mobile.databinding.FragmentTresorstabBinding
 import intents.initFrom
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.helpers.UiHelper
+import app.transfer.model.DownloadEvent
 import app.viewmodels.FileNameFocusHandler
 import app.viewmodels.InvitationItemViewModel
 import app.viewmodels.TitleStateViewModel
 import app.viewmodels.ToggleViewModel
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.textfield.TextInputEditText
+import org.jetbrains.anko.AlertBuilder
 import org.jetbrains.anko.internals.AnkoInternals
 
 /**
@@ -122,16 +130,16 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         activity?.let { ViewModelProviders.of(it, factory).get(MainViewModel::class.java) }?.let {
             mainViewModel = it
 
-            observeNonNull(this, it.openExternalUrlEvent) { path -> viewModel.handleElterexUrl(path) }
+            observeNonNull(it.openExternalUrlEvent) { path -> viewModel.handleElterexUrl(path) }
             // Reopening the create menu with 6 sets hasFlag on the document-scan item, the one
             // with id 6.
-            observeNonNull(this, it.dismissEvent) { showCreateMenu(6) }
+            observeNonNull(it.dismissEvent) { showCreateMenu(6) }
         }
 
         val bindingHolder = FragmentValueHolder(this, binding)
-        setBindingHolder(bindingHolder)
+        this.bindingHolder = bindingHolder
 
-        val model = getFragmentViewModel(this, TresorsTabViewModel::class.java, viewModelFactory)
+        val model = getFragmentViewModel(TresorsTabViewModel::class.java, viewModelFactory) as TresorsTabViewModel
         // data binding variable id of the view model
         binding.setVariable(16, model)
         // Row clicks dispatch on the tresor state: 4 opens the invitation dialog, 2 and 3 the
@@ -158,7 +166,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
 
         // viewModel must be assigned before onActivityCreated, which registers every observer on
         // it. The same applies to binding, which onResume and onActivityCreated read.
-        addLifecycleObserver(this, model)
+        addLifecycleObserver(model)
         viewModel = model
         this.binding = binding
 
@@ -273,7 +281,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         // This cast holds only because onCreateView always installs a TresorsAdapter.
         val adapter = binding.listTresor.adapter as TresorsAdapter
 
-        observe(vm.getTresorLiveData(), TresorListObserver(adapter))
+        observeLiveData(vm.getTresorLiveData(), TresorListObserver(adapter))
         observeLiveData(vm.getPinEvent(), ScrollToTresorAction(adapter, this))
         observeLiveData(vm.getRefreshEvent()) { position ->
             lifecycleScope.launch {
@@ -283,7 +291,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         }
         observeLiveData(vm.getCreateTresorEvent()) { showCreateMenu() }
         observeLiveData(vm.getPlanLimitEvent()) { showCreateTresorDialog() }
-        observeLiveData(vm.getCopyLinkEvent()) { showShareSheetBase(it.first, it.second) }
+        observeLiveData(vm.getCopyLinkEvent()) { showShareSheet(it.first, it.second) }
         observeLiveData(vm.getMessageEvent()) { showMessageDialog(it.messageId, it.flags, *it.formatArgs) }
         observeLiveData(vm.getErrorEvent()) {
             showMessage(
@@ -402,7 +410,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 viewModel.setPrefetchChange(0)
             }
             activity?.let {
-                SearchViewActivity.launch(it)
+                SearchViewActivity.start(it)
             }
         }
     }
@@ -434,7 +442,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
     }
 
 
-    private fun showSubfolderAccessChanges(list: ArrayList<*>) {
+    private fun showSubfolderAccessChanges(list: ArrayList<TresorsTabViewModel.SubfolderAccessChangeData>) {
         // The dialog appears only in Default mode. In that mode the flag is set before the dialog
         // shows; in other modes the event is dropped.
         if (mainViewModel.mode != MainViewModel.Mode.Default) return
@@ -462,7 +470,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
             requireActivity(), FileListActivity2::class.java,
             arrayOf(
                 "com.elterex.android.KEY_TRESORID" to tresorId,
-                "com.elterex.android.KEY_MODE" to mainViewModel.mode.code,
+                "com.elterex.android.KEY_MODE" to mainViewModel.mode.getCode(),
                 "com.elterex.android.KEY_PATH" to dir,
                 "com.elterex.android.KEY_FILE" to file
             )
@@ -497,84 +505,102 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
             viewModel.downloadFile(id, it, path)
         }
 
+    // The create menu's entries, run by the coroutine classes; the helpers below hand them the
+    // base class's protected pickers and permission request.
+    private suspend fun uploadFiles() = ShareFilesCoroutine(this)(this)
+
+    private suspend fun uploadFolder() = ShareSingleFileCoroutine(this)(this)
+
+    private suspend fun takePhoto() = TakePhotoCoroutine(this)(this)
+
+    private suspend fun scanDocument() = OpenDocScanCoroutine(this)(this)
+
+    internal suspend fun navigateSuspend() = loadItems()
+
+    internal suspend fun pickFile() = loadDocument()
+
+    internal suspend fun checkCameraPermission() = requestStorageAndCameraPermissions()
+
+    internal fun collectFlowSuspend(flow: Flow<DownloadEvent>) = flow.handleEvents()
+
 
     private fun showCreateMenu(extraId: Int? = null) {
         activity?.let { ctx ->
-            val items = ArrayList<BottomSheetAdapter.MenuItem2>()
+            val items = ArrayList<BottomSheetAdapter.MenuItem>()
             when (mainViewModel.mode) {
                 MainViewModel.Mode.Default -> {
                     items.add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 2,
-                            title = getString(R.string.upload_files),
-                            resId = R.drawable.ic_upload
+                            text = getString(R.string.upload_files),
+                            icon = R.drawable.ic_upload
                         )
                     )
                     items.add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 0,
-                            title = getString(R.string.create_tresor),
-                            resId = R.drawable.ic_create_tresor
+                            text = getString(R.string.create_tresor),
+                            icon = R.drawable.ic_create_tresor
                         )
                     )
                     items.add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 4,
-                            title = getString(R.string.take_photo),
-                            resId = R.drawable.ic_camera
+                            text = getString(R.string.take_photo),
+                            icon = R.drawable.ic_camera
                         )
                     )
                     // isPremium is true whenever canUseDocumentScanner is non-zero. In that case,
                     // tapping the item shows the premium dialog instead of starting a scan.
                     items.add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 6,
-                            title = getString(R.string.docscan_item),
-                            resId = R.drawable.ic_docscan,
+                            text = getString(R.string.docscan_item),
+                            icon = R.drawable.ic_docscan,
                             isPremium = userspaceManager.userspaceState.canUseDocumentScanner != 0,
-                            hasFlag = extraId == 6
+                            isHighlighted = extraId == 6
                         )
                     )
                     items.add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 1,
-                            title = getString(R.string.app_label_create_link),
-                            resId = R.drawable.ic_create_link
+                            text = getString(R.string.app_label_create_link),
+                            icon = R.drawable.ic_create_link
                         )
                     )
                     items.add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 5,
-                            title = getString(R.string.new_text_file),
-                            resId = R.drawable.ic_text_file
+                            text = getString(R.string.new_text_file),
+                            icon = R.drawable.ic_text_file
                         )
                     )
                 }
 
                 else -> items.add(
-                    BottomSheetAdapter.MenuItem2(
+                    BottomSheetAdapter.MenuItem(
                         id = 0,
-                        title = getString(R.string.create_tresor),
-                        resId = R.drawable.ic_create_tresor
+                        text = getString(R.string.create_tresor),
+                        icon = R.drawable.ic_create_tresor
                     )
                 )
 
             }
-            showBottomSheet(
+            showBottomSheetDialog(
                 items = items,
-                headerTitle = getString(R.string.bottomsheet_title_tresor)
+                title = getString(R.string.bottomsheet_title_tresor)
             ) { action ->
                 viewModel.onBeltItemSelected(action.id)
                 when (action.id) {
                     0 -> viewModel.onCreateTresorClick()
-                    1 -> LinksActivity.launch(ctx, MetricsTracker.Source.tresor_list)
+                    1 -> LinksActivity.startChooseFiles(ctx, MetricsTracker.Source.tresor_list)
                     2 -> launch { uploadFiles() }
                     3 -> launch { uploadFolder() }
                     4 -> launch { takePhoto() }
                     5 -> showCreateFileDialog()
                     6 -> {
                         if (action.isPremium)
-                            (activity as? BaseActivity)?.showPremiumDialog(
+                            (activity as? StatusActivity)?.showPremiumDialog(
                                 getString(R.string.docscan_premium_title),
                                 getString(R.string.docscan_premium_message)
                             )
@@ -636,46 +662,46 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         ifBothNotNull(activity, data.tresorState) { ctx, state ->
 
             val mainActions = listOf(
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 1,
-                    title = getString(R.string.bottomsheet_menuitem_share_link),
-                    resId = R.drawable.ic_share,
+                    text = getString(R.string.bottomsheet_menuitem_share_link),
+                    icon = R.drawable.ic_share,
                     isEnabled = state.isDrm.not()
                 ),
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 2,
-                    title = getString(R.string.bottomsheet_menuitem_modify_link),
-                    resId = R.drawable.ic_settings,
+                    text = getString(R.string.bottomsheet_menuitem_modify_link),
+                    icon = R.drawable.ic_settings,
                     isEnabled = data.liveLinkState?.canModify == true
                 ),
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 3,
-                    title = getString(R.string.bottomsheet_menuitem_revoke_link),
-                    resId = R.drawable.ic_revoke_link,
+                    text = getString(R.string.bottomsheet_menuitem_revoke_link),
+                    icon = R.drawable.ic_revoke_link,
                     isEnabled = data.liveLinkState?.canRemove == true
                 ),
             )
-            val moreAction = BottomSheetAdapter.MenuItem2(
+            val moreAction = BottomSheetAdapter.MenuItem(
                 id = 8,
-                title = getString(R.string.bottomsheet_menuitem_more),
-                resId = R.drawable.ic_more
+                text = getString(R.string.bottomsheet_menuitem_more),
+                icon = R.drawable.ic_more
             )
-            val secondaryActions = ArrayList<BottomSheetAdapter.MenuItem2>().apply {
+            val secondaryActions = ArrayList<BottomSheetAdapter.MenuItem>().apply {
 
                 add(
-                    BottomSheetAdapter.MenuItem2(
+                    BottomSheetAdapter.MenuItem(
                         id = 4,
-                        title = getString(R.string.Tresors_Action_Share),
-                        resId = R.drawable.ic_share,
+                        text = getString(R.string.Tresors_Action_Share),
+                        icon = R.drawable.ic_share,
                         isEnabled = state.specialTresorType != 4
                     )
                 )
                 if (state.specialTresorType != 7) {
                     add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 6,
-                            title = getString(R.string.menu_option_elterex_path),
-                            resId = R.drawable.ic_path
+                            text = getString(R.string.menu_option_elterex_path),
+                            icon = R.drawable.ic_path
                         )
                     )
                 }
@@ -684,23 +710,23 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 // below.
                 if (data.liveLinkState != null) {
                     add(
-                        BottomSheetAdapter.MenuItem2(
-                            title = getString(R.string.link_header_title),
+                        BottomSheetAdapter.MenuItem(
+                            text = getString(R.string.link_header_title),
                             isHeader = true
                         )
                     )
                     add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 0,
-                            title = getString(R.string.bottomsheet_menuitem_copy_link_to_clipboard),
-                            resId = R.drawable.ic_copy
+                            text = getString(R.string.bottomsheet_menuitem_copy_link_to_clipboard),
+                            icon = R.drawable.ic_copy
                         )
                     )
 
                     add(moreAction)
                     add(
-                        BottomSheetAdapter.MenuItem2(
-                            title = getString(R.string.bottomsheet_listitem_header_tresor),
+                        BottomSheetAdapter.MenuItem(
+                            text = getString(R.string.bottomsheet_listitem_header_tresor),
                             isHeader = true
                         )
                     )
@@ -710,64 +736,64 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
 
                 if (state.specialTresorType != 4)
                     add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 5,
-                            title = getString(R.string.File_Action_Favorite),
-                            resId = R.drawable.ic_favorite,
-                            hasToggle = true,
+                            text = getString(R.string.File_Action_Favorite),
+                            icon = R.drawable.ic_favorite,
+                            isSwitchable = true,
                             isChecked = data.isShared
                         )
                     )
 
 
                 add(
-                    BottomSheetAdapter.MenuItem2(
+                    BottomSheetAdapter.MenuItem(
                         id = 13,
-                        title = getString(R.string.Tresors_Action_ActivityWall),
-                        resId = R.drawable.ic_activity
+                        text = getString(R.string.Tresors_Action_ActivityWall),
+                        icon = R.drawable.ic_activity
                     )
                 )
                 if (state.isPinned) {
                     add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 19,
-                            title = getString(R.string.File_Action_Unpin),
-                            resId = R.drawable.ic_unpin
+                            text = getString(R.string.File_Action_Unpin),
+                            icon = R.drawable.ic_unpin
                         )
                     )
                 } else {
                     add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 12,
-                            title = getString(R.string.File_Action_Pin),
-                            resId = R.drawable.ic_pin
+                            text = getString(R.string.File_Action_Pin),
+                            icon = R.drawable.ic_pin
                         )
                     )
                 }
                 if (state.transferredFromEmail != "") {
                     add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 24,
-                            title = getString(R.string.File_Action_AckTransfer),
-                            resId = R.drawable.ic_transfer
+                            text = getString(R.string.File_Action_AckTransfer),
+                            icon = R.drawable.ic_transfer
                         )
                     )
                 }
 
 
                 add(
-                    BottomSheetAdapter.MenuItem2(
+                    BottomSheetAdapter.MenuItem(
                         id = 14,
-                        title = getString(R.string.rename),
-                        resId = R.drawable.ic_rename
+                        text = getString(R.string.rename),
+                        icon = R.drawable.ic_rename
                     )
                 )
 
                 add(
-                    BottomSheetAdapter.MenuItem2(
+                    BottomSheetAdapter.MenuItem(
                         id = 17,
-                        title = getString(R.string.export),
-                        resId = R.drawable.ic_export
+                        text = getString(R.string.export),
+                        icon = R.drawable.ic_export
                     )
                 )
 
@@ -775,12 +801,11 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 // Empty trash is enabled only when the user can edit and the trash size is above 0
                 // bytes.
                 add(
-                    BottomSheetAdapter.MenuItem2(
+                    BottomSheetAdapter.MenuItem(
                         id = 18,
-                        title = getString(R.string.Tresors_Action_EmptyTrash, UiHelper.formatFileSize(state.trashSize)),
-                        resId = R.drawable.ic_trash,
-                        isEnabled = state.canEdit && state.trashSize > 0L,
-                        hasDivider = true
+                        text = getString(R.string.Tresors_Action_EmptyTrash, UiHelper.formatFileSize(state.trashSize)),
+                        icon = R.drawable.ic_trash,
+                        isEnabled = state.canEdit && state.trashSize > 0L
                     )
                 )
 
@@ -791,20 +816,20 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 // canLeave is false and canDelete is anything else.
                 if (!canLeave && state.canDelete == 14 || state.canDelete == 0) {
                     add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 15,
-                            title = getString(R.string.tresor_listitem_action_delete),
-                            resId = R.drawable.ic_delete,
+                            text = getString(R.string.tresor_listitem_action_delete),
+                            icon = R.drawable.ic_delete,
                             textColor = R.color.destructive
                         )
 
                     )
                 } else if (canLeave) {
                     add(
-                        BottomSheetAdapter.MenuItem2(
+                        BottomSheetAdapter.MenuItem(
                             id = 16,
-                            title = getString(R.string.Tresors_Action_Leave),
-                            resId = R.drawable.ic_leave,
+                            text = getString(R.string.Tresors_Action_Leave),
+                            icon = R.drawable.ic_leave,
                             textColor = R.color.destructive
                         )
                     )
@@ -812,43 +837,43 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
             }
 
             val acceptActions = listOf(
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 23,
-                    title = getString(R.string.Common_Accept),
-                    resId = R.drawable.ic_accept
+                    text = getString(R.string.Common_Accept),
+                    icon = R.drawable.ic_accept
                 ),
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 21,
-                    title = getString(R.string.Common_Info),
-                    resId = R.drawable.ic_info
+                    text = getString(R.string.Common_Info),
+                    icon = R.drawable.ic_info
                 ),
 
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 20,
-                    title = getString(R.string.Common_Decline),
-                    resId = R.drawable.ic_delete,
+                    text = getString(R.string.Common_Decline),
+                    icon = R.drawable.ic_delete,
                     textColor = R.color.destructive
                 )
             )
 
             val acceptRejectActions = listOf(
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 21,
-                    title = getString(R.string.Common_Info),
-                    resId = R.drawable.ic_info
+                    text = getString(R.string.Common_Info),
+                    icon = R.drawable.ic_info
                 ),
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 22,
-                    title = getString(R.string.Common_Remove),
-                    resId = R.drawable.ic_delete,
+                    text = getString(R.string.Common_Remove),
+                    icon = R.drawable.ic_delete,
                     textColor = R.color.destructive
                 ))
 
             val revokeAction = listOf(
-                BottomSheetAdapter.MenuItem2(
+                BottomSheetAdapter.MenuItem(
                     id = 16,
-                    title = getString(R.string.Tresors_Action_Leave),
-                    resId = R.drawable.ic_leave,
+                    text = getString(R.string.Tresors_Action_Leave),
+                    icon = R.drawable.ic_leave,
                     textColor = R.color.destructive
                 )
             )
@@ -863,10 +888,10 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                 else -> emptyList()
             }
 
-            showBottomSheet(
+            showBottomSheetDialog(
                 items = actions,
-                headerTitle = data.name,
-                onItemClick = BottomSheetItemHandler(
+                title = data.name,
+                callback = BottomSheetItemHandler(
                     this, data, ctx, state, secondaryActions, data, moreAction, mainActions
                 )
             )
@@ -876,22 +901,22 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
 
     private fun showTresorSortMenu() {
         val actions = listOf(
-            BottomSheetAdapter.MenuItem2(
+            BottomSheetAdapter.MenuItem(
                 id = 0,
-                title = getString(R.string.Tresors_MenuOption_Sort),
-                resId = R.drawable.ic_sort
+                text = getString(R.string.Tresors_MenuOption_Sort),
+                icon = R.drawable.ic_sort
             ),
-            BottomSheetAdapter.MenuItem2(
+            BottomSheetAdapter.MenuItem(
                 id = 1,
-                title = getString(R.string.Menu_Settings),
-                resId = R.drawable.ic_settings
+                text = getString(R.string.Menu_Settings),
+                icon = R.drawable.ic_settings
             )
         )
 
-        showBottomSheet(
+        showBottomSheetDialog(
             items = actions,
-            headerTitle = getString(R.string.bottomsheet_title_tresor_menu),
-            onItemClick = { action ->
+            title = getString(R.string.bottomsheet_title_tresor_menu),
+            callback = { action ->
                 when (action.id) {
                     0 -> showSortDialog()
                     1 -> openSettings()
@@ -911,7 +936,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                         getString(
                             R.string.DeclineInvitation_Message,
                             state.name,
-                            state.inviterName()
+                            TresorStateKt.getInviterDisplayName(state)
                         )
                     )
                 positiveButton(R.string.Common_Decline, RemoveTresorListener(this@TresorsFragment, tresorId))
@@ -955,7 +980,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         createFragmentDialog(
             fragment = this,
             titleRes = R.string.PermanentDeletionPolicy_Title, messageRes = R.string.PermanentDeletionPolicy_Message,
-            createAlert = { i(android.R.string.ok) {} }
+            createAlert = { positiveButton(android.R.string.ok) {} }
         )?.show()
     }
 
@@ -1044,5 +1069,33 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
          * fragments and resumes only restart the pulse.
          */
         private var animationStarted = false
+    }
+}
+
+/**
+ * The dialog form this screen uses: title and message by resource and [createAlert] for the rest.
+ * [editText] gets the focus and the done action; with [hidePositiveButtonOnSelectionChange] the
+ * positive button shows only while it holds text. [onCancelListener] runs when the dialog is
+ * cancelled.
+ */
+private fun createFragmentDialog(
+    fragment: Fragment,
+    titleRes: Int? = null,
+    messageRes: Int? = null,
+    hidePositiveButtonOnSelectionChange: Boolean = false,
+    editText: TextInputEditText? = null,
+    onCancelListener: (() -> Unit)? = null,
+    createAlert: AlertBuilder<AlertDialog>.() -> Unit
+): AlertDialog? = fragment.createFragmentDialog(messageRes, focusInput = editText != null, input = editText) {
+    titleRes?.let { titleResource = it }
+    onCancelListener?.let { listener -> onCancelled { listener() } }
+    createAlert()
+}?.apply {
+    if (hidePositiveButtonOnSelectionChange && editText != null) {
+        setOnShowListener {
+            val button = getButton(DialogInterface.BUTTON_POSITIVE)
+            button.isVisible = !editText.text.isNullOrBlank()
+            editText.doAfterTextChanged { button.isVisible = !it.isNullOrBlank() }
+        }
     }
 }

@@ -15,19 +15,18 @@ import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.R
 import com.elterex.android.SingleEventLiveData
-import com.elterex.android.acceptInvitationRequest
-import com.elterex.android.acknowledgeTresorRequest
-import com.elterex.android.aliasTresorRequest
+import com.elterex.android.acceptInvitation
+import com.elterex.android.ackTresorTransfer
+import com.elterex.android.aliasTresor
 import com.elterex.android.binding.LocalizedText
-import com.elterex.android.createTresorRequest
-import com.elterex.android.createElterexPathRequest
-import com.elterex.android.deleteTresorRequest
-import com.elterex.android.fetchLiveLinkRequest
-import com.elterex.android.leaveTresorRequest
+import com.elterex.android.createTresor
+import com.elterex.android.createElterexPath
+import com.elterex.android.deleteTresor
+import com.elterex.android.getLiveLinkState
+import com.elterex.android.leaveTresor
 import com.elterex.android.links.isSpecialTresorType4
 import com.elterex.android.links.isSpecialTresorType7
-import com.elterex.android.loadTresorListRequest
-import com.elterex.android.loadTresorMembersRequest
+import com.elterex.android.getTresorState
 import com.elterex.android.manager.FileOperationManager
 import com.elterex.android.manager.LiveLinkManager
 import com.elterex.android.manager.LogSettingsManager
@@ -40,11 +39,11 @@ import com.elterex.android.manager.SyncFormats
 import com.elterex.android.offline.computeEntry
 import com.elterex.android.offline.protoHash
 import com.elterex.android.offline.updateLiveMap
-import com.elterex.android.parseElterexPathRequest
-import com.elterex.android.refreshTresorsRequest
-import com.elterex.android.setPrefetchTypeRequest
-import com.elterex.android.setTresorNameRequest
-import com.elterex.android.setTresorPinStatusRequest
+import com.elterex.android.parseElterexPath
+import com.elterex.android.refreshTresorList
+import com.elterex.android.setPrefetchType
+import com.elterex.android.renameTresor
+import com.elterex.android.setTresorPinStatus
 import com.elterex.android.util.asyncGlobal
 import com.elterex.android.util.canHaveSubtresor
 import com.elterex.android.util.getCreateFabUsed
@@ -56,6 +55,7 @@ import com.elterex.android.util.isTresorReady
 import com.elterex.android.util.mainDispatcherGetter
 import com.elterex.android.viewmodel.AccessChangeListViewModel
 import com.elterex.android.viewmodel.ViewModelBaseKt
+import app.download.DownloadResult
 import app.transfer.model.DownloadableEntry
 import app.transfer.model.ItemSource
 import app.transfer.model.OpenableDownloader
@@ -64,9 +64,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.mapAsync
-import liveevent.fire
-import liveevent.fireEvent
-import liveevent.postEvent
+import livedata.fire
+import livedata.postEvent
 import analytics.AnalyticsEvent as Metrics
 
 class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val prefs: SharedPreferences, private val liveLinksManager: LiveLinkManager, private val tresorsManager: TresorStateManager, private val membersManager: TresorMemberManager, private val userspaceManager: UserSessionManager, private val globalStateManager: LogSettingsManager, private val metricManager: MetricsTracker, private val transferManager: FileOperationManager, private val selectiveSyncRulesManager: SelectiveSyncManager, downloadServiceFactory: OpenableDownloader.Factory) : ViewModelBaseKt(tmm) {
@@ -96,7 +95,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     private var sortKey: SortKey
     private val tresorListItems = AccessChangeListViewModel(ArrayList<SubfolderAccessChangeData>())
     private val tresorMap: MutableLiveData<Map<Long, TresorData>>
-    private val tresorLiveData: LiveData<*>
+    private val tresorLiveData: LiveData<List<TresorData>>
     private val tresorListObserver: Observer<Boolean>
 
     private val nameCollator = NameCollator()
@@ -164,7 +163,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         tresorsManager.getMultipleDatacenters().observeForever(tresorListObserver)
         // The map is seeded from the current snapshot before the list and member requests go out,
         // so the tab has content before fresh results arrive.
-        updateLiveMap(tresorMap) {
+        tresorMap.updateLiveMap {
             tresorsManager.snapshotStates().forEach { (key, value) ->
                 updateTresorState(this, key.toLong(), value)
             }
@@ -176,11 +175,11 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
 
     private fun onPlusClick() {
         trackBeltButton(Metrics.BeltButton.PlusButton)
-        createTresorEvent.fireEvent()
+        createTresorEvent.fire()
     }
 
     private fun onOfflineToggled(enabled: Boolean) {
-        updateLiveMap(tresorMap) {
+        tresorMap.updateLiveMap {
             // Header rows are left untouched. Every real entry takes the flag value as its
             // isSyncEnabled.
             replaceAll { _, data -> if (data.isPinned) data else data.copy(isSyncEnabled = enabled) }
@@ -236,40 +235,40 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         sortKey = SortKey.fromCode(prefs.getSortMode()) ?: sortKey
     }
 
-    private fun loadTresorList() = messageManager.loadTresorListRequest()
+    private fun loadTresorList() = messageManager.getTresorState()
 
-    private fun loadTresorMembers() = messageManager.loadTresorMembersRequest()
+    private fun loadTresorMembers() = messageManager.sendQuery(262, null, messageManager.lastSyncTime, 0L, messageManager.receiverId, messageManager.userspaceId, 263)
 
-    private fun refreshTresors() = messageManager.refreshTresorsRequest()
+    private fun refreshTresors() = messageManager.refreshTresorList()
 
-    private fun requestAliasTresor(tresorId: Long, name: String) = messageManager.aliasTresorRequest(ProtoAsyncAPI.TresorName().apply { this.tresorName = name }, tresorId)
+    private fun requestAliasTresor(tresorId: Long, name: String) = messageManager.aliasTresor(ProtoAsyncAPI.TresorName().apply { this.tresorName = name }, tresorId)
 
-    private fun requestAcceptInvitation(tresorId: Long) = messageManager.acceptInvitationRequest(tresorId = tresorId)
+    private fun requestAcceptInvitation(tresorId: Long) = messageManager.acceptInvitation(tresorId = tresorId)
 
-    private fun requestAcknowledgeTresor(tresorId: Long) = messageManager.acknowledgeTresorRequest(tresorId = tresorId)
+    private fun requestAcknowledgeTresor(tresorId: Long) = messageManager.ackTresorTransfer(tresorId = tresorId)
 
-    private fun setTresorName(tresorId: Long, name: String) = messageManager.setTresorNameRequest(ProtoAsyncAPI.TresorName().apply { this.tresorName = name }, tresorId)
+    private fun setTresorName(tresorId: Long, name: String) = messageManager.renameTresor(ProtoAsyncAPI.TresorName().apply { this.tresorName = name }, tresorId)
 
-    private fun requestCreateTresor(name: String, isV3: Boolean) = messageManager.createTresorRequest(ProtoAsyncAPI.CreateTresor().apply {
+    private fun requestCreateTresor(name: String, isV3: Boolean) = messageManager.createTresor(ProtoAsyncAPI.CreateTresor().apply {
         this.name = name
         this.isV3 = SyncFormats.toTriState(isV3)
     })
 
-    private fun setPrefetchType(type: Int) = messageManager.setPrefetchTypeRequest(ProtoAsyncAPI.SetPrefetchType().apply {
+    private fun setPrefetchType(type: Int) = messageManager.setPrefetchType(ProtoAsyncAPI.SetPrefetchType().apply {
         this.type = type
     })
 
-    private fun createElterexPath(tresorId: Long, relPath: String) = messageManager.createElterexPathRequest(ProtoAsyncAPI.RelPath().apply { this.path = relPath }, tresorId)
+    private fun createElterexPath(tresorId: Long, relPath: String) = messageManager.createElterexPath(ProtoAsyncAPI.RelPath().apply { this.path = relPath }, tresorId)
 
-    private fun setTresorPinned(isPinned: Boolean, tresorId: Long) = messageManager.setTresorPinStatusRequest(ProtoAsyncAPI.SetTresorPinStatus().apply { this.pin = isPinned }, tresorId)
+    private fun setTresorPinned(isPinned: Boolean, tresorId: Long) = messageManager.setTresorPinStatus(ProtoAsyncAPI.SetTresorPinStatus().apply { this.pin = isPinned }, tresorId)
 
-    private fun requestLeaveTresor(tresorId: Long) = messageManager.leaveTresorRequest(tresorId = tresorId)
+    private fun requestLeaveTresor(tresorId: Long) = messageManager.leaveTresor(tresorId = tresorId)
 
-    private fun requestDeleteTresor(tresorId: Long) = messageManager.deleteTresorRequest(tresorId = tresorId)
+    private fun requestDeleteTresor(tresorId: Long) = messageManager.deleteTresor(tresorId = tresorId)
 
-    private fun fetchLiveLink(liveLinkId: Long, tresorId: Long) = messageManager.fetchLiveLinkRequest(tresorId = tresorId, liveLinkId = liveLinkId)
+    private fun fetchLiveLink(liveLinkId: Long, tresorId: Long) = messageManager.getLiveLinkState(tresorId = tresorId, id = liveLinkId)
 
-    private fun parseElterexPath(url: String) = messageManager.parseElterexPathRequest(ProtoAsyncAPI.Url().apply { this.url = "elterex://$url" })
+    private fun parseElterexPath(url: String) = messageManager.parseElterexPath(ProtoAsyncAPI.Url().apply { this.url = "elterex://$url" })
 
     /**
      * Name mode sorts by group codes (0 to 4) and Owner mode by location codes (5 to 10). The
@@ -314,7 +313,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
             // subfolder count only toward hasSubfolderShares.
             val memberCount = members.values.count { memberState -> memberState.relPath.isEmpty() }
             val hasSubfolderShares = members.values.any { it.relPath.isNotNullOrEmpty() }
-            val tresorData2 = computeEntry(tresorData, tresorId) {
+            val tresorData2 = tresorData.computeEntry(tresorId) {
                 TresorData(
                         tresorId,
                         tresorState = state,
@@ -414,7 +413,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         loadSortKey()
         // An empty update reruns the async mapping, so headers and order are rebuilt for the new
         // sort key.
-        updateLiveMap(tresorMap) { }
+        tresorMap.updateLiveMap { }
     }
 
     fun setPinStatus(pinned: Boolean, tresorId: Long) {
@@ -645,8 +644,8 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
 
     }
 
-    suspend fun downloadFile(tresorId: Long, target: DocumentFile, relPath: String): Any? {
-        return downloadService.openFile(target, DownloadableEntry("", tresorId, relPath))
+    suspend fun downloadFile(tresorId: Long, target: DocumentFile, relPath: String): DownloadResult {
+        return downloadService.resolveFile(target, DownloadableEntry("", tresorId, relPath))
     }
 
     /**
@@ -699,7 +698,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         planLimitEvent.fire()
     }
 
-    fun getTresorLiveData(): LiveData<*> {
+    fun getTresorLiveData(): LiveData<List<TresorData>> {
         return tresorLiveData
     }
 
@@ -779,6 +778,15 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         return notLoadingFlag
     }
 
+    // The names the tab's layout binds.
+    fun getPlusClickListener(): View.OnClickListener = onPlusClickListener
+
+    fun getShowDecoratedFab(): ObservableBoolean = offlineVisibleFlag
+
+    fun isEmpty(): ObservableBoolean = emptyFlag
+
+    fun isLoading(): ObservableBoolean = loadingFlag
+
     override fun onCleared() {
         super.onCleared()
         // This detaches the observer attached in init, using the same instance.
@@ -836,26 +844,26 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
                 // Only a link state for the tresor root directory is attached. Any other non-null
                 // link state leaves the entry unchanged.
                 if (linkState.isRelPathResolved && linkState.relPath.isEmpty() && linkState.isDirectory) {
-                    updateLiveMap(tresorMap) {
+                    tresorMap.updateLiveMap {
                         get(topic.tresorId)?.let { put(topic.tresorId, it.copy(liveLinkState = linkState)) }
                     }
                 }
             } else {
-                updateLiveMap(tresorMap) {
+                tresorMap.updateLiveMap {
                     get(topic.tresorId)?.let { put(topic.tresorId, it.copy(liveLinkState = null)) }
                 }
             }
         }
 
         private fun onSelectiveSyncRulesChanged(rules: ProtoAsyncAPI.SelectiveSyncRules, topic: ProtoAsyncAPI.Topic) {
-            updateLiveMap(tresorMap) {
+            tresorMap.updateLiveMap {
                 get(topic.tresorId)?.let { put(topic.tresorId, it.copy(isShared = rules.rule.isNotEmpty())) }
             }
         }
 
         private fun onTresorStateUpdate(topic: ProtoAsyncAPI.Topic, state: ProtoAsyncAPI.TresorState?): Job {
             return viewModelScope.launch {
-                updateLiveMap(tresorMap) {
+                tresorMap.updateLiveMap {
                     // A null state means the tresor was removed, so its row is dropped.
                     if (state == null) remove(topic.tresorId)
                     else updateTresorState(this, topic.tresorId, state)

@@ -53,6 +53,11 @@ public class ActivityItemViewModel {
     public final ObservableField secondaryClickListener = new ObservableField();
     public final ObservableField clickListener = new ObservableField();
 
+    // The names the activity row binds.
+    public final ObservableInt actionVisibility = viewType;
+    public final ObservableInt separatorVisibility = visibility;
+    public final ObservableField actionClickListener = secondaryClickListener;
+
     private int viewTypeFor(ProtoAsyncAPI.ActivityGroup.Activity activity) {
         return 4;
     }

@@ -28,10 +28,15 @@ public class ActivityItemViewModel2 {
 
   public final ObservableField<String> title = new ObservableField<>();
   public final ObservableField<String> subtitle = new ObservableField<>();
-  public final ObservableField<Object> icon = new ObservableField<>();
-  public final ObservableField<Object> iconColor = new ObservableField<>();
+  public final ObservableField<Integer> icon = new ObservableField<>();
+  public final ObservableField<Integer> iconColor = new ObservableField<>();
   public final ObservableField<Drawable> background = new ObservableField<>();
   public final ObservableInt dividerVisibility = new ObservableInt(View.VISIBLE);
+
+  // The names the activity group row binds.
+  public final ObservableField<Integer> overlay = iconColor;
+  public final ObservableField<String> summary = subtitle;
+  public final ObservableInt actionVisibility = dividerVisibility;
 
   /**
    * Binds an ActivityGroup to the visual element

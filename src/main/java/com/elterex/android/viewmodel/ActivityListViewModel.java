@@ -46,6 +46,11 @@ public class ActivityListViewModel extends ActionModeActivity {
 
     public final RecyclerViewExpandableItemManager expandableManager = new RecyclerViewExpandableItemManager(null);
 
+    // The names the activity wall binds.
+    public final RefactoredDefaultItemAnimator itemAnimator = animator;
+    public final RecyclerViewExpandableItemManager expandableItemManager = expandableManager;
+    public final ObservableInt visibiltyFileList = expandedPosition;
+
     public final RecyclerView.Adapter wrappedAdapter;
 
     /**

@@ -98,6 +98,17 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
      * Binding for the click event of the new item button
      */
     public final View.OnClickListener menuClickListener;
+    // The names the file list screen binds.
+    public final BreadcrumbAdapter breadcrumbsAdapter;
+    public final FileListAdapter fileListAdapter;
+    public final SwipeRefreshLayout.OnRefreshListener refreshListener;
+    public final View.OnClickListener fabClickListener;
+    public final ObservableField emptyText;
+    public final ObservableBoolean showDecoratedFab;
+    public final ObservableInt displayedChild;
+    public final ObservableInt visibiltyFileList;
+    public final ObservableInt visibiltyEmptyView;
+    public final ObservableInt visibiltyLoading;
     private final long tresorId;
     private int tresorType;
     private final Map pendingTimestamps;
@@ -169,6 +180,16 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
         // Captures the constructor's type argument. Later changes to viewType do not affect which
         // menu items are enabled.
         menuClickListener = view -> showCreateMenu(resources, type, view);
+        breadcrumbsAdapter = breadcrumbs;
+        fileListAdapter = fileList;
+        refreshListener = onRefreshListener;
+        fabClickListener = menuClickListener;
+        emptyText = title;
+        showDecoratedFab = showProgress;
+        displayedChild = contentVisibility;
+        visibiltyFileList = pathVisibility;
+        visibiltyEmptyView = emptyVisibility;
+        visibiltyLoading = loadingVisibility;
     }
 
     /**

@@ -61,6 +61,27 @@ public class ChangePasswordViewModel extends ActionModeActivity {
     public final View.OnFocusChangeListener passwordFocusListener;
     public final View.OnClickListener submitListener;
     public final ObservableInt codeVisibility;
+    // The names the change-password dialog binds; the current-password field also takes the
+    // recovery code.
+    public final View.OnClickListener forgetPasswordClickListener;
+    public final View.OnFocusChangeListener passwordNewFocusChangeListener;
+    public final ObservableBoolean containsDigit;
+    public final ObservableBoolean containsUppercase;
+    public final ObservableBoolean containsLowercase;
+    public final ObservableBoolean containsMinCharacters;
+    public final ObservableBoolean passwordCurrentFocus;
+    public final ObservableBoolean passwordFocus;
+    public final ObservableBoolean passwordConfirmFocus;
+    public final ObservableField seekbarColor;
+    public final ObservableField<String> passwordCurrent;
+    public final ObservableField<String> passwordNew;
+    public final ObservableField<String> passwordConfirm;
+    public final ObservableField<String> passwordCurrentError;
+    public final ObservableField<String> passwordNewError;
+    public final ObservableField<String> passwordConfirmError;
+    public final ObservableField<String> currentPasswordHint;
+    public final ObservableInt visibilityForgetPassword;
+    public final ObservableInt passwordStrength;
 
     /**
      * 1 means elevated-session change and 0 means recovery. Only onEmptyResult2 sets it to 0, and
@@ -125,6 +146,25 @@ public class ChangePasswordViewModel extends ActionModeActivity {
         // Read once at construction, so later changes to canChangePasswordWithCode don't update
         // it.
         codeVisibility = new ObservableInt(ElterexApplication.getAppState().getUserState().canChangePasswordWithCode ? View.VISIBLE : View.GONE);
+        forgetPasswordClickListener = submitListener;
+        passwordNewFocusChangeListener = passwordFocusListener;
+        containsDigit = hasDigit;
+        containsUppercase = hasUppercase;
+        containsLowercase = hasLowercase;
+        containsMinCharacters = hasMinLength;
+        passwordCurrentFocus = codeError;
+        passwordFocus = passwordError;
+        passwordConfirmFocus = confirmError;
+        seekbarColor = strengthIcon;
+        passwordCurrent = code;
+        passwordNew = password;
+        passwordConfirm = confirmPassword;
+        passwordCurrentError = codeErrorMessage;
+        passwordNewError = passwordErrorMessage;
+        passwordConfirmError = confirmErrorMessage;
+        currentPasswordHint = description;
+        visibilityForgetPassword = codeVisibility;
+        passwordStrength = progress;
     }
 
     private void onPasswordFocusChanged(View v, boolean hasFocus) {

@@ -47,6 +47,28 @@ public final class DialogStateViewModel extends ViewModel {
     return message;
   }
 
+  // The names the list header binds: the title, its info click and the accent and separator
+  // styles.
+  public final ObservableField<String> getTitle() {
+    return message;
+  }
+
+  public final ObservableField<Function0> getClickListener() {
+    return onDismiss;
+  }
+
+  public final ObservableBoolean getHasInfo() {
+    return dismissible;
+  }
+
+  public final ObservableBoolean isAccent() {
+    return loading;
+  }
+
+  public final ObservableBoolean isSeparator() {
+    return visible;
+  }
+
   /**
    * The default dismiss listener does nothing
    */

@@ -19,7 +19,7 @@ import app.resources2.Color2;
 import app.resources2.Drawable2;
 import app.resources2.StringIds;
 
-import adapter.DirectoryChildrenAdapter;
+import adapters.DirectoryChildrenAdapter;
 import app.ui.observers.PageChangeObserver;
 
 import com.elterex.android.ActionModeActivity;
@@ -58,6 +58,9 @@ public class DirectoryViewModel extends ActionModeActivity {
     private final long groupId;
     private final String directoryPath;
     public final DirectoryChildrenAdapter childrenAdapter;
+    // The names the image viewer binds.
+    public final PageChangeObserver pageChangeObserver = pageSelectedListener;
+    public final DirectoryChildrenAdapter adapter;
     private String pendingSelectPath;
 
     /**
@@ -72,6 +75,7 @@ public class DirectoryViewModel extends ActionModeActivity {
         pendingSelectPath = FilenameUtils.getName(directory);
 
         childrenAdapter = new DirectoryChildrenAdapter(fragmentActivity, directoryPath, groupId, AppPreferences.getInstance().getSortOrder());
+        adapter = childrenAdapter;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -55,8 +56,8 @@ public class FileItemViewModel {
 
     public final ObservableField<String> nameText = new ObservableField<>();
     public final ObservableField<String> subtitleText = new ObservableField<>();
-    public final ObservableField<Integer> icon = new ObservableField<>();
-    public final ObservableField<Drawable> thumbnail = new ObservableField<>();
+    public final ObservableField<Integer> iconRes = new ObservableField<>();
+    public final ObservableField<Drawable> icon = new ObservableField<>();
     public final ObservableBoolean trashState;
     public final ObservableBoolean selectedState;
     public final ObservableBoolean thumbnailVisible;
@@ -65,7 +66,7 @@ public class FileItemViewModel {
     public final ObservableField<Float> secondaryAlpha = new ObservableField<>(1f);
     public final ObservableField<View.OnClickListener> itemClickListener = new ObservableField<>();
     public final ObservableField<View.OnClickListener> clickListener = new ObservableField<>();
-    public final ObservableField<View.OnClickListener> secondaryClickListener = new ObservableField<>();
+    public final ObservableField<CompoundButton.OnCheckedChangeListener> secondaryClickListener = new ObservableField<>();
     public final ObservableField<View.OnLongClickListener> longClickListener = new ObservableField<>();
     public final ObservableInt selectionVisibility = new ObservableInt(View.VISIBLE);
     public final ObservableInt progress = new ObservableInt();
@@ -77,10 +78,29 @@ public class FileItemViewModel {
     public final ObservableInt sharedVisibility = new ObservableInt(View.GONE);
     public final ObservableInt tintColor = new ObservableInt();
 
+    // The names the file row binds.
+    public final ObservableField title = nameText;
+    public final ObservableField<String> subtitle = subtitleText;
+    public final ObservableField<Float> iconalpha = contentAlpha;
+    public final ObservableField<Float> linkbadgealpha = secondaryAlpha;
+    public final ObservableField<View.OnClickListener> moreClickListener = itemClickListener;
+    public final ObservableField<CompoundButton.OnCheckedChangeListener> checkedChangeListener = secondaryClickListener;
+    public final ObservableInt moreVisibility = selectionVisibility;
+    public final ObservableInt visibilityProgressbar = progressVisibility;
+    public final ObservableInt checkBoxVisibility = checkboxVisibility;
+    public final ObservableInt visibilitySummary = statusVisibility;
+    public final ObservableInt visibilityBadgeOverlay = favoriteVisibility;
+    public final ObservableInt visibilityNormalLinkOverlay = linkIconVisibility;
+    public final ObservableInt visibilitySignLinkOverlay = sharedVisibility;
+    public final ObservableBoolean strikeThru;
+    public final ObservableBoolean checked;
+
     public FileItemViewModel() {
         trashState = new ObservableBoolean();
         selectedState = new ObservableBoolean();
         thumbnailVisible = new ObservableBoolean();
+        strikeThru = trashState;
+        checked = selectedState;
     }
 
     private int iconForName(String filename) {
@@ -349,8 +369,8 @@ public class FileItemViewModel {
                      FileListActivity2.ViewMode viewMode) {
         // Only one of thumbnail or icon is set below, so both are cleared first to keep a previous
         // bind's image from staying on the reused view model.
-        thumbnail.set(null);
         icon.set(null);
+        iconRes.set(null);
 
         ProtoAsyncAPI.RelPathInfo pathInfo = item.getPathInfo();
         Resources res = ElterexApplication.getAppContext().getResources();
@@ -409,9 +429,9 @@ public class FileItemViewModel {
 
             int fileIcon = iconForName(pathInfo.name);
             if (item.getThumbnail() != null) {
-                thumbnail.set(new BitmapDrawable(res, item.getThumbnail()));
+                icon.set(new BitmapDrawable(res, item.getThumbnail()));
             } else {
-                icon.set(fileIcon);
+                iconRes.set(fileIcon);
             }
 
             clickListener.set(view -> postFileOpenEvent(rootId, urlPath, view));
@@ -420,7 +440,7 @@ public class FileItemViewModel {
             		isPublicLink, isExportableLink, isLinkExpired, canModifyLink, canRemoveLink, hasPendingSigners, view));
         } else {
             subtitleText.set(res.getString(ResourceIds2.folder));
-            icon.set(Drawable2.ic_folder);
+            iconRes.set(Drawable2.ic_folder);
             
             clickListener.set(view -> postDirectoryOpenEvent(rootId, urlPath, view));
             itemClickListener.set(view -> bindDirectoryState(pathInfo, tresorState, currentDirUrlPath, rootId, isFavorite, isLinkActive, isLinkExpired, canModifyLink, canRemoveLink, view));

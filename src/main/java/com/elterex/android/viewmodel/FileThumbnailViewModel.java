@@ -29,6 +29,7 @@ public class FileThumbnailViewModel extends ActionModeActivity {
     public final ObservableField thumbnail = new ObservableField();
     public final ObservableInt downloadProgress = new ObservableInt();
     public final ObservableInt progressVisibility = new ObservableInt(View.GONE);
+    public final ObservableInt visibilityHorizontalProgressbar = progressVisibility;
     public final ObservableField placeholderImage = new ObservableField();
     /**
      * Posts here run on the looper of the thread that built this object, which is how bitmaps

@@ -18,6 +18,13 @@ public final class FingerprintViewModel {
         return this.isFingerPrintShown;
     }
 
+    /**
+     * The name the business invitation dialog binds.
+     */
+    public final MutableLiveData getIsFingerPrintShown() {
+        return this.isFingerPrintShown;
+    }
+
     public final Function0 getShowFingerPrint() {
         return this.showFingerPrint;
     }

@@ -18,6 +18,16 @@ public class FormViewModel {
     public final ObservableField hint;
     public final ObservableField errorText;
 
+    // The names the bottom bar binds.
+    public final ObservableField content;
+    public final ObservableField textButtonLeft;
+    public final ObservableField textButtonRight;
+    public final ObservableField clickListener;
+    public final ObservableField clickListener2;
+    public final ObservableBoolean floatingElevated;
+    public final ObservableBoolean visibilityButton;
+    public final ObservableBoolean visibilityImage;
+
     public FormViewModel() {
         // name and message start out holding null, while hint, errorText and value start as empty
         // strings.
@@ -32,5 +42,13 @@ public class FormViewModel {
         this.hint = new ObservableField("");
         this.errorText = new ObservableField("");
         this.value = new ObservableField("");
+        this.content = value;
+        this.textButtonLeft = hint;
+        this.textButtonRight = errorText;
+        this.clickListener = name;
+        this.clickListener2 = message;
+        this.floatingElevated = loading;
+        this.visibilityButton = enabled;
+        this.visibilityImage = visible;
     }
 }

@@ -14,6 +14,10 @@ public class FormViewModel2 extends BaseObservable {
     public final ObservableField subtitle = new ObservableField("");
     public final ObservableField message = new ObservableField("");
 
+    // The names the move-to-trash dialog binds.
+    public final ObservableBoolean canDeletePermanently = confirmVisible;
+    public final ObservableField checkBoxText = message;
+
     public FormViewModel2() {
     }
 }

@@ -50,8 +50,8 @@ public class InviteMembersViewModel extends ActionModeActivity {
     public final ObservableBoolean showRestricted = new ObservableBoolean(false);
     public final ObservableBoolean showLimited = new ObservableBoolean(false);
 
-    public final ObservableField emailInput = new ObservableField("");
-    public final ObservableField nameInput = new ObservableField("");
+    public final ObservableField<String> emailInput = new ObservableField<>("");
+    public final ObservableField<String> nameInput = new ObservableField<>("");
     public final ObservableField emailError = new ObservableField("");
     /**
      * Any edit clears the error, so a stale message does not stay visible while typing.
@@ -68,6 +68,22 @@ public class InviteMembersViewModel extends ActionModeActivity {
     public final RadioGroup.OnCheckedChangeListener permissionChangeListener = (group, checkedId) -> onPermissionChanged(context, group, checkedId);
 
     public final AdapterView.OnItemClickListener itemClickListener = (parent, view, position, id) -> onItemClicked(context, parent, view, position, id);
+
+    // The names the invite dialog binds: the email and message inputs, the suggestion click, and
+    // per role (reader, editor, manager) its option's visibility, enabled and checked state.
+    public final ObservableField email = emailInput;
+    public final ObservableField message = nameInput;
+    public final AdapterView.OnItemClickListener suggestionClickListener = itemClickListener;
+    public final ObservableInt visibilityReader = viewerOptionVisibility;
+    public final ObservableInt visibilityEditor = editorOptionVisibility;
+    public final ObservableInt visibilityManager = ownerOptionVisibility;
+    public final ObservableInt visibilityUpgrade = upgradeBannerVisibility;
+    public final ObservableBoolean enabledReader = canEditPermission;
+    public final ObservableBoolean enabledEditor = canShare;
+    public final ObservableBoolean enabledManager = canEditLevelOne;
+    public final ObservableBoolean checkedReader = canEditLevelTwo;
+    public final ObservableBoolean checkedEditor = showRestricted;
+    public final ObservableBoolean checkedManager = showLimited;
 
 
     public InviteMembersViewModel(Context context, long tresorId) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elterex.android.ActionModeActivity;
 import com.elterex.android.ElterexApplication;
 
-import app.menu.ActionMenuEvent;
+import events.ActionMenuEvent;
 import app.filelist.BottomSheetAdapter;
 
 public class ItemViewModel extends ActionModeActivity {

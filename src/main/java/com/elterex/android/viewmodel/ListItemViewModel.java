@@ -25,9 +25,18 @@ public class ListItemViewModel {
     public final ObservableField<Float> iconAlpha = new ObservableField<>();
 
     public final ObservableField<View.OnClickListener> clickListener = new ObservableField<>();
-    public final ObservableInt iconColor = new ObservableInt(android.R.color.primary_text_light);
+    public final ObservableField<Integer> iconColor = new ObservableField<>(android.R.color.primary_text_light);
     public final ObservableBoolean clickable = new ObservableBoolean();
     public final ObservableBoolean tinted = new ObservableBoolean();
+
+    // The names the bottom sheet row binds.
+    public final ObservableField<Integer> icon = iconColor;
+    public final ObservableBoolean isEnabled = clickable;
+    public final ObservableBoolean isDangerous = tinted;
+    public final ObservableBoolean isPremium = visible;
+    public final ObservableBoolean selected = editable;
+    public final ObservableBoolean switchChecked = expanded;
+    public final ObservableBoolean switchEnabled = checked;
 
 
     private Observable.OnPropertyChangedCallback propertyListener;

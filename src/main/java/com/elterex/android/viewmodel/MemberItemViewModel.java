@@ -16,7 +16,7 @@ import com.elterex.android.manager.UserspaceStateChecks;
 import com.elterex.android.util.AppUtils;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import event.ActionMenuEvent;
+import events.ActionMenuEvent;
 import app.filelist.BottomSheetAdapter;
 import app.filelist.MemberListAdapter;
 import app.resources2.Color2;

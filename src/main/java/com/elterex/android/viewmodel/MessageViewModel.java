@@ -9,4 +9,8 @@ import com.elterex.android.ActionModeActivity;
  */
 public class MessageViewModel extends ActionModeActivity {
     public final ObservableField message = new ObservableField();
+
+    // The names the unsupported-version screen uses for the update button's click.
+    public final ObservableField clickListener = message;
+    public final ObservableField clickListenerUpdate = message;
 }

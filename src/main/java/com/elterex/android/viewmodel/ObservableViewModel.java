@@ -8,4 +8,9 @@ import androidx.databinding.ObservableField;
  */
 public class ObservableViewModel extends BaseObservable {
     public final ObservableField label = new ObservableField();
+
+    /**
+     * The name the unresolved activity row binds.
+     */
+    public final ObservableField title = label;
 }

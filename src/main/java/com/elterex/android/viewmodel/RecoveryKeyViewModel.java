@@ -39,4 +39,11 @@ public final class RecoveryKeyViewModel extends BaseObservable {
     public final Function0 getShowPublicKeyAction() {
         return this.showPublicKeyAction;
     }
+
+    /**
+     * The name the account policy dialog binds.
+     */
+    public final Function0 getShowPublicKey() {
+        return this.showPublicKeyAction;
+    }
 }

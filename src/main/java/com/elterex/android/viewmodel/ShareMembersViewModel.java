@@ -21,6 +21,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.filelist.MemberListAdapter;
@@ -146,6 +147,15 @@ public class ShareMembersViewModel extends ActionModeActivity {
     public final SwipeRefreshLayout.OnRefreshListener refreshListener = () -> ShareMembersViewModel.this.refreshTresor();
     public final ObservableBoolean liveLinkEnabled;
 
+    // The names the members screen binds.
+    public final ObservableField<View.OnClickListener> addPeopleClickListener;
+    public final ObservableField<View.OnClickListener> addLinkClickListener;
+    public final ObservableBoolean isInviteEnabled;
+    public final ObservableBoolean showLinkCreation;
+    public final SwipeRefreshLayout.OnRefreshListener listenerPeopleRefresh;
+    public final MemberListAdapter store;
+    public final RecyclerView.ItemAnimator animator = new DefaultItemAnimator();
+
     public ShareMembersViewModel(Context context, long tresorId, String name) {
         tresorApi = TresorSession.getInstance(tresorId);
         contextRef = new WeakReference<>(context);
@@ -164,6 +174,12 @@ public class ShareMembersViewModel extends ActionModeActivity {
         liveLinkEnabled = new ObservableBoolean(canCreateLiveLink);
         // Policy value 2 turns sharing off; onInviteClicked tests the same value.
         sharingAllowed.set((ElterexApplication.getApplication().getUserspaceManager().getState().tresorSharingPolicy != 2));
+        addPeopleClickListener = inviteButtonItem;
+        addLinkClickListener = noOpButtonItem;
+        isInviteEnabled = sharingAllowed;
+        showLinkCreation = liveLinkEnabled;
+        listenerPeopleRefresh = refreshListener;
+        store = membersStore;
     }
 
     /**

@@ -15,4 +15,11 @@ public final class TextFieldViewModel extends BaseObservable {
   public final ObservableField<String> getText() {
     return text;
   }
+
+  /**
+   * The name the list footer binds.
+   */
+  public final ObservableField<String> getTitle() {
+    return text;
+  }
 }

@@ -23,6 +23,20 @@ public final class TextFieldsViewModel extends ViewModel {
         return email;
     }
 
+    // The names the bottom sheet binds: email holds the title, password the subtitle and
+    // confirmPassword the second subtitle.
+    public final ObservableField getTitle() {
+        return email;
+    }
+
+    public final ObservableField getSubtitle() {
+        return password;
+    }
+
+    public final ObservableField getSubtitle2() {
+        return confirmPassword;
+    }
+
 
     /**
      * Every field starts as an empty string instead of null, so a binding reads "" until a value

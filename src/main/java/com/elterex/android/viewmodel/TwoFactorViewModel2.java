@@ -1,6 +1,6 @@
 package com.elterex.android.viewmodel;
 
-import ui.TextWatcherAdapter;
+import observers.SimpleTextWatcher;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -30,7 +30,7 @@ public class TwoFactorViewModel2 extends ActionModeActivity {
     /**
      * Any edit clears the shown error.
      */
-    public final TextWatcher codeWatcher = new TextWatcherAdapter() {
+    public final TextWatcher codeWatcher = new SimpleTextWatcher() {
         @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
             codeError.set("");
         }
@@ -40,6 +40,15 @@ public class TwoFactorViewModel2 extends ActionModeActivity {
     public final LinearLayoutManager layoutManager = new LinearLayoutManager(ElterexApplication.getInstance().getApplicationContext(), LinearLayoutManager.VERTICAL, false);
     public final TwoFactorOptionAdapter optionsAdapter = new TwoFactorOptionAdapter();
     public final ObservableField title = new ObservableField();
+
+    // The names the two-factor dialog binds; title holds the change-method click listener.
+    public final ObservableField verificationCode = code;
+    public final ObservableField verificationHint = codeHint;
+    public final ObservableField verificationCodeError = codeError;
+    public final ObservableInt loginViewState = inputVisibility;
+    public final LinearLayoutManager verificationOptionsLayoutManager = layoutManager;
+    public final TwoFactorOptionAdapter verificationOptionsAdapter = optionsAdapter;
+    public final ObservableField changeVerificationButtonClickListener = title;
     public int twoFactorType;
 
     private ProtoAsyncAPI.StartElevatedSession session;

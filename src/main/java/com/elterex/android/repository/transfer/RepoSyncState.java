@@ -60,7 +60,7 @@ public final class RepoSyncState {
         return this.activeTransferGroups;
     }
 
-    public final Map getAllTransferGroups() {
+    public final Map<TransferGroupId, TransferRepository.TransferGroup> getAllTransferGroups() {
         return this.allTransferGroups;
     }
 

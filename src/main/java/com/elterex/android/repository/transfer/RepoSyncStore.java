@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public final class RepoSyncStore extends FlowModelStore {
+public final class RepoSyncStore extends FlowModelStore<RepoSyncState> {
     @Inject
     public RepoSyncStore() {
         // Starts with all three maps empty, so both derived maps are empty too.

@@ -4,8 +4,8 @@ import com.elterex.android.datasource.TransferGroupId
 import com.elterex.android.util.createDefaultScope
 import com.elterex.android.util.timeMillis
 import com.elterex.android.util.withoutKeys
-import flowmodel.FlowUpdate
-import flowmodel.intent
+import app.flowmodel.MessageListener
+import app.flowmodel.intent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 
 class SyncGroupIntentFactory @Inject constructor() : CoroutineScope by createDefaultScope("RepoSyncGroupIntentFactory") {
 
-    suspend fun createFlow(event: RepoSyncEvent): Flow<FlowUpdate> {
+    suspend fun createFlow(event: RepoSyncEvent): Flow<MessageListener<RepoSyncState>> {
         return when (event) {
             is RepoSyncEvent.StateChangeEvent -> {
                 createIntentFlow(event)
@@ -27,7 +27,7 @@ class SyncGroupIntentFactory @Inject constructor() : CoroutineScope by createDef
     }
 
     // Flow to finish groups that have no new updates for 1 secs
-    private fun createGroupFlow(event: RepoSyncEvent.NoChange): Flow<FlowUpdate> = flow {
+    private fun createGroupFlow(event: RepoSyncEvent.NoChange): Flow<MessageListener<RepoSyncState>> = flow {
         emit(intent<RepoSyncState> {
             // Entries more than 1000 ms old leave the finishing map and are marked finished.
             val finishedGroups = finishingTransferGroupHolders
@@ -44,7 +44,7 @@ class SyncGroupIntentFactory @Inject constructor() : CoroutineScope by createDef
     }
 
     // Flow that finishes the active groups whose IDs are missing from the event's groups
-    private fun createIntentFlow(event: RepoSyncEvent.StateChangeEvent): Flow<FlowUpdate> = flow {
+    private fun createIntentFlow(event: RepoSyncEvent.StateChangeEvent): Flow<MessageListener<RepoSyncState>> = flow {
         emit(intent<RepoSyncState> {
             val filteredGroups = event.filteredTransferGroups
             // With map +, a group ID already finishing is replaced by a new entry.

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import flowmodel.TransferErrorEvent;
-import flowmodel.TransferGroupKey;
+import app.flowmodel.MessageListener;
+import app.flowmodel.MessageListenerKt;
 
 import java.util.Map;
 
@@ -40,8 +40,8 @@ public final class TransferEventHandler {
      * Only the three known subclasses have a branch. Any other TransferEvent reaches the throw, so
      * a new subclass needs its own branch here.
      */
-    public Object reduce(TransferEvent transferEvent, Continuation continuation) {
-        TransferGroupKey transferGroupKey;
+    public MessageListener<OpenableDownloadState> reduce(TransferEvent transferEvent) {
+        MessageListener<OpenableDownloadState> transferGroupKey;
         if (transferEvent instanceof TransferEvent.MoveFromCache) {
             transferGroupKey = reducers.reduceMoveFromCache((TransferEvent.MoveFromCache) transferEvent);
         } else if (transferEvent instanceof TransferEvent.Finish) {
@@ -56,26 +56,26 @@ public final class TransferEventHandler {
 
     /**
      * Each reducer wraps its event in a one-argument function from the old OpenableDownloadState
-     * to a new one and hands it to TransferErrorEvent.intent.
+     * to a new one and hands it to intent.
      */
     public static final class Reducers {
         public /* synthetic */ Reducers(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final TransferGroupKey reduceFinish(TransferEvent.Finish finish) {
+        public final MessageListener<OpenableDownloadState> reduceFinish(TransferEvent.Finish finish) {
             Intrinsics.checkNotNullParameter(finish, "event");
-            return TransferErrorEvent.intent(new FinishReducer(finish));
+            return MessageListenerKt.intent(new FinishReducer(finish));
         }
 
-        public final TransferGroupKey reduceMoveFromCache(TransferEvent.MoveFromCache moveFromCache) {
+        public final MessageListener<OpenableDownloadState> reduceMoveFromCache(TransferEvent.MoveFromCache moveFromCache) {
             Intrinsics.checkNotNullParameter(moveFromCache, "event");
-            return TransferErrorEvent.intent(new MoveFromCacheReducer(moveFromCache));
+            return MessageListenerKt.intent(new MoveFromCacheReducer(moveFromCache));
         }
 
-        public final TransferGroupKey reduceRemove(TransferEvent.Remove remove) {
+        public final MessageListener<OpenableDownloadState> reduceRemove(TransferEvent.Remove remove) {
             Intrinsics.checkNotNullParameter(remove, "event");
-            return TransferErrorEvent.intent(new RemoveReducer(remove));
+            return MessageListenerKt.intent(new RemoveReducer(remove));
         }
 
         private Reducers() {

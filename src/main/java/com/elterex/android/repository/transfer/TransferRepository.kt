@@ -44,7 +44,7 @@ class TransferRepository @Inject constructor(
             // Every camera upload state emission is logged in full before it reaches combine.
             TransferLogger.log("Elterex ${CameraUploadState::class.java.simpleName}").info(it.toString())
         },
-        openableDownloadModelStore.observe().onEach(::logOpenableDownloadState),
+        openableDownloadModelStore.stateFlow.onEach(::logOpenableDownloadState),
         ::mergeIntoMap,
     )
 
@@ -57,7 +57,7 @@ class TransferRepository @Inject constructor(
      * A new queries data source is created for the tresor on every call.
      */
     suspend fun fetchTransferItems(tresorId: TresorId, groupId: TransferGroupId) {
-        queriesDataSource.create(tresorId).downloadItems(group = groupId)
+        queriesDataSource.create(tresorId.id).downloadItems(attempt = groupId.id)
     }
 
     /**

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public final class TransferStateStore extends FlowModelStore {
+public final class TransferStateStore extends FlowModelStore<OpenableDownloadState> {
     @Inject
     public TransferStateStore() {
         // Mask 3 selects both defaults: an empty movingFromCash set and an empty finished map.
