@@ -31,11 +31,6 @@ class GamificationService @Inject constructor(
         DesktopAppInstalled,
     }
 
-    /**
-     * The step is sent to the core under the event's name.
-     */
-    private fun GamificationEvent.toEventName(): String = name
-
     private suspend fun completeStep(event: String) = dataSource.completeGamificationStep(
         ProtoAsyncAPI.CompleteGamificationStep().apply {
             this.event = event

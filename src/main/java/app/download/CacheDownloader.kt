@@ -8,7 +8,7 @@ import com.elterex.android.datasource.TransferEvent
 import com.elterex.android.datasource.TransferFinishedSuccessful
 import com.elterex.android.datasource.TransferFinishedWithError
 import com.elterex.android.datasource.TransferProgress
-import com.elterex.android.service.download.cache.CacheDirectoryResolver
+import com.elterex.android.service.download.cache.DownloadCacheFiles
 import com.elterex.android.service.download.cache.CacheExporter
 import com.elterex.android.util.isNotNullOrEmpty
 import java.io.File
@@ -32,7 +32,7 @@ internal class CacheDownloader(
     }
 
     private suspend fun startDownload(targetDocument: DocumentFile): DownloadResult {
-        val cacheDirectory = CacheDirectoryResolver(this, targetDocument).resolve()
+        val cacheDirectory = DownloadCacheFiles(this, targetDocument).createCacheFile("")
         val cachePath = if (directoryName.isNotNullOrEmpty()) {
             val directory = File(cacheDirectory.path, directoryName)
             // An empty directoryName skips the subfolder and downloads straight into the cache

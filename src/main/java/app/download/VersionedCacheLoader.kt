@@ -9,7 +9,7 @@ import com.elterex.android.datasource.TransferEvent
 import com.elterex.android.datasource.TransferFinishedSuccessful
 import com.elterex.android.datasource.TransferFinishedWithError
 import com.elterex.android.datasource.TransferProgress
-import com.elterex.android.service.download.cache.CacheDirectoryResolver
+import com.elterex.android.service.download.cache.DownloadCacheFiles
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -23,7 +23,7 @@ internal class VersionedCacheLoader(
     fun load(isEncrypted: Boolean = false): Flow<DownloadEvent> {
         // Encrypted loads resolve a cache file with a ".concat" suffix, and isEncrypted is passed
         // on to the copy as well.
-        val cacheFile = CacheDirectoryResolver(this, targetFile).resolve(if (isEncrypted) ".concat" else "")
+        val cacheFile = DownloadCacheFiles(this, targetFile).createCacheFile(if (isEncrypted) ".concat" else "")
         // Last version reported by the transfer, -1 until a progress event arrives
         var version = -1L
         // doDownload runs when load() is called, not when the returned flow is collected.

@@ -443,17 +443,17 @@ public class ActivityWallAdapter
       }
 
       @Override
-      public boolean e(ActivityGroupItem item1, ActivityGroupItem item2) {
+      public boolean areItemsTheSame(ActivityGroupItem item1, ActivityGroupItem item2) {
         return isSameItem(item1, item2);
       }
 
       @Override
-      public boolean f(ActivityGroupItem oldItem, ActivityGroupItem newItem) {
+      public boolean areContentsTheSame(ActivityGroupItem oldItem, ActivityGroupItem newItem) {
         return isSameContent(oldItem, newItem);
       }
     });
 
-    o0(true);
+    setHasStableIds(true);
   }
 
   public int getTotalCount() { return items.size(); }
@@ -535,7 +535,7 @@ public class ActivityWallAdapter
   public boolean isDraggable(ActivityGroupHolder holder, int a, int b, int grip, boolean down) {
     ActivityGroupItem group = (ActivityGroupItem) items.get(a);
     return !group.isHeader()
-            && o(a) != TYPE_SINGVEWITEM
+            && getGroupItemViewType(a) != TYPE_SINGVEWITEM
             && group.group.action != 2;
   }
 

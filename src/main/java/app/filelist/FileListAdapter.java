@@ -25,7 +25,7 @@ import com.elterex.android.ElterexApplication;
 import com.elterex.android.ValueUtils;
 import com.elterex.android.activity.viewer.FileListActivity2.ViewMode;
 import com.elterex.android.util.AppUtils;
-import com.elterex.android.util.PathUtils;
+import com.elterex.android.util.FilenameUtils;
 import com.elterex.android.viewmodel.FileItemViewModel;
 import com.elterex.mobile.databinding.ListitemFile2Binding;
 
@@ -468,7 +468,7 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
      * SortedList placed or replaced the row.
      */
     public int upsertItem(String path, boolean isDir, boolean loading, boolean inTrash, double downloadProgress) {
-        FileItem item = itemsByKey.get(FileKey.of(PathUtils.getName(path), inTrash));
+        FileItem item = itemsByKey.get(FileKey.of(FilenameUtils.getName(path), inTrash));
         if (item == null) {
             item = new FileItem();
         } else {
@@ -476,7 +476,7 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
         }
         item.info.isDirectory = isDir;
         item.info.status = loading ? 9 : 0;
-        item.info.name = PathUtils.getName(path);
+        item.info.name = FilenameUtils.getName(path);
         item.downloadProgress = downloadProgress;
 
         int position = sortedItems.add(item);
@@ -580,7 +580,7 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
      * Only non-trash entries are found by path.
      */
     public FileItem findByPath(String path) {
-        return itemsByKey.get(FileKey.of(PathUtils.getName(path), false));
+        return itemsByKey.get(FileKey.of(FilenameUtils.getName(path), false));
     }
 
     public int getPosition(String path) {
@@ -667,7 +667,7 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
     }
 
     public void removeItemByPath(String path) {
-        removeItem(FileKey.of(PathUtils.getName(path), false));
+        removeItem(FileKey.of(FilenameUtils.getName(path), false));
     }
 
     public void removeChildren(ProtoAsyncAPI.RemovedChild[] removedChildren) {
@@ -832,9 +832,9 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
 
             // Restriction and exclusion are matched against the full path under the current
             // folder, not the bare name.
-            final boolean restrictedLocation = restrictedPaths.contains(PathUtils.concat(boundPath, item.info.name));
+            final boolean restrictedLocation = restrictedPaths.contains(FilenameUtils.concat(boundPath, item.info.name));
             final boolean isSelected = selectedKeys.contains(FileKey.fromInfo(item.getInfo()));
-            final boolean isExcluded = syncRulePaths.contains(PathUtils.concat(boundPath, item.info.name));
+            final boolean isExcluded = syncRulePaths.contains(FilenameUtils.concat(boundPath, item.info.name));
 
             ((ListitemFile2Binding) binding).getViewmodel().bind(item,
                     ElterexApplication.Companion.getTresorsManager().getTresorState(accountId), currentPath, accountId,
@@ -850,7 +850,7 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
                 case Copy:
                 case Move:
                     if (!item.getInfo().isDirectory) {
-                        ((ListitemFile2Binding) binding).getViewmodel().clickListener.observe(null);
+                        ((ListitemFile2Binding) binding).getViewmodel().clickListener.set(null);
                     }
 
                     if (item.getInfo().isDirectory && restrictedLocation) {
@@ -860,11 +860,11 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
                 case MultiSelect:
                     // The row click is replaced only when the view model already has one. This
                     // keeps rows without a click action inert.
-                    if (((ListitemFile2Binding) binding).getViewmodel().clickListener.getValue() != null) {
-                        ((ListitemFile2Binding) binding).getViewmodel().clickListener.observe((View.OnClickListener) view -> onRowClicked(item, isSelected, position, view));
+                    if (((ListitemFile2Binding) binding).getViewmodel().clickListener.get() != null) {
+                        ((ListitemFile2Binding) binding).getViewmodel().clickListener.set((View.OnClickListener) view -> onRowClicked(item, isSelected, position, view));
                     }
 
-                    ((ListitemFile2Binding) binding).getViewmodel().secondaryClickListener.observe((CompoundButton.OnCheckedChangeListener) (buttonView, isChecked) -> {
+                    ((ListitemFile2Binding) binding).getViewmodel().checkedChangeListener.set((CompoundButton.OnCheckedChangeListener) (buttonView, isChecked) -> {
                         onCheckChanged(item, position, buttonView, isChecked);
                     });
 

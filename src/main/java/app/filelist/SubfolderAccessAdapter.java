@@ -37,7 +37,7 @@ public final class SubfolderAccessAdapter
   public void bindViewHolder(SubfolderAccessViewHolder holder, int position) {
     // The list is raw, so an element that is not a SubfolderAccessChange fails here with
     // ClassCastException, not when it is added.
-    holder.bind((TresorsTabViewModel.SubfolderAccessChange)this.items.get(position));
+    holder.bind((TresorsTabViewModel.SubfolderAccessChangeData)this.items.get(position));
   }
 
   @Override

@@ -11,7 +11,7 @@ public final class SubfolderAccessViewHolder extends BindingViewHolder {
     * The view model is created on the first bind and reused afterwards, so each later bind only
     * swaps the access change.
     */
-   public final void bind(TresorsTabViewModel.SubfolderAccessChange accessChange) {
+   public final void bind(TresorsTabViewModel.SubfolderAccessChangeData accessChange) {
       ListitemSubfolderAccessBinding binding = (ListitemSubfolderAccessBinding)this.binding;
       if (binding.getViewmodel() == null) {
          binding.setViewmodel(new AccessChangeDetailViewModel());

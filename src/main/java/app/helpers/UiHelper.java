@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.elterex.android.ElterexApplication;
+import com.elterex.android.ErrorResolver;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -32,6 +33,13 @@ public class UiHelper {
 
     public static String calculateSize(long size) {
         return formatFileSize(size);
+    }
+
+    /**
+     * The text the core gives for an error code.
+     */
+    public static String errorCodeText(int errorCode) {
+        return ErrorResolver.Companion.getInstance().resolveErrorCodeToString(errorCode);
     }
 
     /**

@@ -16,7 +16,7 @@ object ActiveEntryFilter {
 
     fun isCanceled(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.isCancelled
 
-    fun isFinished(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.finished
+    fun isFinished(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.isFinished
 
     fun isHidden(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = entry.value.type == TransferAction.IdleTransfer
 }

@@ -40,7 +40,7 @@ class CoreTransferEventFlow @Inject constructor(
      * allTransferGroups map. Both run on every emission, once per collector of the returned flow.
      */
     fun stateLogFlow(): Flow<Map<TransferGroupId, TransferGroup>> {
-        val detailedModelFlow = modelStore.stateFlow
+        val detailedModelFlow = (modelStore.stateFlow as Flow<RepoSyncState>)
             .onEach {
                 writeDetailedStateLog(it)
             }
@@ -129,13 +129,13 @@ class CoreTransferEventFlow @Inject constructor(
         ) : FlowCollector<RepoSyncState> {
 
             override suspend fun emit(value: RepoSyncState) {
-                collector.emit(value.allTransferGroups)
+                collector.emit(value.allTransferGroups as Map<TransferGroupId, TransferGroup>)
             }
         }
     }
 
     /**
-     * Finishing entries wrap their group in a holder, hence items.group.items instead of
+     * Finishing entries wrap their group in a holder, hence items.transferGroup.items instead of
      * items.items.
      */
     private suspend fun writeDetailedStateLog(state: RepoSyncState) {
@@ -152,7 +152,7 @@ class CoreTransferEventFlow @Inject constructor(
                     }}"
                 }}" +
                 " finishing: ${state.finishingTransferGroupHolders.map { (groupId, items) ->
-                    "${groupId.id} ${items.group.items.map { stateFile ->
+                    "${groupId.id} ${items.transferGroup.items.map { stateFile ->
                         "${stateFile.id}: ${stateFile.progress}"
                     }}"
                 }}"
@@ -169,7 +169,7 @@ class CoreTransferEventFlow @Inject constructor(
                     (groupId, items) ->
                 "${groupId.id} ${items.items.map {
                         stateFile ->
-                    "${TransferStateId.valueToString(stateFile.id)} ${stateFile.progress}"
+                    "${TransferStateId.valueToString(stateFile.id.id)} ${stateFile.progress}"
                 }}"
             }}"
         )

@@ -78,10 +78,10 @@ public class PermissionViewModel extends ActionModeActivity {
     }
 
     private void applyTresorState(long tresorId) {
-        ProtoAsyncAPI.TresorState state = ElterexApplication.instanceTresorsManager().getTresorState(tresorId);
+        ProtoAsyncAPI.TresorState state = ElterexApplication.Companion.getTresorsManager().getTresorState(tresorId);
         // A subscriptionType of 0 counts as personal: the main visibility shows, and role and
         // member editing stay off.
-        boolean isPersonal = ElterexApplication.getUserspace().getUserInfo().subscriptionType == 0;
+        boolean isPersonal = ElterexApplication.Companion.getUserspaceManager().getUserspaceState().subscriptionType == 0;
         visibility.set(isPersonal ? View.VISIBLE : View.GONE);
 
         // Flag 4 anywhere in the array shows the offer and the owner hint; other flags are

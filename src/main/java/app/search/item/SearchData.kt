@@ -4,12 +4,12 @@ import app.search.item.SearchResultType.File
 import app.search.item.SearchResultType.Indexing
 import app.search.item.SearchResultType.Tresor
 import com.elterex.android.ProtoAsyncAPI
-import com.elterex.android.offline.protoHash
+import com.elterex.android.offline.OfflineUtilsKt.protoHash
 
 open class SearchData(
     val text: String,
     val itemId: Long,
-    val flagged: Boolean,
+    @get:JvmName("isFlagged") val flagged: Boolean,
     val match: ProtoAsyncAPI.SearchPathMatches.Match? = null,
     val tresorState: ProtoAsyncAPI.TresorState? = null,
     val liveLinkState: ProtoAsyncAPI.LiveLinkState? = null

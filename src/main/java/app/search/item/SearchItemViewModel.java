@@ -93,6 +93,17 @@ public final class SearchItemViewModel {
         return liveLinkVisible;
     }
 
+    // The names listitem_search binds to
+    public final ObservableField<SpannableString> getTitle() { return titleSpan; }
+    public final ObservableField<SpannableString> getSubtitle() { return subtitleSpan; }
+    public final ObservableField<LocalizedText[]> getSubtitleTresor() { return detailItems; }
+    public final ObservableInt getIcon() { return iconResource; }
+    public final ObservableInt getBadge() { return statusIcon; }
+    public final ObservableBoolean getForceFieldVisible() { return drmVisible; }
+    public final ObservableBoolean isEnabled() { return actionVisible; }
+    public final ObservableBoolean isLinkValid() { return liveLinkEnabled; }
+    public final ObservableBoolean isLinkVisible() { return liveLinkVisible; }
+
     /**
      * Fills the row from a path match if there is one, otherwise from the tresor state. With
      * neither, only the live-link fields change and every other field keeps what the previous bind
@@ -183,7 +194,7 @@ public final class SearchItemViewModel {
                 }
             // Directories always get the folder icon; files resolve their icon from the path.
             int id = data.getMatch().isDirectory ? Drawable2.ic_folder :
-                     FileIconResolver.getIconWithDefaults(data.getMatch().relPath,
+                     FileIconResolver.getIconWith$default(data.getMatch().relPath,
                              false,
                              false,
                              6,

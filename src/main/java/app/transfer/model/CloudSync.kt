@@ -71,7 +71,7 @@ class CloudSync @Inject constructor(downloadServiceFactory: OpenableDownloader.F
         override suspend fun emit(value: DownloadEvent) =
             when (value) {
                 is DownloadEvent.DownloadFinishedWithError ->
-                    onFinished.accept(FailureResult(value.errorCode))
+                    onFinished.accept(FailureResult<Unit>(value.errorCode))
 
                 is DownloadEvent.DownloadFinishedSuccessful ->
                     onFinished.accept(SuccessResult(Unit))

@@ -66,7 +66,7 @@ class OpenableDownloader @AssistedInject constructor(
                     }
                 }
             ).load().collectTransferState(
-                documentFileWrapper = OpenableDownloadFactory.create(localFile)
+                documentFileWrapper = OpenableDownload.File(localFile)
             ).reportResult(
                 itemType = ItemType.File
             )
@@ -95,7 +95,7 @@ class OpenableDownloader @AssistedInject constructor(
                     }
                 }
             ).load().collectTransferState(
-                documentFileWrapper = OpenableDownloadFactory.create(localFile)
+                documentFileWrapper = OpenableDownload.File(localFile)
             ).reportResult(
                 itemType = ItemType.File
             )
@@ -126,7 +126,7 @@ class OpenableDownloader @AssistedInject constructor(
                     }
                 }
             ).load(true).collectTransferState(
-                documentFileWrapper = OpenableDownloadFactory.create(localFile)
+                documentFileWrapper = OpenableDownload.File(localFile)
             ).reportResult(
                 itemType = ItemType.File
             )

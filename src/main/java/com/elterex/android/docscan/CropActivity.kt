@@ -93,8 +93,7 @@ class CropActivity : AppCompatActivity() {
             )
 
             asyncGlobal(ioDispatcher) {
-                val fullBitmap = rotateBitmap(
-                    buildOriginalFile().decodeScaledBitmap(1024).first,
+                val fullBitmap = buildOriginalFile().decodeScaledBitmap(1024).first!!.rotateBitmap(
                     90f
                 )
                 val bitmap = fullBitmap.scaleBitmap(binding.overlayFrame.width, binding.overlayFrame.height)

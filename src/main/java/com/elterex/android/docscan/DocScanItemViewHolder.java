@@ -13,6 +13,8 @@ import com.elterex.mobile.databinding.DocScanItemBinding;
 
 import kotlin.Unit;
 
+import resources.Colors;
+
 public final class DocScanItemViewHolder extends DocScanBaseViewHolder {
     private final Function1 clickListener;
     private final Function1 deleteListener;
@@ -63,6 +65,6 @@ public final class DocScanItemViewHolder extends DocScanBaseViewHolder {
         TextView textView2 = this.label;
         // The label colour follows the selection flag, in step with the selection overlay shown
         // above.
-        textView2.setTextColor(textView2.getResources().getColor(data.getSelected() ? z2.f_2.a : z2.f_2.D));
+        textView2.setTextColor(textView2.getResources().getColor(data.getSelected() ? Colors.selected : Colors.unselected));
     }
 }

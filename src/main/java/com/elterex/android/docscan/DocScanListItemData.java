@@ -136,6 +136,10 @@ public final class DocScanListItemData {
         return this.time;
     }
 
+    public final long getUpdated() {
+        return this.updated;
+    }
+
     @Override
     public int hashCode() {
         // Hash over the same fields that equals compares, with multiplier 31. A field added to one

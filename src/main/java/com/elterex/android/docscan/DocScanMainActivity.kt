@@ -25,11 +25,11 @@ import com.elterex.android.main.MainActivity
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.MetricsTracker.Source
 import com.elterex.android.manager.TresorStateManager
-import com.elterex.android.photo.TakePhotoActivity
+import com.elterex.android.photo.TakePhotoActivity2
 import com.elterex.android.util.AppUtils
 import com.elterex.android.util.buildAlertDialog
 import com.elterex.android.util.createProgressDialog
-import com.elterex.android.util.getBaseName
+import com.elterex.android.util.FilenameUtils.getBaseName
 import com.elterex.android.util.ifAllNotNull
 import com.elterex.android.util.ifBothNotNull
 import com.elterex.android.util.ioDispatcher
@@ -37,13 +37,14 @@ import com.elterex.android.util.joinJobs
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.loadBitmap
 import com.elterex.android.util.mainDispatcher
-import com.elterex.android.util.observeAlways
+import com.elterex.android.util.addLifecycleObserver
 import com.elterex.android.util.observeNonNull
 import com.elterex.android.util.observeNullable
 import com.elterex.android.util.positiveButton
 import com.elterex.android.util.toFile
 import com.elterex.android.util.viewModelGetter
 import com.elterex.mobile.R
+import app.resources2.ViewIds
 import com.elterex.mobile.databinding.ActivityMainDocuscanBinding
 import com.elterex.mobile.databinding.DialogCreateScanBinding
 import java.io.File
@@ -66,6 +67,9 @@ class DocScanMainActivity : TransferBaseActivity() {
 
     private var createScanDialog: ScanSaveViewModel? = null
     private var dialog: AlertDialog? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> viewModel(): T = viewModel as T
 
     init {
         org.opencv.android.OpenCVLoader.initDebug()
@@ -111,20 +115,20 @@ class DocScanMainActivity : TransferBaseActivity() {
                 when (requestCode) {
                     0 -> data?.extras?.let {
                         if (it.containsKey("KEY_DONE")) {
-                            viewModel<DocuScanMainViewModel>().toggleScanning(data.getBooleanExtra("KEY_DONE", false))
+                            viewModel<DocuScanMainViewModel>().reloadItems(data.getBooleanExtra("KEY_DONE", false))
                         }
                     }
                     1 -> viewModel<DocuScanMainViewModel>().processSelectedItem()
                     2 -> {
                         data?.extras?.let { bundle ->
                             bundle.getParcelableArrayList<DocScanListItemDraggableData>("KEY_LIST")?.run {
-                                viewModel<DocuScanMainViewModel>().onItemsPrepared(map { it.toListItem() })
+                                viewModel<DocuScanMainViewModel>().reorder(map { it.time })
                             }
                         }
 
                         // Both adapters are redrawn half a second after the arranged list has been
                         // handed to the view model.
-                        launchGlobal(mainDispatcher()) {
+                        launchGlobal(mainDispatcher) {
                             delay(500)
                             adapterThumbnail.notifyDataSetChanged()
                             adapterMain.notifyDataSetChanged()
@@ -160,7 +164,7 @@ class DocScanMainActivity : TransferBaseActivity() {
         viewModel<DocuScanMainViewModel>().run {
             // Back acts as navigation only when the view model is ready; otherwise it asks before
             // exiting.
-            if (ready.get()) goBack() else confirmExit()
+            if (ready.get()) toggleScanning() else confirmExit()
         }
     }
 
@@ -173,14 +177,14 @@ class DocScanMainActivity : TransferBaseActivity() {
                 // Enum valueOf throws for a name that is not a Source constant; start passes
                 // source.name.
                 val source = Source.valueOf(this)
-                viewModel.fromFileList.set(source == Source.file_list)
+                viewModel.rotatePending.set(source == Source.file_list)
             }
             // getLong yields 0 rather than null, so only a missing path skips the target setup.
             ifBothNotNull(
                     getLong("com.elterex.android.KEY_TRESORID"),
                     getString("com.elterex.android.KEY_PATH")) { tresorId, path ->
-                viewModel.setTargetDirPath(path)
-                viewModel.setTresorId(tresorId)
+                viewModel.targetDirPath = path
+                viewModel.tresorId = tresorId
             }
         }
 
@@ -200,16 +204,16 @@ class DocScanMainActivity : TransferBaseActivity() {
                 // The callbacks handle, in order, adding a photo (request 0), selecting a
                 // thumbnail and confirming a delete.
                 adapterThumbnail = DocScanThumbnailAdapter(container.width, {
-                    startActivityForResult<TakePhotoActivity>(0)
+                    startActivityForResult<TakePhotoActivity2>(0)
                 }, {
-                    viewModel.setSelectedItem(it)
+                    viewModel.setSelectedItem(it as DocScanListItemData?)
                 }, { data ->
                     buildAlertDialog {
                         titleResource = R.string.docscan_delete_title
                         messageResource = R.string.docscan_delete_message
                         positiveButton(R.string.docscan_delete) {
-                            viewModel.deleteItem(data)
-                            launchGlobal(mainDispatcher()) {
+                            viewModel.deleteItem(data as DocScanListItemData)
+                            launchGlobal(mainDispatcher) {
                                 delay(500)
                                 adapterThumbnail.notifyDataSetChanged()
                                 adapterMain.notifyDataSetChanged()
@@ -245,20 +249,20 @@ class DocScanMainActivity : TransferBaseActivity() {
                 }
 
                 observeNonNull(viewModel.itemsLiveData) { items ->
-                    launchGlobal(mainDispatcher()) {
-                        val oldItems = adapterMain.items
+                    launchGlobal(mainDispatcher) {
+                        val oldItems = adapterMain.items as List<DocScanListItemData>
                         // Index and item of the selection before the update, or (-1, null) when
                         // nothing is selected.
-                        val (oldIndex, oldSelected) = oldItems.indexOfFirst { item -> item.isSelected }
+                        val (oldIndex, oldSelected) = oldItems.indexOfFirst { item -> item.selected }
                                 .takeIf { index -> index != -1 }
                                 ?.let { index -> index to oldItems[index] } ?: (-1 to null)
                         val oldSize = adapterMain.items.size
 
                         // Both adapters must finish updating before the new list is read.
-                        joinJobs(adapterMain.updateItems(items), adapterThumbnail.updateItems(items))
+                        joinJobs(adapterMain.submitList(items), adapterThumbnail.submitList(items))
 
-                        val newItems = adapterMain.items
-                        val (newIndex, newSelected) = newItems.indexOfFirst { item -> item.isSelected }
+                        val newItems = adapterMain.items as List<DocScanListItemData>
+                        val (newIndex, newSelected) = newItems.indexOfFirst { item -> item.selected }
                                 .takeIf { index -> index != -1 }
                                 ?.let { index -> index to newItems[index] } ?: (-1 to null)
                         val newSize = adapterMain.items.size
@@ -266,12 +270,12 @@ class DocScanMainActivity : TransferBaseActivity() {
                         // A changed selection moves the pager, and onPageSelected then scrolls the
                         // thumbnails. Otherwise only an edit to rotation or filter, or a reorder
                         // at the same size, rescrolls the thumbnails.
-                        if (oldSelected?.id != newSelected?.id) {
+                        if (oldSelected?.time != newSelected?.time) {
                             this@run.listImagesMain.setCurrentItem(newIndex, true)
                         } else if (oldSelected?.rotation != newSelected?.rotation
                                 || oldSelected?.filter != newSelected?.filter
                                 || oldSize == newSize && oldIndex != newIndex) {
-                            launchGlobal(mainDispatcher()) {
+                            launchGlobal(mainDispatcher) {
                                 delay(500)
                                 scrollThumbnails(this@run, newIndex, newSize)
                             }
@@ -283,7 +287,7 @@ class DocScanMainActivity : TransferBaseActivity() {
                     startActivityForResult<CropActivity>(1, "KEY_TIME" to time)
                 }
 
-                observeNonNull(viewModel.arrangeEvent) {
+                observeNonNull(viewModel.itemsEvent) {
                     startActivityForResult<DocScanArrangeActivity>(2, "KEY_LIST" to it)
                 }
 
@@ -306,13 +310,13 @@ class DocScanMainActivity : TransferBaseActivity() {
             this.binding?.setVariable(16, viewModel)
         }
 
-        observeAlways(viewModel)
-        setViewModel(viewModel)
+        addLifecycleObserver(viewModel)
+        this.viewModel = viewModel
 
         // Posting defers the first camera launch until onCreate has returned. KEY_INIT marks it as
         // the initial one.
         Handler().post {
-            startActivityForResult<TakePhotoActivity>(0, "KEY_INIT" to true)
+            startActivityForResult<TakePhotoActivity2>(0, "KEY_INIT" to true)
         }
     }
 
@@ -329,7 +333,8 @@ class DocScanMainActivity : TransferBaseActivity() {
         // The exit prompt appears only when pages exist. "Continue" keeps the session and
         // "discard" ends it.
         if (!items.isNullOrEmpty()) {
-            buildAlertDialog(R.string.docscan_exit_title, R.string.docscan_exit_message) {
+            buildAlertDialog(R.string.docscan_exit_message) {
+                titleResource = R.string.docscan_exit_title
                 positiveButton(R.string.docscan_exit_continue) {}
                 negativeButton(R.string.docscan_exit_discard) {
                     viewModel<DocuScanMainViewModel>().finishSession()
@@ -349,11 +354,11 @@ class DocScanMainActivity : TransferBaseActivity() {
         viewModel<DocuScanMainViewModel>().uploadPending.set(true)
         viewModel<DocuScanMainViewModel>().itemsLiveData.value?.let { currentItems ->
             createScanDialog = ScanSaveViewModel(currentItems.size > 1, {
-                viewModel<DocuScanMainViewModel>().retakePending.set(true)
+                viewModel<DocuScanMainViewModel>().deletePending.set(true)
             }, {
                 viewModel<DocuScanMainViewModel>().cancelPending.set(true)
 
-                MainActivity.launchInGetFileMode(this, 3)
+                MainActivity.startForPickLocation(this, 3)
             }).apply {
                 // Without a target, the dialog binds null tresor data and an empty path.
                 bind(target?.tresorState, target?.tresorId, target?.targetDirPath ?: "")
@@ -362,11 +367,11 @@ class DocScanMainActivity : TransferBaseActivity() {
             // Both references are cleared on dismiss so later results do not touch a closed
             // dialog.
             buildAlertDialog(
-                    dismissCallback = {
+                    onDismiss = {
                         createScanDialog = null
                         dialog = null
                     },
-                    keepOnRotate = true) {
+                    ) {
                 titleResource = R.string.docscan_save_title
                 customView = DialogCreateScanBinding.inflate(LayoutInflater.from(this@DocScanMainActivity), null, false).apply {
                     viewmodel = createScanDialog
@@ -378,7 +383,7 @@ class DocScanMainActivity : TransferBaseActivity() {
                 setOnShowListener {
                     // Captured at show time, so later edits can be compared against the suggested
                     // name.
-                    val initialFileName = createScanDialog?.fileName?.get()
+                    val initialFileName = createScanDialog?.name?.get()
 
                     positiveButton?.run {
                         // With a known target the button keeps its save label; otherwise it asks
@@ -390,16 +395,16 @@ class DocScanMainActivity : TransferBaseActivity() {
                         setOnClickListener {
                             progressDialog3.show()
 
-                            val format = createScanDialog?.format?.get()
+                            val format = createScanDialog?.checkedButton?.get()
                             val targetDir = createScanDialog?.targetDirPath
                             val tresorId = createScanDialog?.tresorId
-                            val fileName = createScanDialog?.fileName?.get()
+                            val fileName = createScanDialog?.name?.get()
 
                             // Deletes are marked pending only when the base name differs from the
                             // one suggested when the dialog opened.
-                            viewModel<DocuScanMainViewModel>().pendingDeletes.set(getBaseName(initialFileName) != getBaseName(fileName))
+                            viewModel<DocuScanMainViewModel>().retakePending.set(getBaseName(initialFileName) != getBaseName(fileName))
 
-                            launchGlobal(ioDispatcher()) {
+                            launchGlobal(ioDispatcher) {
                                 val file = File(cacheDir, "$fileName")
                                 // Kotlin copyTo refuses an existing target unless overwrite is
                                 // set, so a cached file left from an earlier save with the same
@@ -409,10 +414,10 @@ class DocScanMainActivity : TransferBaseActivity() {
                                 }
 
                                 when (format) {
-                                    R.id.format_image -> {
+                                    ViewIds.JPG_RADIO -> {
                                         // The image format exports only the first page.
                                         currentItems.firstOrNull()?.let {
-                                            val largeResUri = it.uriLarge(this@DocScanMainActivity)
+                                            val largeResUri = it.getLargeUri(this@DocScanMainActivity)
                                             val options = BitmapFactory.Options().also { opts ->
                                                 opts.inJustDecodeBounds = true
                                             }
@@ -425,7 +430,7 @@ class DocScanMainActivity : TransferBaseActivity() {
                                             largeResUri.toFile().copyTo(file)
                                         }
                                     }
-                                    R.id.format_pdf -> {
+                                    ViewIds.PDF_RADIO -> {
                                         val document = PDDocument()
                                         // The file starts empty; document.save writes the whole
                                         // PDF into it.
@@ -434,8 +439,8 @@ class DocScanMainActivity : TransferBaseActivity() {
                                             // map is eager, so every page bitmap is loaded before
                                             // the first page is written. The list is re-read from
                                             // the view model here, not taken from currentItems.
-                                            map { it.uriLarge(this@DocScanMainActivity).loadBitmap() }
-                                                    .map { it.first }
+                                            map { it.getLargeUri(this@DocScanMainActivity).loadBitmap() }
+                                                    .map { it.first!! }
                                                     .forEachIndexed { _, bitmap ->
                                                         val page = PDPage(PDRectangle.A4)
                                                         val width = bitmap.width
@@ -444,7 +449,7 @@ class DocScanMainActivity : TransferBaseActivity() {
                                                         val pageHeight = page.mediaBox.height
                                                         document.addPage(page)
                                                         val contentStream = PDPageContentStream(document, page)
-                                                        val reduced = createScanDialog?.reducedSize?.get() == true
+                                                        val reduced = createScanDialog?.reducedSizeChecked?.get() == true
                                                         // The reduced size uses JPEG quality 0.75 at 72 dpi;
                                                         // otherwise full quality at 300 dpi.
                                                         val image = JPEGFactory.createFromImage(document, bitmap,
@@ -474,19 +479,19 @@ class DocScanMainActivity : TransferBaseActivity() {
                                 // finishes the session.
                                 ifAllNotNull(file.path, targetDir, tresorId) { sourcePath, targetDirPath, id ->
                                     viewModel<DocuScanMainViewModel>().uploadItem(sourcePath, targetDirPath, id)
-                                    launchGlobal(mainDispatcher()) {
+                                    launchGlobal(mainDispatcher) {
                                         dialog?.dismiss()
                                         progressDialog3.hide()
                                         delay(100)
-                                        AppUtils.clearDirectory(this@DocScanMainActivity)
+                                        AppUtils.clearDirectory(this@DocScanMainActivity, "docscan")
                                         viewModel<DocuScanMainViewModel>().finishSession(MetricsTracker.SaveResult.saved)
                                     }
-                                } ?: launchGlobal(mainDispatcher()) {
+                                } ?: launchGlobal(mainDispatcher) {
                                     dialog?.dismiss()
                                     progressDialog3.hide()
                                     delay(100)
-                                    AppUtils.clearDirectory(this@DocScanMainActivity)
-                                    MainActivity.launchInUploadMode(this@DocScanMainActivity, 4, Uri.fromFile(file))
+                                    AppUtils.clearDirectory(this@DocScanMainActivity, "docscan")
+                                    MainActivity.startForUpload(this@DocScanMainActivity, 4, Uri.fromFile(file))
                                 }
                             }
                         }

@@ -16,9 +16,9 @@ import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.offline.replaceElement
 import com.elterex.android.offline.replaceFirstMatching
 import com.elterex.android.offline.updateLiveList
-import com.elterex.android.uploadAsync
+import com.elterex.android.upload
 import com.elterex.android.util.FilenameUtils
-import com.elterex.android.util.epochMillis
+import com.elterex.android.util.epochMillisNow as epochMillis
 import com.elterex.android.util.firstNonNull
 import com.elterex.android.util.ifBothNotNull
 import com.elterex.android.util.ifFourNotNull
@@ -27,8 +27,8 @@ import com.elterex.android.util.joinAll
 import com.elterex.android.util.toFile
 import com.elterex.android.util.toggle
 import com.elterex.android.viewmodel.ViewModelBaseKt
-import events.fireEvent
-import events.sendEvent
+import livedata.LiveEventUtils.fire as fireEvent
+import livedata.LiveEventUtils.send as sendEvent
 import gamification.GamificationService
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -59,7 +59,7 @@ class DocuScanMainViewModel @Inject constructor(
     inner class ViewState : DocScanSelectionBase() {
     }
 
-    companion object
+    companion object {}
 
     override fun createInitialMessage(): ViewState {
         return ViewState()
@@ -119,6 +119,22 @@ class DocuScanMainViewModel @Inject constructor(
     val onSelectFilterMagic = { applySelectedIndex(3) }
 
     val ready = ObservableBoolean(false)
+
+    // The names activity_main_docuscan binds to
+    val onAction get() = onScanAction
+    val onArrange get() = onItemsPrepared
+    val onToggleFilters get() = onToggleScanning
+    val onSelectFilterBlackAndWhite get() = onSelectFilterBW
+    val selectedFilter get() = filterIndex
+    val title get() = stopButtonText
+    val actionText get() = scanButtonText
+    val selectedOriginal get() = originalPreview
+    val selectedGray get() = grayPreview
+    val selectedBlackAndWhite get() = blackWhitePreview
+    val selectedMagic get() = magicPreview
+    val filterVisible get() = ready
+    val arrangeEnabled get() = hasMultipleItems
+    val isEmpty get() = hasNoItems
 
     val onProcess: () -> Unit = {
         if(processingPending.get().not()) processingPending.set(true)
@@ -200,8 +216,8 @@ class DocuScanMainViewModel @Inject constructor(
                 {
                     tresorsManager.findEntryByTresorType(3)?.let { (tresorId, state) ->
                         ActionData(
-                            tresorId,
-                            state,
+                            tresorId as Long,
+                            state as ProtoAsyncAPI.TresorState,
                             ""
                         )
                     }
@@ -209,20 +225,20 @@ class DocuScanMainViewModel @Inject constructor(
                 {
                     tresorsManager.findEntryByTresorType(4)?.let { (tresorId, state) ->
                         ActionData(
-                            tresorId,
-                            state,
+                            tresorId as Long,
+                            state as ProtoAsyncAPI.TresorState,
                             ""
                         )
                     }
                 }
             )
-            sendEvent(tresorSelectionEvent, actionData)
+            sendEvent(tresorSelectionEvent, actionData as ActionData?)
         }
     }
 
     val itemsEvent = SingleEventLiveData<List<DocScanListItemDraggableData>>()
     val itemIdEvent = SingleEventLiveData<Long>()
-    val tresorSelectionEvent = SingleEventLiveData<ActionData>()
+    val tresorSelectionEvent = SingleEventLiveData<ActionData?>()
     val dismissEvent = SingleEventLiveData<Unit>()
 
     private val pendingDeletes = arrayListOf<Long>()
@@ -398,16 +414,16 @@ class DocuScanMainViewModel @Inject constructor(
         val f = v.getOrNull(3)?.toInt()
         return ifThreeNotNull(t, r, f) { t, r, f ->
             DocScanListItemData(
-                time = t,
-                rotation = r,
-                filter = f
+                t,
+                r,
+                f, false, false, 0L
             )
         }
     }
 
     private fun updateItemAndGet(
         id: Long,
-        update: (item: DocScanListItemData) -> DocScanListItemData?,
+        update: (item: DocScanListItemData) -> DocScanListItemData,
     ): DocScanListItemData? {
         // Holds whatever replaceFirstMatching produced inside the list update. It is null when no
         // item has the given time.
@@ -633,8 +649,7 @@ class DocuScanMainViewModel @Inject constructor(
     }
 
     private fun startUpload(path: String, targetDirPath: String, tresorId: Long) =
-        uploadAsync(
-            messageManager,
+        messageManager.upload(
             ProtoAsyncAPI.Upload().apply {
                 this.targetDirPath = targetDirPath
                 item = arrayOf(ProtoAsyncAPI.Upload.Item().apply {
@@ -651,3 +666,7 @@ class DocuScanMainViewModel @Inject constructor(
         startUpload(sourcePath, targetDirPath, tresorId)
     }
 }
+
+// Kotlin form of the Java copy, so callers name only the fields they change.
+private fun DocScanListItemData.copy(time: Long = this.time, rotation: Int = this.rotation, filter: Int = this.filter, selected: Boolean = this.selected, loading: Boolean = this.loading, updated: Long = this.updated): DocScanListItemData =
+    copy(time, rotation, filter, selected, loading, updated)

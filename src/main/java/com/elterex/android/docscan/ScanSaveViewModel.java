@@ -40,15 +40,15 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
     private final Function0<Unit> onFormatChanged;
     private final Function0<Unit> onConfirm;
 
-    public ObservableInt getFormatChecked() {
+    public ObservableInt getCheckedButton() {
         return this.formatChecked;
     }
 
-    public ObservableField getFormatListener() {
+    public ObservableField getCheckedChangeListener() {
         return this.formatListener;
     }
 
-    public ObservableInt getIconResId() {
+    public ObservableInt getIcon() {
         return this.iconResId;
     }
 
@@ -56,27 +56,27 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
         return this.onConfirm;
     }
 
-    public ObservableField getDefaultName() {
+    public ObservableField<String> getName() {
         return this.defaultName;
     }
 
-    public ObservableField getTitleText() {
+    public ObservableField getPath() {
         return this.titleText;
     }
 
-    public Function0<Unit> getConfirmAction() {
+    public Function0<Unit> getFolderClickCallback() {
         return this.confirmAction;
     }
 
-    public ObservableBoolean getEnabledFlag() {
+    public ObservableBoolean getReducedSizeChecked() {
         return this.enabledFlag;
     }
 
-    public String getLocation() {
+    public String getTargetDirPath() {
         return this.location;
     }
 
-    public Long getDate() {
+    public Long getTresorId() {
         return this.date;
     }
 
@@ -105,7 +105,7 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
             extension = "";
         }
 
-        String currentName = (String) getDefaultName().get();
+        String currentName = (String) getName().get();
 
         if (currentName != null) {
             String newName = currentName;
@@ -120,7 +120,7 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
                 CharSequence replaceRange = StringsKt.replaceRange(newName, startIndex + 1, newName.length(), ext);
                 newName = replaceRange.toString();
             }
-            getDefaultName().set(newName);
+            getName().set(newName);
         }
     }
 
@@ -132,8 +132,8 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
     public final void bind(ProtoAsyncAPI.TresorState tresorState, Long date, String location) {
         this.location = location;
         this.date = date;
-        getIconResId().set(((date != null) && (location.length() != 0)) ? Drawable2.CONFIRM_ENABLED : Drawable2.CONFIRM_DISABLED);
-        ObservableField titleText = getTitleText();
+        getIcon().set(((date != null) && (location.length() != 0)) ? Drawable2.CONFIRM_ENABLED : Drawable2.CONFIRM_DISABLED);
+        ObservableField titleText = getPath();
         LocalizedText title;
         String name;
 
