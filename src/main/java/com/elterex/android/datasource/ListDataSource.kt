@@ -76,6 +76,11 @@ class ListDataSource(
     val currentUserspaceValue: ProtoAsyncAPI.UserspaceState
         get() = currentUserspace.value
 
+    /**
+     * The UserspaceState broadcasts as they arrive.
+     */
+    fun userspaceStateChanges() = events.userspaceSettingsChannel
+
     init {
 
         // Starts with an empty map so that subscribers get a value before the first event.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
+import unnamed.dispatchResult
 
 /**
  * Listens on the async API for messages of the [targetTopics].
@@ -19,8 +20,9 @@ import kotlinx.coroutines.channels.Channel
 class MessageSubscriber(private val scope: CoroutineScope) {
     private val javaAsyncApi = JavaAsyncApi.getInstance()
 
-    // DownloadLiveLinkResult: the group id each live link download runs under
-    private val targetTopics = arrayOf(59)
+    // DownloadLiveLinkResult: the group id each live link download runs under; then the results
+    // unnamed.dispatchResult passes on: CompleteNpsSurvey, CreateTresor, InviteTresorMembers, CreateLiveLink
+    private val targetTopics = arrayOf(59, 55, 92, 163, 295)
 
     val eventChannel = BroadcastChannel<Pair<ProtoAsyncAPI.Topic, ProtoAsyncAPI.DownloadLiveLinkResult>>(Channel.BUFFERED)
 
@@ -28,7 +30,8 @@ class MessageSubscriber(private val scope: CoroutineScope) {
      * Only results that carry a group id are passed on; a failed download has no group to follow.
      */
     private suspend fun sendEvent(topic: ProtoAsyncAPI.Topic, message: MessageNano) {
-        val result = message as ProtoAsyncAPI.DownloadLiveLinkResult
+        if (message !is ProtoAsyncAPI.DownloadLiveLinkResult) return dispatchResult(topic, message)
+        val result = message
         if (result.result != null) eventChannel.send(topic to result)
     }
 

@@ -686,3 +686,8 @@ suspend fun QueriesDataSource.logout(
             )
         }
     }
+
+/**
+ * Asks for the userspace state again (GetUserspaceState), as QueriesDataSource.sendRequest does.
+ */
+suspend fun QueriesDataSource.refreshUserspace() = sendRequest()

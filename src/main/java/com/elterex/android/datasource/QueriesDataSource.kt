@@ -78,6 +78,10 @@ class QueriesDataSource(
         75
     )
 
+    // The names callers use for the GetUserspaceState query above
+    suspend fun fetchUserspace() = sendRequest()
+    suspend fun queryUserspaceState() = sendRequest()
+
     private fun transfer(
         scope: CoroutineScope,
         userspaceId: Long = defaultUserspaceId,
