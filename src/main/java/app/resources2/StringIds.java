@@ -99,6 +99,7 @@ public final class StringIds {
     public static final int activityLimitSubject = com.elterex.mobile.R.string.activityLimitSubject;
     public static final int activityLimitTitle = com.elterex.mobile.R.string.activityLimitTitle;
     public static final int activityListTitle = com.elterex.mobile.R.string.activityListTitle;
+    public static final int contact_name = com.elterex.mobile.R.string.contact_name;
     public static final int current_user = com.elterex.mobile.R.string.current_user;
     public static final int days_count = com.elterex.mobile.R.plurals.days_count;
     public static final int itemCountPlural = com.elterex.mobile.R.plurals.itemCountPlural;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.DirectoryChildrenAdapter;
+import adapters.DirectoryChildrenAdapter;
 import com.elterex.mobile.R;
 import app.ui.observers.PageChangeObserver;
 

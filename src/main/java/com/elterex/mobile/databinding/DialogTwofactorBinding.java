@@ -37,7 +37,7 @@ public abstract class DialogTwofactorBinding extends ViewDataBinding {
    * not update the views.
    */
   @Bindable
-  protected com.elterex.android.viewmodel.TwoFactorViewModel mViewmodel;
+  protected com.elterex.android.viewmodel.TwoFactorViewModel2 mViewmodel;
 
   /**
    * Subclasses pass the views by position, so reordering these parameters silently swaps which
@@ -54,10 +54,10 @@ public abstract class DialogTwofactorBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(
-      @Nullable com.elterex.android.viewmodel.TwoFactorViewModel viewmodel);
+      @Nullable com.elterex.android.viewmodel.TwoFactorViewModel2 viewmodel);
 
   @Nullable
-  public com.elterex.android.viewmodel.TwoFactorViewModel getViewmodel() {
+  public com.elterex.android.viewmodel.TwoFactorViewModel2 getViewmodel() {
     return mViewmodel;
   }
 

@@ -36,7 +36,7 @@ public class DialogTwofactorBindingImpl extends DialogTwofactorBinding  {
             // is viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // is viewmodel
-            com.elterex.android.viewmodel.TwoFactorViewModel viewmodel = mViewmodel;
+            com.elterex.android.viewmodel.TwoFactorViewModel2 viewmodel = mViewmodel;
 
 
 
@@ -108,7 +108,7 @@ public class DialogTwofactorBindingImpl extends DialogTwofactorBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
-            setViewmodel((com.elterex.android.viewmodel.TwoFactorViewModel) variable);
+            setViewmodel((com.elterex.android.viewmodel.TwoFactorViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class DialogTwofactorBindingImpl extends DialogTwofactorBinding  {
     }
 
     @Override
-    public void setViewmodel(@androidx.annotation.Nullable com.elterex.android.viewmodel.TwoFactorViewModel Viewmodel) {
+    public void setViewmodel(@androidx.annotation.Nullable com.elterex.android.viewmodel.TwoFactorViewModel2 Viewmodel) {
         // The view model object itself is not observed, only its observable fields. Replacing a
         // field object inside it goes unnoticed until setViewmodel or invalidateAll runs again.
         this.mViewmodel = Viewmodel;
@@ -205,7 +205,7 @@ public class DialogTwofactorBindingImpl extends DialogTwofactorBinding  {
         java.lang.String viewmodelVerificationHintMInstanceC = null;
         java.lang.String viewmodelVerificationCodeMInstanceC = null;
         java.lang.String viewmodelVerificationCodeErrorMInstanceC = null;
-        com.elterex.android.viewmodel.TwoFactorViewModel viewmodel = mViewmodel;
+        com.elterex.android.viewmodel.TwoFactorViewModel2 viewmodel = mViewmodel;
         int viewmodelLoginViewStateMInstanceC = 0;
         androidx.recyclerview.widget.LinearLayoutManager viewmodelVerificationOptionsLayoutManager = null;
         android.text.TextWatcher viewmodelCodeWatcher = null;
