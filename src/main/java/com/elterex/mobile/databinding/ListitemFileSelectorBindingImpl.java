@@ -182,7 +182,7 @@ public class ListitemFileSelectorBindingImpl extends ListitemFileSelectorBinding
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.deleteListener
-                        viewmodelDeleteListener = viewmodel.getSelected();
+                        viewmodelDeleteListener = viewmodel.getDeleteAction();
                     }
                     updateRegistration(1, viewmodelDeleteListener);
 
@@ -194,7 +194,7 @@ public class ListitemFileSelectorBindingImpl extends ListitemFileSelectorBinding
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.icon
-                        viewmodelIcon = viewmodel.getPath();
+                        viewmodelIcon = viewmodel.getIcon();
                     }
                     updateRegistration(2, viewmodelIcon);
 
