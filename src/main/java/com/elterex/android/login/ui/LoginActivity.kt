@@ -157,8 +157,8 @@ class LoginActivity : TransferBaseActivity(), HasAndroidInjector {
 
     private fun showErrorDialog(text: String) {
         buildAlertDialog(
-            R.string.dialog_login_failed_title,
-            R.string.dialog_login_failed_message,
+            titleRes = R.string.dialog_login_failed_title,
+            messageRes = R.string.dialog_login_failed_message,
             cancelable = false
         ) {
             // The dialog cannot be cancelled, so Retry is the only way out. It reopens sign-in
@@ -236,8 +236,8 @@ class LoginActivity : TransferBaseActivity(), HasAndroidInjector {
 
     private fun showTwoFactorExitDialog() {
         buildAlertDialog(
-            R.string.login_2fa_leave_flow_title,
-            R.string.login_2fa_leave_flow_alert
+            titleRes = R.string.login_2fa_leave_flow_title,
+            messageRes = R.string.login_2fa_leave_flow_alert
         ) {
             positiveButton(android.R.string.yes) {
                 loginViewModel.logout()
@@ -248,8 +248,8 @@ class LoginActivity : TransferBaseActivity(), HasAndroidInjector {
 
     private fun showCancelSignUpDialog() {
         buildAlertDialog(
-            R.string.registration_leave_flow_title,
-            R.string.registration_leave_flow_alert
+            titleRes = R.string.registration_leave_flow_title,
+            messageRes = R.string.registration_leave_flow_alert
         ) {
             positiveButton(android.R.string.yes) {
                 // Records the back action for sign-up before logging out.
@@ -292,7 +292,7 @@ class LoginActivity : TransferBaseActivity(), HasAndroidInjector {
     }
 
     private fun showMessageDialog(@StringRes titleRes: Int, message: LocalizedText) {
-        buildAlertDialog(titleRes) {
+        buildAlertDialog(titleRes = titleRes) {
             this.message = message.resolve(resources)
             positiveButton(android.R.string.ok) {}
         }.show()

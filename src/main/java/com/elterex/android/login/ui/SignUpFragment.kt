@@ -58,7 +58,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
      */
     private fun showConfirmDialog() {
         (viewModel as SignUpViewModel).onAppear()
-        createFragmentDialog(R2.Delete_Account_Confirm_Title, R2.Delete_Account_Confirm_Text, cancelable = false) {
+        createFragmentDialog(R2.Delete_Account_Confirm_Text, R2.Delete_Account_Confirm_Title, cancelable = false) {
             positiveButton(R2.Delete_Account_Btn){ (viewModel as SignUpViewModel).onDeleteAccount() }
             negativeButton(R2.Cancel) { (viewModel as SignUpViewModel).onCancel() }
         }?.show()
@@ -76,7 +76,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
      * first, so sign-in opens on the root of the stack.
      */
     private fun showMessageDialog(message: String) {
-        createFragmentDialog(R2.RegisterVerify1Title, R2.RegisterVerify1Desc, cancelable = false) {
+        createFragmentDialog(R2.RegisterVerify1Desc, R2.RegisterVerify1Title, cancelable = false) {
             positiveButton(android.R.string.ok) {
                 navigator.popToRoot()
                 navigator.showSignIn(message)
