@@ -139,7 +139,7 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Passed as lambdas so the binding is read later rather than now. Each returns null while
         // activityBinding is unset.
-        initBindings({ activityBinding?.listItem }, { activityBinding?.listItemTransferSmall }, { activityBinding?.viewmodelSecondary }, { mainViewModel.busy })
+        initTransfersView({ activityBinding?.listItem }, { activityBinding?.listItemTransferSmall }, { activityBinding?.viewmodelSecondary }, { mainViewModel.busy })
         super.onCreate(savedInstanceState)
 
         // Only explicit night or day is tracked. UI_MODE_NIGHT_UNDEFINED sends no DarkMode event.

@@ -47,8 +47,8 @@ public final class RootElterexPathActivity extends RootBaseActivity {
 
         final Dialog alertDialog = AppUtilsKt.buildAlertDialog(
                 this,
-                ResourceIds2.externalLinkTitle,
                 ResourceIds2.externalLinkMessage,
+                ResourceIds2.externalLinkTitle,
                 null,
                 true,
                 false,

@@ -60,7 +60,7 @@ class SsoActivationMainViewModel @AssistedInject constructor(
     val showPendingAction: () -> Unit = { host.navigate(TwoFactorNavigation.instance.getNavigationAction()) }
     val clearAction: () -> Unit = { host.navigateBack() }
     val showSsoAction: () -> Unit = { host.navigate(SsoNavigation.instance.getNavigationAction()) }
-    val resumeSsoAction: () -> Unit = ::startRefresh
+    val resumeSsoAction: () -> Unit = { startRefresh() }
     /**
      * A null password is sent as an empty string.
      */

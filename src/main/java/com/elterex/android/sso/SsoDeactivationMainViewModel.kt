@@ -46,7 +46,7 @@ class SsoDeactivationMainViewModel @AssistedInject constructor(
     init {
         // Only states that stay unchanged for 500 ms and satisfy `shouldDeactivate` reach the
         // collector.
-        eventsDataSource.userspaceStateChanges().asFlow()
+        eventsDataSource.userspaceStateFlow
                 .flowMap { (_, userspaceState) -> userspaceState }
                 .debounce(500)
                 .filter { userspaceState -> userspaceState.shouldDeactivate() }

@@ -1,7 +1,9 @@
 package com.elterex.android.sso;
 
+import dagger.Module;
 import dagger.Provides;
 
+@Module
 public final class SsoViewModelKeyModule {
 	private SsoViewModelKeyModule() {
 	}

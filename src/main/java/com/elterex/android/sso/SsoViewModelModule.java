@@ -4,10 +4,12 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import dagger.Module;
 import dagger.Provides;
 
 import kotlin.jvm.internal.Intrinsics;
 
+@Module
 public final class SsoViewModelModule {
 
     /**
