@@ -6,7 +6,7 @@ import com.elterex.android.activity.SsoWebViewActivity
 import com.elterex.android.datasource.ListDataSource
 import com.elterex.android.datasource.QueriesDataSource
 import com.elterex.android.domain.DomainActivity
-import com.elterex.android.activity.AppLockActivity
+import com.elterex.android.lock.managers.AppLockActivity
 import com.elterex.android.notification.NotificationBaseActivity
 import com.elterex.android.policy.PolicyConflictActivity
 import com.elterex.android.sso.SsoActivationMainView
