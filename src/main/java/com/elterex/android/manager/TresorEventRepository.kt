@@ -74,11 +74,11 @@ class TresorEventRepository @Inject internal constructor(
         // The comparison is strict. With first login at 10:00, a check at 11:00 fails and one at
         // 11:00:01 passes.
         val sessionStartCooldownSatisfied =
-            epochMillis().toDuration(DurationUnit.MILLISECONDS) -
+            epochMillis.toDuration(DurationUnit.MILLISECONDS) -
                 getFirstLoginTimestamp(prefs).toDuration(DurationUnit.MILLISECONDS) > 1.toDuration(DurationUnit.HOURS)
         // 180 days is 15,552,000,000 ms since the last rating action.
         val lastRatedPromptCooldownSatisfied =
-            epochMillis().toDuration(DurationUnit.MILLISECONDS) -
+            epochMillis.toDuration(DurationUnit.MILLISECONDS) -
                 getLastRatingActionTimestamp(prefs).toDuration(DurationUnit.MILLISECONDS) > 180.toDuration(DurationUnit.DAYS)
 
         // Both cooldowns must hold before a prompt is allowed.
@@ -104,7 +104,7 @@ class TresorEventRepository @Inject internal constructor(
                 // A successful survey from a non-promoter counts as a rating action, so it holds
                 // off rating prompts for 180 days without being a trigger itself.
                 if (!it.isPromoter) {
-                    setLastRatingActionTimestamp(prefs, epochMillis())
+                    setLastRatingActionTimestamp(prefs, epochMillis)
                 }
             }
             .filter { it.isPromoter }

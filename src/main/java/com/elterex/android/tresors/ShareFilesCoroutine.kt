@@ -18,7 +18,7 @@ internal class ShareFilesCoroutine(
                     activity,
                     7,
                     null,
-                    Intent().putParcelableArrayListExtra("android.intent.extra.EXTRA_STREAM_URIS", ArrayList<Uri>(uris))
+                    Intent().putParcelableArrayListExtra("android.intent.extra.EXTRA_STREAM_URIS", ArrayList<Uri>(uris.map { it.uri }))
                 )
             }
         }

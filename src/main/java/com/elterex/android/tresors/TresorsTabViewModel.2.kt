@@ -81,9 +81,9 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
     private val emptyFlag: ObservableBoolean
     private val offlineVisibleFlag: ObservableBoolean
     private val notLoadingFlag: ObservableBoolean
-    private val createTresorEvent: SingleEventLiveData<Any?>
+    private val createTresorEvent: SingleEventLiveData<Any>
     private val messageEvent: SingleEventLiveData<MessageWithFlags>
-    private val planLimitEvent: SingleEventLiveData<Any?>
+    private val planLimitEvent: SingleEventLiveData<Any>
     private val copyLinkEvent: SingleEventLiveData<Pair<String, String>>
     private val selectiveSyncEvent: SingleEventLiveData<TresorData>
     private val pathEvent: SingleEventLiveData<Pair<Long, String>>
@@ -734,11 +734,11 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         return copyLinkEvent
     }
 
-    fun getCreateTresorEvent(): SingleEventLiveData<Any?> {
+    fun getCreateTresorEvent(): SingleEventLiveData<Any> {
         return createTresorEvent
     }
 
-    fun getPlanLimitEvent(): SingleEventLiveData<Any?> {
+    fun getPlanLimitEvent(): SingleEventLiveData<Any> {
         return planLimitEvent;
     }
 
