@@ -178,7 +178,7 @@ class SystemNotificationModelStore @Inject constructor(
 
     private suspend fun logRepoState(currentMap: Map<TransferGroupId, TransferRepository.TransferGroup>) {
         TransferLogger.log(
-            "RepoState: ${currentMap.entries.map { "(${it.key.id} ${ifElse(it.value.isFinished, 1, 0)})" }}"
+            "RepoState: ${currentMap.entries.map { "(${it.key.id} ${it.value.isFinished.ifElse(1, 0)})" }}"
         )
     }
 
