@@ -13,6 +13,7 @@ import org.opencv.core.MatOfByte
 import org.opencv.core.MatOfPoint
 import org.opencv.core.MatOfPoint2f
 import org.opencv.core.Point
+import org.opencv.core.Size
 import org.opencv.imgcodecs.Imgcodecs
 import org.opencv.imgproc.Imgproc
 
@@ -20,6 +21,7 @@ import org.opencv.imgproc.Imgproc
  * Reading, turning and writing the scanned page images.
  */
 object MatUtils {
+    @JvmStatic
     fun decode(bytes: ByteArray): Mat = Imgcodecs.imdecode(MatOfByte(*bytes), Imgcodecs.IMREAD_COLOR)
 
     /**
@@ -32,7 +34,57 @@ object MatUtils {
         return rotated
     }
 
+    @JvmStatic
     fun write(image: Mat, file: File): Boolean = Imgcodecs.imwrite(file.path, image)
+
+    /**
+     * Turns the image upright from a capture turned by [degrees] (0, 90, 180 or 270).
+     */
+    @JvmStatic
+    fun normalizeOrientation(image: Mat, degrees: Int): Mat = when ((degrees % 360 + 360) % 360) {
+        90 -> rotate(image, 0)
+        180 -> rotate(image, 1)
+        270 -> rotate(image, 2)
+        else -> image
+    }
+
+    /**
+     * Corners measured on a preview, in image pixels: each coordinate times [factor].
+     */
+    @JvmStatic
+    fun scalePoints(points: List<*>, factor: Float): List<PointF> =
+        points.filterIsInstance<PointF>().map { PointF(it.x * factor, it.y * factor) }
+
+    /**
+     * The page inside four corners ordered top left, top right, bottom left, bottom right, warped to
+     * an upright rectangle. Any other number of corners leaves the image as it is.
+     */
+    @JvmStatic
+    fun cropToPoints(image: Mat, points: List<PointF>): Mat {
+        if (points.size != 4) return image
+        val (tl, tr, bl, br) = points
+        val width = maxOf(distance(tl, tr), distance(bl, br)).coerceAtLeast(1.0)
+        val height = maxOf(distance(tl, bl), distance(tr, br)).coerceAtLeast(1.0)
+        val source = MatOfPoint2f(*listOf(tl, tr, bl, br).map { Point(it.x.toDouble(), it.y.toDouble()) }.toTypedArray())
+        val target = MatOfPoint2f(Point(0.0, 0.0), Point(width, 0.0), Point(0.0, height), Point(width, height))
+        val cropped = Mat()
+        Imgproc.warpPerspective(image, cropped, Imgproc.getPerspectiveTransform(source, target), Size(width, height))
+        return cropped
+    }
+
+    /**
+     * Scaled down, keeping its proportions, to fit [maxWidth] x [maxHeight]; a smaller image stays.
+     */
+    @JvmStatic
+    fun resizeToFit(image: Mat, maxWidth: Float, maxHeight: Float): Mat {
+        val scale = minOf(maxWidth / image.cols(), maxHeight / image.rows())
+        if (scale >= 1f) return image
+        val resized = Mat()
+        Imgproc.resize(image, resized, Size(image.cols() * scale.toDouble(), image.rows() * scale.toDouble()))
+        return resized
+    }
+
+    private fun distance(a: PointF, b: PointF): Double = Math.hypot((a.x - b.x).toDouble(), (a.y - b.y).toDouble())
 }
 
 object BitmapConverter {

@@ -68,9 +68,6 @@ class DocScanMainActivity : TransferBaseActivity() {
     private var createScanDialog: ScanSaveViewModel? = null
     private var dialog: AlertDialog? = null
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> viewModel(): T = viewModel as T
-
     init {
         org.opencv.android.OpenCVLoader.initDebug()
     }
