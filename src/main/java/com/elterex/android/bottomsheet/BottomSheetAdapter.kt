@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import app.recycler.BaseListAdapter
 import app.recycler.RecyclerViewHolder
 
-class BottomSheetAdapter(private val callback: (MenuItem) -> Unit) : BaseListAdapter<MenuItem>() {
+class BottomSheetAdapter(private val callback: (MenuItem) -> Unit) : BaseListAdapter<BottomSheetAdapter.MenuItem>() {
 
     companion object {}
 
@@ -51,7 +51,7 @@ class BottomSheetAdapter(private val callback: (MenuItem) -> Unit) : BaseListAda
             // before the callback.
             if (data.isEnabled) {
                 bind.root.setOnClickListener {
-                    clickHandler.clickHandler.get()?.invoke()
+                    (clickHandler.clickHandler.get() as? () -> Unit)?.invoke()
                     callback(data)
                 }
             }

@@ -36,8 +36,8 @@ private fun SettingsActivity2.showTresorSelectorDialog(
     var button: Button? = null
     lateinit var adapter: EmptyTrashAdapter
     val dialog = createAlertDialog(
-        titleId = ResourceIds2.trashSelectorTitle,
-        messageId = ResourceIds2.trashSelectorMessage,
+        title = ResourceIds2.trashSelectorTitle,
+        message = ResourceIds2.trashSelectorMessage,
     ) {
         val binding = ItemListBinding.inflate(layoutInflater)
 
@@ -102,7 +102,7 @@ private fun SettingsActivity2.showDeleteConfirmation(
     totalSize: Long,
 ) {
     createAlertDialog(
-        titleId = ResourceIds2.emptyTrashTitle
+        title = ResourceIds2.emptyTrashTitle
     ) {
         val fileSize = UiHelper.formatFileSize(totalSize)
         val formattedString = getString(ResourceIds2.emptyTrashMessage, fileSize)
@@ -119,8 +119,8 @@ private fun SettingsActivity2.showDeleteConfirmation(
 
 private fun SettingsActivity2.showErrorList(errors: List<TresorData>) {
     createAlertDialog(
-        titleId = ResourceIds2.trashErrorsTitle,
-        messageId = ResourceIds2.trashErrorsMessage
+        title = ResourceIds2.trashErrorsTitle,
+        message = ResourceIds2.trashErrorsMessage
     ) {
         val binding = ItemListBinding.inflate(layoutInflater)
         val adapter = EmptyTrashAdapter(true, emptySet(), null)

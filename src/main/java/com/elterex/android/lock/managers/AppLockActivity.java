@@ -31,10 +31,6 @@ public class AppLockActivity extends AppCompatActivity {
         passCodeView = findViewById(R.id.PasscodeView);
         passCodeView.setOnPassCodeListener(new ElterexPassCodeView.PassCodeListener() {
             @Override
-            public void onKeyPressed(int digit) {
-            }
-
-            @Override
             public void onPassCodeEntered(String passcode) {
                 onPasscode(passcode);
             }
