@@ -34,7 +34,7 @@ class TransferNotificationService : Service() {
         getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
-    private fun getNotificationManager(): NotificationManager = notificationManager
+    @JvmName("notificationManagerService") private fun getNotificationManager(): NotificationManager = notificationManager
 
     companion object {
         private const val CHANNEL_ID_NOTIFICATION_TRANSFER = "CHANNEL_ID_NOTIFICATION_TRANSFER"
