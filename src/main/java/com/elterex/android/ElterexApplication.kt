@@ -397,21 +397,21 @@ open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, andro
         }
 
         TresorSession.initialize(
-            deviceType = "Phone",
-            libVerMajor = version[0],
-            libVerMinor = version[1],
-            libVerRev = version[2],
-            libVerRevNum = version[3],
-            appDir = filesDir.path,
-            logDir = autoMountFile.path,
-            language = resolveLanguageCode(initLanguage).also { languages.currentLanguage = it },
-            supportedLanguages = instanceLanguages.keys.toTypedArray(),
-            disableCameraUpload = !sharedPreferences.isMobileDataEnabled() && run {
+            "Phone",
+            version[0],
+            version[1],
+            version[2],
+            version[3],
+            filesDir.path,
+            autoMountFile.path,
+            resolveLanguageCode(initLanguage).also { languages.currentLanguage = it },
+            instanceLanguages.keys.toTypedArray(),
+            !sharedPreferences.isMobileDataEnabled() && run {
                 val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 ConnectivityUtils.isConnected(connectivityManager) && !ConnectivityUtils.isOnWifi(connectivityManager)
             },
-            disableLoginPush = false,
-            deviceIds = if (sharedPreferences.isSessionFlagEnabled()) 0 else 1
+            false,
+            if (sharedPreferences.isSessionFlagEnabled()) 0 else 1
         )
 
         with(event) { launchCollection() }

@@ -56,6 +56,8 @@ fun SharedPreferences.getShowedPasscodeDialog() = SharedPreferencesKt.getShowedP
 
 fun SharedPreferences.getPrefetchEnabled() = SharedPreferencesKt.getPrefetchEnabled(this)
 
+fun SharedPreferences.isSessionFlagEnabled() = SharedPreferencesKt.getPrefetchEnabled(this)
+
 fun SharedPreferences.setPrefetchEnabled(value: Boolean) = SharedPreferencesKt.setPrefetchEnabled(this, value)
 
 fun SharedPreferences.getSettingsLanguage() = SharedPreferencesKt.getSettingsLanguage(this)
