@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.transfer.CoreTransferEventFlow;
 
 import com.elterex.android.datasource.ListDataSource;
-import com.elterex.android.datasource.MessageQueryManager;
+import com.elterex.android.datasource.TransferQueries;
 import com.elterex.android.datasource.MessageSubscriber;
 import com.elterex.android.datasource.QueriesDataSource;
 import com.elterex.android.datasource.ElterexEventRepository;
@@ -55,7 +55,7 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Elte
 		instance.coreSyncTransferEventFlow = coreSyncTransferEventFlow;
 	}
 
-	public static void injectAndroidInjector(ElterexApplication application, dagger.android.c_2 dispatchingAndroidInjector) {
+	public static void injectAndroidInjector(ElterexApplication application, dagger.android.DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
 		application.dispatchingAndroidInjector = dispatchingAndroidInjector;
 	}
 
@@ -111,7 +111,7 @@ public abstract class ApplicationMembersInjector implements MembersInjector<Elte
 	/**
 	 * Writes the query field.
 	 */
-	public static void injectCacheSource(ElterexApplication application, MessageQueryManager cacheSource) {
+	public static void injectCacheSource(ElterexApplication application, TransferQueries cacheSource) {
 		application.query = cacheSource;
 	}
 

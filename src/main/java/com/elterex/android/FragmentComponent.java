@@ -13,6 +13,7 @@ import com.elterex.android.sso.FinishFragmentInjector;
 import com.elterex.android.sso.ForgetPasswordConfirmationFragmentInjector;
 import com.elterex.android.sso.LogoutFragmentInjector;
 import com.elterex.android.sso.SsoActivationCodeFragmentInjector;
+import com.elterex.android.sso.SsoActivationPasswordFragmentInjector;
 import com.elterex.android.sso.SsoDeactivationAuthenticationWithCodeFragmentInjector;
 import com.elterex.android.sso.SsoDeactivationFinishFragmentInjector;
 import com.elterex.android.sso.SsoDeactivationLogoutFragmentInjector;
@@ -35,7 +36,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 @FragmentScoped
 @Subcomponent
-public abstract class FragmentComponent implements TwoFactorFragmentComponent, LinksSettingsListener, LinksAccessInjector, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, LinksActivationInjector, SsoActivationCodeFragmentInjector, StartFragmentInjector, ChangePasswordFragmentInjector, FinishFragmentInjector, ForgetPasswordConfirmationFragmentInjector, LogoutFragmentInjector, SsoDeactivationAuthenticationWithCodeFragmentInjector, SsoDeactivationFinishFragmentInjector, SsoDeactivationLogoutFragmentInjector, SsoDeactivationNewPasswordFragmentInjector, SsoDeactivationStartFragmentInjector, SsoDialogFragmentInjector, GeneratedComponent {
+public abstract class FragmentComponent implements TwoFactorFragmentComponent, LinksSettingsListener, LinksAccessInjector, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, LinksActivationInjector, SsoActivationCodeFragmentInjector, SsoActivationPasswordFragmentInjector, StartFragmentInjector, ChangePasswordFragmentInjector, FinishFragmentInjector, ForgetPasswordConfirmationFragmentInjector, LogoutFragmentInjector, SsoDeactivationAuthenticationWithCodeFragmentInjector, SsoDeactivationFinishFragmentInjector, SsoDeactivationLogoutFragmentInjector, SsoDeactivationNewPasswordFragmentInjector, SsoDeactivationStartFragmentInjector, SsoDialogFragmentInjector, GeneratedComponent {
     /**
      * Binds the given Fragment instance into the component's graph.
      */

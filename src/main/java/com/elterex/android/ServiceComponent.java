@@ -22,5 +22,5 @@ import javax.inject.Singleton;
 @Component(modules = {ApplicationContextModule.class, AppModule.class, DataSourceModule.class, DispatcherModule.class,
         CoroutineScopeModule.class, ManagerModule.class, ViewModelModule.class, AndroidInjectionModule.class, ScreenModule.class,
         ViewModelComponent2.BuilderModule.class})
-public abstract class ServiceComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ServiceComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, ActivityComponent.BuilderModule.class,
         ViewComponent.BuilderModule.class, LinksModule.class, LinksSettingsViewModelKeyModule.class, LinksViewModelKeyModule.class,
         SsoViewModelKeyModule.class})
-public abstract class ViewModelComponent2 implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public abstract class ViewModelComponent2 implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends AppComponentBuilder {
     }

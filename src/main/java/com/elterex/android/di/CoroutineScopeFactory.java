@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class CoroutineScopeFactory implements Provider {
     /**
      * Forwards the dispatcher to CoroutineScopeModule.provideCoroutineScope; the result passes
-     * through K2.d_2.e.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static CoroutineScope provideCoroutineScope(CoroutineScopeModule coroutineScopeModule, CoroutineDispatcher coroutineDispatcher) {
-        return (CoroutineScope) K2.d_2.e(coroutineScopeModule.provideCoroutineScope(coroutineDispatcher));
+        return (CoroutineScope) dagger.internal.Preconditions.checkNotNullFromProvides(coroutineScopeModule.provideCoroutineScope(coroutineDispatcher));
     }
 }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 public abstract class EventBusFactory implements Provider {
     /**
-     * Static form of provideEventBus; its result passes through K2.d_2.e.
+     * Static form of provideEventBus; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ElterexEventRepository provideEventBus(DataSourceModule dataSourceModule) {
-        return (ElterexEventRepository) K2.d_2.e(dataSourceModule.provideEventBus());
+        return (ElterexEventRepository) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideEventBus());
     }
 }

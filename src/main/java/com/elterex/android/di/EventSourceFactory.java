@@ -7,10 +7,10 @@ import javax.inject.Provider;
 
 public abstract class EventSourceFactory implements Provider {
     /**
-     * Static form of provideEventSource; the module's result passes through K2.d_2.e before
+     * Static form of provideEventSource; the module's result passes through Preconditions.checkNotNullFromProvides before
      * returning.
      */
     public static ListDataSource provideEventSource(DataSourceModule dataSourceModule, ElterexEventRepository elterexEventRepository) {
-        return (ListDataSource) K2.d_2.e(dataSourceModule.provideEventSource(elterexEventRepository));
+        return (ListDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideEventSource(elterexEventRepository));
     }
 }

@@ -1,7 +1,7 @@
 package com.elterex.android.di;
 
 import com.elterex.android.datasource.ListDataSource;
-import com.elterex.android.datasource.MessageQueryManager;
+import com.elterex.android.datasource.TransferQueries;
 import com.elterex.android.datasource.QueriesDataSource;
 
 import javax.inject.Provider;
@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public abstract class QueryEnvironmentFactory implements Provider {
     /**
      * Calls the unscoped module method each time, so every call builds a new Factory, checked by
-     * K2.d_2.e.
+     * Preconditions.checkNotNullFromProvides.
      */
-    public static QueriesDataSource.Factory provideQueryEnvironment(DataSourceModule dataSourceModule, MessageQueryManager messageQueryManager, ListDataSource listDataSource) {
-        return (QueriesDataSource.Factory) K2.d_2.e(dataSourceModule.provideQueryEnvironment(messageQueryManager, listDataSource));
+    public static QueriesDataSource.Factory provideQueryEnvironment(DataSourceModule dataSourceModule, TransferQueries messageQueryManager, ListDataSource listDataSource) {
+        return (QueriesDataSource.Factory) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideQueryEnvironment(messageQueryManager, listDataSource));
     }
 }

@@ -1,14 +1,14 @@
 package com.elterex.android.di;
 
-import com.elterex.android.datasource.MessageQueryManager;
+import com.elterex.android.datasource.TransferQueries;
 
 import javax.inject.Provider;
 
 public abstract class QueryStoreFactory implements Provider {
     /**
-     * Static form of provideQueryStore; its result passes through K2.d_2.e.
+     * Static form of provideQueryStore; its result passes through Preconditions.checkNotNullFromProvides.
      */
-    public static MessageQueryManager provideQueryStore(DataSourceModule dataSourceModule) {
-        return (MessageQueryManager) K2.d_2.e(dataSourceModule.provideQueryStore());
+    public static TransferQueries provideQueryStore(DataSourceModule dataSourceModule) {
+        return (TransferQueries) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideQueryStore());
     }
 }

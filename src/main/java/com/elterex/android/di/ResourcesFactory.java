@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 public abstract class ResourcesFactory implements Provider {
     /**
-     * Static form of AppModule.provideResources; its result passes through K2.d_2.e.
+     * Static form of AppModule.provideResources; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static Resources provideResources(AppModule appModule, Application application) {
-        return (Resources) K2.d_2.e(appModule.provideResources(application));
+        return (Resources) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideResources(application));
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class ResultRepositoryFactory implements Provider {
     /**
      * Static form of provideResultRepository; it forwards both arguments, and the result passes
-     * through K2.d_2.e.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static DownloadStateHolder provideResultRepository(DataSourceModule dataSourceModule, CoroutineScope coroutineScope, MessageSubscriber messageSubscriber) {
-        return (DownloadStateHolder) K2.d_2.e(dataSourceModule.provideResultRepository(coroutineScope, messageSubscriber));
+        return (DownloadStateHolder) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideResultRepository(coroutineScope, messageSubscriber));
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ResultStoreFactory implements Provider {
     /**
-     * Static form of provideResultStore with the given scope; its result passes through K2.d_2.e.
+     * Static form of provideResultStore with the given scope; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static MessageSubscriber provideResultStore(DataSourceModule dataSourceModule, CoroutineScope coroutineScope) {
-        return (MessageSubscriber) K2.d_2.e(dataSourceModule.provideResultStore(coroutineScope));
+        return (MessageSubscriber) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideResultStore(coroutineScope));
     }
 }

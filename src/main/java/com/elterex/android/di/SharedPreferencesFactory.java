@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 public abstract class SharedPreferencesFactory implements Provider {
     /**
-     * Static form of AppModule.provideSharedPreferences; its result passes through K2.d_2.e.
+     * Static form of AppModule.provideSharedPreferences; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static SharedPreferences provideSharedPreferences(AppModule appModule, Application application) {
-        return (SharedPreferences) K2.d_2.e(appModule.provideSharedPreferences(application));
+        return (SharedPreferences) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideSharedPreferences(application));
     }
 }

@@ -1,12 +1,12 @@
 package com.elterex.android.di;
 
 import dagger.BindsInstance;
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
-public interface SubcomponentP extends b_2 {
+public interface SubcomponentP extends AndroidInjector {
 
-    public interface Builder extends b_2.a_2 {
+    public interface Builder extends AndroidInjector.Factory {
         @Override
-        b_2 a(@BindsInstance Object fragment);
+        AndroidInjector create(@BindsInstance Object fragment);
     }
 }

@@ -1,12 +1,12 @@
 package com.elterex.android.di;
 
 import dagger.BindsInstance;
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
-public interface SubcomponentS extends b_2 {
+public interface SubcomponentS extends AndroidInjector {
 
-    public interface MembersInjectorFactory extends b_2.a_2 {
+    public interface MembersInjectorFactory extends AndroidInjector.Factory {
         @Override
-        b_2 a(@BindsInstance Object instance);
+        AndroidInjector create(@BindsInstance Object instance);
     }
 }

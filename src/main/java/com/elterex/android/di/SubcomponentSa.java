@@ -1,12 +1,12 @@
 package com.elterex.android.di;
 
 import dagger.BindsInstance;
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
-public interface SubcomponentSa extends b_2 {
+public interface SubcomponentSa extends AndroidInjector {
 
-    public interface Builder extends b_2.a_2 {
+    public interface Builder extends AndroidInjector.Factory {
         @Override
-        b_2 a(@BindsInstance Object viewmodel);
+        AndroidInjector create(@BindsInstance Object viewmodel);
     }
 }
