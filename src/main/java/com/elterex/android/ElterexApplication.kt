@@ -230,6 +230,14 @@ open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, andro
         @JvmStatic
         fun getApplication(): ElterexApplication = instance
 
+        // The managers under the names the Java screens call them by.
+        @JvmStatic fun instanceTresorsManager() = tresorsManager
+        @JvmStatic fun instanceTransfersManager() = transfersManager
+        @JvmStatic fun instanceMembersManager() = membersManager
+        @JvmStatic fun instanceUserspaceManager() = userspaceManager
+        @JvmStatic fun instanceLiveLinksManager() = liveLinksManager
+        @JvmStatic fun instanceGlobalStateManager() = globalStateManager
+
         // The language the session was started with; empty until initializeSession() has run.
         val languages = Languages()
 
