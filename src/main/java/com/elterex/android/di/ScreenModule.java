@@ -18,11 +18,9 @@ import com.elterex.android.folderlink.FolderLinkActivity;
 import com.elterex.android.fragment2.FavoriteListFragment2;
 import com.elterex.android.links.LinksDialogFragment;
 import com.elterex.android.linkstab.LinksTabFragment;
+import com.elterex.android.login.LoginModule;
 import com.elterex.android.login.ui.LoginActivity;
 import com.elterex.android.login.ui.SignInFragment;
-import com.elterex.android.login.ui.SignUpFragment;
-import com.elterex.android.login.ui.StartFragment;
-import com.elterex.android.login.ui.SurveyFragment;
 import com.elterex.android.login.ui.UrlReceiverActivity;
 import com.elterex.android.login.ui.VerificationFragment;
 import com.elterex.android.main.MainActivity;
@@ -75,7 +73,7 @@ public abstract class ScreenModule {
 
     @ContributesAndroidInjector abstract FolderLinkActivity contributeFolderLinkActivity();
 
-    @ContributesAndroidInjector abstract LoginActivity contributeLoginActivity();
+    @ContributesAndroidInjector(modules = LoginModule.class) abstract LoginActivity contributeLoginActivity();
 
     @ContributesAndroidInjector abstract UrlReceiverActivity contributeUrlReceiverActivity();
 
@@ -114,12 +112,6 @@ public abstract class ScreenModule {
     @ContributesAndroidInjector abstract LinksTabFragment contributeLinksTabFragment();
 
     @ContributesAndroidInjector abstract SignInFragment contributeSignInFragment();
-
-    @ContributesAndroidInjector abstract SignUpFragment contributeSignUpFragment();
-
-    @ContributesAndroidInjector abstract StartFragment contributeStartFragment();
-
-    @ContributesAndroidInjector abstract SurveyFragment contributeSurveyFragment();
 
     @ContributesAndroidInjector abstract VerificationFragment contributeVerificationFragment();
 
