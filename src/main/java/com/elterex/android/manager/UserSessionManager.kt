@@ -36,6 +36,8 @@ class UserSessionManager @Inject constructor(
     val sharedPreferences: SharedPreferences
 ) : ManagerBase(mm) {
     val email: String get() = userspaceState.email
+    // The userspace's folder under the app's files folder is named by its account's email.
+    val rootPath: String get() = email
     fun hasEmail() = email.isNotEmpty()
     fun hasNoEmail() = email.isEmpty()
     fun currentPolicy() = userspaceState
