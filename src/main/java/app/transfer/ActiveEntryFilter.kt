@@ -27,3 +27,15 @@ object ActiveEntryFilter {
 object TransferEntryFilter {
     fun accept(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = !ActiveEntryFilter.accept(entry)
 }
+
+/** Camera-upload transfers, which the camera-upload notification shows instead of the transfer tray. */
+fun isCameraUpload(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean = when (val type = entry.value.type) {
+    is TransferAction.CameraUpload -> true
+    is TransferAction.UploadSingle -> type.isCameraUploads
+    is TransferAction.UploadMultiple -> type.isCameraUploads
+    else -> false
+}
+
+/** Entries whose action is known and not idle, which a notification can describe. */
+fun isValid(entry: Map.Entry<TransferGroupId, TransferGroup>): Boolean =
+    entry.value.type != TransferAction.IdleTransfer && entry.value.type != TransferAction.UnknownTransfer
