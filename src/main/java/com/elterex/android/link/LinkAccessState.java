@@ -1,6 +1,6 @@
 package com.elterex.android.link;
 
-import mvi.MviState;
+import app.mvi.UiState;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.util.ProtoExtensionsKt;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * them in the constructor. A copy therefore always recomputes the derived fields, and only the
  * fourteen inputs take part in equals, hashCode and toString.
  */
-public final class LinkAccessState implements MviState {
+public final class LinkAccessState implements UiState {
 
 	private final LinkAudience accessType;
 

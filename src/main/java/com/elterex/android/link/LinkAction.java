@@ -1,6 +1,6 @@
 package com.elterex.android.link;
 
-import mvi.MessageListener;
+import app.mvi.UiEvent;
 import com.elterex.android.ProtoAsyncAPI;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Actions for the link access screen. The public constructor ignores its argument, and every
  * subclass here passes null.
  */
-public abstract class LinkAction implements MessageListener {
+public abstract class LinkAction implements UiEvent {
     public LinkAction(DefaultConstructorMarker marker) {
         this();
     }

@@ -1,6 +1,6 @@
 package com.elterex.android.link;
 
-import app.mvi.TransferErrorEvent;
+import app.mvi.UiState;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.util.CharSequenceExtensionsKt;
 import com.elterex.android.util.ProtoExtensionsKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and every other field is derived from them. So equals, hashCode and copy consider just those
  * six.
  */
-public final class LinkActivationState implements TransferErrorEvent {
+public final class LinkActivationState implements UiState {
     private final boolean canChangeLinkSettings;
     private final boolean canEditPermissions;
     private final boolean canManageLinks;

@@ -1,6 +1,6 @@
 package com.elterex.android.link;
 
-import mvi.MviEffect;
+import app.mvi.UiEffect;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Effects that each name a dialog to show. The public constructor ignores its argument, and every
  * subclass here passes null.
  */
-public abstract class LinkDialogEvent implements MviEffect {
+public abstract class LinkDialogEvent implements UiEffect {
     public LinkDialogEvent(DefaultConstructorMarker marker) {
         this();
     }

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 
-import mvi.MviEffect;
+import app.mvi.UiEffect;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * The private constructor means only the nested types can extend this, which the activity relies
  * on when it switches on the type.
  */
-public abstract class LinkMainEffect implements MviEffect {
+public abstract class LinkMainEffect implements UiEffect {
 
     private LinkMainEffect() {
     }

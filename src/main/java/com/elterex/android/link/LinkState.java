@@ -1,6 +1,6 @@
 package com.elterex.android.link;
 
-import app.mvi.MessageListener;
+import app.mvi.UiEvent;
 import com.elterex.android.ProtoAsyncAPI;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base of every message the link screens receive. The constructor is private, so a subtype can
  * only reach it through the marker constructor below.
  */
-public abstract class LinkState implements MessageListener {
+public abstract class LinkState implements UiEvent {
     /**
      * Every nested subtype calls super(null) and lands here. The marker carries no data and is
      * ignored.

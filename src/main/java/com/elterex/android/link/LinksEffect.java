@@ -1,13 +1,13 @@
 package com.elterex.android.link;
 
-import mvi.MviEffect;
+import app.mvi.UiEffect;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects for link screens; every subclass passes through the private constructor.
  */
-public abstract class LinksEffect implements MviEffect {
+public abstract class LinksEffect implements UiEffect {
 
     public LinksEffect(DefaultConstructorMarker marker) {
         this();

@@ -24,7 +24,7 @@ public final class LinksFragmentDirections {
         /**
          * Carries no arguments, so the destination gets its default argument values.
          */
-        public final NavDirections toLinksDestination() {
+        public static final NavDirections toLinksDestination() {
             return new ActionOnlyNavDirections(ViewIds.linksDestination);
         }
     }

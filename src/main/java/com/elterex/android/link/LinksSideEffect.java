@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 
-import mvi.MviSideEffect;
+import app.mvi.UiEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The private constructor limits subtypes to the nested PopBack and Navigate.
  */
-public abstract class LinksSideEffect implements MviSideEffect {
+public abstract class LinksSideEffect implements UiEvent {
 
     private LinksSideEffect() {
     }

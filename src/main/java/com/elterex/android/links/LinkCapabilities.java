@@ -16,7 +16,7 @@ public abstract class LinkCapabilities extends ProtoTopicHandler {
      * The id is made once, on first use, and then reused. A value of 0 means none has been
      * assigned yet.
      */
-    @Override public long getHandlerId() {
+    @Override public long getTimeoutMs() {
         if (cachedId != 0) {
             return cachedId;
         }
@@ -29,8 +29,8 @@ public abstract class LinkCapabilities extends ProtoTopicHandler {
     /**
      * Accepts messages addressed either to this handler's own id or to 0.
      */
-    @Override public Set<Long> getAcceptedIds() {
-        List<Long> list = Arrays.asList(new Long[]{getHandlerId(), 0L});
+    @Override public Set<Long> getTimeoutSet() {
+        List<Long> list = Arrays.asList(new Long[]{getTimeoutMs(), 0L});
         return new HashSet<>(list);
     }
 

@@ -160,11 +160,11 @@ class LinksActivity : LinksActivityBase() {
                 // A null result, whether from a missing extra or from the view model call itself
                 // returning null, falls through to the next case, so one intent can reach several
                 // branches in turn.
-                if (revokeLinkId.ifFourNotNull(cloudPath, tresorId, itemType) { tLink, cPath, tresor, type -> viewModel.removeAndCreateLink(tLink, cPath, tresor, type) } == null) {
+                if (ifFourNotNull(revokeLinkId, cloudPath, tresorId, itemType) { tLink, cPath, tresor, type -> viewModel.removeAndCreateLink(tLink, cPath, tresor, type) } == null) {
                     cloudPath = getStringExtra("com.elterex.android.encryptedlinks.KEY_CLOUD_PATH")
                     tresorId = getLongExtra("com.elterex.android.KEY_TRESOR_ID", -1).takeIf { it != -1L }
                     itemType = getSerializableExtra("com.elterex.android.encryptedlinks.KEY_TYPE") as? MetricsTracker.ItemType
-                    if (cloudPath.ifThreeNotNull(tresorId, itemType) { cPath, tresor, type -> viewModel.createLinkFromCloud(cPath, tresor, type) } == null) {
+                    if (ifThreeNotNull(cloudPath, tresorId, itemType) { cPath, tresor, type -> viewModel.createLinkFromCloud(cPath, tresor, type) } == null) {
                         val linkId = getLongExtra("com.elterex.android.encryptedlinks.KEY_LINK_ID", -1).takeIf { it != -1L }
                         // Reached only when the cloud path, tresor id or item type is missing, or
                         // when createLinkFromCloud returned null.

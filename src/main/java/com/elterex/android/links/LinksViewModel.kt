@@ -11,9 +11,9 @@ import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.binding.LocalizedText
-import com.elterex.android.cancelTransferGroup
+import com.elterex.android.removeTransferGroup
 import com.elterex.android.createLiveLink
-import com.elterex.android.deleteLiveLink
+import com.elterex.android.removeLiveLink
 import com.elterex.android.inactivateLiveLink
 import com.elterex.android.initLiveLinkFromCloud
 import com.elterex.android.initLiveLinkFromLocal
@@ -42,7 +42,7 @@ import com.elterex.android.util.resolveCachedPath
 import com.elterex.android.util.sameContent
 import com.elterex.android.util.setRemoveConfirmationEnabled
 import com.elterex.android.viewmodel.ViewModelBaseKt
-import events.call
+import livedata.call
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
@@ -58,7 +58,7 @@ import com.elterex.mobile.R
  * state flag changes, because updateState reads it.
  */
 class LinksViewModel @Inject constructor(
-    tmm: MessageRouter,
+    private val tmm: MessageRouter,
     private val app: Application,
     private val userspaceManager: UserSessionManager,
     private val liveLinkManager: LiveLinkManager,
@@ -93,6 +93,7 @@ class LinksViewModel @Inject constructor(
     val modeEvent = SingleEventLiveData<ModeMessage>()
     val revokeConfirmEvent = SingleEventLiveData<Unit>()
     val removeConfirmEvent = SingleEventLiveData<Boolean>()
+    val createdEvent = SingleEventLiveData<Boolean>()
     val recreateConfirmEvent = SingleEventLiveData<Unit>()
     val closeEvent = SingleEventLiveData<Unit>()
     val selectFilesEvent = SingleEventLiveData<Unit>()
@@ -133,7 +134,7 @@ class LinksViewModel @Inject constructor(
     val itemType: ItemType
         get() = type ?: if (paths.value?.size == 1) ItemType.File else ItemType.Folder
 
-    override fun createMessageHandler(): MessageHandler = MessageHandler()
+    override fun createInitialMessage(): MessageHandler = MessageHandler()
 
     /**
      * isConfig wins over uploading, which wins over loading. For CreateFromLocal, config only
@@ -430,7 +431,7 @@ class LinksViewModel @Inject constructor(
         return userspaceState.liveLinkSharingPolicy != 2
     }
 
-    private fun inactivateLinkAsync(id: Long) = tmm.inactivateLiveLink(topicId = id)
+    private fun inactivateLinkAsync(id: Long) = tmm.inactivateLiveLink(id = id)
 
     private fun initLinkFromCloudAsync(path: String, tresorId: Long) =
         tmm.initLiveLinkFromCloud(ProtoAsyncAPI.InitLiveLinkFromCloud().also { it.path = path }, tresorId)
@@ -538,7 +539,7 @@ class LinksViewModel @Inject constructor(
         it.isNewEmailWhitelistSet = isNewEmailWhitelistSet
     }, topicId = linkId)
 
-    private fun deleteLinkAsync(id: Long) = tmm.deleteLiveLink(topicId = id)
+    private fun deleteLinkAsync(id: Long) = tmm.removeLiveLink(id = id)
 
     /**
      * Inactivates when the stored state of linkId allows it, otherwise deletes. A missing state
@@ -549,7 +550,7 @@ class LinksViewModel @Inject constructor(
             if (state != null && state.canInactivate) inactivateLinkAsync(id) else deleteLinkAsync(id)
         }
 
-    private fun cancelTransferGroupAsync(id: Long) = tmm.cancelTransferGroup(topicId = id)
+    private fun cancelTransferGroupAsync(id: Long) = tmm.removeTransferGroup(id = id)
 
     fun addFiles(list: List<Uri>): Job = launchJob(mainScope()) {
         val target = paths
