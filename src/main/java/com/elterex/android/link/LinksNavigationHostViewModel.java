@@ -1,6 +1,6 @@
 package com.elterex.android.link;
 
-import mvi.MviInitialState;
+import app.mvi.MviInitialState;
 import app.mvi.MviViewModel;
 
 import androidx.navigation.NavDirections;

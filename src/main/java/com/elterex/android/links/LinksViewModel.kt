@@ -1,6 +1,6 @@
 package com.elterex.android.links
 
-import analytics.Analytics
+import analytics.AnalyticsEvent
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.Uri
@@ -17,7 +17,7 @@ import com.elterex.android.removeLiveLink
 import com.elterex.android.inactivateLiveLink
 import com.elterex.android.initLiveLinkFromCloud
 import com.elterex.android.initLiveLinkFromLocal
-import com.elterex.android.link.LinkAccess
+import com.elterex.android.link.LinkAccessState
 import com.elterex.android.link.LinkAudience
 import com.elterex.android.links.LinksSettingsViewModel.LinkSettingsState
 import com.elterex.android.manager.LiveLinkManager
@@ -78,7 +78,7 @@ class LinksViewModel @Inject constructor(
     var url: String? = null
     private var settingsState: LinkSettingsState? = null
 
-    var accessState: StateFlow<LinkAccess>? = null
+    var accessState: StateFlow<LinkAccessState>? = null
 
     private var path: String? = null
     var tresorId: Long? = null
@@ -189,13 +189,13 @@ class LinksViewModel @Inject constructor(
         }
     }
 
-    private fun createEmailWhitelist(access: LinkAccess): ProtoAsyncAPI.LiveLinkState.EmailWhitelist? {
+    private fun createEmailWhitelist(access: LinkAccessState): ProtoAsyncAPI.LiveLinkState.EmailWhitelist? {
         val whitelist = ProtoAsyncAPI.LiveLinkState.EmailWhitelist()
         // Users are only sent when the audience is AllowedUsersOnly; any other audience gets an
         // empty array.
-        whitelist.emailOrDomain = access.allowedUsers.takeIf { access.audience == LinkAudience.AllowedUsersOnly }
+        whitelist.emailOrDomain = access.emailOrDomains.takeIf { access.accessType == LinkAudience.AllowedUsersOnly }
             ?.map { it.value }?.toTypedArray() ?: arrayOf()
-        whitelist.subscriptionAccess = access.audience == LinkAudience.DomainOnly
+        whitelist.subscriptionAccess = access.accessType == LinkAudience.DomainOnly
         // Returns null when there is neither domain-wide access nor any entry, so no whitelist is
         // attached.
         return whitelist.takeIf { it.subscriptionAccess || it.emailOrDomain.isNotEmpty() }
@@ -299,7 +299,7 @@ class LinksViewModel @Inject constructor(
         uploadEvent.value = UploadMessage(enabled, resId)
     }
 
-    private fun trackLinkEvent(event: Analytics.Event) {
+    private fun trackLinkEvent(event: AnalyticsEvent.LinkEvent) {
         metricManager.sendLinkActionMetric(
             event, source, itemType, isManagedTresor(tresorId), isSharedTresor(tresorId),
             tresorId?.let { isCompanyTresor(tresorManager.getTresorState(it)) } ?: false
@@ -307,10 +307,10 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun trackLinkSettings(
-        event: Analytics.Event,
+        event: AnalyticsEvent.LinkEvent,
         settings: LinkSettingsState,
-        access: LinkAccess,
-        outcome: MetricsTracker.Outcome
+        access: LinkAccessState,
+        outcome: MetricsTracker.ResultType
     ) {
         metricManager.sendLinkSettingsMetric(
             event,
@@ -333,11 +333,11 @@ class LinksViewModel @Inject constructor(
             settings.isDownloadProtectionChanged,
             settings.emailNotification,
             settings.isPageviewTrackingChanged,
-            if (event == Analytics.Event.LinkModified) settings.hadPassword else null,
-            access.audience,
-            access.userCount,
-            access.domainCount,
-            access.isModified,
+            if (event == AnalyticsEvent.LinkEvent.LinkModified) settings.hadPassword else null,
+            access.accessType,
+            access.countEmails(),
+            access.countDomains(),
+            access.isAllowListModified,
             settings.isAccessChanged,
             settings.pageviewTracking,
             outcome,
@@ -347,7 +347,7 @@ class LinksViewModel @Inject constructor(
 
     private fun trackLinkRemoved(isSuspended: Boolean, isCreator: Boolean) {
         metricManager.sendLinkStateMetric(
-            if (isSuspended) Analytics.Event.LiveLinkSuspended else Analytics.Event.LinkRevoked,
+            if (isSuspended) AnalyticsEvent.LinkEvent.LiveLinkSuspended else AnalyticsEvent.LinkEvent.LinkRevoked,
             source,
             itemType,
             isManagedTresor(tresorId),
@@ -511,7 +511,7 @@ class LinksViewModel @Inject constructor(
         finishEvent.call()
     }
 
-    private fun currentAccess(): LinkAccess = accessState?.value ?: LinkAccess()
+    private fun currentAccess(): LinkAccessState = accessState?.value ?: LinkAccessState()
 
     private fun modifyLinkAsync(
         linkId: Long,
@@ -589,10 +589,10 @@ class LinksViewModel @Inject constructor(
         }
         if (track) {
             trackLinkSettings(
-                choose(isCreate, Analytics.Event.LinkCreated, Analytics.Event.LinkModified),
+                choose(isCreate, AnalyticsEvent.LinkEvent.LinkCreated, AnalyticsEvent.LinkEvent.LinkModified),
                 settingsState ?: LinkSettingsState(source = source),
                 currentAccess(),
-                MetricsTracker.Outcome.cancel_config
+                MetricsTracker.ResultType.cancel_config
             )
         }
     }
@@ -617,10 +617,10 @@ class LinksViewModel @Inject constructor(
         onOperationFinished()
         if (track) {
             trackLinkSettings(
-                Analytics.Event.LinkCreated,
+                AnalyticsEvent.LinkEvent.LinkCreated,
                 settingsState ?: LinkSettingsState(source = source),
                 currentAccess(),
-                MetricsTracker.Outcome.cancel_selector
+                MetricsTracker.ResultType.cancel_selector
             )
         }
     }
@@ -646,10 +646,10 @@ class LinksViewModel @Inject constructor(
             onOperationFinished()
         }
         trackLinkSettings(
-            Analytics.Event.LinkCreated,
+            AnalyticsEvent.LinkEvent.LinkCreated,
             settingsState ?: LinkSettingsState(source = source),
             currentAccess(),
-            MetricsTracker.Outcome.cancel_uploading
+            MetricsTracker.ResultType.cancel_uploading
         )
     }
 
@@ -697,7 +697,7 @@ class LinksViewModel @Inject constructor(
         }
     }
 
-    fun createLink(stateSettings: LinkSettingsState, stateAccess: LinkAccess): Job = launchJob(mainScope()) {
+    fun createLink(stateSettings: LinkSettingsState, stateAccess: LinkAccessState): Job = launchJob(mainScope()) {
         isConfig = false
         isLoading = true
         settingsState = stateSettings
@@ -717,8 +717,8 @@ class LinksViewModel @Inject constructor(
         if (result != null) {
             isLoading = false
             trackLinkSettings(
-                Analytics.Event.LinkCreated, stateSettings, stateAccess,
-                if (result.error != null) MetricsTracker.Outcome.failure else MetricsTracker.Outcome.success
+                AnalyticsEvent.LinkEvent.LinkCreated, stateSettings, stateAccess,
+                if (result.error != null) MetricsTracker.ResultType.failure else MetricsTracker.ResultType.success
             )
             val error = result.error
             if (error != null) {
@@ -742,14 +742,14 @@ class LinksViewModel @Inject constructor(
     }
 
     fun onLinkCopied() {
-        trackLinkEvent(Analytics.Event.LinkCopied)
+        trackLinkEvent(AnalyticsEvent.LinkEvent.LinkCopied)
     }
 
     fun onLinkShared() {
-        trackLinkEvent(Analytics.Event.LinkShared)
+        trackLinkEvent(AnalyticsEvent.LinkEvent.LinkShared)
     }
 
-    fun modifyLink(data: LinkSettingsState, stateAccess: LinkAccess): Job = launchJob(mainScope()) {
+    fun modifyLink(data: LinkSettingsState, stateAccess: LinkAccessState): Job = launchJob(mainScope()) {
         isConfig = false
         isLoading = true
         settingsState = data
@@ -784,8 +784,8 @@ class LinksViewModel @Inject constructor(
         if (result != null) {
             isLoading = false
             trackLinkSettings(
-                Analytics.Event.LinkModified, data, stateAccess,
-                if (result.error != null) MetricsTracker.Outcome.failure else MetricsTracker.Outcome.success
+                AnalyticsEvent.LinkEvent.LinkModified, data, stateAccess,
+                if (result.error != null) MetricsTracker.ResultType.failure else MetricsTracker.ResultType.success
             )
             val error = result.error
             if (error != null) {
