@@ -19,7 +19,7 @@ import com.elterex.android.initLiveLinkFromCloud
 import com.elterex.android.initLiveLinkFromLocal
 import com.elterex.android.link.LinkAccessState
 import com.elterex.android.link.LinkAudience
-import com.elterex.android.links.LinksSettingsViewModel.LinkSettingsState
+import com.elterex.android.links.LinksSettingsViewModel.StateLinkSettings as LinkSettingsState
 import com.elterex.android.manager.LiveLinkManager
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.MetricsTracker.ItemType
@@ -27,7 +27,7 @@ import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.manager.UserSessionManager
 import com.elterex.android.manager.hasSubscriptionRestriction
 import com.elterex.android.manager.UserspaceStateChecks
-import com.elterex.android.manager.isRemovable
+import com.elterex.android.manager.LiveLinkStateKt
 import com.elterex.android.modifyLiveLink
 import com.elterex.android.util.choose
 import com.elterex.android.util.getErrorMessageRes
@@ -367,10 +367,10 @@ class LinksViewModel @Inject constructor(
      */
     private fun prepareRemove(linkId: Long) {
         this.linkId = linkId
-        tresorId = liveLinkManager.getTresorId(linkId)
+        tresorId = liveLinkManager.findTresorIdForLiveLink(linkId)
         val state = liveLinkManager.getLiveLinkState(linkId)
         if (state != null) {
-            type = getItemType(state)
+            type = LinkStateMappingsKt.toLinkItemType(state)
             isBadPasswordLimitExceeded = state.isBadPasswordLimitExceeded
             isSubscriptionRestricted = hasSubscriptionRestriction(state)
             // E.g. limit 5 and 5 opens already counts as reached.
@@ -380,7 +380,7 @@ class LinksViewModel @Inject constructor(
                 mode = if (isSubscriptionRestricted) LinkAction.Remove else LinkAction.Revoke
             }
             url = state.url
-            if (!isRemovable(state)) {
+            if (!LiveLinkStateKt.isRemovableOrInactivatable(state)) {
                 when (mode) {
                     LinkAction.Revoke -> showError(R.string.link_revoke_not_allowed_title, R.string.link_revoke_not_allowed_message)
                     LinkAction.Remove, LinkAction.RemoveAndCreate ->
