@@ -1,6 +1,6 @@
 package com.elterex.android.links
 
-import analytics.Analytics
+import analytics.AnalyticsEvent
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.Uri
@@ -11,15 +11,15 @@ import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.binding.LocalizedText
-import com.elterex.android.cancelTransferGroup
+import com.elterex.android.removeTransferGroup
 import com.elterex.android.createLiveLink
-import com.elterex.android.deleteLiveLink
+import com.elterex.android.removeLiveLink
 import com.elterex.android.inactivateLiveLink
 import com.elterex.android.initLiveLinkFromCloud
 import com.elterex.android.initLiveLinkFromLocal
-import com.elterex.android.link.LinkAccess
+import com.elterex.android.link.LinkAccessState
 import com.elterex.android.link.LinkAudience
-import com.elterex.android.links.LinksSettingsViewModel.LinkSettingsState
+import com.elterex.android.links.LinksSettingsViewModel.StateLinkSettings as LinkSettingsState
 import com.elterex.android.manager.LiveLinkManager
 import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.MetricsTracker.ItemType
@@ -27,7 +27,7 @@ import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.manager.UserSessionManager
 import com.elterex.android.manager.hasSubscriptionRestriction
 import com.elterex.android.manager.UserspaceStateChecks
-import com.elterex.android.manager.isRemovable
+import com.elterex.android.manager.LiveLinkStateKt
 import com.elterex.android.modifyLiveLink
 import com.elterex.android.util.choose
 import com.elterex.android.util.getErrorMessageRes
@@ -42,7 +42,7 @@ import com.elterex.android.util.resolveCachedPath
 import com.elterex.android.util.sameContent
 import com.elterex.android.util.setRemoveConfirmationEnabled
 import com.elterex.android.viewmodel.ViewModelBaseKt
-import events.call
+import livedata.call
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
@@ -58,7 +58,7 @@ import com.elterex.mobile.R
  * state flag changes, because updateState reads it.
  */
 class LinksViewModel @Inject constructor(
-    tmm: MessageRouter,
+    private val tmm: MessageRouter,
     private val app: Application,
     private val userspaceManager: UserSessionManager,
     private val liveLinkManager: LiveLinkManager,
@@ -78,7 +78,7 @@ class LinksViewModel @Inject constructor(
     var url: String? = null
     private var settingsState: LinkSettingsState? = null
 
-    var accessState: StateFlow<LinkAccess>? = null
+    var accessState: StateFlow<LinkAccessState>? = null
 
     private var path: String? = null
     var tresorId: Long? = null
@@ -93,6 +93,7 @@ class LinksViewModel @Inject constructor(
     val modeEvent = SingleEventLiveData<ModeMessage>()
     val revokeConfirmEvent = SingleEventLiveData<Unit>()
     val removeConfirmEvent = SingleEventLiveData<Boolean>()
+    val createdEvent = SingleEventLiveData<Boolean>()
     val recreateConfirmEvent = SingleEventLiveData<Unit>()
     val closeEvent = SingleEventLiveData<Unit>()
     val selectFilesEvent = SingleEventLiveData<Unit>()
@@ -133,7 +134,7 @@ class LinksViewModel @Inject constructor(
     val itemType: ItemType
         get() = type ?: if (paths.value?.size == 1) ItemType.File else ItemType.Folder
 
-    override fun createMessageHandler(): MessageHandler = MessageHandler()
+    override fun createInitialMessage(): MessageHandler = MessageHandler()
 
     /**
      * isConfig wins over uploading, which wins over loading. For CreateFromLocal, config only
@@ -188,13 +189,13 @@ class LinksViewModel @Inject constructor(
         }
     }
 
-    private fun createEmailWhitelist(access: LinkAccess): ProtoAsyncAPI.LiveLinkState.EmailWhitelist? {
+    private fun createEmailWhitelist(access: LinkAccessState): ProtoAsyncAPI.LiveLinkState.EmailWhitelist? {
         val whitelist = ProtoAsyncAPI.LiveLinkState.EmailWhitelist()
         // Users are only sent when the audience is AllowedUsersOnly; any other audience gets an
         // empty array.
-        whitelist.emailOrDomain = access.allowedUsers.takeIf { access.audience == LinkAudience.AllowedUsersOnly }
+        whitelist.emailOrDomain = access.emailOrDomains.takeIf { access.accessType == LinkAudience.AllowedUsersOnly }
             ?.map { it.value }?.toTypedArray() ?: arrayOf()
-        whitelist.subscriptionAccess = access.audience == LinkAudience.DomainOnly
+        whitelist.subscriptionAccess = access.accessType == LinkAudience.DomainOnly
         // Returns null when there is neither domain-wide access nor any entry, so no whitelist is
         // attached.
         return whitelist.takeIf { it.subscriptionAccess || it.emailOrDomain.isNotEmpty() }
@@ -298,7 +299,7 @@ class LinksViewModel @Inject constructor(
         uploadEvent.value = UploadMessage(enabled, resId)
     }
 
-    private fun trackLinkEvent(event: Analytics.Event) {
+    private fun trackLinkEvent(event: AnalyticsEvent.LinkEvent) {
         metricManager.sendLinkActionMetric(
             event, source, itemType, isManagedTresor(tresorId), isSharedTresor(tresorId),
             tresorId?.let { isCompanyTresor(tresorManager.getTresorState(it)) } ?: false
@@ -306,10 +307,10 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun trackLinkSettings(
-        event: Analytics.Event,
+        event: AnalyticsEvent.LinkEvent,
         settings: LinkSettingsState,
-        access: LinkAccess,
-        outcome: MetricsTracker.Outcome
+        access: LinkAccessState,
+        outcome: MetricsTracker.ResultType
     ) {
         metricManager.sendLinkSettingsMetric(
             event,
@@ -332,11 +333,11 @@ class LinksViewModel @Inject constructor(
             settings.isDownloadProtectionChanged,
             settings.emailNotification,
             settings.isPageviewTrackingChanged,
-            if (event == Analytics.Event.LinkModified) settings.hadPassword else null,
-            access.audience,
-            access.userCount,
-            access.domainCount,
-            access.isModified,
+            if (event == AnalyticsEvent.LinkEvent.LinkModified) settings.hadPassword else null,
+            access.accessType,
+            access.countEmails(),
+            access.countDomains(),
+            access.isAllowListModified,
             settings.isAccessChanged,
             settings.pageviewTracking,
             outcome,
@@ -346,7 +347,7 @@ class LinksViewModel @Inject constructor(
 
     private fun trackLinkRemoved(isSuspended: Boolean, isCreator: Boolean) {
         metricManager.sendLinkStateMetric(
-            if (isSuspended) Analytics.Event.LiveLinkSuspended else Analytics.Event.LinkRevoked,
+            if (isSuspended) AnalyticsEvent.LinkEvent.LiveLinkSuspended else AnalyticsEvent.LinkEvent.LinkRevoked,
             source,
             itemType,
             isManagedTresor(tresorId),
@@ -366,10 +367,10 @@ class LinksViewModel @Inject constructor(
      */
     private fun prepareRemove(linkId: Long) {
         this.linkId = linkId
-        tresorId = liveLinkManager.getTresorId(linkId)
+        tresorId = liveLinkManager.findTresorIdForLiveLink(linkId)
         val state = liveLinkManager.getLiveLinkState(linkId)
         if (state != null) {
-            type = getItemType(state)
+            type = LinkStateMappingsKt.toLinkItemType(state)
             isBadPasswordLimitExceeded = state.isBadPasswordLimitExceeded
             isSubscriptionRestricted = hasSubscriptionRestriction(state)
             // E.g. limit 5 and 5 opens already counts as reached.
@@ -379,7 +380,7 @@ class LinksViewModel @Inject constructor(
                 mode = if (isSubscriptionRestricted) LinkAction.Remove else LinkAction.Revoke
             }
             url = state.url
-            if (!isRemovable(state)) {
+            if (!LiveLinkStateKt.isRemovableOrInactivatable(state)) {
                 when (mode) {
                     LinkAction.Revoke -> showError(R.string.link_revoke_not_allowed_title, R.string.link_revoke_not_allowed_message)
                     LinkAction.Remove, LinkAction.RemoveAndCreate ->
@@ -430,7 +431,7 @@ class LinksViewModel @Inject constructor(
         return userspaceState.liveLinkSharingPolicy != 2
     }
 
-    private fun inactivateLinkAsync(id: Long) = tmm.inactivateLiveLink(topicId = id)
+    private fun inactivateLinkAsync(id: Long) = tmm.inactivateLiveLink(id = id)
 
     private fun initLinkFromCloudAsync(path: String, tresorId: Long) =
         tmm.initLiveLinkFromCloud(ProtoAsyncAPI.InitLiveLinkFromCloud().also { it.path = path }, tresorId)
@@ -510,7 +511,7 @@ class LinksViewModel @Inject constructor(
         finishEvent.call()
     }
 
-    private fun currentAccess(): LinkAccess = accessState?.value ?: LinkAccess()
+    private fun currentAccess(): LinkAccessState = accessState?.value ?: LinkAccessState()
 
     private fun modifyLinkAsync(
         linkId: Long,
@@ -538,7 +539,7 @@ class LinksViewModel @Inject constructor(
         it.isNewEmailWhitelistSet = isNewEmailWhitelistSet
     }, topicId = linkId)
 
-    private fun deleteLinkAsync(id: Long) = tmm.deleteLiveLink(topicId = id)
+    private fun deleteLinkAsync(id: Long) = tmm.removeLiveLink(id = id)
 
     /**
      * Inactivates when the stored state of linkId allows it, otherwise deletes. A missing state
@@ -549,7 +550,7 @@ class LinksViewModel @Inject constructor(
             if (state != null && state.canInactivate) inactivateLinkAsync(id) else deleteLinkAsync(id)
         }
 
-    private fun cancelTransferGroupAsync(id: Long) = tmm.cancelTransferGroup(topicId = id)
+    private fun cancelTransferGroupAsync(id: Long) = tmm.removeTransferGroup(id = id)
 
     fun addFiles(list: List<Uri>): Job = launchJob(mainScope()) {
         val target = paths
@@ -588,10 +589,10 @@ class LinksViewModel @Inject constructor(
         }
         if (track) {
             trackLinkSettings(
-                choose(isCreate, Analytics.Event.LinkCreated, Analytics.Event.LinkModified),
+                choose(isCreate, AnalyticsEvent.LinkEvent.LinkCreated, AnalyticsEvent.LinkEvent.LinkModified),
                 settingsState ?: LinkSettingsState(source = source),
                 currentAccess(),
-                MetricsTracker.Outcome.cancel_config
+                MetricsTracker.ResultType.cancel_config
             )
         }
     }
@@ -616,10 +617,10 @@ class LinksViewModel @Inject constructor(
         onOperationFinished()
         if (track) {
             trackLinkSettings(
-                Analytics.Event.LinkCreated,
+                AnalyticsEvent.LinkEvent.LinkCreated,
                 settingsState ?: LinkSettingsState(source = source),
                 currentAccess(),
-                MetricsTracker.Outcome.cancel_selector
+                MetricsTracker.ResultType.cancel_selector
             )
         }
     }
@@ -645,10 +646,10 @@ class LinksViewModel @Inject constructor(
             onOperationFinished()
         }
         trackLinkSettings(
-            Analytics.Event.LinkCreated,
+            AnalyticsEvent.LinkEvent.LinkCreated,
             settingsState ?: LinkSettingsState(source = source),
             currentAccess(),
-            MetricsTracker.Outcome.cancel_uploading
+            MetricsTracker.ResultType.cancel_uploading
         )
     }
 
@@ -696,7 +697,7 @@ class LinksViewModel @Inject constructor(
         }
     }
 
-    fun createLink(stateSettings: LinkSettingsState, stateAccess: LinkAccess): Job = launchJob(mainScope()) {
+    fun createLink(stateSettings: LinkSettingsState, stateAccess: LinkAccessState): Job = launchJob(mainScope()) {
         isConfig = false
         isLoading = true
         settingsState = stateSettings
@@ -716,8 +717,8 @@ class LinksViewModel @Inject constructor(
         if (result != null) {
             isLoading = false
             trackLinkSettings(
-                Analytics.Event.LinkCreated, stateSettings, stateAccess,
-                if (result.error != null) MetricsTracker.Outcome.failure else MetricsTracker.Outcome.success
+                AnalyticsEvent.LinkEvent.LinkCreated, stateSettings, stateAccess,
+                if (result.error != null) MetricsTracker.ResultType.failure else MetricsTracker.ResultType.success
             )
             val error = result.error
             if (error != null) {
@@ -741,14 +742,14 @@ class LinksViewModel @Inject constructor(
     }
 
     fun onLinkCopied() {
-        trackLinkEvent(Analytics.Event.LinkCopied)
+        trackLinkEvent(AnalyticsEvent.LinkEvent.LinkCopied)
     }
 
     fun onLinkShared() {
-        trackLinkEvent(Analytics.Event.LinkShared)
+        trackLinkEvent(AnalyticsEvent.LinkEvent.LinkShared)
     }
 
-    fun modifyLink(data: LinkSettingsState, stateAccess: LinkAccess): Job = launchJob(mainScope()) {
+    fun modifyLink(data: LinkSettingsState, stateAccess: LinkAccessState): Job = launchJob(mainScope()) {
         isConfig = false
         isLoading = true
         settingsState = data
@@ -783,8 +784,8 @@ class LinksViewModel @Inject constructor(
         if (result != null) {
             isLoading = false
             trackLinkSettings(
-                Analytics.Event.LinkModified, data, stateAccess,
-                if (result.error != null) MetricsTracker.Outcome.failure else MetricsTracker.Outcome.success
+                AnalyticsEvent.LinkEvent.LinkModified, data, stateAccess,
+                if (result.error != null) MetricsTracker.ResultType.failure else MetricsTracker.ResultType.success
             )
             val error = result.error
             if (error != null) {
