@@ -116,7 +116,7 @@ public final class LiveLinkManager extends ManagerBase {
     /**
      * Returns the live link at the given path with the lowest state value, or null if there is none.
      */
-    public final Map.Entry findLiveLinkByPath(long tresorId, String relPath) {
+    public final Map.Entry<Long, ProtoAsyncAPI.LiveLinkState> findLiveLinkByPath(long tresorId, String relPath) {
         Intrinsics.checkNotNullParameter(relPath, "relPath");
         Iterable liveLinks = getLiveLinksForTresor(tresorId).entrySet();
         ArrayList filteredLinks = new ArrayList();
