@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import position.PositionProvider;
+import events.PositionProvider;
 
 /**
  * One-shot listener: it removes itself on the first idle state. The position is read then, not at
