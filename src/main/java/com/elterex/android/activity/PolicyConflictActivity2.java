@@ -78,7 +78,7 @@ public class PolicyConflictActivity2 extends BaseActivity implements AccountEven
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPolicyconflictBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_policyconflict2);
+        binding = (ActivityPolicyconflictBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_policyconflict);
         // The activity must be started through one of the two static starters; with no extras,
         // getExtras() returns null. If both keys are present, the restriction view model set below
         // replaces the conflict one.

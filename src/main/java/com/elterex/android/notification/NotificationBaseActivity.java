@@ -535,7 +535,7 @@ public abstract class NotificationBaseActivity extends StatusActivity
         }
         // Each value from the rate-us repository opens the star rating dialog. The payload is
         // ignored.
-        LiveDataExtKt.observe(this, this.getRateUsManager().getLiveData(), new RateUsRequestObserver());
+        LiveDataExtKt.observeEvents(this, this.getRateUsManager().getLiveData(), new RateUsRequestObserver());
     }
 
     @Override
