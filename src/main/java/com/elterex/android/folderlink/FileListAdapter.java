@@ -3,6 +3,7 @@ package com.elterex.android.folderlink;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterex.android.ProtoAsyncAPI;
@@ -10,18 +11,21 @@ import com.elterex.mobile.databinding.ListitemFileBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import app.recycler.BaseListAdapter;
+import recycler.ItemViewHolder;
+import recycler.RecyclerViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for folder link entries; rows are keyed and matched by path, so two entries with the
  * same path count as the same item.
  */
-public final class FileListAdapter extends BaseListAdapter {
+public final class FileListAdapter extends BaseListAdapter<FolderLinkData> {
     private final Function1 onItemClick;
     private final Function1 onMenuClick;
     private final Function1 onThumbnailNeeded;
+    private SelectionTracker<String> selectionTracker;
+    private boolean selectionModeEnabled;
 
     public FileListAdapter(Function1<FolderLinkData, Unit> listenerClick, Function1<FolderLinkData, Unit> listenerMenu, Function1<FolderLinkData, Unit> listenerThumbnail) {
         super();
@@ -33,10 +37,30 @@ public final class FileListAdapter extends BaseListAdapter {
         this.onThumbnailNeeded = listenerThumbnail;
     }
 
-    @Override
-    public void onBindHolder(BaseViewHolder holder, int position) {
+    public SelectionTracker<String> getSelectionTracker() {
+        return selectionTracker;
+    }
+
+    public void setSelectionTracker(SelectionTracker<String> tracker) {
+        this.selectionTracker = tracker;
+    }
+
+    public boolean getSelectionModeEnabled() {
+        return selectionModeEnabled;
+    }
+
+    /**
+     * Rows show the mode, so every row is bound again when it changes.
+     */
+    public void setSelectionModeEnabled(boolean enabled) {
+        this.selectionModeEnabled = enabled;
+        notifyDataSetChanged();
+    }
+
+    public void onBindHolder(RecyclerViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        super.onBindHolder(holder, position);
+        holder.bind(this.getItem(position));
+        ((ItemViewHolder) holder).updateFlags(this.selectionModeEnabled, this.selectionTracker == null ? null : this.selectionTracker.isSelected(getItemKey(position)));
         FolderLinkData item = (FolderLinkData) this.getItem(position);
         ProtoAsyncAPI.RelPathInfo info = item.getRelPathInfo();
         // Ask for the thumbnail when the info reports one (2) and none is loaded yet
@@ -64,13 +88,12 @@ public final class FileListAdapter extends BaseListAdapter {
         return Intrinsics.areEqual(oldItem.getPath(), newItem.getPath());
     }
 
-    @Override
     public String getItemKey(int position) {
         return ((FolderLinkData) this.getItem(position)).getPath();
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ListitemFileBinding binding = ListitemFileBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026          false\n        )");
@@ -79,16 +102,16 @@ public final class FileListAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        this.onBindHolder((BaseViewHolder) viewHolder, position);
+        this.onBindHolder((RecyclerViewHolder) viewHolder, position);
     }
 
     @Override
-    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+    protected boolean areContentsTheSame(FolderLinkData oldItem, FolderLinkData newItem) {
         return this.isSameContent((FolderLinkData) oldItem, (FolderLinkData) newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    protected boolean areItemsTheSame(FolderLinkData oldItem, FolderLinkData newItem) {
         return this.isSameItem((FolderLinkData) oldItem, (FolderLinkData) newItem);
     }
 }

@@ -22,6 +22,7 @@ public final class FileViewHolder extends ItemViewHolder {
     private final Function1 clickListener;
     private final Function1 menuListener;
     private final ListitemFileBinding binding;
+    private FolderLinkData item;
 
     public FileViewHolder(ListitemFileBinding bind,
                           Function1 listenerClick,
@@ -55,6 +56,10 @@ public final class FileViewHolder extends ItemViewHolder {
                 FileViewHolder.onItemClick(selectionMode, viewModel, holder, v);
             });
         }
+    }
+
+    public final Object getItem() {
+        return this.item;
     }
 
     public static final FolderLinkData currentItem(FileViewHolder holder) {
@@ -141,13 +146,13 @@ public final class FileViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The data is stored in the base holder first so currentItem sees it. One viewmodel is created
+     * The data is stored first so currentItem sees it. One viewmodel is created
      * per holder and reused when the holder is rebound.
      */
     public void bindData(FolderLinkData data) {
         Intrinsics.checkNotNullParameter(data, "data");
 
-        super.bind(data);
+        this.item = data;
 
         ListitemFileBinding bind = binding;
 

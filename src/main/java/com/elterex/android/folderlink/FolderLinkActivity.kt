@@ -24,7 +24,6 @@ import com.elterex.android.activity.TransferBaseActivity
 import com.elterex.android.bottomsheet.BottomSheetAdapter
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkViewModel
 import com.elterex.android.manager.MetricsTracker
-import com.elterex.android.notification.showBottomSheetDialog
 import com.elterex.android.systemnotification.TransferGroupStatesKt
 import com.elterex.android.transfers.TransferSize
 import com.elterex.android.transfers.TransferViewStateBinder
@@ -101,7 +100,7 @@ class FolderLinkActivity :
             { (binding as ActivityFolderlinkBinding?)?.listItemTransferSmall },
             { (binding as ActivityFolderlinkBinding?)?.viewmodelSecondary },
             { (viewModel as FolderLinkViewModel).refreshing },
-            { TransferGroupStatesKt.isActiveTransfer(it.value) }
+            { TransferGroupStatesKt.isActiveTransfer(it.value as com.elterex.android.repository.transfer.TransferRepository.TransferGroup) }
         )
         super.onCreate(savedInstanceState)
         val listViewModel = getActivityViewModel(FolderLinkViewModel::class.java, viewModelFactory)
@@ -228,7 +227,7 @@ class FolderLinkActivity :
         }
 
         observeNonNullChecked(listViewModel.visibleItems) {
-            adapter.items = it
+            adapter.submitList(it)
             val isLast = it.any { it.isAvailable() }
             // The menu item is enabled only when at least one item is available.
             selectMenuItem?.isEnabled = isLast
@@ -254,7 +253,7 @@ class FolderLinkActivity :
             showSelectionMenu()
         }
         observeNonNull(listViewModel.downloading) {
-            progressDialog.setVisible(it)
+            progressDialog.setDialogVisible(it)
         }
 
         observeNonNull(listViewModel.openFileEvent) {
@@ -284,14 +283,14 @@ class FolderLinkActivity :
             binding?.setVariable(16, listViewModel)
         }
         addLifecycleObserver(listViewModel)
-        bind(listViewModel)
+        viewModel = listViewModel
     }
 
     private fun hasActionMode() = actionMode != null
     private fun isUrlEmpty() = (viewModel as FolderLinkViewModel).getCurrentPathValue().isEmpty()
 
     private fun showSelectionMenu() {
-        requestStoragePermission(needsInternetAccess = true) {
+        requestStoragePermission(storeCallback = true) {
             when {
                 // In selection mode only the selected entries are downloaded. At the root, with an
                 // empty path, everything goes into a new directory. Elsewhere the user picks
@@ -324,7 +323,7 @@ class FolderLinkActivity :
                         // If the chosen app also fails to start, the generic fallback is used.
                         startActivity(it)
                     } catch (e: Exception) {
-                        openWithFallback(path)
+                        openMarketSearch(FilenameUtils.getExtension(path))
                     }
                 }
             }
@@ -337,7 +336,7 @@ class FolderLinkActivity :
                 startActivity(it)
             } ?: throw ActivityNotFoundException()
         } catch (e: ActivityNotFoundException) {
-            openWithFallback(path)
+            openMarketSearch(FilenameUtils.getExtension(path))
         }
     }
 
@@ -361,23 +360,25 @@ class FolderLinkActivity :
 
     private fun showDownloadOptions() {
         showBottomSheetDialog(
-            items = listOf(
+            listOf(
                 BottomSheetAdapter.MenuItem(0, getString(R.string.folderlink_download_sheet_button_all)),
                 BottomSheetAdapter.MenuItem(1, getString(R.string.folderlink_download_sheet_button_current))
             ),
-            title = getString(R.string.folderlink_download_sheet_title),
-            description = getString(R.string.folderlink_download_sheet_subtitle),
-            onMenuItemCallback = ::onDownloadSheetItemSelected
+            0,
+            getString(R.string.folderlink_download_sheet_title),
+            getString(R.string.folderlink_download_sheet_subtitle),
+            ::onDownloadSheetItemSelected,
+            null
         )
     }
 
-    private fun showAlertDialog(snackbar: DownloadLiveLinkViewModel.SnackbarEvent) {
+    private fun showAlertDialog(snackbar: DownloadLiveLinkViewModel.ErrorDialogState) {
         alert(message = snackbar.secondaryResId, title = snackbar.primaryResId, cancelable = false) {
             positiveButton(android.R.string.ok) {}
         }.apply {
             // The navigation runs on dismiss, so it happens after the user has closed the dialog.
             setOnDismissListener {
-                if (snackbar.isRefreshNeeded) {
+                if (snackbar.blocking) {
                     (viewModel as FolderLinkViewModel).navigateUp()
                 }
             }
@@ -420,11 +421,13 @@ class FolderLinkActivity :
         }
 
         showBottomSheetDialog(
-            items = list,
-            title = item.directoryChild.name,
-            onMenuItemCallback = {
+            list,
+            0,
+            item.directoryChild.name,
+            "",
+            {
                 onFileSheetItemSelected(it, item)
-            })
+            }, null)
     }
 
     private fun onFileSheetItemSelected(it: BottomSheetAdapter.MenuItem, m: FolderLinkData) = when (it.id) {
@@ -489,7 +492,7 @@ class FolderLinkActivity :
         pickDocument()?.let {
             when (val value = block(it)) {
                 is app.download.DownloadResult.Success -> value.flow
-                app.download.DownloadResult.Failed -> flowOf(DownloadEvent.DownloadFinishedWithError(1))
+                app.download.DownloadResult.Failure -> flowOf(DownloadEvent.DownloadFinishedWithError(1))
             }
         } ?: flowOf(DownloadEvent.DownloadFinishedWithError(1))
 
@@ -539,21 +542,22 @@ class FolderLinkActivity :
             android.R.id.home -> (viewModel as FolderLinkViewModel).navigateUp()
             else -> {
                 showBottomSheetDialog(
-                    items = listOf(
+                    listOf(
                         BottomSheetAdapter.MenuItem(0, getString(R.string.sort), R.drawable.ic_sort),
                         BottomSheetAdapter.MenuItem(2, getString(R.string.folder_link_bottom_sheet_report_link), R.drawable.ic_report)
                     ),
-                    title = getString(R.string.folderlink_download_sheet_title),
-                    description = getString(R.string.folderlink_download_sheet_subtitle),
-                    onMenuItemCallback = { sheetItem ->
+                    0,
+                    getString(R.string.folderlink_download_sheet_title),
+                    getString(R.string.folderlink_download_sheet_subtitle),
+                    { sheetItem ->
                         true.also {
                             when (sheetItem.id) {
                                 0 -> showSortDialog()
                                 1 -> (binding as ActivityFolderlinkBinding?)?.listFiles?.adapter?.let { it as FileListAdapter }?.selectionTracker?.select("")
-                                2 -> sendEmail(this, getString(R.string.support_email_address), getString(R.string.report_abuse_email_subject), getString(R.string.report_abuse_email_content, linkUrl))
+                                2 -> sendEmail(getString(R.string.support_email_address), getString(R.string.report_abuse_email_subject), getString(R.string.report_abuse_email_content, linkUrl))
                             }
                         }
-                    }
+                    }, null
                 )
             }
         }

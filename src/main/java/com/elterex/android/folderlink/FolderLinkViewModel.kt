@@ -130,15 +130,15 @@ class FolderLinkViewModel @Inject constructor(
 
     fun getDisplayedChild() = progressState
 
-    val snackbarEvent = SingleEventLiveData<DownloadLiveLinkViewModel.ErrorDialogState?>()
+    val snackbarEvent = SingleEventLiveData<DownloadLiveLinkViewModel.ErrorDialogState>()
 
     val progress = MutableLiveData(0.0)
     val downloading = MutableLiveData<Boolean>()
 
-    val openFileEvent = SingleEventLiveData<String?>()
-    val shareFileEvent = SingleEventLiveData<String?>()
-    val navigateBackEvent = SingleEventLiveData<Unit?>()
-    val finishEvent = SingleEventLiveData<Unit?>()
+    val openFileEvent = SingleEventLiveData<String>()
+    val shareFileEvent = SingleEventLiveData<String>()
+    val navigateBackEvent = SingleEventLiveData<Unit>()
+    val finishEvent = SingleEventLiveData<Unit>()
 
     val currentPath = MutableLiveData("")
 
@@ -168,7 +168,7 @@ class FolderLinkViewModel @Inject constructor(
     private val childrenCache = mutableMapOf<String, List<FolderLinkData>>()
 
     private val items = MutableLiveData<List<FolderLinkData>>(emptyList())
-    val visibleItems: LiveData<List<FolderLinkData>?> =
+    val visibleItems: LiveData<List<FolderLinkData>> =
         mapSuspend(items) { list ->
             val requestId = ++requestCounter
             val sorted = coroutineScope.async { (list ?: emptyList()).sortedWith(currentComparator) }.await()
@@ -563,7 +563,7 @@ class FolderLinkViewModel @Inject constructor(
         reloadSession()
     }
 
-    fun saveLinkFile(linkFilePath: String, targetFile: DocumentFile): Flow<*> {
+    fun saveLinkFile(linkFilePath: String, targetFile: DocumentFile): Flow<app.transfer.model.DownloadEvent> {
         val downloadableFile = DownloadableFile.DownloadableFileFromLink(
             linkFilePath,
             sessionId,
