@@ -104,7 +104,7 @@ public final class LinkAccessState implements UiState {
 		this.linkNotModifying = !z;
 		// A missing live link state counts as inactive. A missing userspace state counts as
 		// neither active nor managed.
-		this.liveLinkInactive = liveLinkState != null ? ProtoExtensionsKt.isLiveLinkInactive(liveLinkState) : true;
+		this.liveLinkInactive = liveLinkState != null ? ProtoExtensionsKt.isLiveLinkDisabled(liveLinkState) : true;
 		boolean c = userspaceState != null ? ProtoExtensionsKt.isUserspaceActive(userspaceState) : false;
 		this.userspaceActive = c;
 		boolean e = userspaceState != null ? ProtoExtensionsKt.isUserspaceManaged(userspaceState) : false;

@@ -274,7 +274,7 @@ public final class LinksTabFragment extends BaseFragment<LinksTabViewModel> {
         FragmentLinkstabBinding binding = FragmentLinkstabBinding.inflate(layoutInflater, viewGroup, false);
         setBindingHolder(new BindingHolder(this, binding));
         androidx.lifecycle.C viewModel = FragmentUtils.createViewModel(this, LinksTabViewModel.class, getViewModelKey());
-        binding.setVariable(1, viewModel);
+        binding.setVariable(16, viewModel);
         LinksTabViewModel linksTabViewModel = (LinksTabViewModel) viewModel;
         RecyclerView recyclerView = binding.list;
         // Each row action is wired with the binding, the fragment or the view model it needs.

@@ -59,7 +59,7 @@ public final class OfflineTabFragment extends BaseFragment<OfflineTabViewModel> 
         FragmentOfflinetabBinding binding = FragmentOfflinetabBinding.inflate(inflater, container, false);
         setBindingHolder(new BindingHolder(this, binding));
         ViewModel viewModel = BindingUtils.obtainViewModel(this, OfflineTabViewModel.class, getViewModelFactory());
-        binding.setVariable(1, viewModel);
+        binding.setVariable(16, viewModel);
         OfflineTabViewModel model = (OfflineTabViewModel) viewModel;
         RecyclerView recyclerView = binding.list;
         // The adapter reads item state from the view model. The binder and the click handler both
