@@ -105,6 +105,7 @@ class LinksViewModel @Inject constructor(
     val finishEvent = SingleEventLiveData<Unit>()
 
     val progress = ObservableDouble()
+    @get:JvmName("getProgressLabel")
     val progressText = ObservableField("")
 
     private var isLinkDialogEnabled = true
@@ -796,6 +797,7 @@ class LinksViewModel @Inject constructor(
         }
     }
 
+    @JvmName("getTresorDescription")
     fun getUploadLocation(): LocalizedText =
         if (tresorManager.getTresorState(tresorId ?: 0L).specialTresorType == 7) {
             LocalizedText(R.string.upload_location_special)
