@@ -262,4 +262,17 @@ class TakePhotoViewModel @Inject constructor(app: Application): AndroidViewModel
     fun onStop() {
         fotoapparat.stop()
     }
+
+    val srcSwitch get() = cameraSwitchIcon
+    val srcFlash get() = flashIcon
+    val preview get() = photo
+    val visiblePreview get() = isLoading
+    val visibleSwitch get() = hasBackCamera
+    val visibleFlash get() = isFlashSupported
+    val focusTouch get() = touchListener
+    val captureClick get() = { onCaptureClicked() }
+    val buttonCancelClick get() = discardAction
+    val buttonOkClick get() = saveAction
+    val switchCameraClick get() = switchCameraAction
+    val torchSwitchClick get() = toggleFlash
 }

@@ -325,4 +325,9 @@ public class MemberItemViewModel {
             this.clickListener.set(null);
         }
     }
+
+    public final ObservableField background = avatarBackground;
+    public final ObservableField letters = initials;
+    public final ObservableField moreClickListener = clickListener;
+    public final ObservableBoolean enabled = new ObservableBoolean(true);
 }
