@@ -11,4 +11,5 @@ public class ObservableValueViewModel extends BaseObservable {
    * The field is untyped, so readers must cast what they get back.
    */
   public final ObservableField value = new ObservableField();
+  public final ObservableField title = value;
 }
