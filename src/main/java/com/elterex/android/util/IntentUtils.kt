@@ -432,6 +432,6 @@ fun getName(path: String): String = FilenameUtils.getName(path)
 
 fun getFileName(path: String): String = FilenameUtils.getName(path)
 
-fun getBaseName(path: String): String = FilenameUtils.getBaseName(path)
+@JvmName("getBaseNameOf") fun getBaseName(path: String): String = FilenameUtils.getBaseName(path)
 
 fun getPathNoEndSeparator(path: String): String = FilenameUtils.getPathNoEndSeparator(path)
