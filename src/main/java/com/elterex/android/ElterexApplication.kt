@@ -598,7 +598,7 @@ open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, andro
     fun toggleDebugLogging() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         val enabled = prefs.isDebugLoggingEnabled()
-        setDebugLogging(enabled)
+        setDebugLogging(!enabled)
         prefs.setDebugLoggingEnabled(!enabled)
     }
 

@@ -36,9 +36,7 @@ import com.elterex.android.root.RootOtherUploadsActivity;
 import com.elterex.android.root.RootShareActivity;
 import com.elterex.android.search.SearchViewActivity;
 import com.elterex.android.transfers.TransferView;
-import com.elterex.android.transfers.TransfersView;
 import com.elterex.android.tresors.TresorsFragment;
-import com.elterex.android.tresors.TresorsTabFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -119,11 +117,7 @@ public abstract class ScreenModule {
 
     @ContributesAndroidInjector abstract TransferView contributeTransferView();
 
-    @ContributesAndroidInjector abstract TransfersView contributeTransfersView();
-
     @ContributesAndroidInjector abstract TresorsFragment contributeTresorsFragment();
-
-    @ContributesAndroidInjector abstract TresorsTabFragment contributeTresorsTabFragment();
 
     @ContributesAndroidInjector abstract CameraUploadService contributeCameraUploadService();
 }

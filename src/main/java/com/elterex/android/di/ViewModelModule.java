@@ -28,7 +28,6 @@ import com.elterex.android.photo.TakePhotoViewModel;
 import com.elterex.android.policy.PolicyConflictViewModel;
 import com.elterex.android.root.RootViewModel;
 import com.elterex.android.search.SearchViewModel;
-import com.elterex.android.transfers.TransfersViewModel;
 import com.elterex.android.tresors.TresorsTabViewModel;
 
 import dagger.Binds;
@@ -87,8 +86,6 @@ public abstract class ViewModelModule {
     @Binds @IntoMap @ClassKey(TakePhotoViewModel.class) abstract ViewModel takePhotoViewModel(TakePhotoViewModel viewModel);
 
     @Binds @IntoMap @ClassKey(TransferViewModel.class) abstract ViewModel transferViewModel(TransferViewModel viewModel);
-
-    @Binds @IntoMap @ClassKey(TransfersViewModel.class) abstract ViewModel transfersViewModel(TransfersViewModel viewModel);
 
     @Binds @IntoMap @ClassKey(TresorsTabViewModel.class) abstract ViewModel tresorsTabViewModel(TresorsTabViewModel viewModel);
 
