@@ -230,6 +230,9 @@ open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, andro
         @JvmStatic
         fun getApplication(): ElterexApplication = instance
 
+        @JvmStatic
+        fun get(): ElterexApplication = instance
+
         // The managers under the names the Java screens call them by.
         @JvmStatic fun instanceTresorsManager() = tresorsManager
         @JvmStatic fun instanceTransfersManager() = transfersManager

@@ -23,6 +23,10 @@ public abstract class LiveDataExtKt {
         liveData.observe(owner, value -> invokeIfNotHandled(onEventUnhandledContent, (SingleUseValue) value));
     }
 
+    public static final void observe(LifecycleOwner owner, LiveData liveData, Function1 onEventUnhandledContent) {
+        observeEvents(owner, liveData, onEventUnhandledContent);
+    }
+
     private static final void invokeIfNotHandled(Function1 onEventUnhandledContent, SingleUseValue event) {
         if (event != null) {
             ifPresent(event, onEventUnhandledContent);

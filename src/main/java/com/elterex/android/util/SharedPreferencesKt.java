@@ -872,6 +872,14 @@ public abstract class SharedPreferencesKt {
         return sharedPreferences.getBoolean("KEY_LINK_AUTO_DELETION_GOT_IT", false);
     }
 
+    public static final boolean isLiveLinkAutoDeletionAcknowledged(SharedPreferences sharedPreferences) {
+        return getLinkAutoDeletionGotIt(sharedPreferences);
+    }
+
+    public static final void setLiveLinkAutoDeletionAcknowledged(SharedPreferences sharedPreferences, boolean z) {
+        setLinkAutoDeletionGotIt(sharedPreferences, z);
+    }
+
     public static final long getLoginCount(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getLong("KEY_LOGIN_COUNT", 0);
