@@ -188,6 +188,9 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
         private int level;
         int position;
         private boolean enabled = true;
+        private String action;
+        private String data;
+        private String mailData;
 
         public int getResId() {
             return resId;
@@ -332,6 +335,33 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
 
         public SheetItem(String title, String key, int type, String subtitle, String hint, String description) {
             this(0, title, key, type, -1, subtitle, hint, false, 0, null, description, 0, false);
+        }
+
+        /**
+         * A path action row: data is what the action acts on (a link), action a PathAction name, and
+         * mailData the mail's parts for SendMail.
+         */
+        public SheetItem(String data, String title, int iconRes, String action) {
+            this(data, title, iconRes, action, null);
+        }
+
+        public SheetItem(String data, String title, int iconRes, String action, String mailData) {
+            this(0, title, action, 0, -1, "", null, false, 0, null, "", iconRes, false);
+            this.data = data;
+            this.action = action;
+            this.mailData = mailData;
+        }
+
+        public String getAction() {
+            return action;
+        }
+
+        public String getData() {
+            return data;
+        }
+
+        public String getMailData() {
+            return mailData;
         }
 
         public SheetItem(int category, String title, String key, int type, int resId, String subtitle, String hint, boolean checkable, int level, Boolean toggled, String description, int iconRes, boolean expandable) {

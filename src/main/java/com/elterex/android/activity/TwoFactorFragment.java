@@ -266,7 +266,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
         // The view model is registered as a lifecycle observer before being stored as this
         // fragment's view model.
         AppUtilsKt.addLifecycleObserver(this, (LifecycleObserver) viewModel);
-        setViewModel(viewModel);
+        setViewModel(model);
 
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026  Unit\n            }.root");

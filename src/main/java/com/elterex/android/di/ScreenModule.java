@@ -8,6 +8,7 @@ import com.elterex.android.activity.settings.SettingsActivity2;
 import com.elterex.android.activity.viewer.ElterexImageViewerActivity2;
 import com.elterex.android.activity.viewer.MemberListActivity2;
 import com.elterex.android.activity.viewer.TresorListFragment2;
+import com.elterex.android.activity.viewer.FileListActivity2;
 import com.elterex.android.camerauploads.CameraUploadService;
 import com.elterex.android.docscan.DocScanMainActivity;
 import com.elterex.android.domain.DomainActivity;
@@ -56,6 +57,8 @@ public abstract class ScreenModule {
     @ContributesAndroidInjector abstract SettingsActivity2 contributeSettingsActivity2();
 
     @ContributesAndroidInjector abstract ElterexImageViewerActivity2 contributeElterexImageViewerActivity2();
+
+    @ContributesAndroidInjector abstract FileListActivity2 contributeFileListActivity2();
 
     @ContributesAndroidInjector abstract MemberListActivity2 contributeMemberListActivity2();
 
