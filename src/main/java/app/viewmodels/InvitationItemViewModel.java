@@ -37,7 +37,7 @@ public final class InvitationItemViewModel extends androidx.databinding.BaseObse
         messageBuilder.append("\"");
         this.inviteMessageText = messageBuilder.toString();
         // roleText must be assigned before roleBadge, which reads it.
-        text = AppUtils.roleToString(state.permission);
+        text = AppUtils.getSortLabel(state.permission);
         Intrinsics.checkNotNullExpressionValue(text, "roleToString(state.permission)");
         this.roleText = text;
         // Both badges are computed once here, so later changes to state are not reflected.

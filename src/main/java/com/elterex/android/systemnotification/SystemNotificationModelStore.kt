@@ -6,7 +6,6 @@ import app.transfer.isCameraUpload
 import app.transfer.isValid
 import com.elterex.android.datasource.TransferGroupId
 import com.elterex.android.datasource.TresorId
-import com.elterex.android.offline.copyAndUpdate
 import com.elterex.android.repository.transfer.TransferRepository
 import com.elterex.android.util.createMainScope
 import com.elterex.android.util.filterEntries
@@ -74,7 +73,7 @@ class SystemNotificationModelStore @Inject constructor(
                 intent {
                     copy(
                         finishedTransferGroups, currentTransferGroups, hardErrorTransferGroups,
-                        builders.copyAndUpdate {
+                        builders.toMutableMap().apply {
                             // A later builder for the same group replaces the earlier one.
                             put(TransferGroupId.of(groupId), builder)
                         }

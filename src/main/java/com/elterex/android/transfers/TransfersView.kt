@@ -19,8 +19,8 @@ class TransfersView : BaseFragment<TransfersViewModel>(){
         setBindingHolder(BindingHolder(this, binding))
 
         val viewModel = BindingUtils.createViewModel(this, TransfersViewModel::class.java, viewModelFactory)
-        // binds the view model to the layout's data binding variable with id 1
-        binding.setVariable(1, viewModel)
+        // binds the view model to the layout's data binding variable with id 16 (BR.viewmodel)
+        binding.setVariable(16, viewModel)
 
         // The adapter exists before the list is observed, so the observer always has somewhere to
         // push items.

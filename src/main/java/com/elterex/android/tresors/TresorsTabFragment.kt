@@ -237,7 +237,7 @@ class TresorsTabFragment : BaseFragment<TresorsTabViewModel>() {
         viewCache = BindingHolder(this, binding)
 
         val viewModel = BindingUtils.getViewModel(this, TresorsTabViewModel::class.java, viewModelFactory)
-        binding.setVariable(1, viewModel)
+        binding.setVariable(16, viewModel)
 
         binding.listTresor.adapter =
             TresorsAdapter(
