@@ -871,7 +871,7 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
                     break;
             }
 
-            if (item.info.hasThumbnail != 0 && item.getThumbnail() == null) {
+            if (item.info.hasThumbnail && item.getThumbnail() == null) {
                 // The thumbnail request waits 1000 ms after binding so rows that scroll past
                 // quickly do not trigger requests.
                 handler.postDelayed(() -> maybeRequestThumbnail(item, position), 1000);

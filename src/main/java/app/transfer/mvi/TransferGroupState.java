@@ -157,27 +157,27 @@ public final class TransferGroupState {
     }
 
     public String toString() {
-        // Labels are listed in the order active, finished, failed, canceled, which differs from
+        // Group ids are listed in the order active, finished, failed, canceled, which differs from
         // the field order.
         Collection<TransferRepository.TransferGroup> active = this.transferGroupsActive.values();
         Collection<Object> activeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(active, 10));
         for (TransferRepository.TransferGroup group : active) {
-            activeLabels.add(group.getLabel());
+            activeLabels.add(group.getId());
         }
         Collection<TransferRepository.TransferGroup> finished = this.transferGroupsFinished.values();
         Collection<Object> finishedLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finished, 10));
         for (TransferRepository.TransferGroup group : finished) {
-            finishedLabels.add(group.getLabel());
+            finishedLabels.add(group.getId());
         }
         Collection<TransferRepository.TransferGroup> failed = this.transferGroupsFailed.values();
         Collection<Object> failedLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failed, 10));
         for (TransferRepository.TransferGroup group : failed) {
-            failedLabels.add(group.getLabel());
+            failedLabels.add(group.getId());
         }
         Collection<TransferRepository.TransferGroup> canceled = this.transferGroupsCanceled.values();
         Collection<Object> canceledLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(canceled, 10));
         for (TransferRepository.TransferGroup group : canceled) {
-            canceledLabels.add(group.getLabel());
+            canceledLabels.add(group.getId());
         }
         return StringsKt.replace(StringsKt.trimIndent("\n                                        active: " + activeLabels + ", \n                                        finished: " + finishedLabels + " \n                                        failed: " + failedLabels + " \n                                        canceled: " + canceledLabels), '\n', ' ', false);
     }

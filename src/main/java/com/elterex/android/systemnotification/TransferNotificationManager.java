@@ -162,7 +162,7 @@ public final class TransferNotificationManager {
         intentFilter.addAction(actionOpenInternalDirectory);
         intentFilter.addAction(actionOpenExternalFile);
         Unit unit = Unit.INSTANCE;
-        ContextCompat.registerReceiver(context, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private final void addCancelAction(NotificationCompat.Builder builder, TransferRepository.TransferGroup transferGroup) {

@@ -211,7 +211,7 @@ public final class TransferViewStateBinder {
                 // moves, copies and deletes use the source or item path instead.
                 action = transferGroup.getType();
                 if (action instanceof TransferAction.DownloadLiveLink) {
-                    statusTextRes = FileIconResolver.getIcon(
+                    statusTextRes = FileIconResolver.getIconWith$default(
                             AppUtilsKt.fileNameOnly(((TransferAction.DownloadLiveLink)transferGroup.getType()).getDestinationPath()),
                             false,
                             false,
@@ -219,7 +219,7 @@ public final class TransferViewStateBinder {
                             null
                     );
                 } else if (action instanceof TransferAction.DownloadFile) {
-                    statusTextRes = FileIconResolver.getIcon(
+                    statusTextRes = FileIconResolver.getIconWith$default(
                             AppUtilsKt.fileNameOnly(((TransferAction.DownloadFile)transferGroup.getType()).getDestinationPath()),
                             false,
                             false,
@@ -235,7 +235,7 @@ public final class TransferViewStateBinder {
                 } else if (action instanceof TransferAction.DownloadTresor) {
                     statusTextRes = Drawable2.ic_tresor;
                 } else if (action instanceof TransferAction.UploadSingle) {
-                    statusTextRes = FileIconResolver.getIcon(
+                    statusTextRes = FileIconResolver.getIconWith$default(
                             AppUtilsKt.fileName(((TransferAction.UploadSingle)transferGroup.getType()).getSourcePath()),
                             false,
                             false,
@@ -249,7 +249,7 @@ public final class TransferViewStateBinder {
                     if (((TransferAction.DeletePermanentlySingle)transferGroup.getType()).isDirectory()) {
                         statusTextRes = Drawable2.ic_folder;
                     } else {
-                        statusTextRes = FileIconResolver.getIcon(
+                        statusTextRes = FileIconResolver.getIconWith$default(
                                 AppUtilsKt.fileName(((TransferAction.DeletePermanentlySingle)transferGroup.getType()).getPath()),
                                 false,
                                 false,
@@ -263,7 +263,7 @@ public final class TransferViewStateBinder {
                     if (((TransferAction.MoveToTrashSingle)transferGroup.getType()).isDirectory()) {
                         statusTextRes = Drawable2.ic_folder;
                     } else {
-                        statusTextRes = FileIconResolver.getIcon(
+                        statusTextRes = FileIconResolver.getIconWith$default(
                                 AppUtilsKt.fileName(((TransferAction.MoveToTrashSingle)transferGroup.getType()).getPath()),
                                 false,
                                 false,
@@ -277,7 +277,7 @@ public final class TransferViewStateBinder {
                     if (((TransferAction.MoveFromTrashSingle)transferGroup.getType()).isDirectory()) {
                         statusTextRes = Drawable2.ic_folder;
                     } else {
-                        statusTextRes = FileIconResolver.getIcon(
+                        statusTextRes = FileIconResolver.getIconWith$default(
                                 AppUtilsKt.fileName(((TransferAction.MoveFromTrashSingle)transferGroup.getType()).getPath()),
                                 false,
                                 false,
@@ -293,7 +293,7 @@ public final class TransferViewStateBinder {
                     if (((TransferAction.MoveSingle)transferGroup.getType()).isDirectory()) {
                         statusTextRes = Drawable2.ic_folder;
                     } else {
-                        statusTextRes = FileIconResolver.getIcon(
+                        statusTextRes = FileIconResolver.getIconWith$default(
                                 AppUtilsKt.fileName(((TransferAction.MoveSingle)transferGroup.getType()).getSourcePath()),
                                 false,
                                 false,
@@ -307,7 +307,7 @@ public final class TransferViewStateBinder {
                     if (((TransferAction.CopySingle)transferGroup.getType()).isDirectory()) {
                         statusTextRes = Drawable2.ic_folder;
                     } else {
-                        statusTextRes = FileIconResolver.getIcon(
+                        statusTextRes = FileIconResolver.getIconWith$default(
                                 AppUtilsKt.fileName(((TransferAction.CopySingle)transferGroup.getType()).getSourcePath()),
                                 false,
                                 false,

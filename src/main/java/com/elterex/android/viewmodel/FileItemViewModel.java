@@ -365,14 +365,14 @@ public class FileItemViewModel {
         EventBus.getDefault().post(new ActionMenuEvent(menu, filename));
     }
 
-    public void bind(FileListAdapter.FileListItem item, ProtoAsyncAPI.TresorState tresorState, String currentDirUrlPath, long rootId, int pickerMode, boolean isFavorite,
+    public void bind(FileListAdapter.FileItem item, ProtoAsyncAPI.TresorState tresorState, String currentDirUrlPath, long rootId, int pickerMode, boolean isFavorite,
                      FileListActivity2.ViewMode viewMode) {
         // Only one of thumbnail or icon is set below, so both are cleared first to keep a previous
         // bind's image from staying on the reused view model.
         icon.set(null);
         iconRes.set(null);
 
-        ProtoAsyncAPI.RelPathInfo pathInfo = item.getPathInfo();
+        ProtoAsyncAPI.RelPathInfo pathInfo = item.getInfo();
         Resources res = ElterexApplication.getAppContext().getResources();
 
         nameText.set(pathInfo.name);
