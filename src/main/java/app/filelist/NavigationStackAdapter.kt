@@ -7,22 +7,22 @@ import com.elterex.android.viewmodel.NavigationStackItemViewModel
 import com.elterex.mobile.databinding.ListitemNavigationstackBinding
 
 /**
- * Shows a relative path ("a/b/c", "" at the root) as crumbs: the root under its given name, then
- * one crumb per segment. A tap on a crumb hands on the path up to and including that segment.
+ * The crumbs of the current path, the root first and the current folder last; a tap on a crumb
+ * hands that folder's path ("" for the root) to onClick.
  */
-class NavigationStackAdapter(private val onPathClick: (String) -> Unit) :
-    RecyclerView.Adapter<NavigationStackAdapter.ViewHolder>() {
+open class NavigationStackAdapter(private val onClick: (String) -> Unit) :
+    RecyclerView.Adapter<NavigationStackAdapter.CrumbViewHolder>() {
 
-    private var rootName = "/"
+    private var rootName = ""
     private var segments: List<String> = emptyList()
 
-    fun setInitName(name: String) {
-        rootName = name
+    fun setInitName(name: String?) {
+        rootName = name.orEmpty()
         notifyDataSetChanged()
     }
 
-    fun setPath(path: String) {
-        segments = path.split('/').filter { it.isNotEmpty() }
+    fun setPath(path: String?) {
+        segments = path.orEmpty().split('/').filter { it.isNotEmpty() }
         notifyDataSetChanged()
     }
 
@@ -31,18 +31,19 @@ class NavigationStackAdapter(private val onPathClick: (String) -> Unit) :
     override fun getItemCount() = segments.size + 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(ListitemNavigationstackBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        CrumbViewHolder(ListitemNavigationstackBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val model = holder.binding.viewmodel ?: NavigationStackItemViewModel().also { holder.binding.viewmodel = it }
-        model.title.set(if (position == 0) rootName else segments[position - 1])
-        model.arrowVisiblity.set(position > 0)
-        // The current folder, the last crumb, is drawn fully; its parents are dimmed.
-        model.alpha.set(if (position == lastPosition()) 1f else 0.6f)
-        val path = segments.take(position).joinToString("/")
-        holder.itemView.setOnClickListener { onPathClick(path) }
+    override fun onBindViewHolder(holder: CrumbViewHolder, position: Int) {
+        val current = position == lastPosition()
+        holder.binding.viewmodel = NavigationStackItemViewModel().apply {
+            title.set(if (position == 0) rootName else segments[position - 1])
+            alpha.set(if (current) 1f else 0.6f)
+            arrowVisiblity.set(!current)
+        }
         holder.binding.executePendingBindings()
+        val path = segments.take(position).joinToString("/")
+        holder.itemView.setOnClickListener { onClick(path) }
     }
 
-    class ViewHolder(val binding: ListitemNavigationstackBinding) : RecyclerView.ViewHolder(binding.root)
+    class CrumbViewHolder(val binding: ListitemNavigationstackBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 /**
- * One crumb of a path shown as a navigation stack: its name, how strongly it is drawn, and
- * whether the separator before it shows.
+ * One crumb of a navigation stack row (listitem_navigationstack): its name, its opacity and
+ * whether the separator after it shows.
  */
 public final class NavigationStackItemViewModel extends BaseObservable {
     public final ObservableField<String> title = new ObservableField<>("");
