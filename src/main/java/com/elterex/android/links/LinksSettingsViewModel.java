@@ -1557,6 +1557,15 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         }
 
         /**
+         * Every property but source takes its default: 100663295 is the full mask less the source bit
+         * 0x2000000.
+         */
+        public StateLinkSettings(MetricsTracker.Source source) {
+            this(0L, false, false, false, false, null, false, false, 0, false, false, false, false, false, false,
+                    false, false, false, null, null, 0, 0, false, false, false, source, null, 100663295, null);
+        }
+
+        /**
          * There are 27 properties, one mask bit each, from 1 up to 0x4000000. A new property needs
          * the next bit (0x8000000) here, in the mask constructor, and in every mask literal passed
          * by callers. The last parameter is ignored.

@@ -25,7 +25,6 @@ import com.elterex.android.manager.MetricsTracker
 import com.elterex.android.manager.MetricsTracker.ItemType
 import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.manager.UserSessionManager
-import com.elterex.android.manager.hasSubscriptionRestriction
 import com.elterex.android.manager.UserspaceStateChecks
 import com.elterex.android.manager.LiveLinkStateKt
 import com.elterex.android.modifyLiveLink
@@ -318,29 +317,29 @@ class LinksViewModel @Inject constructor(
             settings.source,
             paths.value?.size?.toLong() ?: 1L,
             0L,
-            settings.itemType == ItemType.Tresor,
+            settings.type == ItemType.Tresor,
             isManagedTresor(tresorId),
             isSharedTresor(tresorId),
             settings.password.length > 0,
-            (if (settings.isExpirationDateSet) settings.expirationDays else null)?.toString() ?: "unlimited",
-            (if (settings.isOpenLimitSet) settings.openLimit else null)?.toString() ?: "unlimited",
+            (if (settings.isExpirationDateSet) settings.days else null)?.toString() ?: "unlimited",
+            (if (settings.isDownloadLimitSet) settings.downloadLimit else null)?.toString() ?: "unlimited",
             settings.trackingState,
-            settings.isExpirationChanged,
-            settings.isOpenLimitChanged,
-            settings.isNewPasswordSet,
-            settings.isPasswordRemoved,
-            settings.isTrackingChanged,
-            settings.isDownloadProtected,
-            settings.isDownloadProtectionChanged,
-            settings.emailNotification,
-            settings.isPageviewTrackingChanged,
-            if (event == AnalyticsEvent.LinkEvent.LinkModified) settings.hadPassword else null,
+            settings.isExpirationDateModified,
+            settings.isDownloadLimitModified,
+            settings.isPasswordModified,
+            settings.isAccessLogModified,
+            settings.isEmailVerificationModified,
+            settings.isDownloadProtectedSet,
+            settings.isDownloadProtectionModified,
+            settings.isEmailNotificationSet,
+            settings.isEmailNotificationModified,
             access.accessType,
             access.countEmails(),
             access.countDomains(),
             access.isAllowListModified,
-            settings.isAccessChanged,
-            settings.pageviewTracking,
+            if (event == AnalyticsEvent.LinkEvent.LinkModified) settings.hasWatermark else null,
+            settings.isPageViewTrackingModified,
+            settings.pageViewTrackingState,
             outcome,
             tresorId?.let { isCompanyTresor(tresorManager.getTresorState(it)) } ?: false
         )
@@ -373,7 +372,7 @@ class LinksViewModel @Inject constructor(
         if (state != null) {
             type = LinkStateMappingsKt.toLinkItemType(state)
             isBadPasswordLimitExceeded = state.isBadPasswordLimitExceeded
-            isSubscriptionRestricted = hasSubscriptionRestriction(state)
+            isSubscriptionRestricted = LinkStateMappingsKt.isRestrictedLink(state)
             // E.g. limit 5 and 5 opens already counts as reached.
             isOpenLimitReached = state.isOpenLimitSet && state.openCount >= state.openLimit
             if (mode == LinkAction.Revoke) {
@@ -498,7 +497,7 @@ class LinksViewModel @Inject constructor(
         it.pageviewTracking = pageviewTracking
         it.emailNotification = emailNotification
         it.emailWhitelist = emailWhitelist
-    }, topicId = linkId)
+    }, id = linkId)
 
     private fun showError(title: Int, message: Int) {
         showMessage(title, LocalizedText(message))
@@ -538,7 +537,7 @@ class LinksViewModel @Inject constructor(
         it.emailNotification = emailNotification
         it.emailWhitelist = emailWhitelist
         it.isNewEmailWhitelistSet = isNewEmailWhitelistSet
-    }, topicId = linkId)
+    }, id = linkId)
 
     private fun deleteLinkAsync(id: Long) = tmm.removeLiveLink(id = id)
 
@@ -591,7 +590,7 @@ class LinksViewModel @Inject constructor(
         if (track) {
             trackLinkSettings(
                 choose(isCreate, AnalyticsEvent.LinkEvent.LinkCreated, AnalyticsEvent.LinkEvent.LinkModified),
-                settingsState ?: LinkSettingsState(source = source),
+                settingsState ?: LinkSettingsState(source),
                 currentAccess(),
                 MetricsTracker.ResultType.cancel_config
             )
@@ -619,7 +618,7 @@ class LinksViewModel @Inject constructor(
         if (track) {
             trackLinkSettings(
                 AnalyticsEvent.LinkEvent.LinkCreated,
-                settingsState ?: LinkSettingsState(source = source),
+                settingsState ?: LinkSettingsState(source),
                 currentAccess(),
                 MetricsTracker.ResultType.cancel_selector
             )
@@ -648,7 +647,7 @@ class LinksViewModel @Inject constructor(
         }
         trackLinkSettings(
             AnalyticsEvent.LinkEvent.LinkCreated,
-            settingsState ?: LinkSettingsState(source = source),
+            settingsState ?: LinkSettingsState(source),
             currentAccess(),
             MetricsTracker.ResultType.cancel_uploading
         )
@@ -707,12 +706,12 @@ class LinksViewModel @Inject constructor(
             stateSettings.isExpirationDateSet,
             stateSettings.expirationDate,
             stateSettings.password,
-            stateSettings.isOpenLimitSet,
-            stateSettings.openLimit,
+            stateSettings.isDownloadLimitSet,
+            stateSettings.downloadLimit,
             stateSettings.trackingState,
-            stateSettings.isDownloadProtected,
-            stateSettings.emailNotification,
-            stateSettings.pageviewTracking && isTrackingEnabled(stateSettings.trackingState),
+            stateSettings.isDownloadProtectedSet,
+            stateSettings.isEmailNotificationSet,
+            stateSettings.pageViewTrackingState && LinkStateMappingsKt.isAtLeastTwo(stateSettings.trackingState),
             createEmailWhitelist(stateAccess)
         ).await()?.first
         if (result != null) {
@@ -734,12 +733,12 @@ class LinksViewModel @Inject constructor(
 
     fun isManagedTresor(tresorId: Long?): Boolean {
         val state = tresorId?.let { tresorManager.getTresorState(it) }
-        return state != null && isManaged(state)
+        return state != null && LinkStateMappingsKt.isSpecialTresorType4(state)
     }
 
     fun isSharedTresor(tresorId: Long?): Boolean {
         val state = tresorId?.let { tresorManager.getTresorState(it) }
-        return state != null && isShared(state)
+        return state != null && LinkStateMappingsKt.isSpecialTresorType7(state)
     }
 
     fun onLinkCopied() {
@@ -754,7 +753,7 @@ class LinksViewModel @Inject constructor(
         isConfig = false
         isLoading = true
         settingsState = data
-        val originalWhitelist = data.emailWhitelist
+        val originalWhitelist = data.emailWhitelistStateOriginal
         val whitelist = createEmailWhitelist(stateAccess)
         // A change in domain-wide access always counts as a change. Otherwise the entries are
         // compared with sameContent.
@@ -768,17 +767,17 @@ class LinksViewModel @Inject constructor(
             data.isExpirationDateSet,
             data.expirationDate,
             data.password,
-            data.isNewPasswordSet,
-            data.isOpenLimitSet,
-            data.isDownloadProtected,
-            if (UserspaceStateChecks.canModifyLiveLinkEmailNotifications(userspaceState) && data.isEmailNotificationChanged) {
+            data.isPasswordModified,
+            data.isDownloadLimitSet,
+            data.isDownloadProtectedSet,
+            if (UserspaceStateChecks.canModifyLiveLinkEmailNotifications(userspaceState) && data.isEmailNotificationModified) {
                 // The notification setting is sent as 2 when on and 1 when off. 0 is sent when
                 // notifications are unavailable or the setting was not changed.
-                if (data.emailNotification) 2 else 1
+                if (data.isEmailNotificationSet) 2 else 1
             } else {
                 0
             },
-            data.openLimit,
+            data.downloadLimit,
             whitelist?.takeIf { isWhitelistChanged },
             isWhitelistChanged
         ).await()?.first
@@ -802,7 +801,7 @@ class LinksViewModel @Inject constructor(
         if (tresorManager.getTresorState(tresorId ?: 0L).specialTresorType == 7) {
             LocalizedText(R.string.upload_location_special)
         } else {
-            val state = tresorManager.getSpecialTresor(4)
+            val state = tresorManager.findStateByTresorType(4)
             if (state != null) {
                 LocalizedText(R.string.upload_location_named, formatArgs = *arrayOf<Any>(state.name))
             } else {

@@ -1,0 +1,45 @@
+package com.elterex.android.links;
+
+import com.elterex.android.ProtoAsyncAPI;
+import com.elterex.android.ProtoTopicHandler;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A handler for the transfer topics under the names LinksViewModel overrides: a transfer added
+ * (382), a transfer group changed (379) and a transfer changed (386).
+ */
+public abstract class TransferEventHandler extends ProtoTopicHandler {
+    public void onTransferAdded(ProtoAsyncAPI.TransferState message, ProtoAsyncAPI.Topic topic) {
+    }
+
+    public void onTransferGroupUpdated(ProtoAsyncAPI.TransferGroupState message, ProtoAsyncAPI.Topic topic) {
+    }
+
+    public void onTransferUpdated(ProtoAsyncAPI.TransferState message, ProtoAsyncAPI.Topic topic) {
+    }
+
+    @Override
+    public void onTransferStateMessage(ProtoAsyncAPI.TransferState message, ProtoAsyncAPI.Topic topic) {
+        super.onTransferStateMessage(message, topic);
+        onTransferAdded(message, topic);
+    }
+
+    @Override
+    public void onMessageTransferGroupState(ProtoAsyncAPI.TransferGroupState message, ProtoAsyncAPI.Topic topic) {
+        super.onMessageTransferGroupState(message, topic);
+        onTransferGroupUpdated(message, topic);
+    }
+
+    @Override
+    public void onMessageTransferState(ProtoAsyncAPI.TransferState message, ProtoAsyncAPI.Topic topic) {
+        super.onMessageTransferState(message, topic);
+        onTransferUpdated(message, topic);
+    }
+
+    @Override
+    public List<Integer> getHandledTopics() {
+        return Arrays.asList(379, 382, 386);
+    }
+}
