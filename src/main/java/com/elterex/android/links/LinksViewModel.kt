@@ -31,7 +31,7 @@ import com.elterex.android.modifyLiveLink
 import com.elterex.android.util.choose
 import com.elterex.android.util.getErrorMessageRes
 import com.elterex.android.util.getFileName
-import com.elterex.android.util.isCompanyTresor
+import com.elterex.android.util.canHaveSubtresor
 import com.elterex.android.util.isRemoveConfirmationEnabled
 import com.elterex.android.util.launchJob
 import com.elterex.android.util.letNotNull
@@ -302,7 +302,7 @@ class LinksViewModel @Inject constructor(
     private fun trackLinkEvent(event: AnalyticsEvent.LinkEvent) {
         metricManager.sendLinkActionMetric(
             event, source, itemType, isManagedTresor(tresorId), isSharedTresor(tresorId),
-            tresorId?.let { isCompanyTresor(tresorManager.getTresorState(it)) } ?: false
+            tresorId?.let { tresorManager.getTresorState(it).canHaveSubtresor() } ?: false
         )
     }
 
@@ -341,7 +341,7 @@ class LinksViewModel @Inject constructor(
             settings.isPageViewTrackingModified,
             settings.pageViewTrackingState,
             outcome,
-            tresorId?.let { isCompanyTresor(tresorManager.getTresorState(it)) } ?: false
+            tresorId?.let { tresorManager.getTresorState(it).canHaveSubtresor() } ?: false
         )
     }
 
@@ -357,7 +357,7 @@ class LinksViewModel @Inject constructor(
             isSubscriptionRestricted,
             mode == LinkAction.RemoveAndCreate,
             isCreator,
-            tresorId?.let { isCompanyTresor(tresorManager.getTresorState(it)) } ?: false
+            tresorId?.let { tresorManager.getTresorState(it).canHaveSubtresor() } ?: false
         )
     }
 
@@ -396,7 +396,7 @@ class LinksViewModel @Inject constructor(
                     } else {
                         removeLink()
                     }
-                    LinkAction.RemoveAndCreate -> if (needsRecreateConfirmation(state)) {
+                    LinkAction.RemoveAndCreate -> if (LiveLinkStateKt.isActiveOrPending(state)) {
                         recreateConfirmEvent.call()
                     } else {
                         removeLink()
