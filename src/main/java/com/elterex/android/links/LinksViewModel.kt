@@ -372,7 +372,7 @@ class LinksViewModel @Inject constructor(
         if (state != null) {
             type = LinkStateMappingsKt.toLinkItemType(state)
             isBadPasswordLimitExceeded = state.isBadPasswordLimitExceeded
-            isSubscriptionRestricted = LinkStateMappingsKt.isRestrictedLink(state)
+            isSubscriptionRestricted = LiveLinkStateKt.isExpired(state)
             // E.g. limit 5 and 5 opens already counts as reached.
             isOpenLimitReached = state.isOpenLimitSet && state.openCount >= state.openLimit
             if (mode == LinkAction.Revoke) {
@@ -803,7 +803,7 @@ class LinksViewModel @Inject constructor(
         } else {
             val state = tresorManager.findStateByTresorType(4)
             if (state != null) {
-                LocalizedText(R.string.upload_location_named, formatArgs = *arrayOf<Any>(state.name))
+                LocalizedText(R.string.upload_location_named, null, state.name)
             } else {
                 LocalizedText(R.string.upload_location_default)
             }
