@@ -339,12 +339,8 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
 
         /**
          * A path action row: data is what the action acts on (a link), action a PathAction name, and
-         * mailData the mail's parts for SendMail.
+         * mailData the mail's parts for SendMail (null for the other actions).
          */
-        public SheetItem(String data, String title, int iconRes, String action) {
-            this(data, title, iconRes, action, null);
-        }
-
         public SheetItem(String data, String title, int iconRes, String action, String mailData) {
             this(0, title, action, 0, -1, "", null, false, 0, null, "", iconRes, false);
             this.data = data;

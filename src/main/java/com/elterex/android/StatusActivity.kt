@@ -120,7 +120,7 @@ open class StatusActivity : AppCompatActivity() {
         if (!(userspacePath.contains("elterex.com") || userspacePath.contains("tresorium.hu"))) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
-        observeNonNull(ElterexApplication.instance.globalStateManager.globalStateLiveData) {
+        observeNonNull(ElterexApplication.instance.globalStateManager.globalStateLiveData as androidx.lifecycle.LiveData<ProtoAsyncAPI.GlobalState>) {
             updateStateView(it as ProtoAsyncAPI.GlobalState)
         }
     }
