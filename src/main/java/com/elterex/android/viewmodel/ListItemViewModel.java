@@ -70,7 +70,7 @@ public class ListItemViewModel {
             expanded.removeOnPropertyChangedCallback(propertyListener);
         }
         title.set(item.getKey());
-        subtitle.set(item.getType());
+        subtitle.set(item.getSubtitle());
         // Disabled items are drawn at 40% opacity.
         contentAlpha.set(item.isEnabled() ? 1f : 0.4f);
         iconAlpha.set(item.isEnabled() ? 1f : 0.4f);
