@@ -44,6 +44,8 @@ abstract class MviViewModel<TState : UiState, TEffect : UiEffect, TIntent : Inte
         emitEvents(flowOf(event))
     }
 
+    fun dispatch(event: UiEvent) = emitEvent(event)
+
     fun emitEvents(events: Flow<UiEvent>) {
         eventFlow.emitAllTo(viewModelScope, events)
     }

@@ -6,7 +6,9 @@ import com.elterex.android.links.LinkAction
 import com.elterex.android.util.isLiveLinkDisabledState
 import com.elterex.android.util.toUserspaceState
 
+import app.mvi.Intent
 import app.mvi.MviViewModel
+import com.elterex.android.link.LinkAction as LinkAccessIntent
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,8 +18,8 @@ class LinkAccessViewModel(
     type: LinkAction,
     linkAccessIntentFactory: LinkStateProcessor,
     private val eventsDataSource: ListDataSource,
-) : MviViewModel<LinkAccessState, ILinksEvent, LinkAccessIntent>(
-    initialState = LinkAccessState(isModify = type == LinkAction.Modify).resetModifications(
+) : MviViewModel<LinkAccessState, LinksEffect, Intent<LinkAccessState, LinksEffect>>(
+    initialState = LinkAccessState().copy(type == LinkAction.Modify, false, false, emptyList(), LinkAudience.Anyone, "", false, false, false, null, null, emptyList(), LinkAudience.Anyone, false).resetModifications(
         true
     ),
     linkAccessIntentFactory,

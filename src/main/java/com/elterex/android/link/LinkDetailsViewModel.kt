@@ -1,6 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.elterex.android.link
 
 import android.content.res.Resources
+import app.mvi.Intent
 import app.mvi.MviViewModel
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.LinkId
@@ -14,6 +17,7 @@ import com.elterex.android.util.isNotLinked
 import com.elterex.android.util.toUserspaceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -33,9 +37,9 @@ class LinkDetailsViewModel(
     type: LinkAction,
     private val eventsDataSource: ListDataSource,
     resources: Resources
-) : MviViewModel<LinkActivationState, LinkState>(
-    initialState = LinkActivationState(isLinkModifying = type == LinkAction.Modify),
-    effectHandler = LinksEffectHandler(
+) : MviViewModel<LinkActivationState, LinkDialogEvent, Intent<LinkActivationState, LinkDialogEvent>>(
+    initialState = LinkActivationState(type == LinkAction.Modify, false, "", "", null, null),
+    intentFactory = LinksEffectHandler(
         queriesFactory,
         host,
         settings,

@@ -1,6 +1,10 @@
 package com.elterex.android.link
 
 import app.mvi.EffectHandlerContract
+import app.mvi.Intent
+import app.mvi.UiEvent
+import app.mvi.stateAction
+import app.mvi.stateFlow
 import com.elterex.mobile.R
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.QueriesDataSource
@@ -18,15 +22,17 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 
-class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.Factory) : EffectHandlerContract<LinkAction, LinkAccessState, LinksEffect> {
+class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.Factory) : EffectHandlerContract<LinksEffect, Intent<LinkAccessState, LinksEffect>> {
 
     private val datasource = queriesFactory.create()
 
-    override fun eventFlow(event: LinkAction): Flow<LinksEffect> = flow {
+    override fun process(event: UiEvent) = eventFlow(event as LinkAction)
+
+    fun eventFlow(event: LinkAction): Flow<Intent<LinkAccessState, LinksEffect>> = flow {
         Do.exhaustive(when (event) {
             is LinkAction.InitWithLiveLinkState -> {
                 emit(stateFlow {
-                    val list = (event.liveLinkState.emailWhitelist?.emailOrDomain?.map { EmailOrDomain(it) }?.toList()
+                    val list = (event.liveLinkState.emailWhitelist?.emailOrDomain?.map { EmailOrDomain.of(it) }?.toList()
                         ?: emptyList())
                     // Domain access takes precedence, so a non-empty whitelist still gives
                     // DomainOnly when that access applies. A null whitelist gives an empty list
@@ -78,7 +84,6 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                             copy(
                                 emailOrDomains = emptyList(),
                                 accessType = LinkAudience.DomainOnly,
-                                userspaceAccessible = true,
                                 userspaceState = event.userspaceState
                             ).resetModifications()
                         }
@@ -86,7 +91,6 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                         isLinkModifying() && shouldSwitchToUserListAccess -> {
                             copy(
                                 accessType = LinkAudience.AllowedUsersOnly,
-                                userspaceAccessible = true,
                                 userspaceState = event.userspaceState,
                             ).resetModifications()
                         }
@@ -111,8 +115,7 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                     if (accessType != event.type) copy(
                         inputFieldActive = emailOrDomains.isEmpty() && event.type.isAllowedUsersOnly(),
                         accessType = event.type,
-                        hasUnsavedModification = true,
-                        showWarning = true
+                        hasUnsavedModification = true
                     ) else copy()
                 })
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
@@ -120,18 +123,18 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
             }
             is LinkAction.RemoveItem -> {
                 emit(stateFlow {
-                    val list = emailOrDomains - event.item
+                    val list = emailOrDomains - EmailOrDomain.of(event.item)
                     // Removing the last item reopens the input field so that a new entry can be
                     // typed.
-                    copy(inputFieldActive = list.isEmpty(), emailOrDomains = list, hasUnsavedModification = true, showWarning = true)
+                    copy(inputFieldActive = list.isEmpty(), emailOrDomains = list, hasUnsavedModification = true)
                 })
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
             }
             is LinkAction.EditItem -> {
                 emit(stateFlow {
                     // The item leaves the list and its text is put into the input for editing.
-                    val list = emailOrDomains - event.item
-                    copy(inputFieldActive = true, inputInvalid = false, emailOrDomains = list, input = event.item.value, hasUnsavedModification = true, showWarning = true)
+                    val list = emailOrDomains - EmailOrDomain.of(event.item)
+                    copy(inputFieldActive = true, inputInvalid = false, emailOrDomains = list, input = event.item, hasUnsavedModification = true)
                 })
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
             }
@@ -153,7 +156,7 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                     )
                 })
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
-                emit(stateAction { LinksEffect.NoOp })
+                emit(stateAction { LinksEffect.NoOp.INSTANCE })
             }
             LinkAction.Discard.INSTANCE -> {
                 emit(stateFlow {
@@ -164,7 +167,7 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                     else copy(inputFieldActive = false).resetModifications()
                 })
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
-                emit(stateAction { LinksEffect.NoOp })
+                emit(stateAction { LinksEffect.NoOp.INSTANCE })
             }
             is LinkAction.Save -> {
                 emit(stateFlow {
@@ -178,7 +181,7 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                         canSetEmailWhiteListResult.isSuccess()
                     }.toList()
 
-                    copy(emailOrDomains = list, showWarning = true).resetModifications()
+                    copy(emailOrDomains = list).resetModifications()
                 })
             }
             is LinkAction.ShowAddItem -> {
@@ -186,13 +189,13 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
             }
             is LinkAction.AddItem -> {
-                val inputString = EmailOrDomain(event.input)
+                val inputString = EmailOrDomain.of(event.input)
 
                 // This duplicate check only shows a toast and does not stop the flow; the guard in
                 // the last branch keeps the item from being added twice.
                 emit(stateAction {
                     if (emailOrDomains.contains(inputString)) {
-                        LinksEffect.ShowToast(R.string.link_audience_duplicated_emailOrDomains_error_message)
+                        LinksEffect.ShowToast(R.string.link_audience_duplicated_emailOrDomains_error_message, null)
                     } else null
                 })
 
@@ -226,14 +229,38 @@ class LinkStateProcessor @Inject constructor(queriesFactory: QueriesDataSource.F
                                 inputFieldActive = false,
                                 emailOrDomains = emailOrDomains + inputString,
                                 input = "",
-                                hasUnsavedModification = true,
-                                showWarning = true
+                                hasUnsavedModification = true
                             )
                         })
                     }
                 }
                 emit(stateAction { LinksEffect.ShowKeyboard(isInputFieldActive()) })
             }
+            else -> Unit
         })
     }
 }
+
+/**
+ * The copy Kotlin callers write, by field name: a field left out (or null) keeps its value. The
+ * warning and userspace-access flags follow from the fields in the constructor.
+ */
+private fun LinkAccessState.copy(
+    inputFieldActive: Boolean? = null,
+    inputInvalid: Boolean? = null,
+    emailOrDomains: List<EmailOrDomain>? = null,
+    accessType: LinkAudience? = null,
+    input: String? = null,
+    hasUnsavedModification: Boolean? = null,
+    userspaceState: ProtoAsyncAPI.UserspaceState? = null,
+    liveLinkState: ProtoAsyncAPI.LiveLinkState? = null
+): LinkAccessState = LinkAccessState.`copy$default`(
+    this, false, inputFieldActive ?: false, inputInvalid ?: false, emailOrDomains, accessType, input,
+    hasUnsavedModification ?: false, false, false, userspaceState, liveLinkState, null, null, false,
+    (1 or 128 or 256 or 2048 or 4096 or 8192) + (if (inputFieldActive == null) 2 else 0) + (if (inputInvalid == null) 4 else 0) +
+        (if (emailOrDomains == null) 8 else 0) + (if (accessType == null) 16 else 0) + (if (input == null) 32 else 0) +
+        (if (hasUnsavedModification == null) 64 else 0) + (if (userspaceState == null) 512 else 0) + (if (liveLinkState == null) 1024 else 0),
+    null
+)
+
+private fun LinkAccessState.resetModifications(fromDatasource: Boolean = false): LinkAccessState = resetModifications(fromDatasource)

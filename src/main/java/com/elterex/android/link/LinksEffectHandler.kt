@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.elterex.android.link
 
 import android.content.res.Resources
@@ -17,7 +19,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.yield
 import app.mvi.EffectHandlerContract
-import mvi.ViewEvent
+import app.mvi.Intent
+import app.mvi.UiEvent
+import app.mvi.createAction
+import app.mvi.createEffect
+import app.mvi.createSideEffect
 import app.resources2.MainDirections
 import app.resources2.ResourceIds2
 
@@ -29,14 +35,14 @@ class LinksEffectHandler(
     private val main: LinksViewModel,
     private val type: LinkType,
     private val resources: Resources
-) : EffectHandlerContract {
+) : EffectHandlerContract<LinkDialogEvent, Intent<LinkActivationState, LinkDialogEvent>> {
 
     private val queries = queriesFactory.create()
 
     /**
      * Any event that is not a LinkEvent fails this cast with a ClassCastException.
      */
-    override fun handle(event: ViewEvent) = processEvent(event as LinkEvent)
+    override fun process(event: UiEvent) = processEvent(event as LinkEvent)
 
     /**
      * Link types other than the three handled here leave the settings untouched.
@@ -55,7 +61,7 @@ class LinksEffectHandler(
         }
     }
 
-    fun processEvent(event: LinkEvent) = flow {
+    fun processEvent(event: LinkEvent) = flow<Intent<LinkActivationState, LinkDialogEvent>> {
         // Using the when as an expression inside Exhaustive.check makes a new LinkEvent subtype a
         // compile error until it is handled.
         Exhaustive.check(when (event) {
@@ -172,7 +178,7 @@ class LinksEffectHandler(
                 )
             }
             is LinkEvent.SettingsChanged -> {
-                val (mainState, accessState) = event.value
+                val (mainState, accessState) = event.value as Pair<LinksSettingsViewModel.LinkSettingsState, LinkAccessState>
                 // This local value is the access label text and shadows the access view model
                 // within this branch.
                 val access = when (accessState.accessType) {
@@ -254,6 +260,7 @@ class LinksEffectHandler(
             is LinkEvent.ResultRemoveNotAllowedQuestion -> {
                 emit(createSideEffect { if (event.result) access.dispatch(LinkAction.Save.INSTANCE) })
             }
+            else -> Unit
         })
     }
 
@@ -281,3 +288,19 @@ class LinksEffectHandler(
         }
     }
 }
+
+/**
+ * The copy Kotlin callers write, by field name: a field left out (or null) keeps its value.
+ */
+private fun LinkActivationState.copy(
+    hasSavedModifications: Boolean? = null,
+    subtitle: String? = null,
+    subtitleAccess: String? = null,
+    userspaceState: ProtoAsyncAPI.UserspaceState? = null,
+    liveLinkState: ProtoAsyncAPI.LiveLinkState? = null
+): LinkActivationState = LinkActivationState.`copy$default`(
+    this, false, hasSavedModifications ?: false, subtitle, subtitleAccess, userspaceState, liveLinkState,
+    1 + (if (hasSavedModifications == null) 2 else 0) + (if (subtitle == null) 4 else 0) + (if (subtitleAccess == null) 8 else 0) +
+        (if (userspaceState == null) 16 else 0) + (if (liveLinkState == null) 32 else 0),
+    null
+)
