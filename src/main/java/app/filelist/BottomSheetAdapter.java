@@ -188,9 +188,6 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
         private int level;
         int position;
         private boolean enabled = true;
-        private String action;
-        private String data;
-        private String mailData;
 
         public int getResId() {
             return resId;
@@ -338,26 +335,19 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
         }
 
         /**
-         * A path action row: data is what the action acts on (a link), action a PathAction name, and
-         * mailData the mail's parts for SendMail (null for the other actions).
+         * A path action row is built as (data, title, icon, action[, mail data]), which lands in
+         * title, key, type, subtitle and hint.
          */
-        public SheetItem(String data, String title, int iconRes, String action, String mailData) {
-            this(0, title, action, 0, -1, "", null, false, 0, null, "", iconRes, false);
-            this.data = data;
-            this.action = action;
-            this.mailData = mailData;
-        }
-
         public String getAction() {
-            return action;
+            return subtitle;
         }
 
         public String getData() {
-            return data;
+            return title;
         }
 
         public String getMailData() {
-            return mailData;
+            return hint;
         }
 
         public SheetItem(int category, String title, String key, int type, int resId, String subtitle, String hint, boolean checkable, int level, Boolean toggled, String description, int iconRes, boolean expandable) {

@@ -53,7 +53,7 @@ class ListDataSource(
 
     val topicStateMap: StateFlow<Map<ContactId, ProtoAsyncAPI.ContactState>>
 
-    val contactStateMap: StateFlow<Map<ContactId, ProtoAsyncAPI.ContactState>>
+    val contactStateMap: StateFlow<Map<LinkId, ProtoAsyncAPI.LiveLinkState>>
 
     val topicStates: StateFlow<Map<Pair<TresorId, MemberId>, ProtoAsyncAPI.TresorMemberState>>
 
@@ -135,15 +135,14 @@ class ListDataSource(
         }.asStateFlow()
 
 
-        contactStateMap = MutableStateFlow(mapOf<ContactId, ProtoAsyncAPI.ContactState>()).also { outer ->
+        contactStateMap = MutableStateFlow(mapOf<LinkId, ProtoAsyncAPI.LiveLinkState>()).also { outer ->
             updateFrom(
                 outer,
                 this,
                 merge(
-                    merge(events.contactListChannel.asFlow(), events.contactStateChannel.asFlow())
-                        .map { (header, state) -> outer.value + (ContactId(header.id) to state) },
-                    events.contactEmptyChannel.asFlow()
-                        .map { (header, _) -> outer.value - ContactId(header.id) }
+                    LiveLinkMapFlow(merge(events.liveLinkListChannel.asFlow(), events.liveLinkStateChannel.asFlow()), outer),
+                    events.liveLinkEmptyChannel.asFlow()
+                        .map { (header, _) -> outer.value - LinkId(header.id) }
                 )
             )
         }.asStateFlow()

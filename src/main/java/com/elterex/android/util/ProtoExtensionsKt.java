@@ -52,6 +52,14 @@ public abstract class ProtoExtensionsKt {
         return state.trackingState == 3;
     }
 
+    /**
+     * A userspace in a domain (a company account) is managed by that domain, as LinkActivationState
+     * reads a non-empty domainId.
+     */
+    public static final boolean isUserspaceManaged(ProtoAsyncAPI.UserspaceState state) {
+        return state.domainId != null && !state.domainId.isEmpty();
+    }
+
     public static final boolean isUserspaceSuspended(ProtoAsyncAPI.UserspaceState state) {
         return state.state == 4;
     }
