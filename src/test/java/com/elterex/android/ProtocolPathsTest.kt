@@ -1,7 +1,16 @@
 package com.elterex.android
 
 import android.os.Looper
+import com.elterex.android.datasource.ElterexEventRepository
+import com.elterex.android.datasource.ListDataSource
+import com.elterex.android.datasource.QueriesDataSource
+import com.elterex.android.datasource.TransferQueries
+import com.elterex.android.util.SuccessResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -89,5 +98,24 @@ class ProtocolPathsTest {
 
         assertNotNull(handler.seen.firstOrNull { it.first == "autoLogin" })
         session.removeListener(handler)
+    }
+
+    @Test
+    fun requestThroughTheQueriesDataSourceResumesWithTheAnswerOfItsKeyType() {
+        val queries = TransferQueries()
+        val scope = CoroutineScope(Dispatchers.Default)
+        with(queries) { scope.start() }
+        with(ElterexEventRepository) { scope.launchCollection() }
+        val subscriber = TransferQueries::class.java.getDeclaredField("subscriberId").apply { isAccessible = true }
+        settle { subscriber.getLong(queries) != 0L }
+        Thread.sleep(100)
+        val source = QueriesDataSource.Factory(queries, ListDataSource(ElterexEventRepository)).create()
+
+        val result = runBlocking { withTimeout(10_000) { source.sendRequest() } }
+
+        val (topic, state) = (result as SuccessResult).value
+        assertEquals(75, topic.type)
+        assertTrue(topic.queryId != 0L)
+        assertNotNull(state)
     }
 }
