@@ -35,6 +35,7 @@ fun <T> MutableList<T>.replaceElement(old: T, replace: T): Unit? = OfflineUtilsK
 
 fun <T> MutableLiveData<List<T>>.updateLiveList(updater: (MutableList<T>) -> Unit) = OfflineUtilsKt.updateLiveList(this, updater)
 
+@JvmName("updateLiveListOf")
 fun <T> updateLiveList(liveData: MutableLiveData<List<T>>, updater: (MutableList<T>) -> Unit) = liveData.updateLiveList(updater)
 
 fun OfflineTabViewModel.ItemKind.toFileKind(): com.elterex.android.manager.MetricsTracker.ItemType = OfflineUtilsKt.toFileKind(this)
