@@ -147,7 +147,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
      * values".
      */
     private final MutableStateFlow mutableState;
-    private final StateFlow linkSettingsFlow;
+    private final StateFlow<StateLinkSettings> linkSettingsFlow;
 
     @Inject
     public LinksSettingsViewModel(UserSessionManager userspaceManager, LiveLinkManager liveLinkManager,
@@ -893,7 +893,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         return this.passwordProtectionEnabled;
     }
 
-    public final StateFlow getLinkSettingsFlow() {
+    public final StateFlow<StateLinkSettings> getLinkSettingsFlow() {
         return this.linkSettingsFlow;
     }
 
