@@ -431,7 +431,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 // cap allows. maxSeconds * 1000L must stay long: 2592000 s is 2592000000 ms, above
                 // the int range.
                 model.getExpirationEvent()
-                        .postEvent(new ExpirationWindow(
+                        .postValue(new ExpirationWindow(
                         startOfUtcDay + model.getExpirationDays() * LinksSettingsViewModel.getOneDaySeconds() * 1000L,
                         startOfUtcDay + LinksSettingsViewModel.getOneDaySeconds() * 1000,
                         startOfUtcDay + maxSeconds * 1000L));
@@ -862,7 +862,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         }
 
         this.expirationDays = dayNewValue;
-        String pattern = DateFormats.datePattern();
+        String pattern = DateFormats.getDatePattern();
         // The date counts from today's UTC midnight, not from now. The arithmetic is long, because
         // oneDay is long. Example: 3 days gives midnight + 259200000 ms.
         long dateMillis = startOfTodayMillis + this.expirationDays * oneDay * 1000;
@@ -1076,7 +1076,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         autoDeletionEnabled.set(false);
         if (liveLinkId != null) {
             long id = liveLinkId.longValue();
-            ProtoAsyncAPI.LiveLinkState liveLinkState = liveLinkManager.getLiveLink(id);
+            ProtoAsyncAPI.LiveLinkState liveLinkState = liveLinkManager.getLiveLinkState(id);
             if (liveLinkState != null) {
                 Calendar creation = Calendar.getInstance();
                 long creationDate = liveLinkState.creationDate;
