@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SsoViewModelModule {
 
     /**
-     * The module is a single shared instance, and its provider is an ordinary instance method.
+     * The module is a single shared instance; its provider is static, so no component needs one.
      */
     public static final SsoViewModelModule INSTANCE = new SsoViewModelModule();
 
@@ -21,7 +21,7 @@ public final class SsoViewModelModule {
     }
 
     @Provides
-    public final SsoView provideSsoViewModel(Activity activity) {
+    public static final SsoView provideSsoViewModel(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Keyed to the activity's ViewModelStore, so every fragment in that activity gets the same
         // SsoViewModel. The cast fails if the activity is not a ViewModelStoreOwner.
