@@ -243,31 +243,31 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
   fun linkEvents(): Flow<LinkState> {
     // Each key here must equal the key given to MainDirections.toQuestion in shot(), or the
     // dialog's answer never reaches the view model.
-    val discardFlow = observeResult<Boolean>(this, "DiscardChanges").map { result ->
+    val discardFlow = observeResult("DiscardChanges").map { it as Boolean }.map { result ->
       LinkState.ResultDiscardQuestion(
         result
       )
     }
     val passWordFlow =
-      observeResult<Boolean>(this, "PasswordRequired").map { result ->
+      observeResult("PasswordRequired").map { it as Boolean }.map { result ->
         LinkState.ResultPasswordMandatoryQuestion(
           result
         )
       }
     val allowedOnlyFlow =
-      observeResult<Boolean>(this, "AllowedOnlyMandatory").map { result ->
+      observeResult("AllowedOnlyMandatory").map { it as Boolean }.map { result ->
         LinkState.ResultAllowedOnlyMandatoryQuestion(
           result
         )
       }
     val domainOnlyFlow =
-      observeResult<Boolean>(this, "DomainOnlyMandatory").map { result ->
+      observeResult("DomainOnlyMandatory").map { it as Boolean }.map { result ->
         LinkState.ResultDomainOnlyMandatoryQuestion(
           result
         )
       }
     val removeUnallowedFlow =
-      observeResult<Boolean>(this, "RemoveNotAllowedUsers").map { result ->
+      observeResult("RemoveNotAllowedUsers").map { it as Boolean }.map { result ->
         LinkState.ResultRemoveNotAllowedQuestion(
           result
         )
@@ -295,7 +295,7 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
       LinkState.InitializeState.instance
     }
     // Settings stay null until loaded; nothing is sent before then.
-    val settingsUpdated = settingsViewModel.linkSettingsFlow.filterNotNull().pairLatest(
+    val settingsUpdated = pairLatest(settingsViewModel.linkSettingsFlow.filterNotNull(),
       linkAccessViewModel.state
     ).map {
       LinkState.SettingsChanged(it)

@@ -155,7 +155,7 @@ class LinksEffectHandler(
                             // For a modified link, the dialog shows only while the password is
                             // togglable and the link either has no password yet or its password
                             // was changed.
-                            type.isModify() -> if (canTogglePasswordProtection && (!it.isPasswordProtected() || mainState.isPasswordModifiedFlag)) {
+                            type.isModify() -> if (canTogglePasswordProtection && (!it.isPasswordProtected() || mainState.isPasswordModified)) {
                                 LinkDialogEvent.ShowDomainOnlyDialog.INSTANCE
                             } else {
                                 // The committed settings state is what gets sent as the
@@ -193,7 +193,7 @@ class LinksEffectHandler(
                 emit(
                     createEffect {
                         it.copy(
-                            hasSavedModifications = accessState.hasSavedModifications() || mainState.hasSavedModifications(),
+                            hasSavedModifications = accessState.hasSavedModifications || mainState.hasSavedModifications,
                             subtitleAccess = access,
                             subtitle = description
                         )
