@@ -192,21 +192,21 @@ public class LinksAccessBindingImpl extends LinksAccessBinding {
             LinkAudience audience = null;
             boolean hasAddUsersError = false;
             if (state != null) {
-                partiallyManagedWarningVisible = state.isPartiallyManagedWarningVisible();
-                onlyAllowedUsersEnabled = state.isOnlyAllowedUsersEnabled();
-                inputCancelEnabled = state.isInputCancelEnabled();
-                addUserDisabled = state.isAddUserDisabled();
-                inputAddVisible = state.isInputAddVisible();
-                saveEnabled = state.isSaveEnabled();
-                onlyAccountMembersEnabled = state.isOnlyAccountMembersEnabled();
-                accountName = state.getAccountName();
-                audience = state.getAudience();
-                addUsersText = state.getAddUsersText();
-                inputCancelVisible = state.isInputCancelVisible();
-                noRequireEmailToViewVisible = state.isNoRequireEmailToViewVisible();
-                anyoneWithTheLinkEnabled = state.isAnyoneWithTheLinkEnabled();
-                hasAddUsersError = state.hasAddUsersError();
-                addUsersInputVisible = state.isAddUsersInputVisible();
+                partiallyManagedWarningVisible = state.isShowWarning();
+                onlyAllowedUsersEnabled = state.isUserspaceEditable();
+                inputCancelEnabled = state.isAnyoneCanAccess();
+                addUserDisabled = state.getHasEmptyInputWithAnyone();
+                inputAddVisible = state.isAnyoneCanAccess();
+                saveEnabled = state.canEditAccess();
+                onlyAccountMembersEnabled = state.isUserspaceEditable();
+                accountName = state.getDomainName();
+                audience = state.getAccessType();
+                addUsersText = state.getInput();
+                inputCancelVisible = state.isAnyoneCanAccess();
+                noRequireEmailToViewVisible = state.isLiveLinkOnly();
+                anyoneWithTheLinkEnabled = !state.isPolicyLocked();
+                hasAddUsersError = state.isInputInvalid();
+                addUsersInputVisible = state.isInputFieldActive();
             }
             dirtyFlags |= (hasAddUsersError ? 16L : 8L);
             addUserEnabled = !addUserDisabled;
@@ -217,9 +217,9 @@ public class LinksAccessBindingImpl extends LinksAccessBinding {
             }
             // A null audience leaves all three radio buttons unchecked.
             if (audience != null) {
-                onlyAccountMembers = audience.isOnlyAccountMembers();
-                onlyAllowedUsers = audience.isOnlyAllowedUsers();
-                anyoneWithTheLink = audience.isAnyoneWithTheLink();
+                onlyAccountMembers = audience.isDomainOnly();
+                onlyAllowedUsers = audience.isAllowedUsersOnly();
+                anyoneWithTheLink = audience.isAnyone();
             }
         }
         // This uses the same mask as the block above, so views are written only in passes that
