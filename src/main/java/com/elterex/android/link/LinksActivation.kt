@@ -38,7 +38,7 @@ import app.resources2.ResourceIds2
  */
 @Suppress("DEPRECATION")
 fun buildAccessDescription(
-    settings: LinksSettingsViewModel.LinkSettingsState,
+    settings: LinksSettingsViewModel.StateLinkSettings,
     access: LinkAccessState,
     resources: Resources,
 ): String {

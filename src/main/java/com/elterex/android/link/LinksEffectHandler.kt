@@ -178,7 +178,7 @@ class LinksEffectHandler(
                 )
             }
             is LinkEvent.SettingsChanged -> {
-                val (mainState, accessState) = event.value as Pair<LinksSettingsViewModel.LinkSettingsState, LinkAccessState>
+                val (mainState, accessState) = event.value as Pair<LinksSettingsViewModel.StateLinkSettings, LinkAccessState>
                 // This local value is the access label text and shadows the access view model
                 // within this branch.
                 val access = when (accessState.accessType) {
