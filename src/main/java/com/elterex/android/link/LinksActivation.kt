@@ -158,7 +158,7 @@ fun buildAccessDescription(
     // separate sentences, each already punctuated by its own resource.
     accessDescription.append(".")
 
-    if (settings.hasWatermark()) {
+    if (settings.hasWatermark) {
         accessDescription.append(" ")
         val watermarkDescriptor = when (settings.getType()) {
             ItemType.Tresor -> R.string.link_activation_watermark_desc_tresor
