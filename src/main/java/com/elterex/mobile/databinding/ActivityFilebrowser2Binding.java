@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.elterex.android.viewmodel.FileBrowserViewModel;
+import com.elterex.android.viewmodel.BrowserViewModel;
 
 /**
  * Binding for the activity_filebrowser2 layout. The fields hold views from that layout, and the
@@ -48,7 +48,7 @@ public abstract class ActivityFilebrowser2Binding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected FileBrowserViewModel mViewmodel;
+  protected BrowserViewModel mViewmodel;
 
   /**
    * Every view argument must be non-null, because the fields are final and marked non-null.
@@ -73,10 +73,10 @@ public abstract class ActivityFilebrowser2Binding extends ViewDataBinding {
    * Implementations store the view model and schedule a rebind. Null is accepted and resets the
    * bound views to default values.
    */
-  public abstract void setViewmodel(@Nullable FileBrowserViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable BrowserViewModel viewmodel);
 
   @Nullable
-  public FileBrowserViewModel getViewmodel() {
+  public BrowserViewModel getViewmodel() {
     return mViewmodel;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Pushes FileBrowserViewModel values into the views. Each bit of mDirtyFlags marks one source as
+ * Pushes BrowserViewModel values into the views. Each bit of mDirtyFlags marks one source as
  * stale, and executeBindings updates only the views whose mask shares a bit with the pending
  * flags.
  */
@@ -89,7 +89,7 @@ public class ActivityFilebrowser2BindingImpl extends ActivityFilebrowser2Binding
         // 16 is the id this binding accepts for its view model. Any other id is rejected by
         // returning false.
         if (16 == variableId) {
-            setViewmodel((com.elterex.android.viewmodel.FileBrowserViewModel) variable);
+            setViewmodel((com.elterex.android.viewmodel.BrowserViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ActivityFilebrowser2BindingImpl extends ActivityFilebrowser2Binding
     }
 
     @Override
-    public void setViewmodel(@Nullable com.elterex.android.viewmodel.FileBrowserViewModel Viewmodel) {
+    public void setViewmodel(@Nullable com.elterex.android.viewmodel.BrowserViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // 0x10 is part of every mask in executeBindings, so a new or null view model refreshes
@@ -174,7 +174,7 @@ public class ActivityFilebrowser2BindingImpl extends ActivityFilebrowser2Binding
             mDirtyFlags = 0;
         }
         int viewmodelVisibiltyFileListGet = 0;
-        androidx.databinding.ObservableField<java.lang.String> viewmodelEmptyText = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> viewmodelEmptyText = null;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewmodelListItemAnimator = null;
         androidx.databinding.ObservableInt viewmodelVisibiltyFileList = null;
         androidx.databinding.ObservableInt viewmodelVisibiltyEmptyView = null;
@@ -186,8 +186,8 @@ public class ActivityFilebrowser2BindingImpl extends ActivityFilebrowser2Binding
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewmodelNavigationItemAnimator = null;
         app.filelist.NavigationStackAdapter viewmodelNavigationAdapter = null;
         app.filelist.FileListAdapter viewmodelListAdapter = null;
-        com.elterex.android.viewmodel.FileBrowserViewModel viewmodel = mViewmodel;
-        java.lang.String viewmodelEmptyTextGet = null;
+        com.elterex.android.viewmodel.BrowserViewModel viewmodel = mViewmodel;
+        java.lang.CharSequence viewmodelEmptyTextGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -195,18 +195,18 @@ public class ActivityFilebrowser2BindingImpl extends ActivityFilebrowser2Binding
             // These plain fields are read only for a new view model or a full rebind, because they
             // send no change notifications.
             if ((dirtyFlags & 0x30L) != 0 && viewmodel != null) {
-                // read viewmodel.navigationAdapter
-                viewmodelNavigationAdapter = viewmodel.navigationAdapter;
-                // read viewmodel.listLayoutManager
-                viewmodelListLayoutManager = viewmodel.listLayoutManager;
-                // read viewmodel.navigationLayoutManager
-                viewmodelNavigationLayoutManager = viewmodel.navigationLayoutManager;
-                // read viewmodel.listItemAnimator
-                viewmodelListItemAnimator = viewmodel.listItemAnimator;
-                // read viewmodel.listAdapter
-                viewmodelListAdapter = viewmodel.listAdapter;
-                // read viewmodel.navigationItemAnimator
-                viewmodelNavigationItemAnimator = viewmodel.navigationItemAnimator;
+                // read viewmodel.breadcrumbs
+                viewmodelNavigationAdapter = viewmodel.breadcrumbs;
+                // read viewmodel.verticalLayout
+                viewmodelListLayoutManager = viewmodel.verticalLayout;
+                // read viewmodel.horizontalLayout
+                viewmodelNavigationLayoutManager = viewmodel.horizontalLayout;
+                // read viewmodel.listAnimator
+                viewmodelListItemAnimator = viewmodel.listAnimator;
+                // read viewmodel.fileList
+                viewmodelListAdapter = viewmodel.fileList;
+                // read viewmodel.headerAnimator
+                viewmodelNavigationItemAnimator = viewmodel.headerAnimator;
             }
             if ((dirtyFlags & 0x31L) != 0) {
 

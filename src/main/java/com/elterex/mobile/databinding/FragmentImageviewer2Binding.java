@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.elterex.android.viewmodel.ImageViewerViewModel;
+import com.elterex.android.viewmodel.FileThumbnailViewModel;
 
 import app.resources2.ResourceIds;
 
 /**
  * Base binding for the image viewer layout. It exposes the PhotoView and keeps the current
- * ImageViewerViewModel.
+ * FileThumbnailViewModel.
  */
 public abstract class FragmentImageviewer2Binding extends ViewDataBinding {
     @NonNull
     public final PhotoView Image;
-    protected ImageViewerViewModel mViewmodel;
+    protected FileThumbnailViewModel mViewmodel;
 
     protected FragmentImageviewer2Binding(Object _bindingComponent, View _root, int _localFieldCount,
                                           PhotoView Image) {
@@ -32,10 +32,10 @@ public abstract class FragmentImageviewer2Binding extends ViewDataBinding {
     /**
      * Subclasses store the model and schedule a rebind. Null is accepted.
      */
-    public abstract void setViewmodel(@Nullable ImageViewerViewModel viewmodel);
+    public abstract void setViewmodel(@Nullable FileThumbnailViewModel viewmodel);
 
     @Nullable
-    public ImageViewerViewModel getViewmodel() {
+    public FileThumbnailViewModel getViewmodel() {
         return mViewmodel;
     }
 

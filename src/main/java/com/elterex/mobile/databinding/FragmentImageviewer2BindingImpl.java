@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.elterex.android.viewmodel.ImageViewerViewModel;
+import com.elterex.android.viewmodel.FileThumbnailViewModel;
 
 /**
  * Each watched observable owns one dirty bit: 0x1 visibilityHorizontalProgressbar, 0x2 thumbnail,
@@ -81,7 +81,7 @@ public class FragmentImageviewer2BindingImpl extends FragmentImageviewer2Binding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
-            setViewmodel((ImageViewerViewModel) variable);
+            setViewmodel((FileThumbnailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -89,7 +89,7 @@ public class FragmentImageviewer2BindingImpl extends FragmentImageviewer2Binding
     }
 
     @Override
-    public void setViewmodel(@Nullable ImageViewerViewModel Viewmodel) {
+    public void setViewmodel(@Nullable FileThumbnailViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // 0x20 also reaches every block, so the new model's observables get registered on the
@@ -186,7 +186,7 @@ public class FragmentImageviewer2BindingImpl extends FragmentImageviewer2Binding
         ObservableInt viewmodelVisibilityHorizontalProgressbar = null;
         ObservableField viewmodelBitmapObservable = null;
         ObservableField viewmodelClickListener = null;
-        ImageViewerViewModel viewmodel = mViewmodel;
+        FileThumbnailViewModel viewmodel = mViewmodel;
         int viewmodelVisibilityHorizontalProgressbarGet = 0;
         int viewmodelVisibilityProgressbarGet = 0;
         ObservableInt viewmodelVisibilityProgressbar = null;

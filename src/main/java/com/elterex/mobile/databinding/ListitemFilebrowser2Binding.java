@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
-import com.elterex.android.viewmodel.FileListItemViewModel;
+import com.elterex.android.viewmodel.FileItemViewModel;
 
 /**
  * Binding for one listitem_filebrowser2 row. The fields hold the row's views, and the concrete
- * subclass pushes FileListItemViewModel values into them.
+ * subclass pushes FileItemViewModel values into them.
  */
 public abstract class ListitemFilebrowser2Binding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ListitemFilebrowser2Binding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected FileListItemViewModel mViewmodel;
+  protected FileItemViewModel mViewmodel;
 
   /**
    * Every view must be non-null, because the final fields are marked non-null. _localFieldCount is
@@ -51,10 +51,10 @@ public abstract class ListitemFilebrowser2Binding extends ViewDataBinding {
   /**
    * Null is accepted, and the implementation then binds default values.
    */
-  public abstract void setViewmodel(@Nullable FileListItemViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable FileItemViewModel viewmodel);
 
   @Nullable
-  public FileListItemViewModel getViewmodel() {
+  public FileItemViewModel getViewmodel() {
     return mViewmodel;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Pushes FileListItemViewModel values into a row. Bits 0x1 to 0x80 track the eight observables,
+ * Pushes FileItemViewModel values into a row. Bits 0x1 to 0x80 track the eight observables,
  * 0x100 tracks the view model itself, and 0x200 marks a full rebind. A view is updated when its
  * mask shares a bit with the pending flags.
  */
@@ -75,7 +75,7 @@ public class ListitemFilebrowser2BindingImpl extends ListitemFilebrowser2Binding
         boolean variableSet = true;
         // 16 is the id accepted for the view model. Other ids return false.
         if (16 == variableId) {
-            setViewmodel((com.elterex.android.viewmodel.FileListItemViewModel) variable);
+            setViewmodel((com.elterex.android.viewmodel.FileItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ListitemFilebrowser2BindingImpl extends ListitemFilebrowser2Binding
     }
 
     @Override
-    public void setViewmodel(@Nullable com.elterex.android.viewmodel.FileListItemViewModel Viewmodel) {
+    public void setViewmodel(@Nullable com.elterex.android.viewmodel.FileItemViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // 0x100 is part of every mask, so a new or null view model refreshes every view and
@@ -215,7 +215,7 @@ public class ListitemFilebrowser2BindingImpl extends ListitemFilebrowser2Binding
         androidx.databinding.ObservableBoolean viewmodelChecked = null;
         androidx.databinding.ObservableField<java.lang.Float> viewmodelIconalpha = null;
         java.lang.String viewmodelTitleGet = null;
-        com.elterex.android.viewmodel.FileListItemViewModel viewmodel = mViewmodel;
+        com.elterex.android.viewmodel.FileItemViewModel viewmodel = mViewmodel;
         android.widget.CompoundButton.OnCheckedChangeListener viewmodelCheckedChangeListenerGet = null;
         androidx.databinding.ObservableField<android.widget.CompoundButton.OnCheckedChangeListener> viewmodelCheckedChangeListener = null;
         android.view.View.OnClickListener viewmodelClickListenerGet = null;
@@ -320,8 +320,8 @@ public class ListitemFilebrowser2BindingImpl extends ListitemFilebrowser2Binding
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewmodel.visibilityMenu
-                        viewmodelVisibilityMenu = viewmodel.visibilityMenu;
+                        // read viewmodel.checkBoxVisibility
+                        viewmodelVisibilityMenu = viewmodel.checkBoxVisibility;
                     }
                     updateRegistration(6, viewmodelVisibilityMenu);
 
@@ -329,7 +329,7 @@ public class ListitemFilebrowser2BindingImpl extends ListitemFilebrowser2Binding
                     // With no view model the value is 0, which is View.VISIBLE, so the checkbox is
                     // shown.
                     if (viewmodelVisibilityMenu != null) {
-                        // read viewmodel.visibilityMenu.get()
+                        // read viewmodel.checkBoxVisibility.get()
                         viewmodelVisibilityMenuGet = viewmodelVisibilityMenu.get();
                     }
             }
@@ -397,7 +397,7 @@ public class ListitemFilebrowser2BindingImpl extends ListitemFilebrowser2Binding
         flag 3 (0x8L): viewmodel.title
         flag 4 (0x10L): viewmodel.clickListener
         flag 5 (0x20L): viewmodel.iconalpha
-        flag 6 (0x40L): viewmodel.visibilityMenu
+        flag 6 (0x40L): viewmodel.checkBoxVisibility
         flag 7 (0x80L): viewmodel.checkedChangeListener
         flag 8 (0x100L): viewmodel
         flag 9 (0x200L): null
