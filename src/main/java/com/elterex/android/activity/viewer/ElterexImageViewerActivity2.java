@@ -57,9 +57,8 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 	 * re-synced to its current item.
 	 */
 	private ProtoTopicHandler transferListener = new ProtoTopicHandler() {
-		@Override
 		public long getTresorId() {
-			return ElterexImageViewerActivity2.this.getSessionTresorId();
+			return ElterexImageViewerActivity2.this.getEventBus().getTresorId();
 		}
 
 		@Override
@@ -112,13 +111,13 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 			showDeletePermanentlyDialog(path);
 		} else {
 			removeChild(path);
-			ElterexApplication.getInstance().syncManager.onFileDeleted(path, tresorId);
+			ElterexApplication.getInstance().syncManager.removeRule(path, tresorId);
 		}
 	}
 
 	private void onDeletePermanentlyConfirmed(String path, DialogInterface dialog, int which) {
 		deleteChild(path);
-		ElterexApplication.getInstance().syncManager.onFileDeleted(path, tresorId);
+		ElterexApplication.getInstance().syncManager.removeRule(path, tresorId);
 	}
 
 	private void postRefreshEvent() {
@@ -133,7 +132,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 		ProtoAsyncAPI.DeleteChildren command = new ProtoAsyncAPI.DeleteChildren();
 
 		command.isTrash = false;
-		command.dirPath = FilenameUtils.getLeadingSegment(path);
+		command.dirPath = FilenameUtils.getFullPathNoEndSeparator(path);
 		command.child = new String[] { FilenameUtils.getName(path) };
 
 		getEventBus().sendDeletePermanently(command);
@@ -142,7 +141,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 	private void removeChild(String path) {
 		ProtoAsyncAPI.RemoveChildren command = new ProtoAsyncAPI.RemoveChildren();
 
-		command.dirPath = FilenameUtils.getLeadingSegment(path);
+		command.dirPath = FilenameUtils.getFullPathNoEndSeparator(path);
 		command.child = new String[] { FilenameUtils.getName(path) };
 
 		getEventBus().sendMoveToTrash(command);
