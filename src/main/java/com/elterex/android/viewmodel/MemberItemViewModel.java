@@ -164,7 +164,7 @@ public class MemberItemViewModel {
         long itemId = memberItem.getId();
 
         ProtoAsyncAPI.TresorState tresorState = ElterexApplication.instanceTresorsManager().getTresorState(tresorId);
-        boolean canPermanentlyDelete = UserspaceStateChecks.isPermanentDeletionAllowed(ElterexApplication.getUserspaceManager().getUserspace());
+        boolean canPermanentlyDelete = UserspaceStateChecks.isPermanentDeletionAllowed(ElterexApplication.instanceUserspaceManager().getUserspaceState());
         // A missing tresor state disables modify and revoke.
         boolean isShareAllowed = tresorState != null && tresorState.canCreateDirectoryLiveLink;
 

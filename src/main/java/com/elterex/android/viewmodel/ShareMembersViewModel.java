@@ -173,7 +173,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         noOpButtonItem = new ObservableField<>((View.OnClickListener) ShareMembersViewModel::onNoOpClick);
         liveLinkEnabled = new ObservableBoolean(canCreateLiveLink);
         // Policy value 2 turns sharing off; onInviteClicked tests the same value.
-        sharingAllowed.set((ElterexApplication.getApplication().getUserspaceManager().getState().tresorSharingPolicy != 2));
+        sharingAllowed.set((ElterexApplication.getApplication().getUserspaceManager().getUserspaceState().tresorSharingPolicy != 2));
         addPeopleClickListener = inviteButtonItem;
         addLinkClickListener = noOpButtonItem;
         isInviteEnabled = sharingAllowed;
@@ -411,7 +411,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
 
     private void onChangePermissionClicked(MemberListAdapter.MemberItem target, long memberId) {
         Resources res = contextRef.get().getResources();
-        UserspaceState us = ElterexApplication.instanceUserspaceManager().getState();
+        UserspaceState us = ElterexApplication.instanceUserspaceManager().getUserspaceState();
         TresorState tresorState = ElterexApplication.instanceTresorsManager().getTresorState(tresorId);
 
         // Example: subscriptionType 0 with tresor permission 3 shows the subscription-required
@@ -424,7 +424,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     private void onInviteClicked() {
-        UserspaceState us = ElterexApplication.instanceUserspaceManager().getState();
+        UserspaceState us = ElterexApplication.instanceUserspaceManager().getUserspaceState();
         TresorState tresorState = ElterexApplication.instanceTresorsManager().getTresorState(tresorId);
         Resources res = contextRef.get().getResources();
         // Permission 4 always passes the quota check; permission 3 passes only when
@@ -569,10 +569,10 @@ public class ShareMembersViewModel extends ActionModeActivity {
         }
         EventBus.getDefault().register(this);
         membersStore.clear();
-        membersStore.refreshMembers(ElterexApplication.instanceMembersManager().getMembers(tresorId));
+        membersStore.refreshMembers(ElterexApplication.instanceMembersManager().getMembersForTresor(tresorId));
         // The empty path selects the tresor-level live link. If none exists, liveLinkEnabled keeps
         // its last value.
-        Map.Entry liveLinkEntry = ElterexApplication.instanceLiveLinksManager().findLiveLink(tresorId, "");
+        Map.Entry liveLinkEntry = ElterexApplication.instanceLiveLinksManager().findLiveLinkByPath(tresorId, "");
         if (liveLinkEntry != null) {
             membersStore.addLiveLinkEntry(liveLinkEntry);
             liveLinkEnabled.set(canCreateLiveLink && LiveLinkStateKt.isActiveOrPending((LiveLinkState) liveLinkEntry.getValue()));
@@ -610,7 +610,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
         // from parseLong, since NumberFormatException is a subclass. Such events are ignored.
         try {
             MemberItemViewModel.MenuAction action = MemberItemViewModel.MenuAction.valueOf(event.getItem().getAction());
-            long memberId = Long.parseLong(event.getItem().getId());
+            long memberId = Long.parseLong(event.getItem().getData());
             MemberListAdapter.MemberItem m = membersStore.findItemById(memberId);
             switch (action) {
                 case RevokeInvitationLink:
@@ -699,7 +699,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
 
         TresorState tresor = ElterexApplication.instanceTresorsManager().getTresorState(tresorId);
 
-        Map<?, ?> fileListMap = ElterexApplication.instanceMembersManager().getMembers(tresorId);
+        Map<?, ?> fileListMap = ElterexApplication.instanceMembersManager().getMembersForTresor(tresorId);
         String linkid = "";
         // linkid stays empty if no member's invitation URL matches result.url.
         for (Map.Entry<?, ?> e : fileListMap.entrySet()) {
@@ -709,7 +709,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
             }
         }
 
-        MetricsTracker metricManager = ElterexApplication.getApplication().metrics;
+        MetricsTracker metricManager = ElterexApplication.getApplication().getMetricManager();
         AnalyticsEvent.InviteEvent linkCreatedEvent = AnalyticsEvent.InviteEvent.InvitationLinkCreated;
         // inviteMessage must be non-null here.
         boolean hasMessage = !request.inviteMessage.isEmpty();
@@ -769,7 +769,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
      * effect and returns false.
      */
     public boolean canChangePermission() {
-        UserspaceState us = ElterexApplication.instanceUserspaceManager().getState();
+        UserspaceState us = ElterexApplication.instanceUserspaceManager().getUserspaceState();
         TresorState tresorState = ElterexApplication.instanceTresorsManager().getTresorState(tresorId);
         Resources res = contextRef.get().getResources();
         if (tresorState.permission != 4 && tresorState.permission != 3) {
