@@ -62,9 +62,10 @@ public final class MemberListAdapter
       return liveLink;
     }
 
-    // A live link's user is its creator.
+    // A live link's user is its creator; a state without a user gives an empty one.
     public ProtoAsyncAPI.User getUser() {
-      return member != null ? member.user : liveLink.creator;
+      ProtoAsyncAPI.User user = member != null ? member.user : liveLink.creator;
+      return user != null ? user : new ProtoAsyncAPI.User();
     }
 
     // A member's invitation link, or the live link's own url.
