@@ -10,6 +10,7 @@ import app.filelist.BottomSheetAdapter;
 public final class ActionMenuEvent {
     private final List<BottomSheetAdapter.SheetItem> items;
     private final String title;
+    private final String subtitle;
     private final int icon;
 
     public ActionMenuEvent(List<BottomSheetAdapter.SheetItem> items, String title) {
@@ -17,8 +18,13 @@ public final class ActionMenuEvent {
     }
 
     public ActionMenuEvent(List<BottomSheetAdapter.SheetItem> items, String title, int icon) {
+        this(items, title, null, icon);
+    }
+
+    public ActionMenuEvent(List<BottomSheetAdapter.SheetItem> items, String title, String subtitle, int icon) {
         this.items = items;
         this.title = title;
+        this.subtitle = subtitle;
         this.icon = icon;
     }
 
@@ -31,10 +37,10 @@ public final class ActionMenuEvent {
     }
 
     /**
-     * The sheets of this event have no subtitle.
+     * null when the sheet has no subtitle.
      */
     public String getSubtitle() {
-        return null;
+        return subtitle;
     }
 
     /**
