@@ -8,14 +8,16 @@ import com.elterex.android.util.toUserspaceState
 
 import app.mvi.Intent
 import app.mvi.MviViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.elterex.android.link.LinkAction as LinkAccessIntent
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class LinkAccessViewModel(
-    private val linkId: Long,
-    type: LinkAction,
+class LinkAccessViewModel @AssistedInject constructor(
+    @Assisted private val linkId: Long,
+    @Assisted type: LinkAction,
     linkAccessIntentFactory: LinkStateProcessor,
     private val eventsDataSource: ListDataSource,
 ) : MviViewModel<LinkAccessState, LinksEffect, Intent<LinkAccessState, LinksEffect>>(

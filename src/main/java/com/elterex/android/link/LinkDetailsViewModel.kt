@@ -5,6 +5,8 @@ package com.elterex.android.link
 import android.content.res.Resources
 import app.mvi.Intent
 import app.mvi.MviViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.datasource.LinkId
 import com.elterex.android.datasource.ListDataSource
@@ -28,13 +30,13 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Starts in modifying mode only when opened with LinkAction.Modify.
  */
-class LinkDetailsViewModel(
+class LinkDetailsViewModel @AssistedInject constructor(
     queriesFactory: QueriesDataSource.Factory,
-    host: LinksNavigationHostViewModel,
-    settings: LinksSettingsViewModel,
-    private val access: LinkAccessViewModel,
-    private val main: LinksViewModel,
-    type: LinkAction,
+    @Assisted host: LinksNavigationHostViewModel,
+    @Assisted settings: LinksSettingsViewModel,
+    @Assisted private val access: LinkAccessViewModel,
+    @Assisted private val main: LinksViewModel,
+    @Assisted type: LinkAction,
     private val eventsDataSource: ListDataSource,
     resources: Resources
 ) : MviViewModel<LinkActivationState, LinkDialogEvent, Intent<LinkActivationState, LinkDialogEvent>>(
