@@ -22,16 +22,9 @@ public abstract class HiltApplicationBase extends Application implements Generat
             new ComponentSupplier() {
                 @Override
                 public Object get() {
-                    // Dagger generates DaggerServiceComponent only once every screen and manager of the
-                    // graph compiles: it is reached by name, so the application builds without it.
-                    try {
-                        Object builder = Class.forName("com.elterex.android.DaggerServiceComponent").getMethod("builder").invoke(null);
-                        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-                            .invoke(builder, new ApplicationContextModule(HiltApplicationBase.this));
-                        return builder.getClass().getMethod("build").invoke(builder);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    return DaggerServiceComponent.builder()
+                        .applicationContextModule(new ApplicationContextModule(HiltApplicationBase.this))
+                        .build();
                 }
             });
 
