@@ -383,4 +383,12 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
     public ViewDataBinding getBoundDataBinding() {
         return this.binding;
     }
+
+    /**
+     * Shows a dialog with the title and message and an OK button that closes it.
+     */
+    protected void showAlertDialog(String title, String message) {
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
 }

@@ -63,8 +63,8 @@ public final class FileListAdapter extends BaseListAdapter<FolderLinkData> {
         ((ItemViewHolder) holder).updateFlags(this.selectionModeEnabled, this.selectionTracker == null ? null : this.selectionTracker.isSelected(getItemKey(position)));
         FolderLinkData item = (FolderLinkData) this.getItem(position);
         ProtoAsyncAPI.RelPathInfo info = item.getRelPathInfo();
-        // Ask for the thumbnail when the info reports one (2) and none is loaded yet
-        if (info != null && info.hasThumbnail == 2 && item.getThumbnail() == null) {
+        // Ask for the thumbnail when the info reports one and none is loaded yet
+        if (info != null && info.hasThumbnail && item.getThumbnail() == null) {
             // Repeats on every bind of the item until it is replaced by a FolderLinkData that
             // carries a thumbnail.
             this.onThumbnailNeeded.invoke(item);

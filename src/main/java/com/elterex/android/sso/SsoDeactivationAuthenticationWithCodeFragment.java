@@ -66,7 +66,7 @@ public final class SsoDeactivationAuthenticationWithCodeFragment extends HiltDea
                 final SsoDeactivationAuthenticationWithCodeFragment fragment = SsoDeactivationAuthenticationWithCodeFragment.this;
                 // The shared SSO view model is passed in at construction, so the screen's view
                 // model reaches the activity-wide state without looking it up itself.
-                return companion.create(fragment.getAssistedViewModelFactory(), ssoViewModelOf(fragment));
+                return companion.providerFactory(fragment.getAssistedViewModelFactory(), ssoViewModelOf(fragment));
             }
         };
 

@@ -153,7 +153,7 @@ public final class SsoDeactivationMainView extends HiltDeactivationMainActivityB
         }
         // The layout must become the content view before the controller for nav_host_fragment is
         // looked up, since that host lives inside it.
-        this.setContentView(inflated.rootView);
+        this.setContentView(inflated.getRoot());
         ConstraintRootBinding current = this.binding;
         if(current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -161,7 +161,7 @@ public final class SsoDeactivationMainView extends HiltDeactivationMainActivityB
         else {
             rootBinding = current;
         }
-        ConstraintLayout root = rootBinding.rootView;
+        ConstraintLayout root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewBindings.enableLayoutTransitions(root, true);
         NavController navController = androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment);

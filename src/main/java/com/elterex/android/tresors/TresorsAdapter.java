@@ -52,7 +52,7 @@ public final class TresorsAdapter extends BaseItemAdapter {
      */
     public final int findPositionById(long tresorId) {
         int position = 0;
-        for (TresorsTabViewModel.TresorData item : (List<TresorsTabViewModel.TresorData>) getItems()) {
+        for (TresorsTabViewModel.TresorData item : (List<TresorsTabViewModel.TresorData>) (List<?>) getItems()) {
             if (item.getTresorId() == tresorId) {
                 return position;
             }
