@@ -1110,7 +1110,7 @@ public class DialogDownloadlivelinkBindingImpl extends DialogDownloadlivelinkBin
         // The report-abuse text depends only on liveLinkUrl (bit 8). The value it uses comes from
         // the privacy-policy read block, whose mask 0xc000120 includes 0x100.
         if ((dirtyFlags & 0xc000100L) != 0) {
-            TextLinkHelper.applyReportLink(this.textViewReportAbuse, this.textViewReportAbuse.getResources().getString(R.string.text_download_link_report_abuse_description), viewmodelLiveLinkUrlGet);
+            TextLinkHelper.setReportAbuseText(this.textViewReportAbuse, this.textViewReportAbuse.getResources().getString(R.string.text_download_link_report_abuse_description), viewmodelLiveLinkUrlGet);
         }
         if ((dirtyFlags & 0xc000800L) != 0) {
             // The text and the visibility of textViewRestrictions follow two separate fields,

@@ -366,7 +366,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding  {
         boolean viewmodelVisiblePasswordEErrorOrInfinity = false;
         // viewmodel.emailSuggestion.getValue()
         String viewmodelEmailSuggestionE = null;
-        Function0 viewmodelSuggestionCallback = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> viewmodelSuggestionCallback = null;
         // viewmodel.textButton.getValue()
         Integer viewmodelTextButtonE = null;
         // viewmodel.email.getValue()

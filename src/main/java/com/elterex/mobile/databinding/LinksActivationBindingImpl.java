@@ -165,13 +165,13 @@ public class LinksActivationBindingImpl extends LinksActivationBinding {
             LinkActivationState state = (states != null) ? (LinkActivationState) states.getValue() : null;
             boolean activated = false;
             if (state != null) {
-                notOwned = state.isNotOwned();
-                activated = state.isActivated();
-                accessSubtitle = state.getAccessSubtitle();
-                accessVisible = state.isAccessVisible();
-                accessEnabled = state.isAccessEnabled();
-                message = state.getMessage();
-                activateEnabled = state.isActivateEnabled();
+                notOwned = state.isNotOwner();
+                activated = state.isLinkModifying();
+                accessSubtitle = state.getSubtitleAccess();
+                accessVisible = state.canShareLinks();
+                accessEnabled = state.canRemoveLinks();
+                message = state.getSubtitle();
+                activateEnabled = state.canEditPermissions();
             }
             dirtyFlags |= (activated ? 80L : 40L);
             if (activated) {

@@ -695,13 +695,13 @@ public class ListitemTransferGroupBindingImpl extends ListitemTransferGroupBindi
         if ((dirtyFlags & 0xc40L) != 0) {
             // Text and visibility are written together. A change to either the text or its
             // blankness is applied in the same pass.
-            ViewBindings.setTextOrGone(this.subtitle1, subtitleText);
+            ViewBindings.setTextOrGone(this.subtitle1, subtitleText != null ? subtitleText.resolve(this.subtitle1.getResources()) : null);
             ViewBindings.setVisibleOrGone(this.subtitle1, isSubtitleVisible);
             this.title.setGravity(titleGravity);
             BindingAdapters.setTextViewMinHeight(this.title, titleMinHeight);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            ViewBindings.setTextOrGone(this.title, titleText);
+            ViewBindings.setTextOrGone(this.title, titleText != null ? titleText.resolve(this.title.getResources()) : null);
         }
     }
     /**

@@ -181,7 +181,7 @@ public class RibbonBindingImpl extends RibbonBinding {
         androidx.databinding.ObservableBoolean viewmodelRibbonVisible2 = null;
         int viewmodelRibbonIcon = 0;
         androidx.databinding.ObservableInt viewmodelRibbonColor2 = null;
-        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0> viewmodelRibbonActionListener2 = null;
+        androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewmodelRibbonActionListener2 = null;
         com.elterex.android.notification.NotificationViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableField<java.lang.String> viewmodelRibbonContent2 = null;
         androidx.databinding.ObservableInt viewmodelRibbonIcon2 = null;

@@ -53,7 +53,7 @@ public final class TextLinkHelper {
                             view.getContext(),
                             view.getContext().getString(R.string.Elterex_EmailAddress_Support),
                             view.getContext().getString(R.string.report_abuse_email_subject),
-                            view.getContext().getString(R.string.report_abuse_email_content, linkToReport)
+                            view.getContext().getString(R.string.report_abuse_email_content, linkToReport), null
                     ),
                     TextUtils.indexOf(spanned, reportAbuseTitle),
                     TextUtils.indexOf(spanned, reportAbuseTitle) + reportAbuseTitle.length(),
@@ -76,7 +76,7 @@ public final class TextLinkHelper {
                         context,
                         view.getContext().getString(R.string.Elterex_EmailAddress_Support),
                         view.getContext().getString(R.string.report_abuse_email_subject),
-                        view.getContext().getString(R.string.report_abuse_email_content, linkToReport)
+                        view.getContext().getString(R.string.report_abuse_email_content, linkToReport), null
                 ),
                 0,
                 title.length(),
