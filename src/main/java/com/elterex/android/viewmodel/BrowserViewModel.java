@@ -161,7 +161,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
         this.verticalLayout = new LinearLayoutManagerWithSmoothScroller(ElterexApplication.getApplication().getApplicationContext(), RecyclerView.VERTICAL, false);
         horizontalLayout = new LinearLayoutManager(ElterexApplication.getApplication().getApplicationContext(), RecyclerView.HORIZONTAL, false);
         fileList = new FileListAdapter(type, AppPreferences.getInstance().getSortOrder(), tresorId, verticalLayout);
-        fileList.applySyncRules(ElterexApplication.getApplication().syncManager.getTresorSyncState((tresorId)).rule);
+        fileList.applySyncRules(ElterexApplication.getApplication().syncManager.getRules((tresorId)).rule);
         // Every adapter change schedules a state switch to 0 or 2 by item count. The switch is
         // debounced, so a clear followed quickly by a refill does not flash the empty view.
         fileList.registerAdapterDataObserver(new AdapterChangeObserver() {
@@ -259,7 +259,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
         items.add(new BottomSheetAdapter.SheetItem(resources.getString(ResourceIds2.upload_file), Drawable2.ic_upload_file, ((NewItemType.UploadFile.name()))).setEnabled(!inActionMode && viewType == 0));
         items.add(new BottomSheetAdapter.SheetItem(resources.getString(ResourceIds2.create_folder), Drawable2.ic_create_folder, (NewItemType.CreateFolder.name())).setEnabled(tresorType != 5));
         items.add(new BottomSheetAdapter.SheetItem(resources.getString(ResourceIds2.take_photo), Drawable2.ic_take_photo, (NewItemType.TakePhoto.name())).setEnabled(!inActionMode && viewType == 0));
-        boolean isDocumentScannerLicensed = (ElterexApplication.instanceAccountManager().getAccount().canUseDocumentScanner != 0);
+        boolean isDocumentScannerLicensed = (ElterexApplication.instanceUserspaceManager().getUserspaceState().canUseDocumentScanner != 0);
         // The licence flag is passed to the item separately from its enabled state.
         items.add(new BottomSheetAdapter.SheetItem(resources.getString(ResourceIds2.scan_document), Drawable2.ic_scan_document, (NewItemType.ScanDocument.name()), isDocumentScannerLicensed).setEnabled(!inActionMode && viewType == 0));
         items.add(new BottomSheetAdapter.SheetItem(resources.getString(ResourceIds2.create_link), Drawable2.ic_create_link, (NewItemType.CreateLink.name())).setEnabled(!inActionMode && viewType == 0));
@@ -557,7 +557,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     @Override
     public void onMessageEmpty3(ProtoAsyncAPI.Empty value, ProtoAsyncAPI.Topic topic) {
         super.onMessageEmpty3(value, topic);
-        ProtoAsyncAPI.TransferGroupState group = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.instanceTransfersManager().getTransferGroupStates(tresorId).get(topic.id);
+        ProtoAsyncAPI.TransferGroupState group = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.instanceTransfersManager().getGroupStateSnapshot(tresorId).get(topic.id);
         ProtoAsyncAPI.TransferState state = ElterexApplication.instanceTransfersManager().getTransferState(topic.id2);
         // Items are added only when both the group and the transfer are known and neither has an
         // error.
@@ -584,7 +584,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     @Override
     public void onMessageTransferState(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
         super.onMessageTransferState(state, topic);
-        ProtoAsyncAPI.TransferGroupState group = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.instanceTransfersManager().getTransferGroupStates(tresorId).get(topic.id);
+        ProtoAsyncAPI.TransferGroupState group = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.instanceTransfersManager().getGroupStateSnapshot(tresorId).get(topic.id);
         if (group != null) {
             switch (group.type) {
                 case 6:
@@ -635,27 +635,27 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
 
     @Subscribe
     public void onEvent(ItemChangedEvent event) {
-        if (ElterexApplication.instanceAccountManager().getAccount().canSyncTresors != 14) {
+        if (ElterexApplication.instanceUserspaceManager().getUserspaceState().canSyncTresors != 14) {
             // The catch covers both a non-numeric id (NumberFormatException is an
             // IllegalArgumentException) and an unknown action name from valueOf. Either way the
             // event is ignored.
             try {
-                long id = Long.parseLong(event.getItem().getId());
-                switch (FileItemViewModel.ItemAction.valueOf(event.getItem().getActionName())) {
+                long id = Long.parseLong(event.getItem().getMailData());
+                switch (FileItemViewModel.ItemAction.valueOf(event.getItem().getAction())) {
                     case FavoriteDirectory:
                         if (event.isOffline()) {
-                            ElterexApplication.getApplication().syncManager.setFavorite(event.getItem().getPath(), true, id);
+                            ElterexApplication.getApplication().syncManager.addRule(event.getItem().getData(), true, id);
                             com.elterex.android.manager.MetricsReporter.getInstance().reportMetric(AnalyticsEvent.ExtendedMetrics_v3_CloudBrowser_Offline);
                         } else {
-                            ElterexApplication.getApplication().syncManager.removeFavorite(event.getItem().getPath(), id);
+                            ElterexApplication.getApplication().syncManager.removeRule(event.getItem().getData(), id);
                         }
                         break;
                     case FavoriteFile:
                         if (event.isOffline()) {
-                            ElterexApplication.getApplication().syncManager.setFavorite(event.getItem().getPath(), false, id);
+                            ElterexApplication.getApplication().syncManager.addRule(event.getItem().getData(), false, id);
                             com.elterex.android.manager.MetricsReporter.getInstance().reportMetric(AnalyticsEvent.ExtendedMetrics_v3_CloudBrowser_Offline);
                         } else {
-                            ElterexApplication.getApplication().syncManager.removeFavorite(event.getItem().getPath(), id);
+                            ElterexApplication.getApplication().syncManager.removeRule(event.getItem().getData(), id);
                         }
                         break;
                 }

@@ -145,7 +145,7 @@ public class ChangePasswordViewModel extends ActionModeActivity {
 
         // Read once at construction, so later changes to canChangePasswordWithCode don't update
         // it.
-        codeVisibility = new ObservableInt(ElterexApplication.getAppState().getUserState().canChangePasswordWithCode ? View.VISIBLE : View.GONE);
+        codeVisibility = new ObservableInt(ElterexApplication.instanceUserspaceManager().getUserspaceState().canChangePasswordWithCode ? View.VISIBLE : View.GONE);
         forgetPasswordClickListener = submitListener;
         passwordNewFocusChangeListener = passwordFocusListener;
         containsDigit = hasDigit;
@@ -183,7 +183,7 @@ public class ChangePasswordViewModel extends ActionModeActivity {
         ProtoAsyncAPI.Password pwProto = new ProtoAsyncAPI.Password();
         pwProto.password = password;
 
-        api.changePassword(pwProto);
+        api.sendChangePassword(pwProto);
     }
 
     private void recoverPassword(String code, String password) {
@@ -192,21 +192,21 @@ public class ChangePasswordViewModel extends ActionModeActivity {
         data.newPassword.password = password;
         data.recoveryCode = code;
 
-        api.recoverPassword(data);
+        api.sendRecoverPassword(data);
     }
 
     private void startElevatedSession(String code) {
         ProtoAsyncAPI.StartElevatedSession proto = new ProtoAsyncAPI.StartElevatedSession();
         proto.password = code;
 
-        api.startElevatedSession(proto);
+        api.sendStartElevatedSession(proto);
     }
 
     private void validatePasswordRemote(String password) {
         ProtoAsyncAPI.ValidatePassword data = new ProtoAsyncAPI.ValidatePassword();
         data.password = password;
 
-        api.validatePassword(data);
+        api.sendValidatePassword(data);
     }
 
     @Override public void onEmptyResult2(ProtoAsyncAPI.Empty result, ProtoAsyncAPI.Empty parameters, ProtoAsyncAPI.Topic topic) {

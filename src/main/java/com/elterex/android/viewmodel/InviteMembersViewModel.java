@@ -140,7 +140,7 @@ public class InviteMembersViewModel extends ActionModeActivity {
 
         // Subscription type 0 shows the upgrade banner and turns off permission editing and
         // sharing.
-        boolean isFree = ElterexApplication.getUserspaceManager().getUserspace().subscriptionType == 0;
+        boolean isFree = ElterexApplication.instanceUserspaceManager().getUserspaceState().subscriptionType == 0;
 
         upgradeBannerVisibility.set(isFree ? View.VISIBLE : View.GONE);
         // Requires a non-null tresor state. Only permissions 3 and 4 set any flags; every other

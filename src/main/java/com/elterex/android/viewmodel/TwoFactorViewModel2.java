@@ -79,7 +79,7 @@ public class TwoFactorViewModel2 extends ActionModeActivity {
     public void submit() {
         session.twoFactorResponse = code.get();
         session.twoFactorType = twoFactorType;
-        api.startElevatedSession(session);
+        api.sendStartElevatedSession(session);
     }
 
     /**
