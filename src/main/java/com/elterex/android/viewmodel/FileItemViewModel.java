@@ -164,50 +164,50 @@ public class FileItemViewModel {
         // A live, unexpired link puts its actions under a section header, followed by a second
         // header for the folder actions. Single-argument SheetItems are these headers.
         if (isLinkActive && !isLinkExpired) {
-            menu.add(new BottomSheetAdapter.SheetItem(res.getString(ResourceIds2.live_link_section)).setOrder(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(res.getString(ResourceIds2.live_link_section)).setPosition(optionPriority++));
             menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.copy_link), Drawable2.ic_copy,
-            		ItemAction.CopyLinkToClipboardDirectory.name(), rootIdString).setOrder(optionPriority++));
-            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.share_link), Drawable2.ic_share_link, ItemAction.ShareLinkFolder.name(), rootIdString).setLevel(1).setOrder(optionPriority++));
+            		ItemAction.CopyLinkToClipboardDirectory.name(), rootIdString).setPosition(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.share_link), Drawable2.ic_share_link, ItemAction.ShareLinkFolder.name(), rootIdString).setLevel(1).setPosition(optionPriority++));
             // Modify and revoke entries carry the liveLinkId as their first argument, where the
             // other entries carry the url path.
-            menu.add(new BottomSheetAdapter.SheetItem(String.valueOf(liveLinkId), res.getString(ResourceIds2.modify_link), Drawable2.ic_modify_link, ItemAction.ModifyLinkDirectory.name(), rootIdString).setLevel(1).setEnabled(canModifyLink).setOrder(optionPriority++));
-            menu.add(new BottomSheetAdapter.SheetItem(String.valueOf(liveLinkId), res.getString(ResourceIds2.revoke_link), Drawable2.ic_revoke_folder_link, ItemAction.RevokeLinkFolder.name(), rootIdString).setLevel(1).setEnabled(canRemoveLink).setOrder(optionPriority++));
-            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.link_details), Drawable2.ic_link_details, "", rootIdString).setLevel(1).setOrder(optionPriority++));
-            menu.add(new BottomSheetAdapter.SheetItem(res.getString(ResourceIds2.folder)).setOrder(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(String.valueOf(liveLinkId), res.getString(ResourceIds2.modify_link), Drawable2.ic_modify_link, ItemAction.ModifyLinkDirectory.name(), rootIdString).setLevel(1).setEnabled(canModifyLink).setPosition(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(String.valueOf(liveLinkId), res.getString(ResourceIds2.revoke_link), Drawable2.ic_revoke_folder_link, ItemAction.RevokeLinkFolder.name(), rootIdString).setLevel(1).setEnabled(canRemoveLink).setPosition(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.link_details), Drawable2.ic_link_details, "", rootIdString).setLevel(1).setPosition(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(res.getString(ResourceIds2.folder)).setPosition(optionPriority++));
         }
 
         if (!isDrm) {
             // An expired link is offered as create-and-revoke with its id. An unexpired active
             // link gets no create entry.
             if (isLinkActive && isLinkExpired) {
-                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.create_folder_link), Drawable2.ic_create_link, ItemAction.CreateAndRevokeLinkDirectory.name(), rootIdString, String.valueOf(liveLinkId)).setEnabled(canCreateDirectoryLiveLink).setOrder(optionPriority++));
+                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.create_folder_link), Drawable2.ic_create_link, ItemAction.CreateAndRevokeLinkDirectory.name(), rootIdString, String.valueOf(liveLinkId)).setEnabled(canCreateDirectoryLiveLink).setPosition(optionPriority++));
             } else if (!isLinkActive) {
-                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.create_folder_link), Drawable2.ic_create_link, ItemAction.CreateLinkDirectory.name(), rootIdString).setEnabled(canCreateDirectoryLiveLink).setOrder(optionPriority++));
+                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.create_folder_link), Drawable2.ic_create_link, ItemAction.CreateLinkDirectory.name(), rootIdString).setEnabled(canCreateDirectoryLiveLink).setPosition(optionPriority++));
             }
 
             if (tresorstate != null && tresorstate.specialTresorType != 7) {
-                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.elterex_path), Drawable2.ic_elterex_path, ItemAction.ElterexPathDirectory.name(), rootIdString).setEnabled(true).setOrder(optionPriority++));
+                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.elterex_path), Drawable2.ic_elterex_path, ItemAction.ElterexPathDirectory.name(), rootIdString).setEnabled(true).setPosition(optionPriority++));
             }
             if (tresorstate.specialTresorType != 4) {
-                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.favorite), Drawable2.ic_favorite, ItemAction.FavoriteDirectory.name(), rootIdString).setEnabled(true).setChecked(isFavorite).setOrder(optionPriority++));
+                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.favorite), Drawable2.ic_favorite, ItemAction.FavoriteDirectory.name(), rootIdString).setEnabled(true).setToggled(isFavorite).setPosition(optionPriority++));
             }
         }
 
         // Copy, move, rename and delete need tresor state. Rename is gated by canMove, the same
         // permission as move.
         if (tresorstate != null) {
-            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.copy), Drawable2.ic_copy, ItemAction.CopyDirectory.name()).setEnabled(tresorstate.canCopy).setLevel(0).setOrder(optionPriority++));
-            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.move), Drawable2.ic_move, ItemAction.MoveDirectory.name()).setEnabled(tresorstate.canMove).setLevel(0).setOrder(optionPriority++));
-            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.rename), Drawable2.ic_rename, ItemAction.RenameDirectory.name()).setEnabled(tresorstate.canMove).setLevel(0).setOrder(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.copy), Drawable2.ic_copy, ItemAction.CopyDirectory.name()).setEnabled(tresorstate.canCopy).setLevel(0).setPosition(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.move), Drawable2.ic_move, ItemAction.MoveDirectory.name()).setEnabled(tresorstate.canMove).setLevel(0).setPosition(optionPriority++));
+            menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.rename), Drawable2.ic_rename, ItemAction.RenameDirectory.name()).setEnabled(tresorstate.canMove).setLevel(0).setPosition(optionPriority++));
 
             if (!isDrm) {
-                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.export), Drawable2.ic_export, ItemAction.ExportDirectory.name(), rootIdString).setEnabled(true).setOrder(optionPriority++));
+                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.export), Drawable2.ic_export, ItemAction.ExportDirectory.name(), rootIdString).setEnabled(true).setPosition(optionPriority++));
             }
 
             if (tresorstate.canMoveToTrash) {
-                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.delete), Drawable2.ic_delete, ItemAction.DeleteDirectory.name(), Color2.destructive).setEnabled(tresorstate.canEdit).setOrder(optionPriority++));
+                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.delete), Drawable2.ic_delete, ItemAction.DeleteDirectory.name(), Color2.destructive).setEnabled(tresorstate.canEdit).setPosition(optionPriority++));
             } else {
-                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.delete_permanently), Drawable2.ic_delete, ItemAction.DeletePermanentlyDirectory.name(), Color2.destructive).setEnabled(tresorstate.canEdit).setOrder(optionPriority++));
+                menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.delete_permanently), Drawable2.ic_delete, ItemAction.DeletePermanentlyDirectory.name(), Color2.destructive).setEnabled(tresorstate.canEdit).setPosition(optionPriority++));
             }
         }
         EventBus.getDefault().post(new ActionMenuEvent(menu, name, icon));
@@ -236,29 +236,29 @@ public class FileItemViewModel {
         // No edit, transfer or delete entries are offered.
         if (hasPendingSigners) {
             menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.copy_exportable_link), Drawable2.ic_copy,
-            		ItemAction.CopyLinkToClipboardFile.name(), rootIdString).setOrder(optionPriority++));
+            		ItemAction.CopyLinkToClipboardFile.name(), rootIdString).setPosition(optionPriority++));
             menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.share_exportable_link), Drawable2.ic_share_link,
-            		ItemAction.ShareLinkFile.name(), rootIdString).setOrder(optionPriority++));
+            		ItemAction.ShareLinkFile.name(), rootIdString).setPosition(optionPriority++));
         } else {
             // During a transfer the link, path and favorite entries are left out entirely.
             if (!isTransferInProgress) {
                 if (isPublicLink && !isLinkExpired) {
-                    menu.add(new BottomSheetAdapter.SheetItem(res.getString(ResourceIds2.live_link_section)).setOrder(optionPriority++));
+                    menu.add(new BottomSheetAdapter.SheetItem(res.getString(ResourceIds2.live_link_section)).setPosition(optionPriority++));
                     menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.copy_link), Drawable2.ic_copy,
                     		ItemAction.CopyLinkToClipboardFile.name(), rootIdString)
-                    		.setOrder(optionPriority++));
+                    		.setPosition(optionPriority++));
                     menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.share_link), Drawable2.ic_share_link,
-                    		ItemAction.ShareLinkFile.name(), rootIdString).setLevel(1).setOrder(optionPriority++));
-                    menu.add(new BottomSheetAdapter.SheetItem(String.valueOf(liveLinkId), res.getString(ResourceIds2.modify_link), Drawable2.ic_modify_link, ItemAction.ModifyLinkFile.name(), rootIdString).setLevel(1).setEnabled(canModifyLink).setOrder(optionPriority++));
-                    menu.add(new BottomSheetAdapter.SheetItem(String.valueOf(liveLinkId), res.getString(ResourceIds2.revoke_link), Drawable2.ic_revoke_file_link, ItemAction.RevokeLinkFile.name(), rootIdString).setLevel(1).setEnabled(canRemoveLink).setOrder(optionPriority++));
-                    menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.link_details), Drawable2.ic_link_details, "", rootIdString).setLevel(1).setOrder(optionPriority++));
-                    menu.add(new BottomSheetAdapter.SheetItem(res.getString(ResourceIds2.file)).setOrder(optionPriority++));
+                    		ItemAction.ShareLinkFile.name(), rootIdString).setLevel(1).setPosition(optionPriority++));
+                    menu.add(new BottomSheetAdapter.SheetItem(String.valueOf(liveLinkId), res.getString(ResourceIds2.modify_link), Drawable2.ic_modify_link, ItemAction.ModifyLinkFile.name(), rootIdString).setLevel(1).setEnabled(canModifyLink).setPosition(optionPriority++));
+                    menu.add(new BottomSheetAdapter.SheetItem(String.valueOf(liveLinkId), res.getString(ResourceIds2.revoke_link), Drawable2.ic_revoke_file_link, ItemAction.RevokeLinkFile.name(), rootIdString).setLevel(1).setEnabled(canRemoveLink).setPosition(optionPriority++));
+                    menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.link_details), Drawable2.ic_link_details, "", rootIdString).setLevel(1).setPosition(optionPriority++));
+                    menu.add(new BottomSheetAdapter.SheetItem(res.getString(ResourceIds2.file)).setPosition(optionPriority++));
                 } else if (isExportableLink && !isLinkExpired) {
                     menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.copy_exportable_link), Drawable2.ic_copy,
                     		ItemAction.CopyLinkToClipboardFile.name(), rootIdString)
-                    		.setOrder(optionPriority++));
+                    		.setPosition(optionPriority++));
                     menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.share_exportable_link), Drawable2.ic_share_link,
-                    		ItemAction.ShareLinkFile.name(), rootIdString).setOrder(optionPriority++));
+                    		ItemAction.ShareLinkFile.name(), rootIdString).setPosition(optionPriority++));
                 }
                 if (!isDrm) {
                     // && binds tighter than ||, so this reads as (expired public link) or (any
@@ -268,21 +268,21 @@ public class FileItemViewModel {
                     if (isPublicLink && isLinkExpired || isExportableLink) {
                         menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.create_file_link), Drawable2.ic_create_link,
                         		ItemAction.CreateAndRevokeLinkFile.name(), rootIdString, String.valueOf(liveLinkId))
-                        		.setEnabled(canCreateFileLiveLink).setOrder(optionPriority++));
+                        		.setEnabled(canCreateFileLiveLink).setPosition(optionPriority++));
                     } else if (!isLiveLinkExists) {
                         menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.create_file_link), Drawable2.ic_create_link,
                         		ItemAction.CreateLinkFile.name(), rootIdString)
-                        		.setEnabled(canCreateFileLiveLink).setOrder(optionPriority++));
+                        		.setEnabled(canCreateFileLiveLink).setPosition(optionPriority++));
                     }
 
                     if (tresorState != null && tresorState.specialTresorType != 7) {
                         menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.elterex_path), Drawable2.ic_elterex_path,
                         		ItemAction.ElterexPathFile.name(), rootIdString)
-                        		.setEnabled(true).setOrder(optionPriority++));
+                        		.setEnabled(true).setPosition(optionPriority++));
                     }
                     if (tresorState.specialTresorType != 4) {
                         menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.favorite), Drawable2.ic_favorite, ItemAction.FavoriteFile.name(), rootIdString)
-                        		.setEnabled(true).setChecked(isFavorite).setOrder(optionPriority++));
+                        		.setEnabled(true).setToggled(isFavorite).setPosition(optionPriority++));
                     }
 
                 }
@@ -297,17 +297,17 @@ public class FileItemViewModel {
                     menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.copy),
                     		Drawable2.ic_copy,
                     		ItemAction.CopyFile.name())
-                    		.setEnabled(tresorState.canCopy).setLevel(0).setOrder(optionPriority++));
+                    		.setEnabled(tresorState.canCopy).setLevel(0).setPosition(optionPriority++));
 
                     menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.move),
                     		Drawable2.ic_move,
                     		ItemAction.MoveFile.name())
-                    		.setEnabled(tresorState.canMove).setLevel(0).setOrder(optionPriority++));
+                    		.setEnabled(tresorState.canMove).setLevel(0).setPosition(optionPriority++));
 
                     menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.rename),
                     		Drawable2.ic_rename,
                     		ItemAction.RenameFile.name())
-                    		.setEnabled(tresorState.canMove).setLevel(0).setOrder(optionPriority++));
+                    		.setEnabled(tresorState.canMove).setLevel(0).setPosition(optionPriority++));
 
                     // versions are hidden in subtresors unless the user owns the tresor
                     if (!isSubTressor || isUserTresorOwner) {
@@ -315,21 +315,21 @@ public class FileItemViewModel {
                         		Drawable2.ic_versions,
                         		ItemAction.Versions.name(),
                         		rootIdString)
-                        		.setLevel(0).setOrder(optionPriority++));
+                        		.setLevel(0).setPosition(optionPriority++));
                     }
 
                     if (!isDrm) {
                         menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.share),
                         		Drawable2.ic_share,
                         		ItemAction.Share.name(), rootIdString)
-                        		.setEnabled(true).setOrder(optionPriority++));
+                        		.setEnabled(true).setPosition(optionPriority++));
 
 
                         menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.export),
                         		Drawable2.ic_export,
                         		ItemAction.Export.name(),
                         		rootIdString)
-                        		.setEnabled(true).setLevel(0).setOrder(optionPriority++));
+                        		.setEnabled(true).setLevel(0).setPosition(optionPriority++));
                         
                     }
 
@@ -338,9 +338,9 @@ public class FileItemViewModel {
                 // While a transfer is in progress, the permanent-delete entry is shown even when
                 // the tresor allows moving to trash.
                 if (!isTransferInProgress && tresorState.canMoveToTrash) {
-                    menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.delete), Drawable2.ic_delete_file, ItemAction.DeleteFile.name(), Color2.destructive).setEnabled(tresorState.canEdit).setLevel(0).setOrder(optionPriority++));
+                    menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.delete), Drawable2.ic_delete_file, ItemAction.DeleteFile.name(), Color2.destructive).setEnabled(tresorState.canEdit).setLevel(0).setPosition(optionPriority++));
                 } else {
-                    menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.delete_permanently), Drawable2.ic_delete_file, ItemAction.DeleteFilePermanently.name(), Color2.destructive).setEnabled(tresorState.canEdit).setLevel(0).setOrder(optionPriority++));
+                    menu.add(new BottomSheetAdapter.SheetItem(urlPath, res.getString(ResourceIds2.delete_permanently), Drawable2.ic_delete_file, ItemAction.DeleteFilePermanently.name(), Color2.destructive).setEnabled(tresorState.canEdit).setLevel(0).setPosition(optionPriority++));
                 }
             }
         }
@@ -354,7 +354,7 @@ public class FileItemViewModel {
         Resources res = ElterexApplication.getAppContext().getResources();
         String urlPath = FilenameUtils.concat(currentDirUrlPath, filename);
 
-        int canMoveOrDownloadFromTrash = ElterexApplication.getPolicyManager().getPolicy().canMoveOrDownloadFromTrash;
+        int canMoveOrDownloadFromTrash = ElterexApplication.instanceUserspaceManager().currentPolicy().canMoveOrDownloadFromTrash;
 
         List<BottomSheetAdapter.SheetItem> menu = new ArrayList<>();
         // Trash menu entries set no order, and both are enabled only when the tresor allows

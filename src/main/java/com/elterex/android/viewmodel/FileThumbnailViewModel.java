@@ -75,7 +75,7 @@ public class FileThumbnailViewModel extends ActionModeActivity {
         boolean isConnected = activeNetwork != null &&
                 activeNetwork.isConnectedOrConnecting();
         // Sync is allowed only while a network is up and the global network state is not 2.
-        boolean isWifiReady = (app.getGlobalStateManager().getState().networkState != 2);
+        boolean isWifiReady = (app.getGlobalStateManager().getGlobalState().networkState != 2);
 
         return isConnected && isWifiReady;
     }
@@ -166,7 +166,7 @@ public class FileThumbnailViewModel extends ActionModeActivity {
         super.onMessageTransferState(transferState, topic);
         if (transferState.relPath.equals(filePath)) {
             // it's the thumbnail image we're waiting for
-            ProtoAsyncAPI.TransferGroupState transferGroupState = ElterexApplication.instanceTransfersManager().getGroupStates(topic.tresorId).get(topic.id);
+            ProtoAsyncAPI.TransferGroupState transferGroupState = ElterexApplication.instanceTransfersManager().getGroupStateSnapshot(topic.tresorId).get(topic.id);
             if (transferGroupState != null) {
                 if (transferGroupState.type == 3 && transferGroupState.state == 0) {
                     progressVisibility.set(View.VISIBLE);
