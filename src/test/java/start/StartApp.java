@@ -55,9 +55,7 @@ public class StartApp {
         String steps = System.getProperty("steps", "-");
         BufferedReader in = new BufferedReader(steps.equals("-")
             ? new InputStreamReader(System.in) : new FileReader(steps));
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setPackage(app.getPackageName());
-        open(launcher);
+        launch();
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -65,6 +63,12 @@ public class StartApp {
             step(line);
             System.out.flush();
         }
+    }
+
+    /** Opens the launcher intent, as a phone's home screen does, and waits until the app is idle. */
+    public void launch() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
+        settle();
     }
 
     /** Runs one step; the activities it starts open, the ones it finishes close. */
@@ -85,7 +89,7 @@ public class StartApp {
         settle();
     }
 
-    private Activity top() {
+    public Activity top() {
         return stack.peek().get();
     }
 

@@ -1,0 +1,60 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elterex.android.ElterexApplication;
+import com.elterex.android.ProtoAsyncAPI;
+import com.elterex.android.login.ui.LoginActivity;
+import com.elterex.android.login.ui.SignInFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app as the manifest starts it: ElterexApplication with its injected managers, then the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static boolean shows(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) return true;
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child) && child.isVisible()) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A new user (not logged in, no userspace) lands on the sign-in screen; its sign-in button opens the form. */
+    @Test
+    public void newUserIsRoutedToSignInAndItsButtonOpensTheForm() throws Exception {
+        StartApp start = new StartApp();
+        start.launch();
+        assertTrue(start.top() instanceof LoginActivity);
+        assertTrue(start.print().contains("\"Sign in\""));
+
+        start.step("tap Sign in");
+
+        assertTrue(shows((FragmentActivity) start.top(), SignInFragment.class));
+    }
+
+    /** After the start the managers are attached: a UserspaceState the core broadcasts reaches the session manager. */
+    @Test
+    public void managerReceivesTheCoresBroadcastAfterStart() throws Exception {
+        StartApp start = new StartApp();
+        start.launch();
+        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
+        topic.type = 75;
+        ProtoAsyncAPI.UserspaceState state = new ProtoAsyncAPI.UserspaceState();
+        state.usedStorage = 4096;
+
+        standin.Core.post(topic, state);
+        start.settle();
+
+        assertEquals(4096, ElterexApplication.instanceUserspaceManager().getUserspaceState().usedStorage);
+    }
+}
