@@ -471,8 +471,8 @@ public final class Drawable2 {
     public static final int generic_alternate = com.elterex.mobile.R.drawable.generic_alternate;
     public static final int generic_primary = com.elterex.mobile.R.drawable.generic_primary;
     public static final int generic_regular = com.elterex.mobile.R.drawable.generic_regular;
-    public static final int hintActive = com.elterex.mobile.R.string.hintActive;
-    public static final int hintEmpty = com.elterex.mobile.R.string.hintEmpty;
+    public static final int hintActive = com.elterex.mobile.R.drawable.hintActive;
+    public static final int hintEmpty = com.elterex.mobile.R.drawable.hintEmpty;
     public static final int ic_empty_links = com.elterex.mobile.R.drawable.ic_empty_links;
     public static final int icEmail = com.elterex.mobile.R.drawable.icEmail;
     public static final int icFolder = com.elterex.mobile.R.drawable.icFolder;

@@ -216,10 +216,10 @@ public class DialogMovetotrashBindingImpl extends DialogMovetotrashBinding  {
         boolean viewmodelCanDeletePermanentlyGet = false;
         boolean viewmodelCanDeletePermanentlyGetNot = false;
         java.lang.String viewmodelMessage2Get = null;
-        androidx.databinding.ObservableField<android.text.Spannable> viewmodelMessage = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> viewmodelMessage = null;
         androidx.databinding.ObservableBoolean viewmodelPermanentlyDelete = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelMessage2 = null;
-        android.text.Spannable viewmodelMessageGet = null;
+        java.lang.CharSequence viewmodelMessageGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelCheckBoxText = null;
         java.lang.String viewmodelCheckBoxTextGet = null;
         androidx.databinding.ObservableBoolean viewmodelCanDeletePermanently = null;

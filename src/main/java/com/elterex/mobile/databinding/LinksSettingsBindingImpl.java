@@ -476,7 +476,7 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
             TextViewBindingAdapter.setText(this.textViewExpirationDate, expirationDateText != null ? (CharSequence) expirationDateText.get() : null);
         }
         if ((dirtyFlags & (0x400L | vm)) != 0) {
-            TextViewBindingAdapter.setText(this.textViewOpenCountLimitWarn, openCountText != null ? (CharSequence) openCountText.get() : null);
+            ViewBindings.setResourceText(this.textViewOpenCountLimitWarn, openCountText != null ? (com.elterex.android.binding.LocalizedText) openCountText.get() : null);
         }
         if ((dirtyFlags & (0x2000000L | vm)) != 0) {
             ViewBindings.setTextResource(this.textViewTitle, headerTextRes != null ? headerTextRes.get() : 0);
