@@ -9,5 +9,5 @@ public final class DimenIds2 {
     private DimenIds2() {}
 
     // Named fields, read from com.elterex.mobile.R (the names callers use).
-    public static final int settings = com.elterex.mobile.R.dimen.settings;
+    public static final int settings = com.elterex.mobile.R.xml.settings;
 }

@@ -39,7 +39,7 @@ class VerificationFragment : BaseFragment<VerificationViewModel>() {
         setBindingHolder(BindingHolder(this, binding))
 
         val viewModel = BindingUtils.createViewModel(this, VerificationViewModel::class.java, viewModelFactory)
-        // binds the view model to the layout's data binding variable with id 1
+        // binds the view model to the layout's data binding variable with id 16 (BR.viewmodel)
         binding.setVariable(16, viewModel)
         // With no arguments or no stored address, the view model's email is left as it is.
         arguments?.getString(emailKey)?.let { viewModel.setEmail(it) }
