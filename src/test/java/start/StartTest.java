@@ -2,18 +2,27 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
 
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.login.ui.LoginActivity;
 import com.elterex.android.login.ui.SignInFragment;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app as the manifest starts it: ElterexApplication with its injected managers, then the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +65,21 @@ public class StartTest {
         start.settle();
 
         assertEquals(4096, ElterexApplication.instanceUserspaceManager().getUserspaceState().usedStorage);
+    }
+
+    /** The process lifecycle reaches the app: once its last screen stops, AppLifecycleManager counts it in the background. */
+    @Test
+    public void appCountsInTheBackgroundOnceItsScreenStops() {
+        ElterexApplication app = (ElterexApplication) RuntimeEnvironment.getApplication();
+        // A phone starts the manifest's providers with the process; Robolectric leaves them to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.elterex.mobile.androidx-startup");
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, app.getAppLifecycleManager().getForeground().getValue());
+
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(false, app.getAppLifecycleManager().getForeground().getValue());
     }
 }
