@@ -55,7 +55,7 @@ public final class Core {
     /** The data folder: the system property standin.data, else a folder in the temporary directory. */
     public static synchronized Store store() {
         if (store == null) {
-            store = new Store(new File(System.getProperty("standin.data",
+            store = Store.load(new File(System.getProperty("standin.data",
                 new File(System.getProperty("java.io.tmpdir"), "elterex-standin").getPath())));
         }
         return store;
@@ -118,6 +118,7 @@ public final class Core {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
+                store().save();
                 busy.decrementAndGet();
             }
         });
@@ -184,6 +185,21 @@ public final class Core {
         copy.queryId = topic.queryId;
         copy.userspaceId = topic.userspaceId;
         return copy;
+    }
+
+    /** Forgets everything the store holds and starts it anew in the same data folder (tests begin with it). */
+    public static synchronized void reset() {
+        File folder = store().dataFolder;
+        delete(folder);
+        store = Store.load(folder);
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        for (int i = 0; children != null && i < children.length; i++) {
+            delete(children[i]);
+        }
+        file.delete();
     }
 
     /** True when no request is being answered (the start command's idle wait uses it). */

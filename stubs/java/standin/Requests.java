@@ -54,6 +54,12 @@ final class Requests {
             Core.post(reply(topic, USERSPACE_STATE), userspaceState(userspace));
             return null;
         });
+        Accounts.register();
+        Tresors.register();
+        Files.register();
+        Links.register();
+        Transfers.register();
+        Settings.register();
     }
 
     /** A message of the given type about the request's ids, under its query id. */

@@ -1,18 +1,26 @@
 package standin;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The stand-in core's store (see {@link Core}): what sign-up, tresor, file, member, link and transfer requests
- * create. File contents live on disk under the data folder; the rest is kept while the process runs.
+ * create. File contents live on disk under the data folder; the rest is saved there as store.ser after each
+ * request, so that a later start of the app finds it (delete the folder to start anew).
  */
-public final class Store {
+public final class Store implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     /** An account that sign-up created. */
-    static final class Account {
+    static final class Account implements Serializable {
         String email;
         String password;
         String firstName;
@@ -20,20 +28,57 @@ public final class Store {
     }
 
     /** A userspace: a session of this device, signed in to an account or not. */
-    static final class Userspace {
+    static final class Userspace implements Serializable {
         long id;
         Account account;
         int state;
     }
 
-    final File dataFolder;
+    transient File dataFolder;
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<Long, Userspace> userspaces = new ConcurrentHashMap<>();
+    /**
+     * Named values that only the server's side would set (an invitation waiting, a survey due, a notice): the
+     * start command's step "core NAME VALUE" puts them here, and the handlers read them.
+     */
+    public final Map<String, String> settings = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
 
-    Store(File dataFolder) {
+    private Store(File dataFolder) {
         this.dataFolder = dataFolder;
+    }
+
+    /** The store saved in the data folder, or a new one where none was saved (or it can't be read). */
+    static Store load(File dataFolder) {
         dataFolder.mkdirs();
+        File saved = new File(dataFolder, "store.ser");
+        if (saved.isFile()) {
+            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(saved))) {
+                Store store = (Store) in.readObject();
+                store.dataFolder = dataFolder;
+                return store;
+            } catch (Exception e) {
+                System.err.println("standin: starting with a new store, " + saved + " can't be read: " + e);
+            }
+        }
+        return new Store(dataFolder);
+    }
+
+    synchronized void save() {
+        File saved = new File(dataFolder, "store.ser");
+        File next = new File(dataFolder, "store.ser.new");
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(next))) {
+            out.writeObject(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        next.renameTo(saved);
+    }
+
+    /** The value a "core NAME VALUE" step set, or the fallback. */
+    String setting(String name, String fallback) {
+        return settings.getOrDefault(name, fallback);
     }
 
     long nextId() {

@@ -33,6 +33,8 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -41,14 +43,16 @@ import java.util.List;
 /**
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
- * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG.
- * A TARGET is a view's id name or its shown text.
+ * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
+ * core NAME VALUE. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
+    public final Deque<Intent> outside = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -65,6 +69,12 @@ public class StartApp {
         }
     }
 
+    /** A start on a new stand-in core: its store emptied, as on a phone where the app was never used. */
+    public static StartApp fresh() {
+        standin.Core.reset();
+        return new StartApp();
+    }
+
     /** Opens the launcher intent, as a phone's home screen does, and waits until the app is idle. */
     public void launch() throws Exception {
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
@@ -77,13 +87,14 @@ public class StartApp {
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
             case "tap": find(rest, false).performClick(); break;
-            case "type": ((TextView) find(words[1], true)).setText(words.length > 2 ? words[2] : ""); break;
+            case "type": ((TextView) find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
             case "intent": open(intent(words)); break;
             case "wait": break;
             case "print": print(); break;
             case "shot": shot(rest); break;
+            case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -93,19 +104,36 @@ public class StartApp {
         return stack.peek().get();
     }
 
+    private static String text(String text) throws Exception {
+        return text.startsWith("@") ? new String(Files.readAllBytes(Paths.get(text.substring(1)))).trim() : text;
+    }
+
+    /** Sets a value that only the server's side would set in the stand-in core's store; an empty one clears it. */
+    private static void core(String name, String value) {
+        if (value.isEmpty()) standin.Core.store().settings.remove(name);
+        else standin.Core.store().settings.put(name, value);
+    }
+
     private Intent intent(String[] words) {
         Intent intent = new Intent(words[1]);
         if (words.length > 2) intent.setData(Uri.parse(words[2]));
         return intent;
     }
 
-    /** Opens the intent's activity as Android would: the one of this app that the intent resolves to. */
+    /**
+     * Opens the intent's activity as Android would: the one of this app that the intent resolves to. One that
+     * resolves to none of the app's (another app's screen) is printed and kept in {@link #outside}.
+     */
     private void open(Intent intent) throws Exception {
         ComponentName component = intent.getComponent();
-        if (component == null) {
-            intent.setPackage(app.getPackageName());
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
-            if (found.isEmpty()) throw new IllegalStateException("no activity for " + intent);
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(
+                new Intent(intent).setPackage(app.getPackageName()), 0);
+            if (found.isEmpty() || component != null) {
+                outside.push(intent);
+                System.out.println("outside the app: " + intent + " " + intent.getExtras());
+                return;
+            }
             component = new ComponentName(app, found.get(0).activityInfo.name);
             intent.setComponent(component);
         }

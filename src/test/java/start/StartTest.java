@@ -41,7 +41,7 @@ public class StartTest {
     /** A new user (not logged in, no userspace) lands on the sign-in screen; its sign-in button opens the form. */
     @Test
     public void newUserIsRoutedToSignInAndItsButtonOpensTheForm() throws Exception {
-        StartApp start = new StartApp();
+        StartApp start = StartApp.fresh();
         start.launch();
         assertTrue(start.top() instanceof LoginActivity);
         assertTrue(start.print().contains("\"Sign in\""));
