@@ -1,14 +1,356 @@
 package standin;
 
+import com.elterex.android.ProtoAsyncAPI;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
 /**
  * The stand-in core's answers (see {@link Core}) for sign-up, sign-in, two-factor, e-mail confirmation, sign-out, the account's changes, SSO, domain and policy; registered from
  * {@link Requests#registerAll}.
+ * <p>
+ * What the server would mail or text to the user is written to the data folder's inbox/ (confirm-EMAIL.txt holds
+ * the e-mail confirmation link, code-EMAIL.txt the last two-factor code); the start command's step "visit LINK"
+ * opens such a link as the user's browser would ({@link #visit}). A "core twoFactor sms|call|email|app" step makes
+ * every sign-in ask for a two-factor code.
  */
-final class Accounts {
+public final class Accounts {
+
+    static final int VALIDATE_EMAIL = 20;
+    static final int VALIDATE_PASSWORD = 24;
+    static final int LOGIN = 78;
+    static final int LOGIN_RESULT = 79;
+    static final int REQUEST_TWO_FACTOR_CODE = 83;
+    static final int LOGOUT = 85;
+    static final int SEND_VERIFICATION_EMAIL = 95;
+    static final int GET_SUGGESTED_EMAIL_FIX = 664;
+
+    /** Login errors: no account with the e-mail; wrong password or code; not an e-mail address. */
+    static final int UNKNOWN_USER = 1;
+    static final int FORBIDDEN = 4;
+    static final int INVALID_EMAIL = 7;
+
+    /** UserspaceState.state: the account waits for its e-mail confirmation; the e-mail was just confirmed. */
+    static final int AWAITING_CONFIRMATION = 3;
+    static final int CONFIRMED = 2;
+
+    /** The password's minimum: characters, digits, lower- and uppercase letters. */
+    static final int MIN_CHARACTERS = 8;
+
+    /** Two-factor option types by the name a "core twoFactor NAME" step gives. */
+    private static final String[] TWO_FACTOR_TYPES = {"", "sms", "call", "email", "app"};
+    private static final String[] KNOWN_DOMAINS = {"gmail.com", "yahoo.com", "hotmail.com", "outlook.com",
+        "icloud.com", "aol.com", "gmx.com", "mail.com"};
+    private static final String SERVER = "https://standin.invalid";
+    private static final SecureRandom random = new SecureRandom();
 
     private Accounts() {
     }
 
     static void register() {
+        Core.register(VALIDATE_EMAIL, (topic, request) -> {
+            ProtoAsyncAPI.ValidateEmailResult result = new ProtoAsyncAPI.ValidateEmailResult();
+            result.query = ProtoAsyncAPI.ValidateEmail.parseFrom(request);
+            result.result = new ProtoAsyncAPI.IsValid();
+            result.result.isValid = isEmail(result.query.email);
+            return result;
+        });
+        Core.register(GET_SUGGESTED_EMAIL_FIX, (topic, request) -> {
+            ProtoAsyncAPI.GetSuggestedEmailFixResult result = new ProtoAsyncAPI.GetSuggestedEmailFixResult();
+            result.query = ProtoAsyncAPI.Email.parseFrom(request);
+            result.result = new ProtoAsyncAPI.Email();
+            result.result.email = suggestedFix(result.query.email);
+            return result;
+        });
+        Core.register(VALIDATE_PASSWORD, (topic, request) -> {
+            ProtoAsyncAPI.ValidatePasswordResult result = new ProtoAsyncAPI.ValidatePasswordResult();
+            result.query = ProtoAsyncAPI.ValidatePassword.parseFrom(request);
+            result.result = strength(result.query.password);
+            return result;
+        });
+        Core.register(LOGIN, Accounts::login);
+        Core.register(REQUEST_TWO_FACTOR_CODE, (topic, request) -> {
+            ProtoAsyncAPI.RequestTwoFactorCodeResult result = new ProtoAsyncAPI.RequestTwoFactorCodeResult();
+            result.query = ProtoAsyncAPI.RequestTwoFactorCode.parseFrom(request);
+            Store.Account account = userspace(topic).twoFactorFor;
+            if (account == null) {
+                result.error = error(FORBIDDEN);
+                return result;
+            }
+            account.twoFactorCode = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            deliver("code", account, account.twoFactorCode);
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(SEND_VERIFICATION_EMAIL, (topic, request) -> {
+            ProtoAsyncAPI.SendVerificationEmailResult result = new ProtoAsyncAPI.SendVerificationEmailResult();
+            result.query = ProtoAsyncAPI.Email.parseFrom(request);
+            Store.Account account = result.query.email.isEmpty()
+                ? userspace(topic).account : Core.store().accounts.get(key(result.query.email));
+            if (account == null) {
+                result.error = error(UNKNOWN_USER);
+                return result;
+            }
+            mailConfirmation(account);
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(LOGOUT, (topic, request) -> {
+            ProtoAsyncAPI.LogoutResult result = new ProtoAsyncAPI.LogoutResult();
+            result.query = ProtoAsyncAPI.Logout.parseFrom(request);
+            Store.Userspace userspace = userspace(topic);
+            userspace.account = null;
+            userspace.twoFactorFor = null;
+            userspace.waitingTopic = null;
+            userspace.waitingLogin = null;
+            userspace.state = Requests.LOGGED_OUT;
+            broadcast(userspace);
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+    }
+
+    /**
+     * Signs in, or with shouldRegister and a new e-mail creates the account. An e-mail alone (or a forced SSO
+     * check) only asks how the account signs in. A sign-in of an account whose e-mail is not confirmed waits until
+     * it is; one that needs a two-factor code answers with the options, and the code comes in a second Login.
+     */
+    private static MessageNano login(ProtoAsyncAPI.Topic topic, byte[] request) throws Exception {
+        ProtoAsyncAPI.Login login = ProtoAsyncAPI.Login.parseFrom(request);
+        Store store = Core.store();
+        Store.Userspace userspace = userspace(topic);
+        if (!login.twoFactorResponse.isEmpty()) {
+            Store.Account account = userspace.twoFactorFor;
+            if (account == null || !login.twoFactorResponse.equals(account.twoFactorCode)) {
+                return loginResult(login, FORBIDDEN);
+            }
+            account.twoFactorCode = null;
+            signIn(userspace, account);
+            return loginResult(login, 0);
+        }
+        if (login.ssoForceAuthentication || !login.email.isEmpty() && login.password.isEmpty()) {
+            return loginResult(login, 0);
+        }
+        Store.Account account = store.accounts.get(key(login.email));
+        if (account == null && login.shouldRegister == 2) {
+            if (!isEmail(login.email)) {
+                return loginResult(login, INVALID_EMAIL);
+            }
+            account = new Store.Account();
+            account.email = login.email.trim();
+            account.password = login.password;
+            account.firstName = login.firstName;
+            account.lastName = login.lastName;
+            store.accounts.put(key(account.email), account);
+        }
+        if (account == null) {
+            return loginResult(login, UNKNOWN_USER);
+        }
+        if (!account.password.equals(login.password)) {
+            return loginResult(login, FORBIDDEN);
+        }
+        if (!account.confirmed) {
+            if (account.confirmationCode == null) {
+                mailConfirmation(account);
+            }
+            userspace.account = account;
+            userspace.state = AWAITING_CONFIRMATION;
+            userspace.waitingTopic = MessageNano.toByteArray(topic);
+            userspace.waitingLogin = request;
+            broadcast(userspace);
+            return Core.LATER;
+        }
+        int twoFactor = java.util.Arrays.asList(TWO_FACTOR_TYPES).indexOf(store.setting("twoFactor", ""));
+        if (twoFactor > 0) {
+            userspace.twoFactorFor = account;
+            ProtoAsyncAPI.LoginResult result = loginResult(login, 0);
+            ProtoAsyncAPI.TwoFactorOption option = new ProtoAsyncAPI.TwoFactorOption();
+            option.type = twoFactor;
+            option.id = twoFactor == 4 ? "" : account.email;
+            result.result.twoFactorOption = new ProtoAsyncAPI.TwoFactorOption[] {option};
+            return result;
+        }
+        signIn(userspace, account);
+        return loginResult(login, 0);
+    }
+
+    /**
+     * Opens a link as the user's browser would, where it is one of the stand-in server's (the e-mail
+     * confirmation link it mailed): the account's e-mail is confirmed, and the sign-in that waited for it
+     * completes. Returns what the server's page says.
+     */
+    public static synchronized String visit(String link) throws Exception {
+        URI uri = URI.create(link.trim());
+        Map<String, String> query = new HashMap<>();
+        for (String pair : String.valueOf(uri.getRawQuery()).split("&")) {
+            int at = pair.indexOf('=');
+            if (at > 0) {
+                query.put(pair.substring(0, at), URLDecoder.decode(pair.substring(at + 1), "UTF-8"));
+            }
+        }
+        Store store = Core.store();
+        Store.Account account = store.accounts.get(key(String.valueOf(query.get("email"))));
+        if (!link.startsWith(SERVER + "/verify?") || account == null
+            || !String.valueOf(query.get("code")).equals(account.confirmationCode)) {
+            return "standin server: this link is not valid: " + link;
+        }
+        account.confirmed = true;
+        for (Store.Userspace userspace : store.userspaces.values()) {
+            if (userspace.account == account && userspace.waitingLogin != null) {
+                ProtoAsyncAPI.Topic topic = ProtoAsyncAPI.Topic.parseFrom(userspace.waitingTopic);
+                ProtoAsyncAPI.Login login = ProtoAsyncAPI.Login.parseFrom(userspace.waitingLogin);
+                userspace.waitingTopic = null;
+                userspace.waitingLogin = null;
+                userspace.state = CONFIRMED;
+                broadcast(userspace);
+                signIn(userspace, account);
+                Core.post(Requests.reply(topic, LOGIN_RESULT), loginResult(login, 0));
+            }
+        }
+        store.save();
+        return "standin server: the e-mail address " + account.email + " is confirmed";
+    }
+
+    private static void signIn(Store.Userspace userspace, Store.Account account) {
+        userspace.account = account;
+        userspace.twoFactorFor = null;
+        userspace.state = Requests.LOGGED_IN;
+        broadcast(userspace);
+    }
+
+    /** The UserspaceState broadcast after each change of the userspace. */
+    static void broadcast(Store.Userspace userspace) {
+        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
+        topic.type = Requests.USERSPACE_STATE;
+        topic.userspaceId = userspace.id;
+        Core.post(topic, Requests.userspaceState(userspace));
+    }
+
+    /** The userspace signed in on this device, or null. */
+    static Store.Userspace signedIn() {
+        for (Store.Userspace userspace : Core.store().userspaces.values()) {
+            if (userspace.state == Requests.LOGGED_IN) return userspace;
+        }
+        return null;
+    }
+
+    /** The request's userspace; one the store doesn't know yet is made under the request's id. */
+    static Store.Userspace userspace(ProtoAsyncAPI.Topic topic) {
+        Store store = Core.store();
+        Store.Userspace userspace = store.userspaces.get(topic.userspaceId);
+        if (userspace == null) {
+            userspace = store.newUserspace();
+            if (topic.userspaceId != 0) {
+                store.userspaces.remove(userspace.id);
+                userspace.id = topic.userspaceId;
+                store.userspaces.put(userspace.id, userspace);
+            }
+        }
+        return userspace;
+    }
+
+    private static void mailConfirmation(Store.Account account) throws Exception {
+        if (account.confirmationCode == null) {
+            account.confirmationCode = Long.toString(random.nextLong() & Long.MAX_VALUE, 36);
+        }
+        deliver("confirm", account, SERVER + "/verify?email=" + URLEncoder.encode(account.email, "UTF-8")
+            + "&code=" + account.confirmationCode);
+    }
+
+    /** Writes what the server sends the user (by mail or text message) to inbox/KIND-EMAIL.txt. */
+    private static void deliver(String kind, Store.Account account, String text) throws Exception {
+        File inbox = new File(Core.store().dataFolder, "inbox");
+        inbox.mkdirs();
+        Files.write(new File(inbox, kind + "-" + key(account.email) + ".txt").toPath(),
+            (text + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static ProtoAsyncAPI.LoginResult loginResult(ProtoAsyncAPI.Login login, int error) {
+        ProtoAsyncAPI.LoginResult result = new ProtoAsyncAPI.LoginResult();
+        result.query = login;
+        if (error != 0) {
+            result.error = error(error);
+        } else {
+            result.result = new ProtoAsyncAPI.LoginResultInner();
+            result.result.availableLoginType = new int[] {0};
+        }
+        return result;
+    }
+
+    static ProtoAsyncAPI.Error error(int code) {
+        ProtoAsyncAPI.Error error = new ProtoAsyncAPI.Error();
+        error.code = code;
+        return error;
+    }
+
+    static String key(String email) {
+        return email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    static boolean isEmail(String email) {
+        return email.trim().matches("[^@\\s]+@[^@\\s.]+(\\.[^@\\s.]+)+");
+    }
+
+    /** The address with a well-known domain in place of one a letter or two off it; "" when none is. */
+    static String suggestedFix(String email) {
+        int at = email.lastIndexOf('@');
+        if (!isEmail(email)) {
+            return "";
+        }
+        String domain = email.substring(at + 1).trim().toLowerCase(Locale.ROOT);
+        for (String known : KNOWN_DOMAINS) {
+            int distance = distance(domain, known);
+            if (distance > 0 && distance <= 2) {
+                return email.substring(0, at + 1) + known;
+            }
+        }
+        return "";
+    }
+
+    private static int distance(String a, String b) {
+        int[] row = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) {
+            row[j] = j;
+        }
+        for (int i = 1; i <= a.length(); i++) {
+            int diagonal = row[0];
+            row[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                int above = row[j];
+                row[j] = Math.min(Math.min(row[j] + 1, row[j - 1] + 1),
+                    diagonal + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1));
+                diagonal = above;
+            }
+        }
+        return row[b.length()];
+    }
+
+    /** Counts what the password holds against the minimum; strength 0 (weak) to 4 (strong). */
+    static ProtoAsyncAPI.PasswordStrength strength(String password) {
+        ProtoAsyncAPI.PasswordStrength strength = new ProtoAsyncAPI.PasswordStrength();
+        strength.characterCount = password.length();
+        for (char c : password.toCharArray()) {
+            if (Character.isDigit(c)) strength.digitCount++;
+            if (Character.isLowerCase(c)) strength.lowercaseCharacterCount++;
+            if (Character.isUpperCase(c)) strength.uppercaseCharacterCount++;
+        }
+        strength.minimumCharactersRequired = MIN_CHARACTERS;
+        strength.minimumDigitsRequired = 1;
+        strength.minimumLowercaseCharactersRequired = 1;
+        strength.minimumUppercaseCharactersRequired = 1;
+        int met = (strength.characterCount >= MIN_CHARACTERS ? 1 : 0) + Math.min(strength.digitCount, 1)
+            + Math.min(strength.lowercaseCharacterCount, 1) + Math.min(strength.uppercaseCharacterCount, 1);
+        strength.isValid = met == 4;
+        strength.strength = met < 4 ? Math.max(met - 2, 0) : password.length() >= 2 * MIN_CHARACTERS ? 4 : 3;
+        return strength;
     }
 }

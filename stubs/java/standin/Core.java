@@ -27,6 +27,12 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class Core {
 
+    /**
+     * A handler's answer that is not ready yet: the handler keeps the request and posts its answer later itself
+     * (a login that waits until its account's e-mail address is confirmed).
+     */
+    public static final MessageNano LATER = new ProtoAsyncAPI.Empty();
+
     /** Computes the answer to one request, and may post broadcasts through {@link #post}. */
     public interface Handler {
         MessageNano answer(ProtoAsyncAPI.Topic topic, byte[] request) throws Exception;
@@ -114,7 +120,7 @@ public final class Core {
                 }
                 ProtoAsyncAPI.Topic answer = copy(request);
                 answer.type = request.type + 1;
-                post(answer, result == null ? echo(message) : MessageNano.toByteArray(result));
+                if (result != LATER) post(answer, result == null ? echo(message) : MessageNano.toByteArray(result));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -50,7 +50,9 @@ final class Requests {
             return result;
         });
         Core.register(GET_USERSPACE_STATE, (topic, request) -> {
-            Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
+            // Userspace 0 (asked before the app knows its userspace): the one signed in on this device.
+            Store.Userspace userspace = topic.userspaceId == 0 ? Accounts.signedIn()
+                : Core.store().userspaces.get(topic.userspaceId);
             Core.post(reply(topic, USERSPACE_STATE), userspaceState(userspace));
             return null;
         });
@@ -89,6 +91,10 @@ final class Requests {
         if (userspace != null) {
             state.state = userspace.state;
             state.email = userspace.account == null ? "" : userspace.account.email;
+            if (userspace.account != null) {
+                // The account's storage plan: "core maximumStorage BYTES" sets it; 1 GiB unless set.
+                state.maximumStorage = Long.parseLong(Core.store().setting("maximumStorage", "1073741824"));
+            }
         }
         return state;
     }

@@ -25,6 +25,11 @@ public final class Store implements Serializable {
         String password;
         String firstName;
         String lastName;
+        /** Set when the link of the confirmation mail was opened; until then no sign-in completes. */
+        boolean confirmed;
+        /** The code in the confirmation mail's link; the code of the last two-factor request. */
+        String confirmationCode;
+        String twoFactorCode;
     }
 
     /** A userspace: a session of this device, signed in to an account or not. */
@@ -32,6 +37,11 @@ public final class Store implements Serializable {
         long id;
         Account account;
         int state;
+        /** A login (its topic and request) that waits until the account's e-mail address is confirmed. */
+        byte[] waitingTopic;
+        byte[] waitingLogin;
+        /** The account whose sign-in waits for its two-factor code. */
+        Account twoFactorFor;
     }
 
     transient File dataFolder;

@@ -44,7 +44,8 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | visit LINK | scroll. A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
+ * intent's URI or a LINK) is the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -95,6 +96,8 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
+            case "scroll": scroll(roots().get(0)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -114,9 +117,9 @@ public class StartApp {
         else standin.Core.store().settings.put(name, value);
     }
 
-    private Intent intent(String[] words) {
+    private Intent intent(String[] words) throws Exception {
         Intent intent = new Intent(words[1]);
-        if (words.length > 2) intent.setData(Uri.parse(words[2]));
+        if (words.length > 2) intent.setData(Uri.parse(text(words[2])));
         return intent;
     }
 
@@ -139,6 +142,10 @@ public class StartApp {
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         if (!stack.isEmpty()) stack.peek().pause().stop();
+        // The activity that finished as it started this one closes; a new task that clears the old one (a restart
+        // at the launcher) closes every activity open before it.
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        while (!stack.isEmpty() && (clearTask || top().isFinishing())) stack.pop().destroy();
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
@@ -166,9 +173,18 @@ public class StartApp {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        if (dialog != null && dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
+            roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+        }
         if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         return roots;
+    }
+
+    private static Activity activity(android.content.Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private View find(String target, boolean editable) {
@@ -211,11 +227,21 @@ public class StartApp {
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item.getItemId() == id || target.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
-                top().onOptionsItemSelected(item);
+                top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
                 return;
             }
         }
         throw new IllegalStateException("no menu item " + target);
+    }
+
+    /** Scrolls each shown list of the top window down by its height, as a swipe up would. */
+    private void scroll(View view) {
+        if (!view.isShown()) return;
+        if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight());
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Prints the screen: the activity, then each shown view with an id or text, dialog first. */

@@ -108,7 +108,8 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
             .run { context.startActivity(this) }
     }
 
-    override fun getLayoutId() = R.layout.activity_main
+    // The layout under the name NotificationBaseActivity reads too, so the notification view model is bound to its ribbon.
+    override fun getBindingVariableId() = R.layout.activity_main
 
     /**
      * A null binding gives null here. A binding of any other type throws ClassCastException.

@@ -167,7 +167,7 @@ open class LoginViewModel @Inject constructor(
     }
 
     inner class LoginCallbackHandler : TokenErrorPolicy() {
-        override fun onLogin2(query: Login, topic: Topic) {
+        override fun onLogin(query: Login, topic: Topic) {
             currentLogin?.apply {
                 if (email != query.email) {
                     // The previous address is captured now, the pending login is cleared right away
@@ -299,7 +299,7 @@ open class LoginViewModel @Inject constructor(
 
                 30 -> {
                     metrics.sendVerificationEmailUndeliveredErrorShown()
-                    // The failed query is kept so that onLogin2 can detect a later login with a
+                    // The failed query is kept so that onLogin can detect a later login with a
                     // different address and so the contact-support click is counted.
                     currentLogin = query
                     loginSuccess.set(query)
