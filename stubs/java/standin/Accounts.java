@@ -21,7 +21,8 @@ import java.util.Map;
  * What the server would mail or text to the user is written to the data folder's inbox/ (confirm-EMAIL.txt holds
  * the e-mail confirmation link, code-EMAIL.txt the last two-factor code); the start command's step "visit LINK"
  * opens such a link as the user's browser would ({@link #visit}). A "core twoFactor sms|call|email|app" step makes
- * every sign-in ask for a two-factor code.
+ * every sign-in ask for a two-factor code; "core signInError CODE" refuses every sign-in with the right password
+ * with that error (what only the server knows: a device limit reached, a mail that can't be delivered, ...).
  */
 public final class Accounts {
 
@@ -157,6 +158,10 @@ public final class Accounts {
         }
         if (!account.password.equals(login.password)) {
             return loginResult(login, FORBIDDEN);
+        }
+        int refused = Integer.parseInt(store.setting("signInError", "0"));
+        if (refused != 0) {
+            return loginResult(login, refused);
         }
         if (!account.confirmed) {
             if (account.confirmationCode == null) {

@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -44,7 +46,7 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | visit LINK | scroll. A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
+ * core NAME VALUE | visit LINK | scroll | link TEXT. A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +100,7 @@ public class StartApp {
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
             case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
             case "scroll": scroll(roots().get(0)); break;
+            case "link": link(rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -232,6 +235,31 @@ public class StartApp {
             }
         }
         throw new IllegalStateException("no menu item " + target);
+    }
+
+    /** Taps the link (a clickable part of a shown text) that reads TEXT. */
+    private void link(String text) {
+        for (View root : roots()) {
+            if (link(root, text)) return;
+        }
+        throw new IllegalStateException("no link shown with text " + text);
+    }
+
+    private boolean link(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (text.equalsIgnoreCase(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString())) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (link(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Scrolls each shown list of the top window down by its height, as a swipe up would. */

@@ -380,7 +380,8 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
             option.type = item.getId();
             // Null when the map has no entry for this type.
             option.id = (String) idsByType.get(item.getId());
-            model.selectOption(option);
+            // The code is sent by the chosen option; its hint shows once the core has sent it.
+            model.requestTwoFactorCode(option);
             return Boolean.TRUE;
         }
 

@@ -21,7 +21,7 @@ import resources.ResourceIds
  */
 class TwoFactorViewModel @Inject constructor(tmm: MessageRouter) : ViewModelBaseKt(tmm) {
     inner class TwoFactorCodeRequestListener : SessionErrorPolicy() {
-        override fun handleRequestTwoFactorCode(query: ProtoAsyncAPI.RequestTwoFactorCode, topic: ProtoAsyncAPI.Topic) {
+        override fun onRequestTwoFactorCode(query: ProtoAsyncAPI.RequestTwoFactorCode, topic: ProtoAsyncAPI.Topic) {
             showOptionMessage(query.option)
         }
     }
