@@ -16,8 +16,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,21 +39,26 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | away SECONDS | scroll TARGET. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The open activities that were started for a result, which goes to the one below when they finish. */
+    private final Set<Activity> forResult = new HashSet<>();
     private final Application app = RuntimeEnvironment.getApplication();
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
@@ -86,7 +95,7 @@ public class StartApp {
         String[] words = line.split("\\s+", 3);
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
-            case "tap": find(rest, false).performClick(); break;
+            case "tap": tap(find(rest, false)); break;
             case "type": ((TextView) find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
@@ -95,6 +104,8 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "away": away(Integer.parseInt(rest)); break;
+            case "scroll": scroll(rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -138,8 +149,11 @@ public class StartApp {
             intent.setComponent(component);
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) stack.peek().pause().stop();
+        // As on a phone, the screen below stops only once the new one shows.
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) below.pause();
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) below.stop();
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
@@ -148,11 +162,21 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
+                ShadowActivity.IntentForResult started = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+                int open = stack.size();
                 open(next);
+                if (started != null && started.intent == next && started.requestCode >= 0 && stack.size() > open) forResult.add(top());
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                ActivityController<? extends Activity> done = stack.pop().pause();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart();
+                    if (forResult.remove(done.get())) {
+                        shadowOf(top()).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    }
+                    stack.peek().resume();
+                }
+                done.stop().destroy();
                 quiet = 0;
             } else if (shadowOf(Looper.getMainLooper()).isIdle() && standin.Core.isIdle()) {
                 quiet++;
@@ -189,7 +213,7 @@ public class StartApp {
             if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
                 || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
                 return clickable.isClickable() ? clickable : view;
@@ -203,6 +227,17 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Clicks the view; an item of a list (a dialog's choices) is clicked as its list does it. */
+    private static void tap(View view) {
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 
     private void menu(String target) {
@@ -254,6 +289,38 @@ public class StartApp {
         } catch (Exception e) {
             return Integer.toString(id);
         }
+    }
+
+    /** Scrolls the shown lists, from their top, until a view with the given id name or text shows. */
+    private void scroll(String target) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (RecyclerView list : lists) {
+            list.scrollBy(0, -1000000);
+            for (boolean more = true; more; list.scrollBy(0, Math.max(1, list.getHeight() / 2))) {
+                more = list.canScrollVertically(1);
+                try {
+                    find(target, false);
+                    return;
+                } catch (IllegalStateException notYet) {
+                }
+            }
+        }
+        throw new IllegalStateException("no list shows " + target);
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) lists.add((RecyclerView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), lists);
+        }
+    }
+
+    /** The app leaves the screen (the home button) for the given seconds, then comes back to its top screen. */
+    private void away(int seconds) {
+        stack.peek().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        stack.peek().restart().resume();
     }
 
     /** Saves the top window (a shown dialog, else the activity) as a PNG. */

@@ -20,6 +20,11 @@ public class AppPreferences {
     private SharedPreferences prefs;
     private static AppPreferences instance;
 
+    /** The keys the passcode screens write: the passcode is on; its data is erased after the last wrong try. */
+    public final String passcodeFlagKey = "KEY_PASSCODE_TURN_ON";
+    public final String passcodeEraseKey = "KEY_PASSCODE_ERASE_DATA";
+    public final String deleteDataOnFailedAttemptsKey = passcodeEraseKey;
+
     private AppPreferences() {
     }
 
@@ -58,6 +63,10 @@ public class AppPreferences {
     public static AppPreferences getInstance() {
         if (instance == null) instance = new AppPreferences();
         return instance;
+    }
+
+    public static AppPreferences getInstance(Context context) {
+        return getInstance();
     }
 
     /**
@@ -140,6 +149,23 @@ public class AppPreferences {
         PasscodeStrings passcodeStrings = PasscodeStrings.getInstance(context);
 
         return prefs.getBoolean("KEY_PASSCODE_TURN_ON", false);
+    }
+
+    /** Set when the app comes back after the passcode timeout, cleared once the passcode is entered. */
+    public static boolean isLocked() {
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getBoolean("KEY_PASSCODE_LOCKED", false);
+    }
+
+    /** Unlocking also gives the next lock all its tries. */
+    public static void setLocked(boolean locked) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit();
+        editor.putBoolean("KEY_PASSCODE_LOCKED", locked);
+        if (!locked) editor.putInt(PasscodeStrings.getDefault().wrongAttemptsKey, 0);
+        editor.apply();
+    }
+
+    public static boolean isFingerprintEnabled() {
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getBoolean("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY", false);
     }
 
     public static boolean isPhotoUploadEnabled() {

@@ -327,6 +327,7 @@ open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, andro
         // registerNetworkCallbacks() reads. It must run first.
         initializeSession()
         startManagers()
+        AppLockWatcher.getInstance().watch(this)
 
         enableStrictMode()
         installCrashHandler()

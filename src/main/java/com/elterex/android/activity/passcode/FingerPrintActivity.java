@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elterex.android.ElterexActivity;
-import com.elterex.android.helper.AppSettings;
+import app.helpers.AppPreferences;
 import com.elterex.android.helper.FingerprintAuthenticator;
 import com.elterex.mobile.R;
 
@@ -81,7 +81,7 @@ public class FingerPrintActivity extends ElterexActivity {
             }
         });
 
-        if (authenticator.isFingerprintAuthAvailable() && AppSettings.isFingerprintEnabled()) { //if available and enabled
+        if (authenticator.isFingerprintAuthAvailable() && AppPreferences.isFingerprintEnabled()) { //if available and enabled
             keyguardManager = getSystemService(KeyguardManager.class);
 
             try {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.ElterexActivity;
 import com.elterex.android.AppLockWatcher;
-import com.elterex.android.settings.AppSettings;
 import app.helpers.AppPreferences;
 import com.elterex.android.util.AppDataCleaner;
 import com.elterex.android.util.ElterexPassCodeView;
@@ -41,7 +40,7 @@ public class PasscodeElterexActivity extends ElterexActivity {
         super.onCreate(savedInstanceState);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (AppSettings.isFingerprintEnabled()) {
+            if (AppPreferences.isFingerprintEnabled()) {
                 startActivityForResult(new Intent(this, FingerPrintActivity.class), 1);
             }
         }
@@ -59,7 +58,7 @@ public class PasscodeElterexActivity extends ElterexActivity {
         updateLogoVisibility(getResources().getConfiguration());
 
         //Check failed attempts
-        int passcodeFailedAttempts = AppSettings.getFailedAttempts();
+        int passcodeFailedAttempts = AppPreferences.getPasscodeWrongAttempts();
         if (passcodeFailedAttempts > 0)
             errorMessage.setText(getString(R.string.Passcode_Label_WrongPasscode_RemainginAttempts, maxAttempts - passcodeFailedAttempts));
 
@@ -87,8 +86,8 @@ public class PasscodeElterexActivity extends ElterexActivity {
         if (code.equals(preferences.getString("KEY_PASSCODE", ""))) {
             onPasscodeAccepted();
         } else {
-            int passcodeFailedAttempts = AppSettings.getFailedAttempts();
-            AppSettings.setFailedAttempts(++passcodeFailedAttempts);
+            int passcodeFailedAttempts = AppPreferences.getPasscodeWrongAttempts();
+            AppPreferences.setPasscodeWrongAttempts(++passcodeFailedAttempts);
             int attemptsLeft = maxAttempts - passcodeFailedAttempts;
             if (attemptsLeft < 5) {
                 if (attemptsLeft == 0) { //0 attempts left
@@ -99,7 +98,7 @@ public class PasscodeElterexActivity extends ElterexActivity {
                     } else {
                         passcodeView.blockForOneMinute();
                         //Reset failed attempts
-                        AppSettings.setFailedAttempts(0);
+                        AppPreferences.setPasscodeWrongAttempts(0);
 
                         //Save block start time
                         Long storedTime = new Date().getTime();
@@ -116,7 +115,7 @@ public class PasscodeElterexActivity extends ElterexActivity {
 
     private void onPasscodeAccepted(){
         // as unlocked
-        AppSettings.setLocked(false);
+        AppPreferences.setLocked(false);
 
         setResult(RESULT_OK);
         finish();

@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.elterex.android.ElterexActivity;
-import com.elterex.android.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.helpers.AppPreferences;
-import com.elterex.android.manager.Metrics;
+import com.elterex.android.manager.MetricsReporter;
 import com.elterex.android.util.ElterexPassCodeView;
 import com.elterex.mobile.R;
 
@@ -63,7 +63,7 @@ public class PasscodeSetActivity extends ElterexActivity {
                         switch (step) {
                             case 0:
                                 if (verifyPasscode(passcode, true)) {
-                                    Metrics.getInstance().track(AnalyticsEvent.ExtendedMetrics_v3_Settings_Passcode_TurnOff);
+                                    MetricsReporter.getInstance().reportMetric(AnalyticsEvent.ExtendedMetrics_v3_Settings_Passcode_TurnOff);
                                     finish();
                                 }
                                 break;
@@ -198,7 +198,7 @@ public class PasscodeSetActivity extends ElterexActivity {
             editor.putBoolean(getString(R.string.KEY_PASSCODE_TURN_ON), true);
             editor.apply();
             Toast.makeText(PasscodeSetActivity.this, R.string.Passcode_Toast_SuccesfulSet, Toast.LENGTH_LONG).show();
-            Metrics.getInstance().track(AnalyticsEvent.ExtendedMetrics_v3_Settings_Passcode_TurnOn);
+            MetricsReporter.getInstance().reportMetric(AnalyticsEvent.ExtendedMetrics_v3_Settings_Passcode_TurnOn);
             finish();
         } else {
             this.firstPasscode = null;

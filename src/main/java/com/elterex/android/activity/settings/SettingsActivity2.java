@@ -517,9 +517,9 @@ public class SettingsActivity2 extends BaseViewModelActivity {
             // Request code 10 matches the startActivityForResult call in onPasscodeToggled, and -1
             // is Activity.RESULT_OK. On cancel, nothing changes.
             if (requestCode == 10 && resultCode == -1) {
-                // The new state is the opposite of the flag stored when the result arrives. The
-                // switch and the dependent rows follow it.
-                boolean newState = !AppPreferences.isPasscodeTurnedOn();
+                // The lock screen has stored the new state when the result arrives. The switch and
+                // the dependent rows follow it.
+                boolean newState = AppPreferences.isPasscodeTurnedOn();
                 passcodePreference.setChecked(newState);
                 updatePasscodeItems(newState);
                 // Turning the passcode on also forces erase-data on, both in shared preferences

@@ -1,0 +1,270 @@
+package com.elterex.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+
+import com.elterex.android.activity.passcode.FingerPrintActivity;
+import com.elterex.android.activity.passcode.PasscodeElterexActivity;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import app.helpers.AppPreferences;
+
+/**
+ * The session under the name the older screens and services use: it hands their requests on to
+ * the {@link TresorSession} of its tresor, and the core's messages that session hears to their
+ * listeners, as the {@link Listener} callbacks. It also watches the app lock: it follows which screens are
+ * started, and when the app comes back after the passcode timeout it locks the app and keeps the
+ * passcode screen over every screen the lock covers until the passcode is entered.
+ */
+public class AppLockWatcher {
+
+    /** The older screens' callbacks; each is called with the core's message that brings it. */
+    public interface Listener {
+        default void onLogoutRequested(ProtoAsyncAPI.Logout logout, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onGlobalStateChanged(ProtoAsyncAPI.GlobalState state, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onUserspaceStateChanged(ProtoAsyncAPI.UserspaceState state, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onAutoLoginResult(ProtoAsyncAPI.AutoLoginResultInner loggedIn, ProtoAsyncAPI.Empty msg, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onAutoLoginError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Empty msg, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onLogFlushed(ProtoAsyncAPI.Empty msg, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onEncryptedLinkInfo(ProtoAsyncAPI.EncryptedLinkInfo encryptedLinkInfo, ProtoAsyncAPI.Url request, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Url request, ProtoAsyncAPI.Topic topic) {
+        }
+    }
+
+    private static final Map<Long, AppLockWatcher> watchers = new ConcurrentHashMap<>();
+
+    private final Set<Listener> sessionListeners = new CopyOnWriteArraySet<>();
+    private final Set<Activity> startedActivities = new CopyOnWriteArraySet<>();
+
+    /** Hands the core's messages to the listeners; the session holds it only while they are there. */
+    private final ProtoTopicHandler relay = new ProtoTopicHandler() {
+        @Override
+        public void handleLogout(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onLogoutRequested(query, topic);
+        }
+
+        @Override
+        public void handleGlobalState(ProtoAsyncAPI.GlobalState state, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onGlobalStateChanged(state, topic);
+        }
+
+        @Override
+        public void onUserspaceState(ProtoAsyncAPI.UserspaceState state, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onUserspaceStateChanged(state, topic);
+        }
+
+        @Override
+        public void handleAutoLoginResultInnerResultEmpty(ProtoAsyncAPI.AutoLoginResultInner result, ProtoAsyncAPI.Empty query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onAutoLoginResult(result, query, topic);
+        }
+
+        @Override
+        public void onEmptyErrorOne(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Empty query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onAutoLoginError(error, query, topic);
+        }
+    };
+
+    private final TresorSession session;
+
+    private AppLockWatcher(long tresorId) {
+        session = TresorSession.getInstance(tresorId);
+    }
+
+    public static AppLockWatcher getInstance() {
+        return getInstance(0);
+    }
+
+    public static AppLockWatcher getInstance(long tresorId) {
+        return watchers.computeIfAbsent(tresorId, AppLockWatcher::new);
+    }
+
+    public static AppLockWatcher getTresor(long tresorId) {
+        return getInstance(tresorId);
+    }
+
+    public static AppLockWatcher current() {
+        return getInstance();
+    }
+
+    public long getTresorId() {
+        return session.getTresorId();
+    }
+
+    public static long getUserspaceId() {
+        return TresorSession.Companion.getUserspaceId();
+    }
+
+    public static void setUserspaceId(long userspaceId) {
+        TresorSession.Companion.setUserspaceId(userspaceId);
+    }
+
+    public static void selectUserspace(long userspaceId) {
+        setUserspaceId(userspaceId);
+    }
+
+    public void addListener(Listener listener) {
+        sessionListeners.add(listener);
+        session.addListener(relay);
+    }
+
+    public void removeListener(Listener listener) {
+        sessionListeners.remove(listener);
+        if (sessionListeners.isEmpty()) session.removeListener(relay);
+    }
+
+    public void register(Listener listener) {
+        addListener(listener);
+    }
+
+    public void unregister(Listener listener) {
+        removeListener(listener);
+    }
+
+    /** A started screen: it hears the session while it is started and counts for the app lock. */
+    public void attach(Activity activity) {
+        if (activity instanceof Listener) addListener((Listener) activity);
+        onScreenStarted(activity);
+    }
+
+    public void detach(Activity activity) {
+        if (activity instanceof Listener) removeListener((Listener) activity);
+        onScreenStopped(activity);
+    }
+
+    public void logout(ProtoAsyncAPI.Logout logout) {
+        session.sendLogout(logout);
+    }
+
+    public void log(ProtoAsyncAPI.Log log) {
+        session.send(12, log, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void autoLogin() {
+        session.send(3, null, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void requestAutoLogin() {
+        autoLogin();
+    }
+
+    public void requestGlobalState() {
+        session.send(5, null, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void requestUserspaceState() {
+        session.send(73, null, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void refreshTresors() {
+        session.sendRefreshTresorList();
+    }
+
+    public void setMinimizeNetworkUsage(ProtoAsyncAPI.SetMinimizeNetworkUsage request) {
+        session.send(65, request, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void createOrGetSpecialTresor(ProtoAsyncAPI.CreateOrGetSpecialTresor request) {
+        session.send(93, request, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void createTresor(String name) {
+        ProtoAsyncAPI.CreateTresor request = new ProtoAsyncAPI.CreateTresor();
+        request.name = name;
+        session.send(91, request, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void deleteTresor(long tresorId) {
+        session.send(158, null, 0, session.getDefaultQueryId(), tresorId);
+    }
+
+    public void acceptInvitation(long tresorId) {
+        session.send(160, null, 0, session.getDefaultQueryId(), tresorId);
+    }
+
+    public void upload(ProtoAsyncAPI.Upload upload) {
+        session.send(220, upload, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void downloadFile(ProtoAsyncAPI.DownloadFile downloadFile) {
+        session.send(211, downloadFile, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    // The app lock
+
+    /** Follows the app's screens from its start on. */
+    public void watch(Application application) {
+        startedActivities.clear();
+        application.registerActivityLifecycleCallbacks(new EmptyActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(Activity activity) {
+                onScreenStarted(activity);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                showLockIfDue(activity);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                onScreenStopped(activity);
+            }
+        });
+    }
+
+    /**
+     * The first screen that starts brings the app back: when the timeout the settings chose (in
+     * milliseconds) has passed since its last screen stopped, the app locks. The time is the
+     * device's time since it started, so an earlier time stored means it restarted meanwhile.
+     */
+    private void onScreenStarted(Activity activity) {
+        boolean returning = startedActivities.isEmpty();
+        startedActivities.add(activity);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
+        long away = SystemClock.elapsedRealtime() - prefs.getLong("KEY_PASSCODE_LAST_ACTIVE", 0);
+        if (returning && AppPreferences.isPasscodeTurnedOn()
+                && (away < 0 || away >= Long.parseLong(prefs.getString("TIMEOUT_MILLIS_PREFERENCE_KEY", "0")))) {
+            AppPreferences.setLocked(true);
+        }
+    }
+
+    private void onScreenStopped(Activity activity) {
+        if (startedActivities.remove(activity) && startedActivities.isEmpty()) {
+            PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit()
+                    .putLong("KEY_PASSCODE_LAST_ACTIVE", SystemClock.elapsedRealtime()).apply();
+        }
+    }
+
+    /** A screen the lock covers that comes to the front of a locked app gets the passcode screen over it. */
+    private void showLockIfDue(Activity activity) {
+        boolean covered = activity instanceof ElterexActivity ? ((ElterexActivity) activity).isAuthRequired()
+                : true;
+        if (covered && !(activity instanceof FingerPrintActivity) && AppPreferences.isPasscodeTurnedOn() && AppPreferences.isLocked()) {
+            activity.startActivity(new Intent(activity, PasscodeElterexActivity.class));
+        }
+    }
+}
