@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,13 +40,15 @@ import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | start CLASS [stop]. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -53,6 +57,8 @@ public class StartApp {
     private final Application app = RuntimeEnvironment.getApplication();
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
+    /** The services a "start" step runs, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -95,6 +101,7 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "start": start(words[1], words.length > 2 && words[2].equals("stop")); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -112,6 +119,24 @@ public class StartApp {
     private static void core(String name, String value) {
         if (value.isEmpty()) standin.Core.store().settings.remove(name);
         else standin.Core.store().settings.put(name, value);
+    }
+
+    /**
+     * Starts the app's component CLASS as Android does from an explicit intent: an activity opens, a service is
+     * created and given its start command ("start CLASS stop": the system stops it). Then prints the broadcasts
+     * the app sent and the services it started meanwhile.
+     */
+    private void start(String name, boolean stop) throws Exception {
+        Class<?> type = Class.forName(name);
+        int sent = shadowOf(app).getBroadcastIntents().size(), started = shadowOf(app).getAllStartedServices().size();
+        if (Activity.class.isAssignableFrom(type)) open(new Intent(app, type));
+        else if (stop) services.remove(name).destroy();
+        else services.put(name, Robolectric.buildService(type.asSubclass(Service.class), new Intent(app, type)).create().startCommand(0, 1));
+        settle();
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
+        List<Intent> starts = shadowOf(app).getAllStartedServices();
+        for (Intent s : starts.subList(started, starts.size())) System.out.println("service started: " + s.getComponent().getClassName());
     }
 
     private Intent intent(String[] words) {

@@ -3,6 +3,7 @@ package app.helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 
 import com.elterex.android.ElterexApplication;
@@ -176,6 +177,38 @@ public class AppPreferences {
         // changes what saved values mean, and an ordinal past the last constant throws
         // ArrayIndexOutOfBoundsException. The default is NameAsc.
         return FileListAdapter.SortOrder.values()[this.getPrefs().getInt("com.elterex.android.KEY_SORT_FILE", FileListAdapter.SortOrder.NameAsc.ordinal())];
+    }
+
+    public static boolean isFingerprintEnabled() {
+        // The settings' fingerprint switch stores its state under its preference key.
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getBoolean("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY", false);
+    }
+
+    public static long getPhotoUploadNewDateValue() {
+        return SharedPreferencesKt.getPhotoUploadNewDateValue(PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()));
+    }
+
+    /**
+     * The file browser starts picking files in the device's shared storage.
+     */
+    public String getBrowseStartPath() {
+        return Environment.getExternalStorageDirectory().getPath();
+    }
+
+    /**
+     * The file browser starts picking a location in the last export directory, else where picking
+     * files starts.
+     */
+    public String getLocationStartPath() {
+        return this.getPrefs().getString("KEY_EXPORT_DIRECTORY", getBrowseStartPath());
+    }
+
+    public void setExportDirectory(String path) {
+        this.getPrefs().edit().putString("KEY_EXPORT_DIRECTORY", path).apply();
+    }
+
+    public static void setLocked(boolean locked) {
+        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit().putBoolean("KEY_PASSCODE_LOCKED", locked).apply();
     }
 
     public static void setCrashLog(String logFromFile) {

@@ -69,7 +69,7 @@ public final class SavedStateController {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage".toString());
         }
         lifecycle.addObserver(new Recreator(this.owner));
-        this.registry.performAttach(lifecycle);
+        this.registry.performAttach$savedstate_release(lifecycle);
         this.isRestored = true;
     }
 
@@ -84,7 +84,7 @@ public final class SavedStateController {
             throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.getCurrentState()).toString());
         }
         // bundle is not null-checked here, unlike outBundle in performSave.
-        this.registry.performRestore(bundle);
+        this.registry.performRestore$savedstate_release(bundle);
     }
 
     public final void performSave(Bundle bundle) {

@@ -1,11 +1,11 @@
 package app.savedstate;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
  * SavedStateController reads this owner's lifecycle state before it attaches or restores.
  */
-public interface SavedStateOwner extends LifecycleOwner {
+public interface SavedStateOwner extends SavedStateRegistryOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

@@ -96,6 +96,18 @@ open class StatusActivity : AppCompatActivity() {
         }.show()
     }
 
+    // The session's account events, for the screens registered with it (AccountEventListener, UrlListener); a
+    // screen overrides those it follows.
+    open fun onLogin(request: ProtoAsyncAPI.Login, topic: ProtoAsyncAPI.Topic) {}
+
+    open fun onLogout(request: ProtoAsyncAPI.Logout, topic: ProtoAsyncAPI.Topic) {}
+
+    open fun onUserspaceState(result: ProtoAsyncAPI.UserspaceState, topic: ProtoAsyncAPI.Topic) {}
+
+    open fun onGetAccountPortalUrlResult(result: ProtoAsyncAPI.Url, request: ProtoAsyncAPI.GetAccountPortalUrl, topic: ProtoAsyncAPI.Topic) {}
+
+    open fun onResendVerificationEmailResult(request: ProtoAsyncAPI.Empty, response: ProtoAsyncAPI.Empty, topic: ProtoAsyncAPI.Topic) {}
+
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context makes resources resolve in the saved locale from the start.
         super.attachBaseContext(withSavedLocale(newBase))

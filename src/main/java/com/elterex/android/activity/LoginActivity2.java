@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.elterex.mobile.databinding.ActivityLoginBinding;
 import com.elterex.android.AppLockWatcher;
-import com.elterex.android.BaseActivity;
+import com.elterex.android.StatusActivity;
 import com.elterex.android.LoginListener;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.viewer.MainActivity2;
@@ -40,7 +40,7 @@ import com.elterex.mobile.R;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class LoginActivity2 extends BaseActivity {
+public class LoginActivity2 extends StatusActivity {
 
     /**
      * All callbacks for this activity go through this one shared instance, so what is registered

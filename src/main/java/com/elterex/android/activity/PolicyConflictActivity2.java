@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.elterex.mobile.databinding.ActivityPolicyconflictBinding;
 import com.elterex.android.AccountEventListener;
 import com.elterex.android.AppLockWatcher;
-import com.elterex.android.BaseActivity;
+import com.elterex.android.StatusActivity;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.UrlListener;
 import com.elterex.android.api.error.lowlevel.LowLevelErrorCode;
@@ -16,7 +16,7 @@ import com.elterex.android.util.AppDataCleaner;
 import com.elterex.android.viewmodel.PolicyConflictState;
 import com.elterex.mobile.R;
 
-public class PolicyConflictActivity2 extends BaseActivity implements AccountEventListener {
+public class PolicyConflictActivity2 extends StatusActivity implements AccountEventListener {
 
     /**
      * The keys are prefixed with the class name so these extras do not clash with others in the

@@ -20,7 +20,7 @@ import com.elterex.android.ElterexActivity;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.activity.viewer.MainActivity2;
 import androidx.appcompat.app.AlertDialog;
-import com.elterex.android.helper.AppSettings;
+import app.helpers.AppPreferences;
 import com.elterex.android.manager.LiveLinkRegistry;
 import com.elterex.mobile.R;
 
@@ -87,7 +87,7 @@ public class RootElterexActivity extends ElterexActivity {
         if (intent.getBooleanExtra("com.elterex.mobile.KEY_FINISH", true)) {
             exitMode = 2;
         }
-        pendingCrashMessage = intent.hasExtra("com.elterex.mobile.KEY_CRASH") && AppSettings.getInstance().isCrashReportingEnabled() ? intent.getStringExtra("com.elterex.mobile.KEY_CRASH") : null;
+        pendingCrashMessage = intent.hasExtra("com.elterex.mobile.KEY_CRASH") && AppPreferences.getInstance().isSendBugReports() ? intent.getStringExtra("com.elterex.mobile.KEY_CRASH") : null;
     }
 
     @Override
@@ -164,12 +164,12 @@ public class RootElterexActivity extends ElterexActivity {
         super.onGlobalStateChanged(state, topic);
         if (reloadRequested) {
             reloadRequested = false;
-            String newLanguage = AppSettings.getInstance().getPendingLanguage();
+            String newLanguage = AppPreferences.getInstance().getTempLang();
             if (!newLanguage.isEmpty()) {
-                AppSettings.getInstance().setPendingLanguage("");
-                AppSettings.getInstance().setLanguage(newLanguage);
+                AppPreferences.getInstance().setTempLang("");
+                AppPreferences.getInstance().setLanguage(newLanguage);
             } else {
-                AppSettings.getInstance().setLanguage(state.language.languageCode);
+                AppPreferences.getInstance().setLanguage(state.language.languageCode);
             }
             Resources res = ElterexApplication.getInstance().getResources();
             ElterexApplication.updateLocale(res);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elterex.android.service.PhotoUploadService2;
-import com.elterex.android.util.AppSettings;
+import app.helpers.AppPreferences;
 
 /**
  * Starts the upload service only when photo upload is enabled and a next photo exists. A
@@ -16,7 +16,7 @@ public class BatteryLevelReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         try {
-            if (AppSettings.isPhotoUploadEnabled() && PhotoUploadService2.findNextPhoto() != null) {
+            if (AppPreferences.isPhotoUploadEnabled() && PhotoUploadService2.findNextPhoto() != null) {
                 Intent startIntent = new Intent(context, PhotoUploadService2.class);
                 context.startService(startIntent);
             }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.elterex.android.service.PhotoUploadService2;
-import com.elterex.android.util.AppSettings;
+import app.helpers.AppPreferences;
 
 public class CameraReceiver extends BroadcastReceiver {
 
@@ -21,7 +21,7 @@ public class CameraReceiver extends BroadcastReceiver {
      * the lookup or the start shows a toast asking for storage permission.
      */
     private void startPhotoUpload(Context context) {
-        if (AppSettings.isPhotoUploadEnabled()) {
+        if (AppPreferences.isPhotoUploadEnabled()) {
             try {
                 if (PhotoUploadService2.findNextPhoto() != null) {
                     Intent startIntent = new Intent(context, PhotoUploadService2.class);

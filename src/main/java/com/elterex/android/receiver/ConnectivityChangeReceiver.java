@@ -8,7 +8,7 @@ import com.blankj.utilcode.utils.NetworkUtils;
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.service.PhotoUploadService2;
-import com.elterex.android.util.AppSettings;
+import app.helpers.AppPreferences;
 
 public class ConnectivityChangeReceiver extends BroadcastReceiver {
 
@@ -22,7 +22,7 @@ public class ConnectivityChangeReceiver extends BroadcastReceiver {
         // The upload check runs whether or not a connection exists. A SecurityException skips it
         // silently.
         try {
-            if (AppSettings.isPhotoUploadEnabled() && PhotoUploadService2.findNextPhoto() != null) {
+            if (AppPreferences.isPhotoUploadEnabled() && PhotoUploadService2.findNextPhoto() != null) {
                 Intent startIntent = new Intent(context, PhotoUploadService2.class);
                 context.startService(startIntent);
             }

@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import com.elterex.android.common.AppSettings;
+import app.helpers.AppPreferences;
 import com.elterex.android.event.AllPicturesUploadEvent;
 import com.elterex.android.event.PictureOnlyUploadEvent;
 import com.elterex.mobile.R;
@@ -55,7 +55,7 @@ public class PhotoTakeReceiverService extends Service
     {
         try
         {
-            if (AppSettings.isPhotoUploadEnabled())
+            if (AppPreferences.isPhotoUploadEnabled())
             {
                 // Changes from the observer only start the service if an instance already exists.
                 // Requests from events always start it.
@@ -104,7 +104,7 @@ public class PhotoTakeReceiverService extends Service
         }
         // While photo upload stays enabled, a restart broadcast goes out when this service is
         // destroyed.
-        if (AppSettings.isPhotoUploadEnabled())
+        if (AppPreferences.isPhotoUploadEnabled())
         {
             sendBroadcast(new Intent("com.elterex.android.service.PhotoUploadService2.RESTART_PHOTOUPLOAD_SERVICE"));
         }

@@ -27,7 +27,7 @@ import com.elterex.android.ElterexApplication;
 import com.elterex.android.events.ConnectionSettingEvent;
 import com.elterex.android.events.NotificationSettingEvent;
 import com.elterex.android.events.PhotoUploadDisabledEvent;
-import com.elterex.android.helpers.AppSettings;
+import app.helpers.AppPreferences;
 import com.elterex.android.helpers.ErrorMessages;
 import com.elterex.android.notification.NotificationIds;
 import com.elterex.android.state.LiveLinkRegistry;
@@ -135,8 +135,8 @@ public class PhotoUploadService2 extends SyncEventService {
             // Switching off picture-only with upload-all enabled rescans from zero, so earlier
             // videos become eligible again.
             if (intent.hasExtra("com.elterex.android.service.KEY_UPLOAD_ONLY_PICTURE")) {
-                if (!AppSettings.isPicturesOnly()) {
-                    if (AppSettings.isUploadAllEnabled()) {
+                if (!AppPreferences.isPhotoUploadOnlyPicture()) {
+                    if (AppPreferences.isPhotoUploadOldEnabled()) {
                         setUploadStart(0);
                     }
                 }
@@ -147,12 +147,12 @@ public class PhotoUploadService2 extends SyncEventService {
             }
             if (intent.hasExtra("com.elterex.android.service.KEY_UPLOAD_ALL_PICTURE")) {
                 // Upload-all on rescans from zero; off starts from now.
-                setUploadStart(!AppSettings.isUploadAllEnabled() ? System.currentTimeMillis() : 0);
+                setUploadStart(!AppPreferences.isPhotoUploadOldEnabled() ? System.currentTimeMillis() : 0);
                 pictureOnlyMode = currentUpload != null;
             }
             if (intent.hasExtra("com.elterex.android.service.RETRY")) {
                 notificationManager.cancel(FAILED_NOTIFICATION_ID);
-                List<PendingPhoto> retryFiles = AppSettings.getFailedUploads();
+                List<PendingPhoto> retryFiles = AppPreferences.getFailedUploads();
                 // Retry mode is entered only when stored failures exist.
                 retryMode = !retryFiles.isEmpty();
                 retryQueue.clear();
@@ -171,9 +171,9 @@ public class PhotoUploadService2 extends SyncEventService {
         AppLockWatcher.getInstance().addListener(this);
 
         // set upload start value
-        if (AppSettings.getUploadStartTime() == 0) {
-            if (!AppSettings.isUploadAllEnabled()) {
-                AppSettings.setUploadStartTime(System.currentTimeMillis());
+        if (AppPreferences.getPhotoUploadNewDateValue() == 0) {
+            if (!AppPreferences.isPhotoUploadOldEnabled()) {
+                AppPreferences.setPhotoUploadNewDateValue(System.currentTimeMillis());
             }
         }
 
@@ -234,7 +234,7 @@ public class PhotoUploadService2 extends SyncEventService {
     private void setUploadStart(long time) {
         if (!retryMode) {
             if (!pictureOnlyMode) {
-                AppSettings.setUploadStartTime(time);
+                AppPreferences.setPhotoUploadNewDateValue(time);
             }
             pictureOnlyMode = false;
         }
@@ -267,7 +267,7 @@ public class PhotoUploadService2 extends SyncEventService {
             }
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                AppSettings.getInstance().disablePhotoUpload();
+                AppPreferences.getInstance().disablePhotoUpload();
             }
 
             if (state != UploadState.TurnedOff) {
@@ -281,7 +281,7 @@ public class PhotoUploadService2 extends SyncEventService {
                             // it.
                             if (childNames.contains(photo.getTargetName())) {
                                 if (retryMode) {
-                                    AppSettings.removeFailedUpload(photo);
+                                    AppPreferences.removeFailedUpload(photo);
                                 }
                                 setUploadStart(photo.getDateMerged());
                                 updateNotification(state, true);
@@ -329,7 +329,7 @@ public class PhotoUploadService2 extends SyncEventService {
     }
 
     public static PendingPhoto findNextPhoto() {
-        return queryNextPhoto(ElterexApplication.getInstance(), AppSettings.getUploadStartTime(), AppSettings.isPicturesOnly());
+        return queryNextPhoto(ElterexApplication.getInstance(), AppPreferences.getPhotoUploadNewDateValue(), AppPreferences.isPhotoUploadOnlyPicture());
     }
 
     /**
@@ -352,7 +352,7 @@ public class PhotoUploadService2 extends SyncEventService {
             uploadedCount++;
             totalCount = uploadedCount + retryQueue.size();
         } else {
-            prepareTarget(pendingPhoto, AppSettings.getUploadStartTime(), AppSettings.isPicturesOnly());
+            prepareTarget(pendingPhoto, AppPreferences.getPhotoUploadNewDateValue(), AppPreferences.isPhotoUploadOnlyPicture());
         }
     }
 
@@ -364,7 +364,7 @@ public class PhotoUploadService2 extends SyncEventService {
         int upcount = uploadedCount - errorCount;
         NotificationCompat.Builder n = new NotificationCompat.Builder(getApplicationContext()).setAutoCancel(true);
         n.setOngoing(false);
-        if (AppSettings.isNotificationEnabled()) {
+        if (AppPreferences.isNotificationEnabled()) {
             switch (uploadState) {
                 case Finished:
                     if (errorCount > 0) {
@@ -529,7 +529,7 @@ public class PhotoUploadService2 extends SyncEventService {
             // later cycle retries.
             case 5:
             case 13:
-                AppSettings.getInstance().disablePhotoUpload();
+                AppPreferences.getInstance().disablePhotoUpload();
                 break;
         }
     }
@@ -673,10 +673,10 @@ public class PhotoUploadService2 extends SyncEventService {
                         // Error code 11 is handled like success and is not recorded as a failure.
                         if (event.error != null && event.error.code != 11) {
                             failedUploads.put(currentUpload, event.error.code);
-                            AppSettings.addFailedUpload(currentUpload);
+                            AppPreferences.addFailedUpload(currentUpload);
                         } else {
                             if (retryMode) {
-                                AppSettings.removeFailedUpload(currentUpload);
+                                AppPreferences.removeFailedUpload(currentUpload);
                             }
                         }
                         // The start time advances even after a failure. Failed items are reached
@@ -721,7 +721,7 @@ public class PhotoUploadService2 extends SyncEventService {
         UploadState result = UploadState.NoError;
         // Precedence: turned off, then low battery, then no connection. Finished is never returned
         // here; it is only passed to updateNotification.
-        if (AppSettings.isPhotoUploadEnabled()) {
+        if (AppPreferences.isPhotoUploadEnabled()) {
             if (isBatteryOk()) {
                 if (isNetworkAllowed(LiveLinkRegistry.getInstance().getGlobalState())) {
                     result = UploadState.NoError;
@@ -760,7 +760,7 @@ public class PhotoUploadService2 extends SyncEventService {
         // When the global state reports network state 2, this returns false without checking the
         // policy.
         if (isNetworkUnknown(event)) {
-            ConnectionPolicy p = AppSettings.getConnectionPolicy();
+            ConnectionPolicy p = AppPreferences.getConnectionPolicy();
             NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             boolean internetMobileStatus = mobileInfo != null && mobileInfo.isConnectedOrConnecting();

@@ -15,7 +15,7 @@ import com.annimon.stream.Stream;
 import com.elterex.mobile.databinding.ActivityFilebrowser2Binding;
 import com.elterex.android.ElterexActivity;
 import com.elterex.android.validation.FileValidator;
-import com.elterex.android.settings.AppSettings;
+import app.helpers.AppPreferences;
 import com.elterex.android.event.DirectoryOpenEvent;
 import com.elterex.android.event.LocationEvent;
 import com.elterex.android.event.SelectionChangedEvent;
@@ -79,16 +79,16 @@ public class FileBrowserActivity2 extends ElterexActivity {
 
         switch (mode) {
             case GetSingleFile:
-                postLocationChanged(AppSettings.getInstance().getBrowseStartPath());
+                postLocationChanged(AppPreferences.getInstance().getBrowseStartPath());
                 break;
             case GetMultipleDirectory:
-                postLocationChanged(AppSettings.getInstance().getBrowseStartPath());
+                postLocationChanged(AppPreferences.getInstance().getBrowseStartPath());
                 break;
             case GetMultipleFile:
-                postLocationChanged(AppSettings.getInstance().getBrowseStartPath());
+                postLocationChanged(AppPreferences.getInstance().getBrowseStartPath());
                 break;
             case GetLocationDirectory:
-                postLocationChanged(AppSettings.getInstance().getLocationStartPath());
+                postLocationChanged(AppPreferences.getInstance().getLocationStartPath());
                 break;
         }
     }

@@ -38,8 +38,8 @@ import com.elterex.android.AppLockWatcher;
 import com.elterex.android.activity.BaseFragment;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.ActivityListActivity;
-import com.elterex.android.activity.BaseActivity;
-import com.elterex.android.common.AppSettings;
+import com.elterex.android.activity.AbstractBindingActivity;
+import app.helpers.AppPreferences;
 import com.elterex.android.common.LinkDialogs;
 import com.elterex.android.dialog.AlertDialogBuilder;
 import com.elterex.android.event.ContextMenuEvent;
@@ -207,7 +207,7 @@ public class TresorListFragment2 extends BaseFragment {
                     } else {
                         // The export directory is saved before the download starts, even if the
                         // download later fails.
-                        AppSettings.getInstance().setExportDirectory(paths.get(0));
+                        AppPreferences.getInstance().setExportDirectory(paths.get(0));
                         long id = data.getExtras().getLong("com.elterex.android.activity.viewer.FileListActivity2.KEY_ID");
                         downloadToDirectory(id, LiveLinkRegistry.getInstance().getTresorStates().get(id).name, paths.get(0));
                     }
@@ -408,8 +408,8 @@ public class TresorListFragment2 extends BaseFragment {
                 .build();
 
         List<ContextMenuItem> menu = new ArrayList<>();
-        menu.add(new ContextMenuItem(link.toString(), getContext().getString(R.string.copy), R.drawable.ic_content_copy_black_24dp, BaseActivity.PathAction.CopyElterexPathToClipboard.name()));
-        menu.add(new ContextMenuItem(link.toString(), getContext().getString(R.string.share), R.drawable.ic_share_black_24dp, BaseActivity.PathAction.ShareElterexPath.name()));
+        menu.add(new ContextMenuItem(link.toString(), getContext().getString(R.string.copy), R.drawable.ic_content_copy_black_24dp, AbstractBindingActivity.PathAction.CopyElterexPathToClipboard.name()));
+        menu.add(new ContextMenuItem(link.toString(), getContext().getString(R.string.share), R.drawable.ic_share_black_24dp, AbstractBindingActivity.PathAction.ShareElterexPath.name()));
 
         // Post the menu after a short delay
         new Handler().postDelayed(() -> postPathMenu(menu, tresor), 500);
@@ -434,7 +434,7 @@ public class TresorListFragment2 extends BaseFragment {
     public void chooseExportLocation(long id) {
         // The tresor id travels in the result bundle under FileListActivity2.KEY_ID and is read
         // back in onActivityResult with request code 2.
-        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) getActivity()) {
+        StoragePermissionListener listener = new StoragePermissionListener((AbstractBindingActivity) getActivity()) {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 Bundle data = new Bundle();
@@ -547,7 +547,7 @@ public class TresorListFragment2 extends BaseFragment {
         ClipData clip = ClipData.newPlainText(link, link);
         clipboard.setPrimaryClip(clip);
 
-        ((BaseActivity) getActivity()).showMessage(R.string.invitationlink_copied_to_clipboard);
+        ((AbstractBindingActivity) getActivity()).showMessageRes(R.string.invitationlink_copied_to_clipboard);
     }
 
     private void revokeLiveLink(long tresorId) {
@@ -718,7 +718,7 @@ public class TresorListFragment2 extends BaseFragment {
     }
 
     private void pickSingleFile() {
-        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) getActivity()) {
+        StoragePermissionListener listener = new StoragePermissionListener((AbstractBindingActivity) getActivity()) {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 FileBrowserActivity2.startForResult(getActivity(), FileBrowserActivity2.Mode.GetSingleFile, 1);
@@ -729,7 +729,7 @@ public class TresorListFragment2 extends BaseFragment {
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void openDocumentPicker() {
-        StoragePermissionListener listener = new StoragePermissionListener((BaseActivity) getActivity()) {
+        StoragePermissionListener listener = new StoragePermissionListener((AbstractBindingActivity) getActivity()) {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -926,9 +926,9 @@ public class TresorListFragment2 extends BaseFragment {
      */
     public static abstract class StoragePermissionListener implements PermissionListener {
 
-        private BaseActivity activity;
+        private AbstractBindingActivity activity;
 
-        protected StoragePermissionListener(BaseActivity activity) {
+        protected StoragePermissionListener(AbstractBindingActivity activity) {
             this.activity = activity;
         }
 

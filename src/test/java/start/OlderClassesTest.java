@@ -1,0 +1,74 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.elterex.android.service.FileSystemWatcherService;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The screens, services and receivers from the older classes, started from their manifest entries. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderClassesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * The file system watcher reports a file written in a sync folder (two levels below the app's external
+     * files), also in a folder made after it started, as its path under the sync folder; files higher up are
+     * not reported.
+     */
+    @Test
+    public void fileSystemWatcherReportsFilesInSyncFolders() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        File root = app.getExternalFilesDir(null);
+        File syncFolder = new File(root, "user/tresor");
+        assertTrue(syncFolder.mkdirs() || syncFolder.isDirectory());
+        start.step("start " + FileSystemWatcherService.class.getName());
+
+        Files.write(new File(root, "user/top.txt").toPath(), new byte[] {1});
+        File made = new File(syncFolder, "made");
+        assertTrue(made.mkdir());
+        Thread.sleep(500);
+        Files.write(new File(made, "notes.txt").toPath(), new byte[] {1});
+        Intent sent = null;
+        for (int i = 0; i < 200 && sent == null; i++) {
+            Thread.sleep(50);
+            for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+                if (intent.getAction().endsWith("FileSystemWatcherBroadcastReceiver.KEY_START")) sent = intent;
+            }
+        }
+        start.step("start " + FileSystemWatcherService.class.getName() + " stop");
+
+        assertEquals("made/notes.txt", sent.getStringExtra("com.elterex.android.service.FileSystemWatcherBroadcastReceiver.KEY_PATH"));
+        assertEquals(syncFolder.getPath(), sent.getStringExtra("com.elterex.android.service.FileSystemWatcherBroadcastReceiver.KEY_SYNC_PATH"));
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            assertTrue(!"top.txt".equals(intent.getStringExtra("com.elterex.android.service.FileSystemWatcherBroadcastReceiver.KEY_PATH")));
+        }
+    }
+
+    /** When the system stops the file system watcher, its restart broadcast reaches the manifest's receiver, which starts it again. */
+    @Test
+    public void stoppedFileSystemWatcherIsStartedAgain() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        start.step("start " + FileSystemWatcherService.class.getName());
+        shadowOf(app).clearStartedServices();
+
+        start.step("start " + FileSystemWatcherService.class.getName() + " stop");
+
+        Intent restarted = shadowOf(app).getNextStartedService();
+        assertEquals(FileSystemWatcherService.class.getName(), restarted.getComponent().getClassName());
+    }
+}
