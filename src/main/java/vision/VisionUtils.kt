@@ -6,8 +6,8 @@ import app.vision.ContourUtils
 import app.vision.CornerOrder
 import app.vision.CornerUtils
 import java.io.File
-import org.opencv.android.Utils
 import org.opencv.core.Core
+import org.opencv.core.CvType
 import org.opencv.core.Mat
 import org.opencv.core.MatOfByte
 import org.opencv.core.MatOfPoint
@@ -88,9 +88,21 @@ object MatUtils {
 }
 
 object BitmapConverter {
+    /**
+     * The bitmap's pixels as an RGBA image (CV_8UC4), as OpenCV's Android Utils.bitmapToMat gives them.
+     */
     fun toMat(bitmap: Bitmap): Mat {
-        val mat = Mat()
-        Utils.bitmapToMat(bitmap, mat)
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val bytes = ByteArray(pixels.size * 4)
+        pixels.forEachIndexed { i, color ->
+            bytes[i * 4] = (color shr 16).toByte()
+            bytes[i * 4 + 1] = (color shr 8).toByte()
+            bytes[i * 4 + 2] = color.toByte()
+            bytes[i * 4 + 3] = (color ushr 24).toByte()
+        }
+        val mat = Mat(bitmap.height, bitmap.width, CvType.CV_8UC4)
+        mat.put(0, 0, bytes)
         return mat
     }
 }

@@ -44,13 +44,15 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO (the system's side: {@link Device}). A TARGET
+ * is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
 
@@ -95,6 +97,12 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "media": device.media(rest); break;
+            case "work": device.work(); break;
+            case "broadcast": app.sendBroadcast(new Intent(rest)); break;
+            case "action": device.action(rest); break;
+            case "allow": device.allow(top()); break;
+            case "drag": device.drag(top(), rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -115,7 +123,8 @@ public class StartApp {
     }
 
     private Intent intent(String[] words) {
-        Intent intent = new Intent(words[1]);
+        Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
+            ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
         if (words.length > 2) intent.setData(Uri.parse(words[2]));
         return intent;
     }
@@ -151,8 +160,12 @@ public class StartApp {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart();
+                if (!stack.isEmpty()) device.result(done, top());
+                if (!stack.isEmpty()) stack.peek().resume();
+                quiet = 0;
+            } else if (device.services()) {
                 quiet = 0;
             } else if (shadowOf(Looper.getMainLooper()).isIdle() && standin.Core.isIdle()) {
                 quiet++;

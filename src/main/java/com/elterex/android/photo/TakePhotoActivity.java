@@ -87,6 +87,13 @@ public final class TakePhotoActivity extends TransferBaseActivity {
             return Unit.INSTANCE;
          }
       });
+      // The capture button asks for a picture; the camera takes it.
+      AppUtilsKt.observeNonNull(this, vm.getCaptureEvent(), new Function1<Unit, Unit>() {
+         @Override
+         public Unit invoke(Unit it) {
+            return vm.getTakePhotoAction().invoke();
+         }
+      });
       AppUtilsKt.observeNonNull(this, vm.getShutterEvent(), new Function1<Unit, Unit>() {
          @Override
          public Unit invoke(Unit it) {

@@ -1,0 +1,172 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The phone's side of the start command, beside the app: activity results, the services the app starts, the
+ * gallery (Robolectric's MediaStore), WorkManager's due work, notification actions and permission answers.
+ */
+final class Device {
+
+    private final Application app;
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
+
+    Device(Application app) {
+        this.app = app;
+    }
+
+    /** Hands a finished activity's result to the one below it, if that one started it for a result. */
+    void result(ActivityController<? extends Activity> done, Activity caller) {
+        Object instrumentation = shadowOf(android.app.ActivityThread.currentActivityThread().getInstrumentation());
+        try {
+            Object target = ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent",
+                ClassParameter.from(Intent.class, done.getIntent()));
+            if ((int) ReflectionHelpers.getField(target, "requestCode") < 0) return;
+        } catch (RuntimeException notStartedByTheApp) {
+            return;
+        }
+        ShadowActivity finished = shadowOf(done.get());
+        shadowOf(caller).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
+    }
+
+    /** Starts a service the app started, or ends one that was stopped; false when nothing changed. */
+    boolean services() throws Exception {
+        Intent start = shadowOf(app).getNextStartedService();
+        if (start != null) {
+            String name = start.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create();
+                services.put(name, service);
+            }
+            service.withIntent(start).startCommand(0, ++startId);
+            return true;
+        }
+        Intent stop = shadowOf(app).getNextStoppedService();
+        for (Iterator<Map.Entry<String, ServiceController<? extends Service>>> it = services.entrySet().iterator();
+             it.hasNext(); ) {
+            Map.Entry<String, ServiceController<? extends Service>> entry = it.next();
+            if (shadowOf(entry.getValue().get()).isStoppedBySelf()
+                || stop != null && entry.getKey().equals(stop.getComponent().getClassName())) {
+                it.remove();
+                entry.getValue().destroy();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Step "media PATH": the image at PATH of this machine becomes a new photo in the gallery's camera folder. */
+    void media(String path) throws Exception {
+        File file = new File(path);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera");
+        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+        values.put(MediaStore.MediaColumns.SIZE, file.length());
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            Files.copy(file.toPath(), out);
+        }
+        System.out.println("in the gallery: " + uri);
+    }
+
+    /**
+     * Step "work": runs the work the app gave WorkManager that waits for its trigger (new media, a network), as
+     * the system's job scheduler does when it comes, one after another, each to its end.
+     */
+    void work() throws Exception {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
+        WorkSpecDao specs = workManager.getWorkDatabase().workSpecDao();
+        for (String id : specs.getAllUnfinishedWork()) {
+            if (specs.getState(id) != WorkInfo.State.ENQUEUED) continue;
+            System.out.println("work: " + specs.getWorkSpec(id).workerClassName);
+            workManager.startWork(id);
+            for (int i = 0; i < 500 && specs.getState(id) != null && !specs.getState(id).isFinished(); i++) {
+                Thread.sleep(20);
+            }
+        }
+    }
+
+    /** Step "action TEXT": taps the button TEXT of a shown notification. */
+    void action(String text) throws Exception {
+        for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            for (int i = 0; notification.actions != null && i < notification.actions.length; i++) {
+                if (text.equalsIgnoreCase(String.valueOf(notification.actions[i].title))) {
+                    notification.actions[i].actionIntent.send();
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no notification with a button " + text);
+    }
+
+    /** Step "drag LIST FROM TO": a long press on the list's item at FROM, moved onto the one at TO, and let go. */
+    void drag(Activity top, String step) {
+        String[] words = step.split("\\s+");
+        RecyclerView list = top.findViewById(app.getResources().getIdentifier(words[0], "id", app.getPackageName()));
+        View from = list.getLayoutManager().findViewByPosition(Integer.parseInt(words[1]));
+        View to = list.getLayoutManager().findViewByPosition(Integer.parseInt(words[2]));
+        float x = from.getX() + from.getWidth() / 2f, y = from.getY() + from.getHeight() / 2f;
+        float toX = to.getX() + to.getWidth() / 2f, toY = to.getY() + to.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 1; i <= 20; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                x + (toX - x) * i / 20, y + (toY - y) * i / 20, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Step "allow": answers the permission request the screen made, as the system dialog's Allow does. */
+    void allow(Activity top) {
+        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("no permission was asked for");
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+}
