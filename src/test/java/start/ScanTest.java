@@ -98,6 +98,32 @@ public class ScanTest {
         assertNear(800, 600, PolygonDetector.INSTANCE.detectFromBitmap(empty).get(2));
     }
 
+    /**
+     * A document scan from its screen: two pages taken, one cropped, its filter previews rendered and rotated (each edit a page file
+     * OpenCV wrote), then both shown for arranging and one asked to be removed.
+     */
+    @Test
+    public void scanTwoPagesCropFilterRotateAndArrange() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        for (String step : new String[] {"intent com.elterex.mobile/com.elterex.android.docscan.DocScanMainActivity",
+            "tap previewImage", "tap add", "tap previewImage", "tap Crop", "tap action", "tap Filters", "tap Gray",
+            "tap Filters", "tap Rotate", "tap Arrange"}) {
+            start.step(step);
+        }
+        String[] pages = new File(RuntimeEnvironment.getApplication().getCacheDir(), "docscan").list();
+        assertEquals(2, java.util.Arrays.stream(pages).filter(name -> name.matches("original-\\d+\\.jpeg")).count());
+        assertTrue(java.util.Arrays.toString(pages),
+            java.util.Arrays.stream(pages).anyMatch(name -> name.matches("large-\\d+-1-\\d\\.jpeg")));
+        assertTrue(java.util.Arrays.stream(pages).anyMatch(name -> name.matches("small-\\d+-0-2\\.jpeg")));
+        String arrange = start.print();
+        assertTrue(arrange.contains("DocScanArrangeActivity"));
+        assertEquals(3, arrange.split("#delete_drag").length);
+
+        start.step("tap delete_drag");
+        assertTrue(start.print().contains("Doc scan arrange delete confirm"));
+    }
+
     /** The filters compute on the page: gray and black-and-white give one channel, black and white only. */
     @Test
     public void filtersTurnThePageGrayBlackAndWhiteOrContrasted() {

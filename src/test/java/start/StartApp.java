@@ -184,13 +184,16 @@ public class StartApp {
         return roots;
     }
 
-    private View find(String target, boolean editable) {
+    /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
+    private View find(String target, boolean editable) throws Exception {
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
-        for (View root : roots()) {
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) return byId;
-            View byText = findText(root, target, editable);
-            if (byText != null) return byText;
+        for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
+            for (View root : roots()) {
+                View byId = id == 0 ? null : root.findViewById(id);
+                if (byId != null && byId.isShown()) return byId;
+                View byText = findText(root, target, editable);
+                if (byText != null) return byText;
+            }
         }
         throw new IllegalStateException("no view shown with id or text " + target);
     }
