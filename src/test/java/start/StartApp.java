@@ -48,13 +48,16 @@ import java.util.Map;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | start CLASS [stop]. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO
+ * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the
+ * file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
     /** The services a "start" step runs, by class name. */
@@ -102,6 +105,12 @@ public class StartApp {
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
             case "start": start(words[1], words.length > 2 && words[2].equals("stop")); break;
+            case "media": device.media(rest); break;
+            case "work": device.work(); break;
+            case "broadcast": app.sendBroadcast(new Intent(rest)); break;
+            case "action": device.action(rest); break;
+            case "allow": device.allow(top()); break;
+            case "drag": device.drag(top(), rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -140,7 +149,8 @@ public class StartApp {
     }
 
     private Intent intent(String[] words) {
-        Intent intent = new Intent(words[1]);
+        Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
+            ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
         if (words.length > 2) intent.setData(Uri.parse(words[2]));
         return intent;
     }
@@ -176,8 +186,12 @@ public class StartApp {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart();
+                if (!stack.isEmpty()) device.result(done, top());
+                if (!stack.isEmpty()) stack.peek().resume();
+                quiet = 0;
+            } else if (device.services()) {
                 quiet = 0;
             } else if (shadowOf(Looper.getMainLooper()).isIdle() && standin.Core.isIdle()) {
                 quiet++;
@@ -196,13 +210,16 @@ public class StartApp {
         return roots;
     }
 
-    private View find(String target, boolean editable) {
+    /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
+    private View find(String target, boolean editable) throws Exception {
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
-        for (View root : roots()) {
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) return byId;
-            View byText = findText(root, target, editable);
-            if (byText != null) return byText;
+        for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
+            for (View root : roots()) {
+                View byId = id == 0 ? null : root.findViewById(id);
+                if (byId != null && byId.isShown()) return byId;
+                View byText = findText(root, target, editable);
+                if (byText != null) return byText;
+            }
         }
         throw new IllegalStateException("no view shown with id or text " + target);
     }
