@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,25 +44,29 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 /**
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | away SECONDS | scroll TARGET. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
+ * away SECONDS | scroll TARGET
+ * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the
+ * file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    /** The open activities that were started for a result, which goes to the one below when they finish. */
-    private final Set<Activity> forResult = new HashSet<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
+    /** The services a "start" step runs, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -104,6 +109,13 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "start": start(words[1], words.length > 2 && words[2].equals("stop")); break;
+            case "media": device.media(rest); break;
+            case "work": device.work(); break;
+            case "broadcast": app.sendBroadcast(new Intent(rest)); break;
+            case "action": device.action(rest); break;
+            case "allow": device.allow(top()); break;
+            case "drag": device.drag(top(), rest); break;
             case "away": away(Integer.parseInt(rest)); break;
             case "scroll": scroll(rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -125,8 +137,27 @@ public class StartApp {
         else standin.Core.store().settings.put(name, value);
     }
 
+    /**
+     * Starts the app's component CLASS as Android does from an explicit intent: an activity opens, a service is
+     * created and given its start command ("start CLASS stop": the system stops it). Then prints the broadcasts
+     * the app sent and the services it started meanwhile.
+     */
+    private void start(String name, boolean stop) throws Exception {
+        Class<?> type = Class.forName(name);
+        int sent = shadowOf(app).getBroadcastIntents().size(), started = shadowOf(app).getAllStartedServices().size();
+        if (Activity.class.isAssignableFrom(type)) open(new Intent(app, type));
+        else if (stop) services.remove(name).destroy();
+        else services.put(name, Robolectric.buildService(type.asSubclass(Service.class), new Intent(app, type)).create().startCommand(0, 1));
+        settle();
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
+        List<Intent> starts = shadowOf(app).getAllStartedServices();
+        for (Intent s : starts.subList(started, starts.size())) System.out.println("service started: " + s.getComponent().getClassName());
+    }
+
     private Intent intent(String[] words) {
-        Intent intent = new Intent(words[1]);
+        Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
+            ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
         if (words.length > 2) intent.setData(Uri.parse(words[2]));
         return intent;
     }
@@ -162,21 +193,16 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                ShadowActivity.IntentForResult started = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
-                int open = stack.size();
                 open(next);
-                if (started != null && started.intent == next && started.requestCode >= 0 && stack.size() > open) forResult.add(top());
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop().pause();
-                if (!stack.isEmpty()) {
-                    stack.peek().restart();
-                    if (forResult.remove(done.get())) {
-                        shadowOf(top()).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
-                    }
-                    stack.peek().resume();
-                }
+                if (!stack.isEmpty()) stack.peek().restart();
+                if (!stack.isEmpty()) device.result(done, top());
+                if (!stack.isEmpty()) stack.peek().resume();
                 done.stop().destroy();
+                quiet = 0;
+            } else if (device.services()) {
                 quiet = 0;
             } else if (shadowOf(Looper.getMainLooper()).isIdle() && standin.Core.isIdle()) {
                 quiet++;
@@ -195,7 +221,16 @@ public class StartApp {
         return roots;
     }
 
-    private View find(String target, boolean editable) {
+    /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
+    private View find(String target, boolean editable) throws Exception {
+        for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
+            View shown = shown(target, editable);
+            if (shown != null) return shown;
+        }
+        throw new IllegalStateException("no view shown with id or text " + target);
+    }
+
+    private View shown(String target, boolean editable) {
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (View root : roots()) {
             View byId = id == 0 ? null : root.findViewById(id);
@@ -203,7 +238,7 @@ public class StartApp {
             View byText = findText(root, target, editable);
             if (byText != null) return byText;
         }
-        throw new IllegalStateException("no view shown with id or text " + target);
+        return null;
     }
 
     private View findText(View view, String text, boolean editable) {
@@ -238,6 +273,34 @@ public class StartApp {
         } else {
             view.performClick();
         }
+    }
+
+    /** Scrolls the shown lists, from their top, until a view with the given id name or text shows. */
+    private void scroll(String target) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (RecyclerView list : lists) {
+            list.scrollBy(0, -1000000);
+            for (boolean more = true; more; list.scrollBy(0, Math.max(1, list.getHeight() / 2))) {
+                more = list.canScrollVertically(1);
+                if (shown(target, false) != null) return;
+            }
+        }
+        throw new IllegalStateException("no list shows " + target);
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) lists.add((RecyclerView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), lists);
+        }
+    }
+
+    /** The app leaves the screen (the home button) for the given seconds, then comes back to its top screen. */
+    private void away(int seconds) {
+        stack.peek().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        stack.peek().restart().resume();
     }
 
     private void menu(String target) {
@@ -289,38 +352,6 @@ public class StartApp {
         } catch (Exception e) {
             return Integer.toString(id);
         }
-    }
-
-    /** Scrolls the shown lists, from their top, until a view with the given id name or text shows. */
-    private void scroll(String target) {
-        List<RecyclerView> lists = new ArrayList<>();
-        for (View root : roots()) lists(root, lists);
-        for (RecyclerView list : lists) {
-            list.scrollBy(0, -1000000);
-            for (boolean more = true; more; list.scrollBy(0, Math.max(1, list.getHeight() / 2))) {
-                more = list.canScrollVertically(1);
-                try {
-                    find(target, false);
-                    return;
-                } catch (IllegalStateException notYet) {
-                }
-            }
-        }
-        throw new IllegalStateException("no list shows " + target);
-    }
-
-    private static void lists(View view, List<RecyclerView> lists) {
-        if (view instanceof RecyclerView && view.isShown()) lists.add((RecyclerView) view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            lists(((ViewGroup) view).getChildAt(i), lists);
-        }
-    }
-
-    /** The app leaves the screen (the home button) for the given seconds, then comes back to its top screen. */
-    private void away(int seconds) {
-        stack.peek().pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        stack.peek().restart().resume();
     }
 
     /** Saves the top window (a shown dialog, else the activity) as a PNG. */

@@ -3,6 +3,7 @@ package app.helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 
 import com.elterex.android.ElterexApplication;
@@ -164,10 +165,6 @@ public class AppPreferences {
         editor.apply();
     }
 
-    public static boolean isFingerprintEnabled() {
-        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getBoolean("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY", false);
-    }
-
     public static boolean isPhotoUploadEnabled() {
         Context context = ElterexApplication.getInstance().getApplicationContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -202,6 +199,34 @@ public class AppPreferences {
         // changes what saved values mean, and an ordinal past the last constant throws
         // ArrayIndexOutOfBoundsException. The default is NameAsc.
         return FileListAdapter.SortOrder.values()[this.getPrefs().getInt("com.elterex.android.KEY_SORT_FILE", FileListAdapter.SortOrder.NameAsc.ordinal())];
+    }
+
+    public static boolean isFingerprintEnabled() {
+        // The settings' fingerprint switch stores its state under its preference key.
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getBoolean("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY", false);
+    }
+
+    public static long getPhotoUploadNewDateValue() {
+        return SharedPreferencesKt.getPhotoUploadNewDateValue(PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()));
+    }
+
+    /**
+     * The file browser starts picking files in the device's shared storage.
+     */
+    public String getBrowseStartPath() {
+        return Environment.getExternalStorageDirectory().getPath();
+    }
+
+    /**
+     * The file browser starts picking a location in the last export directory, else where picking
+     * files starts.
+     */
+    public String getLocationStartPath() {
+        return this.getPrefs().getString("KEY_EXPORT_DIRECTORY", getBrowseStartPath());
+    }
+
+    public void setExportDirectory(String path) {
+        this.getPrefs().edit().putString("KEY_EXPORT_DIRECTORY", path).apply();
     }
 
     public static void setCrashLog(String logFromFile) {
