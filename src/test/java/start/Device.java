@@ -76,6 +76,7 @@ final class Device {
             if (service == null) {
                 service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create();
                 services.put(name, service);
+                System.out.println("service started: " + name);
             }
             service.withIntent(start).startCommand(0, ++startId);
             return true;
@@ -92,6 +93,11 @@ final class Device {
             }
         }
         return false;
+    }
+
+    /** True while the app's service CLASS runs. */
+    boolean running(String name) {
+        return services.containsKey(name);
     }
 
     /** Step "media PATH": the image at PATH of this machine becomes a new photo in the gallery's camera folder. */

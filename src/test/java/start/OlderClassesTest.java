@@ -64,11 +64,9 @@ public class OlderClassesTest {
         StartApp start = StartApp.fresh();
         start.launch();
         start.step("start " + FileSystemWatcherService.class.getName());
-        shadowOf(app).clearStartedServices();
 
         start.step("start " + FileSystemWatcherService.class.getName() + " stop");
 
-        Intent restarted = shadowOf(app).getNextStartedService();
-        assertEquals(FileSystemWatcherService.class.getName(), restarted.getComponent().getClassName());
+        assertTrue(start.device.running(FileSystemWatcherService.class.getName()));
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,9 +38,7 @@ import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
@@ -57,11 +53,9 @@ public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Device device = new Device(app);
+    final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
-    /** The services a "start" step runs, by class name. */
-    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -132,20 +126,18 @@ public class StartApp {
 
     /**
      * Starts the app's component CLASS as Android does from an explicit intent: an activity opens, a service is
-     * created and given its start command ("start CLASS stop": the system stops it). Then prints the broadcasts
-     * the app sent and the services it started meanwhile.
+     * given its start command ("start CLASS stop": the system stops it). Then prints the broadcasts the app sent
+     * meanwhile.
      */
     private void start(String name, boolean stop) throws Exception {
         Class<?> type = Class.forName(name);
-        int sent = shadowOf(app).getBroadcastIntents().size(), started = shadowOf(app).getAllStartedServices().size();
+        int sent = shadowOf(app).getBroadcastIntents().size();
         if (Activity.class.isAssignableFrom(type)) open(new Intent(app, type));
-        else if (stop) services.remove(name).destroy();
-        else services.put(name, Robolectric.buildService(type.asSubclass(Service.class), new Intent(app, type)).create().startCommand(0, 1));
+        else if (stop) app.stopService(new Intent(app, type));
+        else app.startService(new Intent(app, type));
         settle();
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
-        List<Intent> starts = shadowOf(app).getAllStartedServices();
-        for (Intent s : starts.subList(started, starts.size())) System.out.println("service started: " + s.getComponent().getClassName());
     }
 
     private Intent intent(String[] words) {
