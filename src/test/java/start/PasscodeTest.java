@@ -46,8 +46,10 @@ public class PasscodeTest {
         ProtoAsyncAPI.UserspaceState state = new ProtoAsyncAPI.UserspaceState();
         state.email = "user@example.com";
         state.maximumStorage = 1000;
-        standin.Core.post(topic, state);
-        while (ElterexApplication.instanceUserspaceManager().getUserspaceState().maximumStorage == 0) start.settle();
+        for (int i = 0; i < 50 && ElterexApplication.instanceUserspaceManager().getUserspaceState().maximumStorage == 0; i++) {
+            standin.Core.post(topic, state);
+            start.settle();
+        }
         app.startActivity(new Intent(app, SettingsActivity2.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         start.settle();
         return start;

@@ -58,7 +58,11 @@ public class AppLockWatcher {
     private static final Map<Long, AppLockWatcher> watchers = new ConcurrentHashMap<>();
 
     private final Set<Listener> sessionListeners = new CopyOnWriteArraySet<>();
+    private final Set<AccountEventListener> accountListeners = new CopyOnWriteArraySet<>();
+    private final Set<UrlListener> urlListeners = new CopyOnWriteArraySet<>();
     private final Set<Activity> startedActivities = new CopyOnWriteArraySet<>();
+    /** A screen turning (a new configuration) stops and starts again without the app leaving. */
+    private boolean turning;
 
     /** Hands the core's messages to the listeners; the session holds it only while they are there. */
     private final ProtoTopicHandler relay = new ProtoTopicHandler() {
@@ -75,6 +79,22 @@ public class AppLockWatcher {
         @Override
         public void onUserspaceState(ProtoAsyncAPI.UserspaceState state, ProtoAsyncAPI.Topic topic) {
             for (Listener listener : sessionListeners) listener.onUserspaceStateChanged(state, topic);
+            for (AccountEventListener listener : accountListeners) listener.onUserspaceState(state, topic);
+        }
+
+        @Override
+        public void onLogin(ProtoAsyncAPI.Login query, ProtoAsyncAPI.Topic topic) {
+            for (AccountEventListener listener : accountListeners) listener.onLogin(query, topic);
+        }
+
+        @Override
+        public void onLogout(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
+            for (AccountEventListener listener : accountListeners) listener.onLogout(query, topic);
+        }
+
+        @Override
+        public void onGetAccountPortalUrlResult(ProtoAsyncAPI.Url result, ProtoAsyncAPI.GetAccountPortalUrl query, ProtoAsyncAPI.Topic topic) {
+            for (UrlListener listener : urlListeners) listener.onGetAccountPortalUrlResult(result, query, topic);
         }
 
         @Override
@@ -133,7 +153,7 @@ public class AppLockWatcher {
 
     public void removeListener(Listener listener) {
         sessionListeners.remove(listener);
-        if (sessionListeners.isEmpty()) session.removeListener(relay);
+        relayIfHeard();
     }
 
     public void register(Listener listener) {
@@ -142,6 +162,31 @@ public class AppLockWatcher {
 
     public void unregister(Listener listener) {
         removeListener(listener);
+    }
+
+    public void register(AccountEventListener listener) {
+        accountListeners.add(listener);
+        session.addListener(relay);
+    }
+
+    public void unregister(AccountEventListener listener) {
+        accountListeners.remove(listener);
+        relayIfHeard();
+    }
+
+    public void register(UrlListener listener) {
+        urlListeners.add(listener);
+        session.addListener(relay);
+    }
+
+    public void unregister(UrlListener listener) {
+        urlListeners.remove(listener);
+        relayIfHeard();
+    }
+
+    /** The session keeps the relay only while someone listens. */
+    private void relayIfHeard() {
+        if (sessionListeners.isEmpty() && accountListeners.isEmpty() && urlListeners.isEmpty()) session.removeListener(relay);
     }
 
     /** A started screen: it hears the session while it is started and counts for the app lock. */
@@ -242,7 +287,8 @@ public class AppLockWatcher {
      * device's time since it started, so an earlier time stored means it restarted meanwhile.
      */
     private void onScreenStarted(Activity activity) {
-        boolean returning = startedActivities.isEmpty();
+        boolean returning = startedActivities.isEmpty() && !turning;
+        turning = false;
         startedActivities.add(activity);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
         long away = SystemClock.elapsedRealtime() - prefs.getLong("KEY_PASSCODE_LAST_ACTIVE", 0);
@@ -253,7 +299,8 @@ public class AppLockWatcher {
     }
 
     private void onScreenStopped(Activity activity) {
-        if (startedActivities.remove(activity) && startedActivities.isEmpty()) {
+        turning = activity.isChangingConfigurations();
+        if (startedActivities.remove(activity) && startedActivities.isEmpty() && !turning) {
             PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit()
                     .putLong("KEY_PASSCODE_LAST_ACTIVE", SystemClock.elapsedRealtime()).apply();
         }

@@ -3,10 +3,13 @@ package com.elterex.android;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The base of the older screens: it hears the session's callbacks ({@link AppLockWatcher.Listener})
+ * The base of the older screens (also named AppLockActivity there): it hears the session's callbacks ({@link AppLockWatcher.Listener})
  * once the screen registers with {@link AppLockWatcher}, and says whether the app lock covers it.
  */
 public abstract class ElterexActivity extends AppCompatActivity implements AppLockWatcher.Listener {
+
+    /** Whether the background session erases the app's data when it stops (AutoStopService). */
+    public static boolean clearDataOnStop;
 
     /** Whether the screen is for a signed-in user only; the link screen is not. */
     public boolean isLoginRequired() {

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.elterex.android.ElterexActivity;
 import com.elterex.android.fragment.TutorialFragment;
 import com.elterex.mobile.R;
 
@@ -15,7 +16,7 @@ import com.elterex.mobile.R;
  * Activity only to host the {@link TutorialFragment}.
  */
 
-public class ElterexPostRegisterTutorialActivity extends AppLockActivity {
+public class ElterexPostRegisterTutorialActivity extends ElterexActivity {
 
     public static Intent newIntent(Context context) {
         return new Intent(context, ElterexPostRegisterTutorialActivity.class);

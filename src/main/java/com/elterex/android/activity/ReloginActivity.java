@@ -3,9 +3,10 @@ package com.elterex.android.activity;
 import android.os.Bundle;
 
 import com.elterex.android.AppLockWatcher;
+import com.elterex.android.ElterexActivity;
 import com.elterex.android.LoginListener;
 
-public class ReloginActivity extends AppLockActivity {
+public class ReloginActivity extends ElterexActivity {
 
     private LoginListener loginCallback;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.elterex.android.ProtoAsyncAPI;
-import com.elterex.android.activity.AppLockActivity;
+import com.elterex.android.ElterexActivity;
 import com.elterex.android.SyncEventService;
 import com.elterex.android.AppLockWatcher;
 import com.elterex.android.event.ScreenOffEvent;
@@ -138,7 +138,7 @@ public class AutoStopService extends SyncEventService {
                     // Restarts the full timeout rather than polling sooner.
                     cancelStopTask();
                     scheduleStop();
-                } else if (AppLockActivity.clearDataOnStop) {
+                } else if (ElterexActivity.clearDataOnStop) {
                     AppDataCleaner.clean(AutoStopService.this.getApplicationContext());
                     stopSelf();
                 } else {

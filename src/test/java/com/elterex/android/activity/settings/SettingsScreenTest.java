@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.preference.PreferenceFragmentCompat;
 
+import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.mobile.R;
 
@@ -29,8 +30,11 @@ public class SettingsScreenTest {
         state.email = "user@example.com";
         state.maximumStorage = 1000;
         state.usedStorage = 500;
-        standin.Core.post(topic, state);
-        start.settle();
+        // The state reaches the app's userspace manager through the core's mailboxes, which settle() does not wait for.
+        for (int i = 0; i < 50 && ElterexApplication.instanceUserspaceManager().getUserspaceState().maximumStorage == 0; i++) {
+            standin.Core.post(topic, state);
+            start.settle();
+        }
 
         SettingsActivity2 activity = Robolectric.buildActivity(SettingsActivity2.class).setup().get();
         start.settle();
