@@ -49,9 +49,9 @@ import java.util.List;
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
- * away SECONDS | scroll TARGET
- * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the
- * file's contents.
+ * away SECONDS | scroll [TARGET] | visit LINK
+ * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
+ * intent's URI or a LINK) is the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -111,7 +111,8 @@ public class StartApp {
             case "allow": device.allow(top()); break;
             case "drag": device.drag(top(), rest); break;
             case "away": away(Integer.parseInt(rest)); break;
-            case "scroll": scroll(rest); break;
+            case "scroll": if (rest.isEmpty()) scroll(roots().get(0)); else scroll(rest); break;
+            case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -147,10 +148,10 @@ public class StartApp {
         for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
     }
 
-    private Intent intent(String[] words) {
+    private Intent intent(String[] words) throws Exception {
         Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
             ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
-        if (words.length > 2) intent.setData(Uri.parse(words[2]));
+        if (words.length > 2) intent.setData(Uri.parse(text(words[2])));
         return intent;
     }
 
@@ -172,11 +173,16 @@ public class StartApp {
             intent.setComponent(component);
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        // As on a phone, the screen below stops only once the new one shows.
+        // As on a phone, the screen below stops only once the new one shows. The activity that finished as it started
+        // this one closes; a new task that clears the old one (a restart at the launcher) closes every activity open before it.
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null) below.pause();
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        List<ActivityController<? extends Activity>> closing = new ArrayList<>();
+        while (!stack.isEmpty() && (clearTask || top().isFinishing())) closing.add(stack.pop());
         stack.push(Robolectric.buildActivity(type, intent).setup());
         if (below != null) below.stop();
+        for (ActivityController<? extends Activity> closed : closing) closed.destroy();
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
@@ -208,9 +214,18 @@ public class StartApp {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        if (dialog != null && dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
+            roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+        }
         if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         return roots;
+    }
+
+    private static Activity activity(android.content.Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
@@ -301,11 +316,21 @@ public class StartApp {
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item.getItemId() == id || target.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
-                top().onOptionsItemSelected(item);
+                top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
                 return;
             }
         }
         throw new IllegalStateException("no menu item " + target);
+    }
+
+    /** Scrolls each shown list of the top window down by its height, as a swipe up would. */
+    private void scroll(View view) {
+        if (!view.isShown()) return;
+        if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight());
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Prints the screen: the activity, then each shown view with an id or text, dialog first. */
