@@ -202,6 +202,11 @@ public final class Core {
         file.delete();
     }
 
+    /** Counts work the core does between requests (a transfer's next step) as busy, or no longer (-1). */
+    static void busy(int change) {
+        busy.addAndGet(change);
+    }
+
     /** True when no request is being answered (the start command's idle wait uses it). */
     public static boolean isIdle() {
         return busy.get() == 0;

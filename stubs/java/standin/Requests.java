@@ -89,6 +89,7 @@ final class Requests {
         if (userspace != null) {
             state.state = userspace.state;
             state.email = userspace.account == null ? "" : userspace.account.email;
+            Transfers.storage(userspace, state);
         }
         return state;
     }

@@ -34,6 +34,17 @@ public final class Store implements Serializable {
         int state;
     }
 
+    /**
+     * A tresor (shared by the areas' answers): create-tresor or the camera-upload tresor made it; its files lie
+     * in {@link #tresorFolder}.
+     */
+    static final class Tresor implements Serializable {
+        long id;
+        long userspaceId;
+        String name;
+        int specialTresorType;
+    }
+
     transient File dataFolder;
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<Long, Userspace> userspaces = new ConcurrentHashMap<>();
@@ -42,6 +53,9 @@ public final class Store implements Serializable {
      * start command's step "core NAME VALUE" puts them here, and the handlers read them.
      */
     public final Map<String, String> settings = new ConcurrentHashMap<>();
+    final Map<Long, Tresor> tresors = new ConcurrentHashMap<>();
+    /** Transfer groups by id, running, finished and removed ones (see {@link Transfers}). */
+    final Map<Long, Transfers.Group> transferGroups = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
 
     private Store(File dataFolder) {
@@ -79,6 +93,11 @@ public final class Store implements Serializable {
     /** The value a "core NAME VALUE" step set, or the fallback. */
     String setting(String name, String fallback) {
         return settings.getOrDefault(name, fallback);
+    }
+
+    /** The folder that holds a tresor's files: the data folder's tresors/ID/, each file under its path in the tresor. */
+    File tresorFolder(long tresorId) {
+        return new File(dataFolder, "tresors/" + tresorId);
     }
 
     long nextId() {

@@ -68,6 +68,9 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
 
     private var pendingPermissionCallback: ((Boolean) -> Unit)? = null
 
+    // Set by initTransfersView: the layout has the transfer list's place, its list_item container.
+    private var hasTransfersView = false
+
     protected var actionMode: ActionMode? = null
         private set
 
@@ -112,6 +115,9 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
         // true.
         if (isSecureEnabled && savedInstanceState != null && ElterexApplication.languages.currentLanguage.isEmpty()) {
             restartRootActivity()
+        }
+        if (hasTransfersView && savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.list_item, TransferView()).commit()
         }
     }
 
@@ -308,6 +314,7 @@ abstract class TransferBaseActivity : NotificationBaseActivity() {
         listItemVisible: () -> ObservableBoolean,
         filterEntry: ((Map.Entry<*, *>) -> Boolean)? = null
     ) {
+        hasTransfersView = true
         // With true, fragments in nested child fragment managers are reported too. Every
         // TransferView created this way gets its own animator and observer.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {

@@ -110,6 +110,10 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
 
     override fun getLayoutId() = R.layout.activity_main
 
+    // The layout doubles as the binding variable id (as in AbstractBindingActivity), so the notification
+    // view model is bound to the ribbon.
+    override fun getBindingVariableId() = getLayoutId()
+
     /**
      * A null binding gives null here. A binding of any other type throws ClassCastException.
      */
