@@ -51,7 +51,9 @@ final class Requests {
         });
         Core.register(GET_USERSPACE_STATE, (topic, request) -> {
             Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
-            Core.post(reply(topic, USERSPACE_STATE), userspaceState(userspace));
+            ProtoAsyncAPI.Topic state = reply(topic, USERSPACE_STATE);
+            state.id = topic.userspaceId;
+            Core.post(state, userspaceState(userspace));
             return null;
         });
         Accounts.register();

@@ -114,6 +114,7 @@ final class Transfers {
     });
     /** Groups that wait while transfers are paused. */
     private static final Set<Long> parked = new HashSet<>();
+    private static final String[] WATCHED = {"transfers", "notice", "noticeDialog", "maximumStorage"};
     /** The watched settings as last broadcast. */
     private static final Map<String, String> seen = new HashMap<>();
     private static boolean watching;
@@ -250,6 +251,10 @@ final class Transfers {
         synchronized (Transfers.class) {
             if (!watching) {
                 watching = true;
+                // What the store held at the start is no change: the app subscribes only later.
+                for (String name : WATCHED) {
+                    seen.put(name, Core.store().setting(name, ""));
+                }
                 steps.scheduleWithFixedDelay(Transfers::watch, 0, 20, TimeUnit.MILLISECONDS);
             }
             for (Group group : Core.store().transferGroups.values()) {
@@ -562,6 +567,7 @@ final class Transfers {
     private static void postUserspace(Store.Userspace userspace) {
         ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
         topic.type = USERSPACE_STATE;
+        topic.id = userspace.id;
         topic.userspaceId = userspace.id;
         Core.post(topic, Requests.userspaceState(userspace));
     }
@@ -569,7 +575,7 @@ final class Transfers {
     /** Broadcasts what changed of the watched settings since it last looked. */
     private static synchronized void watch() {
         try {
-            for (String name : new String[] {"transfers", "notice", "noticeDialog", "maximumStorage"}) {
+            for (String name : WATCHED) {
                 String value = Core.store().setting(name, "");
                 String before = seen.put(name, value);
                 if (value.equals(before == null ? "" : before)) {

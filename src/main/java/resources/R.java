@@ -20,7 +20,7 @@ public final class R {
         public static final int layoutNetworkError = com.elterex.mobile.R.id.layoutNetworkError;
         public static final int radioButtonJpg = com.elterex.mobile.R.id.radioButtonJpg;
         public static final int radioButtonPdf = com.elterex.mobile.R.id.radioButtonPdf;
-        public static final int scrollView = com.elterex.mobile.R.id.scrollView;
+        public static final int scrollView = com.elterex.mobile.R.id.notificationScrollView;
         public static final int toolbar = com.elterex.mobile.R.id.toolbar;
 
         private id() {}

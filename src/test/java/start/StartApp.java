@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -35,6 +40,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -44,7 +50,7 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | sleep SECONDS | tray [TEXT [> BUTTON]]. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -95,6 +101,8 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "sleep": sleep(Double.parseDouble(rest)); break;
+            case "tray": tray(rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -112,6 +120,47 @@ public class StartApp {
     private static void core(String name, String value) {
         if (value.isEmpty()) standin.Core.store().settings.remove(name);
         else standin.Core.store().settings.put(name, value);
+    }
+
+    /** Lets SECONDS pass, on the phone's clock too, so that the app's timers and sampled updates run. */
+    public void sleep(double seconds) throws Exception {
+        for (long ms = 0; ms < seconds * 1000; ms += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
+     * The system tray: prints each notification the app shows (title, text, progress, buttons). "TEXT" taps the one
+     * whose title or text holds TEXT, "TEXT > BUTTON" its button of that label, "TEXT > swipe" swipes it away.
+     */
+    public String tray(String target) throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String[] parts = target.split(" > ", 2);
+        StringBuilder out = new StringBuilder();
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification n = shown.getNotification();
+            String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " | " + n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
+            List<String> buttons = new ArrayList<>();
+            for (int i = 0; n.actions != null && i < n.actions.length; i++) buttons.add(String.valueOf(n.actions[i].title));
+            if (target.isEmpty()) {
+                out.append("notification #").append(shown.getId()).append(": ").append(text).append(' ').append(buttons).append('\n');
+            } else if (text.contains(parts[0])) {
+                PendingIntent tap = parts.length == 1 ? n.contentIntent : parts[1].equals("swipe") ? n.deleteIntent : null;
+                for (int i = 0; parts.length > 1 && n.actions != null && i < n.actions.length; i++) {
+                    if (parts[1].equalsIgnoreCase(String.valueOf(n.actions[i].title))) tap = n.actions[i].actionIntent;
+                }
+                if (tap == null) throw new IllegalStateException("notification " + text + " has no " + target);
+                boolean autoCancel = parts.length == 1 && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0;
+                if (autoCancel || parts.length > 1 && parts[1].equals("swipe")) manager.cancel(shown.getTag(), shown.getId());
+                tap.send();
+                return "";
+            }
+        }
+        if (!target.isEmpty()) throw new IllegalStateException("no notification shows " + parts[0]);
+        System.out.print(out);
+        return out.toString();
     }
 
     private Intent intent(String[] words) {

@@ -706,7 +706,8 @@ public final class ViewIds {
     public static final int ribbon_frame = com.elterex.mobile.R.id.ribbon_frame;
     public static final int rightBeak = com.elterex.mobile.R.id.rightBeak;
     public static final int scan_toolbar = com.elterex.mobile.R.id.scan_toolbar;
-    public static final int scrollView = com.elterex.mobile.R.id.scrollView;
+    // Not R.id.scrollView: the AppCompat alert dialog holding this view has its own scrollView.
+    public static final int scrollView = com.elterex.mobile.R.id.notificationScrollView;
     public static final int secondButton = com.elterex.mobile.R.id.secondButton;
     public static final int secondRoleRadio = com.elterex.mobile.R.id.secondRoleRadio;
     public static final int second_label = com.elterex.mobile.R.id.second_label;

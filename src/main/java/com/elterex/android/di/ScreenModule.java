@@ -35,6 +35,7 @@ import com.elterex.android.root.RootLauncherActivity;
 import com.elterex.android.root.RootLiveLinkActivity;
 import com.elterex.android.root.RootOtherUploadsActivity;
 import com.elterex.android.root.RootShareActivity;
+import com.elterex.android.root.RootShowContent;
 import com.elterex.android.search.SearchViewActivity;
 import com.elterex.android.transfers.TransferView;
 import com.elterex.android.tresors.TresorsFragment;
@@ -101,6 +102,8 @@ public abstract class ScreenModule {
 
     @ContributesAndroidInjector(modules = RootShareActivityModule.class) abstract RootShareActivity contributeRootShareActivity();
 
+    @ContributesAndroidInjector(modules = RootShowContentModule.class) abstract RootShowContent contributeRootShowContent();
+
     @ContributesAndroidInjector(modules = SearchViewActivityModule.class) abstract SearchViewActivity contributeSearchViewActivity();
 
     @ContributesAndroidInjector abstract NpsDialogFragment contributeNpsDialogFragment();
@@ -145,6 +148,7 @@ public abstract class ScreenModule {
     @Module interface RootLiveLinkActivityModule { @Binds Activity bind(RootLiveLinkActivity activity); }
     @Module interface RootOtherUploadsActivityModule { @Binds Activity bind(RootOtherUploadsActivity activity); }
     @Module interface RootShareActivityModule { @Binds Activity bind(RootShareActivity activity); }
+    @Module interface RootShowContentModule { @Binds Activity bind(RootShowContent activity); }
     @Module interface SearchViewActivityModule { @Binds Activity bind(SearchViewActivity activity); }
     @Module interface TwoFactorFragmentModule { @Provides static Activity activity(TwoFactorFragment fragment) { return fragment.requireActivity(); } }
     @Module interface SignInFragmentModule { @Provides static Activity activity(SignInFragment fragment) { return fragment.requireActivity(); } }

@@ -84,7 +84,7 @@ class NotificationViewModel @Inject constructor(
     private val visibilityObserver: Observer<Boolean> = Observer {
         onVisibilityChanged(it)
     }
-    private val dialogObserver: Observer<ActiveNotificationState.Dialog> = Observer {
+    private val dialogObserver: Observer<ActiveNotificationState.Dialog?> = Observer {
         onDialogChanged(it)
     }
 

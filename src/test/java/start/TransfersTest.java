@@ -1,0 +1,184 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elterex.android.ProtoAsyncAPI;
+import com.elterex.android.TresorSession;
+import com.elterex.android.activity.viewer.FileListActivity2;
+import com.elterex.android.main.MainActivity;
+import com.elterex.android.notification.NotificationDialogActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Transfers and notices: uploads in the transfer list, the small status bar and the tray; cancel, failure, retry. */
+@RunWith(RobolectricTestRunner.class)
+public class TransfersTest {
+
+    private StartApp start;
+    private long tresorId;
+
+    /** A signed-in user on the main screen with a tresor. */
+    private void signedInWithATresor() throws Exception {
+        start = StartApp.fresh();
+        standin.DevSignedIn.make("ada@example.com");
+        tresorId = standin.DevSignedIn.plainTresor("Docs");
+        start.launch();
+        for (int i = 0; i < 25 && !(start.top() instanceof MainActivity); i++) {
+            start.sleep(0.2);
+            start.settle();
+        }
+        assertTrue(start.print(), start.top() instanceof MainActivity);
+    }
+
+    private File localFile(String name) throws Exception {
+        File file = new File(Files.createTempDirectory("picked").toFile(), name);
+        Files.write(file.toPath(), ("contents of " + name).getBytes());
+        return file;
+    }
+
+    /** Uploads the file into the tresor's top folder as the app's tresor session sends it. */
+    private void upload(File file) throws Exception {
+        ProtoAsyncAPI.Upload upload = new ProtoAsyncAPI.Upload();
+        upload.targetDirPath = "";
+        ProtoAsyncAPI.Upload.Item item = new ProtoAsyncAPI.Upload.Item();
+        item.sourcePath = file.getPath();
+        item.targetName = file.getName();
+        upload.item = new ProtoAsyncAPI.Upload.Item[] {item};
+        TresorSession.Companion.getInstance(tresorId).send(220, upload, 0, 0, tresorId);
+        start.settle();
+    }
+
+    /** The screen (or with tray, the tray) once it shows (or no longer shows) the text, waiting up to 5 s. */
+    private String until(boolean tray, boolean shown, String text) throws Exception {
+        String now = "";
+        for (int i = 0; i < 25; i++) {
+            now = tray ? start.tray("") : start.print();
+            if (now.contains(text) == shown) return now;
+            start.sleep(0.2);
+            start.settle();
+        }
+        throw new AssertionError((shown ? "never showed " : "still shows ") + text + " in\n" + now);
+    }
+
+    private String shows(String text) throws Exception {
+        return until(false, true, text);
+    }
+
+    private File inTresor(String name) {
+        return new File(System.getProperty("standin.data"), "tresors/" + tresorId + "/" + name);
+    }
+
+    @Test
+    public void uploadShowsInTheListTheStatusBarAndTheTrayUntilDone() throws Exception {
+        signedInWithATresor();
+        File photo = localFile("photo.jpg");
+        start.step("core transfers paused");
+
+        upload(photo);
+
+        assertTrue(shows("Transfer count: 1").contains("\"Notification upload in progress: photo.jpg\""));
+        until(true, true, "Notification upload in progress: photo.jpg | photo.jpg | null [Cancel]");
+        start.step("core transfers");
+        shows("\"Notification upload completed: photo.jpg\"");
+        until(true, true, "Notification upload completed: photo.jpg | photo.jpg | 100 % []");
+        assertEquals("contents of photo.jpg", new String(Files.readAllBytes(inTresor("photo.jpg").toPath())));
+        until(false, false, "Transfer count");
+    }
+
+    @Test
+    public void cancelInTheTrayStopsTheUpload() throws Exception {
+        signedInWithATresor();
+        start.step("core transfers paused");
+        upload(localFile("photo.jpg"));
+        until(true, true, "upload in progress");
+
+        start.step("tray upload in progress > Cancel");
+
+        until(true, false, "photo.jpg");
+        until(false, false, "photo.jpg");
+        start.step("core transfers");
+        start.sleep(0.5);
+        assertFalse(inTresor("photo.jpg").exists());
+    }
+
+    @Test
+    public void failedUploadShowsAndIsRetried() throws Exception {
+        signedInWithATresor();
+        File photo = localFile("photo.jpg");
+        start.step("core transfers paused");
+        upload(photo);
+        assertTrue(photo.delete());
+
+        start.step("core transfers");
+
+        shows("\"Notification upload failed: photo.jpg\"");
+        until(true, true, "Notification upload failed: photo.jpg");
+        assertFalse(inTresor("photo.jpg").exists());
+        Files.write(photo.toPath(), "contents of photo.jpg".getBytes());
+        start.step("tap menu");
+        shows("\"Notification upload completed: photo.jpg\"");
+        assertTrue(inTresor("photo.jpg").exists());
+    }
+
+    @Test
+    public void theFinishedUploadsNotificationOpensTheFile() throws Exception {
+        signedInWithATresor();
+        upload(localFile("photo.jpg"));
+        until(true, true, "upload completed: photo.jpg");
+
+        start.step("tray upload completed: photo.jpg");
+
+        assertTrue(start.top() instanceof FileListActivity2);
+        assertEquals(tresorId, start.top().getIntent().getLongExtra("com.elterex.android.KEY_TRESORID", 0));
+        assertEquals("photo.jpg", start.top().getIntent().getStringExtra("com.elterex.android.KEY_FILE"));
+    }
+
+    @Test
+    public void noticeFromTheCoreShowsUntilDismissed() throws Exception {
+        signedInWithATresor();
+
+        start.step("core notice Maintenance tonight|The service stops at 22:00");
+
+        shows("\"Maintenance tonight\"");
+        start.step("tap Maintenance tonight");
+        shows("\"The service stops at 22:00\"");
+        start.step("tap Notification ribbon dismiss");
+        until(false, false, "Maintenance tonight");
+    }
+
+    @Test
+    public void dialogFromTheCoreShowsUntilDismissed() throws Exception {
+        signedInWithATresor();
+
+        start.step("core noticeDialog Plan ends|Your plan ends tomorrow");
+
+        shows("\"Plan ends\"");
+        assertTrue(start.top() instanceof NotificationDialogActivity);
+        start.step("tap Dismiss button label");
+        until(false, false, "Plan ends");
+        assertTrue(start.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void nearlyFullStorageShowsTheRibbonAndAFullOneFailsTheUpload() throws Exception {
+        signedInWithATresor();
+        start.step("core maximumStorage 50");
+
+        upload(localFile("photo.jpg"));
+
+        shows("\"Notification storage almost full\"");
+        File large = localFile("large.bin");
+        Files.write(large.toPath(), new byte[100]);
+        upload(large);
+        shows("\"Error dialog title\"");
+        until(true, true, "Notification upload failed: large.bin");
+        assertFalse(inTresor("large.bin").exists());
+    }
+}
