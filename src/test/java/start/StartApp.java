@@ -50,13 +50,16 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | sleep SECONDS | tray [TEXT [> BUTTON]]. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO
+ * (the system's side: {@link Device}) | sleep SECONDS | tray [TEXT [> swipe]]. A TARGET is a view's id name or its
+ * shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
 
@@ -101,6 +104,13 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "start": start(words[1], words.length > 2 && words[2].equals("stop")); break;
+            case "media": device.media(rest); break;
+            case "work": device.work(); break;
+            case "broadcast": app.sendBroadcast(new Intent(rest)); break;
+            case "action": device.action(rest); break;
+            case "allow": device.allow(top()); break;
+            case "drag": device.drag(top(), rest); break;
             case "sleep": sleep(Double.parseDouble(rest)); break;
             case "tray": tray(rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -122,6 +132,22 @@ public class StartApp {
         else standin.Core.store().settings.put(name, value);
     }
 
+    /**
+     * Starts the app's component CLASS as Android does from an explicit intent: an activity opens, a service is
+     * given its start command ("start CLASS stop": the system stops it). Then prints the broadcasts the app sent
+     * meanwhile.
+     */
+    private void start(String name, boolean stop) throws Exception {
+        Class<?> type = Class.forName(name);
+        int sent = shadowOf(app).getBroadcastIntents().size();
+        if (Activity.class.isAssignableFrom(type)) open(new Intent(app, type));
+        else if (stop) app.stopService(new Intent(app, type));
+        else app.startService(new Intent(app, type));
+        settle();
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
+    }
+
     /** Lets SECONDS pass, on the phone's clock too, so that the app's timers and sampled updates run. */
     public void sleep(double seconds) throws Exception {
         for (long ms = 0; ms < seconds * 1000; ms += 100) {
@@ -131,12 +157,12 @@ public class StartApp {
     }
 
     /**
-     * The system tray: prints each notification the app shows (title, text, progress, buttons). "TEXT" taps the one
-     * whose title or text holds TEXT, "TEXT > BUTTON" its button of that label, "TEXT > swipe" swipes it away.
+     * The system tray: prints each notification the app shows (title | text | progress, buttons). "TEXT" taps the one
+     * whose title or text holds TEXT, "TEXT > swipe" swipes it away (step "action" taps a button).
      */
     public String tray(String target) throws Exception {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        String[] parts = target.split(" > ", 2);
+        String name = target.replaceFirst(" > swipe$", "");
         StringBuilder out = new StringBuilder();
         for (StatusBarNotification shown : manager.getActiveNotifications()) {
             Notification n = shown.getNotification();
@@ -144,27 +170,22 @@ public class StartApp {
                 + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " | " + n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
             List<String> buttons = new ArrayList<>();
             for (int i = 0; n.actions != null && i < n.actions.length; i++) buttons.add(String.valueOf(n.actions[i].title));
-            if (target.isEmpty()) {
-                out.append("notification #").append(shown.getId()).append(": ").append(text).append(' ').append(buttons).append('\n');
-            } else if (text.contains(parts[0])) {
-                PendingIntent tap = parts.length == 1 ? n.contentIntent : parts[1].equals("swipe") ? n.deleteIntent : null;
-                for (int i = 0; parts.length > 1 && n.actions != null && i < n.actions.length; i++) {
-                    if (parts[1].equalsIgnoreCase(String.valueOf(n.actions[i].title))) tap = n.actions[i].actionIntent;
-                }
-                if (tap == null) throw new IllegalStateException("notification " + text + " has no " + target);
-                boolean autoCancel = parts.length == 1 && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0;
-                if (autoCancel || parts.length > 1 && parts[1].equals("swipe")) manager.cancel(shown.getTag(), shown.getId());
-                tap.send();
+            out.append("notification #").append(shown.getId()).append(": ").append(text).append(' ').append(buttons).append('\n');
+            if (!target.isEmpty() && text.contains(name)) {
+                boolean swipe = !name.equals(target);
+                if (swipe || (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(shown.getTag(), shown.getId());
+                (swipe ? n.deleteIntent : n.contentIntent).send();
                 return "";
             }
         }
-        if (!target.isEmpty()) throw new IllegalStateException("no notification shows " + parts[0]);
+        if (!target.isEmpty()) throw new IllegalStateException("no notification shows " + name);
         System.out.print(out);
         return out.toString();
     }
 
     private Intent intent(String[] words) {
-        Intent intent = new Intent(words[1]);
+        Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
+            ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
         if (words.length > 2) intent.setData(Uri.parse(words[2]));
         return intent;
     }
@@ -200,8 +221,12 @@ public class StartApp {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart();
+                if (!stack.isEmpty()) device.result(done, top());
+                if (!stack.isEmpty()) stack.peek().resume();
+                quiet = 0;
+            } else if (device.services()) {
                 quiet = 0;
             } else if (shadowOf(Looper.getMainLooper()).isIdle() && standin.Core.isIdle()) {
                 quiet++;
@@ -220,13 +245,16 @@ public class StartApp {
         return roots;
     }
 
-    private View find(String target, boolean editable) {
+    /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
+    private View find(String target, boolean editable) throws Exception {
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
-        for (View root : roots()) {
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) return byId;
-            View byText = findText(root, target, editable);
-            if (byText != null) return byText;
+        for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
+            for (View root : roots()) {
+                View byId = id == 0 ? null : root.findViewById(id);
+                if (byId != null && byId.isShown()) return byId;
+                View byText = findText(root, target, editable);
+                if (byText != null) return byText;
+            }
         }
         throw new IllegalStateException("no view shown with id or text " + target);
     }

@@ -99,7 +99,7 @@ public class TransfersTest {
         upload(localFile("photo.jpg"));
         until(true, true, "upload in progress");
 
-        start.step("tray upload in progress > Cancel");
+        start.step("action Cancel");
 
         until(true, false, "photo.jpg");
         until(false, false, "photo.jpg");
