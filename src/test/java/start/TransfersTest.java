@@ -181,4 +181,23 @@ public class TransfersTest {
         until(true, true, "Notification upload failed: large.bin");
         assertFalse(inTresor("large.bin").exists());
     }
+
+    @Test
+    public void downloadShowsAndItsNotificationOpensTheFile() throws Exception {
+        signedInWithATresor();
+        upload(localFile("photo.jpg"));
+        until(true, true, "upload completed");
+        File target = new File(Files.createTempDirectory("downloads").toFile(), "photo.jpg");
+        ProtoAsyncAPI.DownloadFile download = new ProtoAsyncAPI.DownloadFile();
+        download.relPath = "photo.jpg";
+        download.targetPath = target.getPath();
+
+        TresorSession.Companion.getInstance(tresorId).send(211, download, 0, 0, tresorId);
+
+        until(true, true, "Notification download completed");
+        assertEquals("contents of photo.jpg", new String(Files.readAllBytes(target.toPath())));
+        start.step("tray download completed");
+        assertEquals("android.intent.action.VIEW", start.outside.peek().getAction());
+        assertEquals(target.getPath(), start.outside.peek().getData().getPath());
+    }
 }
