@@ -30,11 +30,16 @@ public class TransfersTest {
         standin.DevSignedIn.make("ada@example.com");
         tresorId = standin.DevSignedIn.plainTresor("Docs");
         start.launch();
-        for (int i = 0; i < 25 && !(start.top() instanceof MainActivity); i++) {
+        awaitTop(MainActivity.class);
+    }
+
+    /** Waits up to 5 s for the screen to open (the app asks the core first). */
+    private void awaitTop(Class<?> screen) throws Exception {
+        for (int i = 0; i < 25 && !screen.isInstance(start.top()); i++) {
             start.sleep(0.2);
             start.settle();
         }
-        assertTrue(start.print(), start.top() instanceof MainActivity);
+        assertTrue(start.print(), screen.isInstance(start.top()));
     }
 
     private File localFile(String name) throws Exception {
@@ -135,7 +140,7 @@ public class TransfersTest {
 
         start.step("tray upload completed: photo.jpg");
 
-        assertTrue(start.top() instanceof FileListActivity2);
+        awaitTop(FileListActivity2.class);
         assertEquals(tresorId, start.top().getIntent().getLongExtra("com.elterex.android.KEY_TRESORID", 0));
         assertEquals("photo.jpg", start.top().getIntent().getStringExtra("com.elterex.android.KEY_FILE"));
     }
@@ -163,7 +168,7 @@ public class TransfersTest {
         assertTrue(start.top() instanceof NotificationDialogActivity);
         start.step("tap Dismiss button label");
         until(false, false, "Plan ends");
-        assertTrue(start.top() instanceof MainActivity);
+        awaitTop(MainActivity.class);
     }
 
     @Test

@@ -34,6 +34,8 @@ class ProtocolPathsTest {
             System.setProperty("standin.data", Files.createTempDirectory("core").toString())
             System.loadLibrary("Elterex")
             JavaAsyncApi.getInstance().init(ByteArray(0))
+            // The tests expect a core where no account is signed in, whatever tests ran before.
+            standin.Core.reset()
         }
     }
 
