@@ -95,6 +95,9 @@ public class TransfersTest {
         until(true, true, "Notification upload completed: photo.jpg | photo.jpg | 100 % []");
         assertEquals("contents of photo.jpg", new String(Files.readAllBytes(inTresor("photo.jpg").toPath())));
         until(false, false, "Transfer count");
+        start.step("tray upload completed > swipe");
+        start.sleep(1.2);
+        until(true, false, "photo.jpg");
     }
 
     @Test
