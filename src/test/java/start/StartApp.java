@@ -21,8 +21,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +53,8 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO
+ * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
+ * away SECONDS | scroll TARGET
  * (the system's side: {@link Device}) | sleep SECONDS | tray [TEXT [> swipe]]. A TARGET is a view's id name or its
  * shown text; a TEXT "@FILE" types the file's contents.
  */
@@ -95,7 +99,7 @@ public class StartApp {
         String[] words = line.split("\\s+", 3);
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
-            case "tap": find(rest, false).performClick(); break;
+            case "tap": tap(find(rest, false)); break;
             case "type": ((TextView) find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
@@ -111,6 +115,8 @@ public class StartApp {
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;
             case "drag": device.drag(top(), rest); break;
+            case "away": away(Integer.parseInt(rest)); break;
+            case "scroll": scroll(rest); break;
             case "sleep": sleep(Double.parseDouble(rest)); break;
             case "tray": tray(rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -208,8 +214,11 @@ public class StartApp {
             intent.setComponent(component);
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) stack.peek().pause().stop();
+        // As on a phone, the screen below stops only once the new one shows.
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) below.pause();
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) below.stop();
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
@@ -221,10 +230,11 @@ public class StartApp {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> done = stack.pop().pause();
                 if (!stack.isEmpty()) stack.peek().restart();
                 if (!stack.isEmpty()) device.result(done, top());
                 if (!stack.isEmpty()) stack.peek().resume();
+                done.stop().destroy();
                 quiet = 0;
             } else if (device.services()) {
                 quiet = 0;
@@ -247,16 +257,22 @@ public class StartApp {
 
     /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
     private View find(String target, boolean editable) throws Exception {
-        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
-            for (View root : roots()) {
-                View byId = id == 0 ? null : root.findViewById(id);
-                if (byId != null && byId.isShown()) return byId;
-                View byText = findText(root, target, editable);
-                if (byText != null) return byText;
-            }
+            View shown = shown(target, editable);
+            if (shown != null) return shown;
         }
         throw new IllegalStateException("no view shown with id or text " + target);
+    }
+
+    private View shown(String target, boolean editable) {
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        for (View root : roots()) {
+            View byId = id == 0 ? null : root.findViewById(id);
+            if (byId != null && byId.isShown()) return byId;
+            View byText = findText(root, target, editable);
+            if (byText != null) return byText;
+        }
+        return null;
     }
 
     private View findText(View view, String text, boolean editable) {
@@ -266,7 +282,7 @@ public class StartApp {
             if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
                 || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
                 return clickable.isClickable() ? clickable : view;
@@ -280,6 +296,45 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Clicks the view; an item of a list (a dialog's choices) is clicked as its list does it. */
+    private static void tap(View view) {
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** Scrolls the shown lists, from their top, until a view with the given id name or text shows. */
+    private void scroll(String target) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (RecyclerView list : lists) {
+            list.scrollBy(0, -1000000);
+            for (boolean more = true; more; list.scrollBy(0, Math.max(1, list.getHeight() / 2))) {
+                more = list.canScrollVertically(1);
+                if (shown(target, false) != null) return;
+            }
+        }
+        throw new IllegalStateException("no list shows " + target);
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) lists.add((RecyclerView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), lists);
+        }
+    }
+
+    /** The app leaves the screen (the home button) for the given seconds, then comes back to its top screen. */
+    private void away(int seconds) {
+        stack.peek().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        stack.peek().restart().resume();
     }
 
     private void menu(String target) {
