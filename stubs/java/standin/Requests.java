@@ -53,7 +53,9 @@ final class Requests {
             // Userspace 0 (asked before the app knows its userspace): the one signed in on this device.
             Store.Userspace userspace = topic.userspaceId == 0 ? Accounts.signedIn()
                 : Core.store().userspaces.get(topic.userspaceId);
-            Core.post(reply(topic, USERSPACE_STATE), userspaceState(userspace));
+            ProtoAsyncAPI.Topic state = reply(topic, USERSPACE_STATE);
+            state.id = topic.userspaceId;
+            Core.post(state, userspaceState(userspace));
             return null;
         });
         Accounts.register();
@@ -93,7 +95,7 @@ final class Requests {
             state.email = userspace.account == null ? "" : userspace.account.email;
             if (userspace.account != null) {
                 // The account's storage plan: "core maximumStorage BYTES" sets it; 1 GiB unless set.
-                state.maximumStorage = Long.parseLong(Core.store().setting("maximumStorage", "1073741824"));
+                Transfers.storage(userspace, state);
             }
         }
         return state;

@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -49,7 +54,8 @@ import java.util.List;
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
- * away SECONDS | scroll [TARGET] | visit LINK
+ * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
+ * tray [TEXT [> swipe]]
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
  */
@@ -113,6 +119,8 @@ public class StartApp {
             case "away": away(Integer.parseInt(rest)); break;
             case "scroll": if (rest.isEmpty()) scroll(roots().get(0)); else scroll(rest); break;
             case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
+            case "sleep": sleep(Double.parseDouble(rest)); break;
+            case "tray": tray(rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -146,6 +154,41 @@ public class StartApp {
         settle();
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
+    }
+
+    /** Lets SECONDS pass, on the phone's clock too, so that the app's timers and sampled updates run. */
+    public void sleep(double seconds) throws Exception {
+        for (long ms = 0; ms < seconds * 1000; ms += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
+     * The system tray: prints each notification the app shows (title | text | progress, buttons). "TEXT" taps the one
+     * whose title or text holds TEXT, "TEXT > swipe" swipes it away (step "action" taps a button).
+     */
+    public String tray(String target) throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String name = target.replaceFirst(" > swipe$", "");
+        StringBuilder out = new StringBuilder();
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification n = shown.getNotification();
+            String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " | " + n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
+            List<String> buttons = new ArrayList<>();
+            for (int i = 0; n.actions != null && i < n.actions.length; i++) buttons.add(String.valueOf(n.actions[i].title));
+            out.append("notification #").append(shown.getId()).append(": ").append(text).append(' ').append(buttons).append('\n');
+            if (!target.isEmpty() && text.contains(name)) {
+                boolean swipe = !name.equals(target);
+                if (swipe || (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(shown.getTag(), shown.getId());
+                (swipe ? n.deleteIntent : n.contentIntent).send();
+                return "";
+            }
+        }
+        if (!target.isEmpty()) throw new IllegalStateException("no notification shows " + name);
+        System.out.print(out);
+        return out.toString();
     }
 
     private Intent intent(String[] words) throws Exception {
