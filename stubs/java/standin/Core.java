@@ -68,6 +68,7 @@ public final class Core {
     public static int init(byte[] config) {
         store();
         Requests.registerAll();
+        Settings.configure(config);
         return 0;
     }
 

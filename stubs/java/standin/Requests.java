@@ -74,6 +74,7 @@ final class Requests {
         state.language = language("en-US", "English");
         state.supportedLanguage = new ProtoAsyncAPI.GlobalState.Language[] {state.language};
         state.logSettings = new ProtoAsyncAPI.LogSettings();
+        Settings.globalState(state);
         return state;
     }
 
@@ -90,6 +91,7 @@ final class Requests {
             state.state = userspace.state;
             state.email = userspace.account == null ? "" : userspace.account.email;
         }
+        Settings.userspaceState(userspace, state);
         return state;
     }
 }

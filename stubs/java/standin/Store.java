@@ -6,7 +6,9 @@ import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -34,7 +36,26 @@ public final class Store implements Serializable {
         int state;
     }
 
-    transient File dataFolder;
+    /** The core's own settings that the app sets (language, log settings, ...) and what it has recorded: {@link Settings}. */
+    static final class Preferences implements Serializable {
+        String language = "en-US";
+        /** LogSettings: 2 on, 1 off (as the app writes them). */
+        int sendLogs = 1;
+        int sendMetrics = 1;
+        int prefetchType;
+        boolean minimizeSyncDownload;
+        int refreshRate;
+        int refreshTimeout;
+        boolean npsSurveyCompleted;
+        /** Gamification steps done, by account email. */
+        final Map<String, Set<String>> gamificationSteps = new ConcurrentHashMap<>();
+
+        Set<String> steps(String email) {
+            return gamificationSteps.computeIfAbsent(email, e -> new HashSet<>());
+        }
+    }
+
+    public transient File dataFolder;
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<Long, Userspace> userspaces = new ConcurrentHashMap<>();
     /**
@@ -43,6 +64,7 @@ public final class Store implements Serializable {
      */
     public final Map<String, String> settings = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
+    private Preferences preferences;
 
     private Store(File dataFolder) {
         this.dataFolder = dataFolder;
@@ -79,6 +101,14 @@ public final class Store implements Serializable {
     /** The value a "core NAME VALUE" step set, or the fallback. */
     String setting(String name, String fallback) {
         return settings.getOrDefault(name, fallback);
+    }
+
+    /** The core's settings (made on first use, also for a store saved before they existed). */
+    synchronized Preferences preferences() {
+        if (preferences == null) {
+            preferences = new Preferences();
+        }
+        return preferences;
     }
 
     long nextId() {

@@ -7,6 +7,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -26,7 +30,9 @@ import androidx.work.impl.model.WorkSpecDao;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -122,6 +128,28 @@ final class Device {
             System.out.println("work: " + specs.getWorkSpec(id).workerClassName);
             workManager.startWork(id);
             for (int i = 0; i < 500 && specs.getState(id) != null && !specs.getState(id).isFinished(); i++) {
+                Thread.sleep(20);
+            }
+        }
+    }
+
+    /**
+     * Runs the jobs the app gave the system's JobScheduler (WorkManager's own are the "work" step's), as the system
+     * does when they are due, each to its end.
+     */
+    void jobs() throws Exception {
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            String name = job.getService().getClassName();
+            if (name.startsWith("androidx.work.")) continue;
+            System.out.println("job: " + name);
+            scheduler.cancel(job.getId());
+            JobService service = Robolectric.buildService(Class.forName(name).asSubclass(JobService.class)).create().get();
+            JobParameters parameters = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
+                false, null, null, null);
+            ShadowJobService shadow = Shadow.extract(service);
+            boolean runsOn = service.onStartJob(parameters);
+            for (int i = 0; runsOn && i < 500 && !shadow.getIsJobFinished(); i++) {
                 Thread.sleep(20);
             }
         }

@@ -48,7 +48,8 @@ import java.util.Map;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO
+ * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
+ * crash | launch | file NAME | scroll TEXT
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the
  * file's contents.
  */
@@ -56,6 +57,30 @@ import java.util.Map;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** How many steps or waits are running (the app may end its process meanwhile); the exit status it ended with. */
+    private static volatile int running;
+    private static volatile Integer exit;
+
+    static {
+        // A process of the app ends by System.exit; in the start command it must not end the JVM.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                if (running > 0) {
+                    exit = status;
+                    throw new SecurityException("the app's process ended: exit " + status);
+                }
+            }
+        });
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
@@ -92,10 +117,22 @@ public class StartApp {
 
     /** Runs one step; the activities it starts open, the ones it finishes close. */
     public void step(String line) throws Exception {
+        running++;
+        try {
+            run(line);
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        } finally {
+            running--;
+        }
+        settle();
+    }
+
+    private void run(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
-            case "tap": find(rest, false).performClick(); break;
+            case "tap": tap(find(rest, false)); break;
             case "type": ((TextView) find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
@@ -111,9 +148,80 @@ public class StartApp {
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;
             case "drag": device.drag(top(), rest); break;
+            case "crash": crash(); break;
+            case "launch": launch(); break;
+            case "file": file(rest); break;
+            case "scroll": scroll(rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /**
+     * Step "crash": the app's main thread ends with an uncaught exception, handed to the app's handler as the
+     * runtime does; once the app's process has ended, the system runs the jobs the app had scheduled.
+     */
+    private void crash() throws Exception {
+        Thread main = Looper.getMainLooper().getThread();
+        System.out.println("the app crashed on its main thread");
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(main, new IllegalStateException("crash step"));
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
         settle();
+        device.jobs();
+    }
+
+    /** The app's process called System.exit: its screens go, as on a phone; an activity it started opens anew. */
+    private void ended() {
+        System.out.println("the app's process ended (exit " + exit + ")");
+        exit = null;
+        if (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().destroy();
+    }
+
+    /** A tap on the view; on an item of a list (a list dialog's choice) the list takes it, as a finger's tap does. */
+    private static void tap(View view) {
+        if (view.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** Step "scroll TEXT": scrolls the shown lists, down and then up, as a finger does, until a view with that text shows. */
+    private void scroll(String text) throws Exception {
+        for (int direction : new int[] {1, -1}) {
+            for (int i = 0; i < 100; i++) {
+                for (View root : roots()) if (findText(root, text, false) != null) return;
+                boolean moved = false;
+                for (View root : roots()) moved |= scroll(root, direction);
+                if (!moved) break;
+                settle();
+            }
+        }
+        throw new IllegalStateException("no list shows " + text);
+    }
+
+    private static boolean scroll(View view, int direction) {
+        if (!view.isShown()) return false;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(direction)) {
+            ((androidx.recyclerview.widget.RecyclerView) view).scrollBy(0, direction * view.getHeight() / 2);
+            return true;
+        }
+        boolean moved = false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            moved |= scroll(((ViewGroup) view).getChildAt(i), direction);
+        }
+        return moved;
+    }
+
+    /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */
+    private static void file(String name) throws Exception {
+        java.io.File file = new java.io.File(standin.Core.store().dataFolder, name);
+        System.out.print(file.isFile() ? name + ":\n" + new String(Files.readAllBytes(file.toPath())) : "no file " + name + "\n");
     }
 
     public Activity top() {
@@ -179,8 +287,27 @@ public class StartApp {
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
     public void settle() throws Exception {
+        running++;
+        try {
+            settleRunning();
+        } finally {
+            running--;
+        }
+    }
+
+    private void settleRunning() throws Exception {
         for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (exit != null) {
+                ended();
+                quiet = 0;
+                continue;
+            }
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (SecurityException ended) {
+                if (exit == null) throw ended;
+                continue;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
@@ -231,10 +358,11 @@ public class StartApp {
             if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
                 || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                while (!clickable.isClickable() && clickable.getParent() instanceof View
+                    && !(clickable.getParent() instanceof android.widget.AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
-                return clickable.isClickable() ? clickable : view;
+                return clickable.isClickable() || clickable.getParent() instanceof android.widget.AdapterView ? clickable : view;
             }
         }
         if (view instanceof ViewGroup) {
@@ -277,12 +405,15 @@ public class StartApp {
     private void describe(View view, StringBuilder out, String indent) {
         if (!view.isShown()) return;
         String id = view.getId() == View.NO_ID ? "" : name(view.getId());
-        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText())
+            : view instanceof android.webkit.WebView ? String.valueOf(((android.webkit.WebView) view).getUrl()) : "";
         String hint = view instanceof TextView && ((TextView) view).getHint() != null
             ? " hint=\"" + ((TextView) view).getHint() + "\"" : "";
         if (!id.isEmpty() || !text.isEmpty()) {
             out.append(indent).append(view.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id)
-                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint).append('\n');
+                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint)
+                .append(view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : "")
+                .append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -37,6 +37,8 @@ class CustomPreferenceStorage : Preference {
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
+        // Until a userspace state with a storage limit has come, there is nothing to divide by.
+        if (maximumStorage == 0L) return
 
         // The summary counts user and trash usage but not tresor usage. For example, used 600,
         // tresor 200, trash 100 and maximum 1000 give (400 + 100) * 100 / 1000 = 50%.

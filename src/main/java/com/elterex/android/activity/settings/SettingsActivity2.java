@@ -219,12 +219,6 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         @Override
-        public long getTimeoutMs() {
-            // The listener id ties this handler to this activity instance.
-            return getInstanceId();
-        }
-
-        @Override
         public void onStartElevatedSessionAck(ProtoAsyncAPI.StartElevatedSession req,
                                               ProtoAsyncAPI.Topic t) {
             super.onStartElevatedSessionAck(req, t);
