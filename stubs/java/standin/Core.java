@@ -104,7 +104,7 @@ public final class Core {
             try {
                 ProtoAsyncAPI.Topic request = ProtoAsyncAPI.Topic.parseFrom(topic);
                 post(request, message);
-                Handler handler = handlers.get(request.type);
+                Handler handler = Settings.incompatible() ? Settings::incompatible : handlers.get(request.type);
                 MessageNano result = null;
                 if (handler != null) {
                     try {
@@ -120,6 +120,18 @@ public final class Core {
                 e.printStackTrace();
             } finally {
                 store().save();
+                busy.decrementAndGet();
+            }
+        });
+    }
+
+    /** Runs the task on the core's worker once the request being answered is done (a broadcast after its result). */
+    static void later(Runnable task) {
+        busy.incrementAndGet();
+        worker.execute(() -> {
+            try {
+                task.run();
+            } finally {
                 busy.decrementAndGet();
             }
         });

@@ -18,7 +18,8 @@ import java.util.Locale;
  * {@link Requests#registerAll}. What the core keeps for its makers is written in its data folder: core.log (the
  * app's Log entries, notification events, crash dumps), metrics.log (metrics, while usage statistics are on),
  * nps.log (survey answers), and sent-logs/ (a copy of core.log for each SendLogs). The server's side is read
- * from the store's settings ("core NAME VALUE"): npsSurveyDue, newVersion, documentScannerLimit.
+ * from the store's settings ("core NAME VALUE"): npsSurveyDue, newVersion, incompatibleCore, storageLimit,
+ * documentScannerLimit, subscriptionType, restrictionState, ssoAction, domainStatus.
  */
 final class Settings {
 
@@ -186,9 +187,35 @@ final class Settings {
         }
     }
 
-    /** The settings' part of a UserspaceState: the plan's limits and the account's gamification steps. */
+    /** True when the server's side has made this core incompatible with the app ("core incompatibleCore true"). */
+    static boolean incompatible() {
+        return Boolean.parseBoolean(Core.store().setting("incompatibleCore", "false"));
+    }
+
+    /** What an incompatible core answers to every request: error code 1. */
+    static MessageNano incompatible(ProtoAsyncAPI.Topic topic, byte[] request) {
+        ProtoAsyncAPI.EmptyResult result = new ProtoAsyncAPI.EmptyResult();
+        result.error = new ProtoAsyncAPI.Error();
+        result.error.code = 1;
+        result.error.cause = new ProtoAsyncAPI.ErrorCause();
+        result.error.cause.message = "IncompatibleVersion";
+        return result;
+    }
+
+    /**
+     * The settings' part of a UserspaceState: what the server sets (the plan's storage and document scanner
+     * limits, a restriction, an SSO action, a domain state) and the account's gamification steps.
+     */
     static void userspaceState(Store.Userspace userspace, ProtoAsyncAPI.UserspaceState state) {
-        state.canUseDocumentScanner = Integer.parseInt(Core.store().setting("documentScannerLimit", "0"));
+        Store store = Core.store();
+        state.canUseDocumentScanner = Integer.parseInt(store.setting("documentScannerLimit", "0"));
+        state.subscriptionType = Integer.parseInt(store.setting("subscriptionType", String.valueOf(state.subscriptionType)));
+        state.restrictionState = Integer.parseInt(store.setting("restrictionState", String.valueOf(state.restrictionState)));
+        state.ssoAction = Integer.parseInt(store.setting("ssoAction", String.valueOf(state.ssoAction)));
+        state.domainStatus = Integer.parseInt(store.setting("domainStatus", String.valueOf(state.domainStatus)));
+        if (state.maximumStorage == 0) {
+            state.maximumStorage = Long.parseLong(store.setting("storageLimit", String.valueOf(10L << 30)));
+        }
         if (userspace != null && userspace.account != null) {
             ProtoAsyncAPI.GamificationCampaign campaign = new ProtoAsyncAPI.GamificationCampaign();
             campaign.step = Core.store().preferences().steps(userspace.account.email).stream().map(event -> {
@@ -221,11 +248,13 @@ final class Settings {
         return result;
     }
 
-    /** Broadcasts the new GlobalState, as the core does after a change, and gives back the request's result. */
+    /** Gives back the request's result; the new GlobalState is broadcast after it, as the core does after a change. */
     private static <T extends MessageNano> T globalStateChanged(T result) {
-        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
-        topic.type = Requests.GLOBAL_STATE;
-        Core.post(topic, Requests.globalState());
+        Core.later(() -> {
+            ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
+            topic.type = Requests.GLOBAL_STATE;
+            Core.post(topic, Requests.globalState());
+        });
         return result;
     }
 

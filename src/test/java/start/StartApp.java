@@ -16,8 +16,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -45,7 +49,7 @@ import java.util.List;
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
- * crash | launch | file NAME | scroll TEXT
+ * scroll TARGET | crash | launch | file NAME | logcat TAG
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the
  * file's contents.
  */
@@ -53,12 +57,12 @@ import java.util.List;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    /** How many steps or waits are running (the app may end its process meanwhile); the exit status it ended with. */
-    private static volatile int running;
+    /** The status the app's process ended with (System.exit), until the start command has closed its screens. */
     private static volatile Integer exit;
 
     static {
-        // A process of the app ends by System.exit; in the start command it must not end the JVM.
+        // The app ends its process with System.exit; in the start command that ends the app, not the JVM
+        // (surefire's own exit passes).
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(java.security.Permission permission) {
@@ -70,12 +74,19 @@ public class StartApp {
 
             @Override
             public void checkExit(int status) {
-                if (running > 0) {
-                    exit = status;
-                    throw new SecurityException("the app's process ended: exit " + status);
+                for (StackTraceElement caller : new Throwable().getStackTrace()) {
+                    if (caller.getClassName().startsWith("org.apache.maven.surefire.")) return;
                 }
+                exit = status;
+                throw new SecurityException("the app's process ended: exit " + status);
             }
         });
+    }
+    /** The start made last: a later test's fresh start first closes its screens. */
+    private static StartApp last;
+
+    {
+        last = this;
     }
     private final Application app = RuntimeEnvironment.getApplication();
     final Device device = new Device(app);
@@ -99,8 +110,15 @@ public class StartApp {
 
     /** A start on a new stand-in core: its store emptied, as on a phone where the app was never used. */
     public static StartApp fresh() {
+        if (last != null) last.close();
         standin.Core.reset();
         return new StartApp();
+    }
+
+    /** Closes the open screens, as the system does when the app's process ends (a test's screens end with it). */
+    public void close() {
+        if (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().destroy();
     }
 
     /** Opens the launcher intent, as a phone's home screen does, and waits until the app is idle. */
@@ -111,18 +129,6 @@ public class StartApp {
 
     /** Runs one step; the activities it starts open, the ones it finishes close. */
     public void step(String line) throws Exception {
-        running++;
-        try {
-            run(line);
-        } catch (SecurityException ended) {
-            if (exit == null) throw ended;
-        } finally {
-            running--;
-        }
-        settle();
-    }
-
-    private void run(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
@@ -142,80 +148,14 @@ public class StartApp {
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;
             case "drag": device.drag(top(), rest); break;
+            case "scroll": scroll(rest); break;
             case "crash": crash(); break;
             case "launch": launch(); break;
             case "file": file(rest); break;
-            case "scroll": scroll(rest); break;
+            case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
-    }
-
-    /**
-     * Step "crash": the app's main thread ends with an uncaught exception, handed to the app's handler as the
-     * runtime does; once the app's process has ended, the system runs the jobs the app had scheduled.
-     */
-    private void crash() throws Exception {
-        Thread main = Looper.getMainLooper().getThread();
-        System.out.println("the app crashed on its main thread");
-        try {
-            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(main, new IllegalStateException("crash step"));
-        } catch (SecurityException ended) {
-            if (exit == null) throw ended;
-        }
         settle();
-        device.jobs();
-    }
-
-    /** The app's process called System.exit: its screens go, as on a phone; an activity it started opens anew. */
-    private void ended() {
-        System.out.println("the app's process ended (exit " + exit + ")");
-        exit = null;
-        if (!stack.isEmpty()) stack.pop().pause().stop().destroy();
-        while (!stack.isEmpty()) stack.pop().destroy();
-    }
-
-    /** A tap on the view; on an item of a list (a list dialog's choice) the list takes it, as a finger's tap does. */
-    private static void tap(View view) {
-        if (view.getParent() instanceof android.widget.AdapterView) {
-            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
-    }
-
-    /** Step "scroll TEXT": scrolls the shown lists, down and then up, as a finger does, until a view with that text shows. */
-    private void scroll(String text) throws Exception {
-        for (int direction : new int[] {1, -1}) {
-            for (int i = 0; i < 100; i++) {
-                for (View root : roots()) if (findText(root, text, false) != null) return;
-                boolean moved = false;
-                for (View root : roots()) moved |= scroll(root, direction);
-                if (!moved) break;
-                settle();
-            }
-        }
-        throw new IllegalStateException("no list shows " + text);
-    }
-
-    private static boolean scroll(View view, int direction) {
-        if (!view.isShown()) return false;
-        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(direction)) {
-            ((androidx.recyclerview.widget.RecyclerView) view).scrollBy(0, direction * view.getHeight() / 2);
-            return true;
-        }
-        boolean moved = false;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            moved |= scroll(((ViewGroup) view).getChildAt(i), direction);
-        }
-        return moved;
-    }
-
-    /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */
-    private static void file(String name) throws Exception {
-        java.io.File file = new java.io.File(standin.Core.store().dataFolder, name);
-        System.out.print(file.isFile() ? name + ":\n" + new String(Files.readAllBytes(file.toPath())) : "no file " + name + "\n");
     }
 
     public Activity top() {
@@ -279,27 +219,8 @@ public class StartApp {
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
     public void settle() throws Exception {
-        running++;
-        try {
-            settleRunning();
-        } finally {
-            running--;
-        }
-    }
-
-    private void settleRunning() throws Exception {
         for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
-            if (exit != null) {
-                ended();
-                quiet = 0;
-                continue;
-            }
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (SecurityException ended) {
-                if (exit == null) throw ended;
-                continue;
-            }
+            idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
@@ -321,6 +242,42 @@ public class StartApp {
         }
     }
 
+    /** Runs the main looper's due work; once the app has ended its process, its screens close as on a phone. */
+    private void idle() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
+        if (exit != null) {
+            System.out.println("the app's process ended (exit " + exit + ")");
+            exit = null;
+            close();
+        }
+    }
+
+    /**
+     * Step "crash": the app's main thread ends with an uncaught exception, handed to the app's handler as the
+     * runtime does; once the app's process has ended, the system runs the jobs the app had scheduled.
+     */
+    private void crash() throws Exception {
+        System.out.println("the app crashed on its main thread");
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(),
+                new IllegalStateException("crash step"));
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
+        idle();
+        device.jobs();
+    }
+
+    /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */
+    private static void file(String name) throws Exception {
+        java.io.File file = new java.io.File(standin.Core.store().dataFolder, name);
+        System.out.print(file.isFile() ? name + ":\n" + new String(Files.readAllBytes(file.toPath())) : "no file " + name + "\n");
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -331,16 +288,22 @@ public class StartApp {
 
     /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
     private View find(String target, boolean editable) throws Exception {
-        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
-            for (View root : roots()) {
-                View byId = id == 0 ? null : root.findViewById(id);
-                if (byId != null && byId.isShown()) return byId;
-                View byText = findText(root, target, editable);
-                if (byText != null) return byText;
-            }
+            View shown = shown(target, editable);
+            if (shown != null) return shown;
         }
         throw new IllegalStateException("no view shown with id or text " + target);
+    }
+
+    private View shown(String target, boolean editable) {
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        for (View root : roots()) {
+            View byId = id == 0 ? null : root.findViewById(id);
+            if (byId != null && byId.isShown()) return byId;
+            View byText = findText(root, target, editable);
+            if (byText != null) return byText;
+        }
+        return null;
     }
 
     private View findText(View view, String text, boolean editable) {
@@ -350,11 +313,10 @@ public class StartApp {
             if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
                 || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View
-                    && !(clickable.getParent() instanceof android.widget.AdapterView)) {
+                while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
-                return clickable.isClickable() || clickable.getParent() instanceof android.widget.AdapterView ? clickable : view;
+                return clickable.isClickable() ? clickable : view;
             }
         }
         if (view instanceof ViewGroup) {
@@ -365,6 +327,38 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Clicks the view; an item of a list (a dialog's choices) is clicked as its list does it. */
+    private static void tap(View view) {
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** Scrolls the shown lists, from their top, until a view with the given id name or text shows. */
+    private void scroll(String target) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (RecyclerView list : lists) {
+            list.scrollBy(0, -1000000);
+            for (boolean more = true; more; list.scrollBy(0, Math.max(1, list.getHeight() / 2))) {
+                more = list.canScrollVertically(1);
+                if (shown(target, false) != null) return;
+            }
+        }
+        throw new IllegalStateException("no list shows " + target);
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) lists.add((RecyclerView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), lists);
+        }
     }
 
     private void menu(String target) {

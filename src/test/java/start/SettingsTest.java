@@ -1,0 +1,188 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.elterex.android.ElterexApplication;
+import com.elterex.android.ProtoAsyncAPI;
+import com.elterex.android.activity.WebViewElterexActivity;
+import com.elterex.android.login.ui.LoginActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings, their rows and the prompts and services behind them, through the app's start on the stand-in core. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static final String SETTINGS = "intent com.elterex.mobile/com.elterex.android.activity.settings.SettingsActivity2";
+
+    private static StartApp settings() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        start.step(SETTINGS);
+        return start;
+    }
+
+    private static void tap(StartApp start, String row) throws Exception {
+        start.step("scroll " + row);
+        start.step("tap " + row);
+    }
+
+    private static ProtoAsyncAPI.GlobalState globalState() {
+        return ElterexApplication.getInstance().globalStateManager.getGlobalState();
+    }
+
+    private static SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** The named file of the stand-in core's data folder, "" while there is none. */
+    private static String coreFile(String name) throws Exception {
+        File file = new File(standin.Core.store().dataFolder, name);
+        return file.isFile() ? new String(Files.readAllBytes(file.toPath())) : "";
+    }
+
+    /** A language chosen in settings is set in the core, whose GlobalState follows; the app restarts in it. */
+    @Test
+    public void languageIsSetInTheCoreAndTheAppRestartsInIt() throws Exception {
+        StartApp start = settings();
+
+        tap(start, "Language");
+        start.step("tap German");
+        start.step("tap Language change confirm");
+
+        assertEquals("de", globalState().language.languageCode);
+        assertEquals("de", preferences().getString("KEY_SETTINGS_LANGUAGE", ""));
+        assertTrue(start.top() instanceof LoginActivity);
+        assertEquals("de", start.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** Cancelling the language prompt sends nothing: the core keeps its language and the list its choice. */
+    @Test
+    public void cancelledLanguageChangeKeepsTheLanguage() throws Exception {
+        StartApp start = settings();
+
+        tap(start, "Language");
+        start.step("tap German");
+        start.step("tap Cancel");
+
+        assertEquals("en-US", globalState().language.languageCode);
+        assertEquals("en-US", preferences().getString("KEY_SETTINGS_LANGUAGE", "en-US"));
+    }
+
+    /** The theme dialog applies and keeps the chosen night mode. */
+    @Test
+    public void themeIsAppliedAndKept() throws Exception {
+        StartApp start = settings();
+
+        tap(start, "Theme");
+        start.step("tap Dark mode");
+        start.step("tap Night mode dialog confirm");
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(2, preferences().getInt("KEY_SETTINGS_NIGHT_MODE", 0));
+        start.step("scroll Theme");
+        assertTrue(start.print().contains("\"Night mode dark\""));
+    }
+
+    /**
+     * The reports and statistics switches move only as the core confirms the log settings; with statistics on the
+     * core keeps the app's metrics.
+     */
+    @Test
+    public void reportsAndStatisticsFollowTheCoreAndMetricsAreKept() throws Exception {
+        StartApp start = settings();
+        assertEquals(1, globalState().logSettings.sendMetrics);
+
+        tap(start, "Send usage statistics");
+        tap(start, "Send bug reports");
+
+        assertEquals(2, globalState().logSettings.sendMetrics);
+        assertEquals(2, globalState().logSettings.sendLogs);
+        assertTrue(preferences().getBoolean("KEY_SETTINGS_SEND_BUG_REPORTS", false));
+        tap(start, "Clear cache");
+        assertTrue(coreFile("metrics.log").contains("Metric ExtendedMetrics_v3_Settings_DeleteCachePressed"));
+
+        tap(start, "Send usage statistics");
+        assertEquals(1, globalState().logSettings.sendMetrics);
+    }
+
+    /** Prefetch: turning the switch on asks first and sets the core's prefetch type; turning it off sets the other. */
+    @Test
+    public void prefetchTypeIsSetInTheCore() throws Exception {
+        StartApp start = settings();
+
+        tap(start, "Prefetch files");
+        start.step("tap Prefetch disable confirm");
+        assertEquals(0, globalState().prefetchType);
+        tap(start, "Prefetch files");
+
+        assertEquals(1, globalState().prefetchType);
+    }
+
+    /** Send logs hands the core's log to support (a copy in its sent-logs folder) and says so. */
+    @Test
+    public void sendLogsCopiesTheCoresLog() throws Exception {
+        StartApp start = settings();
+        tap(start, "Send logs");
+
+        File[] sent = new File(standin.Core.store().dataFolder, "sent-logs").listFiles();
+        assertEquals(1, sent.length);
+        assertEquals("Request succeeded message", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Help opens its page in the app's web view, with the app's tracking parameters. */
+    @Test
+    public void helpOpensInTheWebView() throws Exception {
+        StartApp start = settings();
+        tap(start, "Help");
+
+        assertTrue(start.top() instanceof WebViewElterexActivity);
+        assertTrue(start.print().contains("https://vendor.example/help?utm_source=android-app"));
+    }
+
+    /** Feedback goes to the mail app, addressed to support; rating opens the store's page. */
+    @Test
+    public void feedbackMailAndRatingLeaveForOtherApps() throws Exception {
+        StartApp start = settings();
+
+        tap(start, "Send feedback");
+        Intent mail = start.outside.peek().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("support@elterex.invalid", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        tap(start, "Rate the app");
+        assertEquals("market://details?id=com.elterex.mobile", String.valueOf(start.outside.peek().getData()));
+    }
+
+    /** Ten quick taps on the version log every core message; ten more stop it (the stored flag follows). */
+    @Test
+    public void tenTapsOnTheVersionToggleDebugLogging() throws Exception {
+        StartApp start = settings();
+        start.step("scroll Version");
+        for (int i = 0; i < 10; i++) start.step("tap Version");
+
+        assertEquals("Start Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        tap(start, "Send logs");
+        assertTrue(ShadowLog.getLogsForTag("ElterexApplication").stream().anyMatch(log -> log.msg.startsWith("SendLogs ->")));
+
+        for (int i = 0; i < 10; i++) start.step("tap Version");
+        assertEquals("Stop Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(preferences().getBoolean("KEY_DEBUG_LOGGING_ENABLED", true));
+    }
+}
