@@ -74,6 +74,7 @@ public final class Core {
     public static int init(byte[] config) {
         store();
         Requests.registerAll();
+        Settings.configure(config);
         return 0;
     }
 
@@ -109,7 +110,7 @@ public final class Core {
             try {
                 ProtoAsyncAPI.Topic request = ProtoAsyncAPI.Topic.parseFrom(topic);
                 post(request, message);
-                Handler handler = handlers.get(request.type);
+                Handler handler = Settings.incompatible() ? Settings::incompatible : handlers.get(request.type);
                 MessageNano result = null;
                 if (handler != null) {
                     try {
@@ -125,6 +126,18 @@ public final class Core {
                 e.printStackTrace();
             } finally {
                 store().save();
+                busy.decrementAndGet();
+            }
+        });
+    }
+
+    /** Runs the task on the core's worker once the request being answered is done (a broadcast after its result). */
+    static void later(Runnable task) {
+        busy.incrementAndGet();
+        worker.execute(() -> {
+            try {
+                task.run();
+            } finally {
                 busy.decrementAndGet();
             }
         });

@@ -78,6 +78,7 @@ final class Requests {
         state.language = language("en-US", "English");
         state.supportedLanguage = new ProtoAsyncAPI.GlobalState.Language[] {state.language};
         state.logSettings = new ProtoAsyncAPI.LogSettings();
+        Settings.globalState(state);
         return state;
     }
 
@@ -98,6 +99,7 @@ final class Requests {
                 Transfers.storage(userspace, state);
             }
         }
+        Settings.userspaceState(userspace, state);
         return state;
     }
 }

@@ -6,7 +6,9 @@ import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -55,7 +57,26 @@ public final class Store implements Serializable {
         int specialTresorType;
     }
 
-    transient File dataFolder;
+    /** The core's own settings that the app sets (language, log settings, ...) and what it has recorded: {@link Settings}. */
+    static final class Preferences implements Serializable {
+        String language = "en-US";
+        /** LogSettings: 2 on, 1 off (as the app writes them). */
+        int sendLogs = 1;
+        int sendMetrics = 1;
+        int prefetchType;
+        boolean minimizeSyncDownload;
+        int refreshRate;
+        int refreshTimeout;
+        boolean npsSurveyCompleted;
+        /** Gamification steps done, by account email. */
+        final Map<String, Set<String>> gamificationSteps = new ConcurrentHashMap<>();
+
+        Set<String> steps(String email) {
+            return gamificationSteps.computeIfAbsent(email, e -> new HashSet<>());
+        }
+    }
+
+    public transient File dataFolder;
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<Long, Userspace> userspaces = new ConcurrentHashMap<>();
     /**
@@ -67,6 +88,7 @@ public final class Store implements Serializable {
     /** Transfer groups by id, running, finished and removed ones (see {@link Transfers}). */
     final Map<Long, Transfers.Group> transferGroups = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
+    private Preferences preferences;
 
     private Store(File dataFolder) {
         this.dataFolder = dataFolder;
@@ -108,6 +130,14 @@ public final class Store implements Serializable {
     /** The folder that holds a tresor's files: the data folder's tresors/ID/, each file under its path in the tresor. */
     File tresorFolder(long tresorId) {
         return new File(dataFolder, "tresors/" + tresorId);
+    }
+
+    /** The core's settings (made on first use, also for a store saved before they existed). */
+    synchronized Preferences preferences() {
+        if (preferences == null) {
+            preferences = new Preferences();
+        }
+        return preferences;
     }
 
     long nextId() {

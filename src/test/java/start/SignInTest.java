@@ -33,7 +33,7 @@ public class SignInTest {
         "type editTextEmail ann@example.com", "type editTextPassword Secret123",
         "type editTextPasswordConfirm Secret123", "tap Sign up"};
     static final String[] SIGN_OUT = {"tap Camera upload dialog no", "menu sort", "tap Menu settings", "scroll",
-        "scroll", "tap Unlink title", "tap Unlink confirm"};
+        "scroll", "tap Unlink this device", "tap Unlink confirm"};
 
     static void steps(StartApp start, String... lines) throws Exception {
         for (String line : lines) start.step(line);

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -55,7 +56,7 @@ import java.util.List;
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
  * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
- * tray [TEXT [> swipe]]
+ * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
  */
@@ -63,6 +64,37 @@ import java.util.List;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The status the app's process ended with (System.exit), until the start command has closed its screens. */
+    private static volatile Integer exit;
+
+    static {
+        // The app ends its process with System.exit; in the start command that ends the app, not the JVM
+        // (surefire's own exit passes).
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement caller : new Throwable().getStackTrace()) {
+                    if (caller.getClassName().startsWith("org.apache.maven.surefire.")) return;
+                }
+                exit = status;
+                throw new SecurityException("the app's process ended: exit " + status);
+            }
+        });
+    }
+    /** The start made last: a later test's fresh start first closes its screens. */
+    private static StartApp last;
+
+    {
+        last = this;
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
@@ -85,8 +117,15 @@ public class StartApp {
 
     /** A start on a new stand-in core: its store emptied, as on a phone where the app was never used. */
     public static StartApp fresh() {
+        if (last != null) last.close();
         standin.Core.reset();
         return new StartApp();
+    }
+
+    /** Closes the open screens, as the system does when the app's process ends (a test's screens end with it). */
+    public void close() {
+        if (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().destroy();
     }
 
     /** Opens the launcher intent, as a phone's home screen does, and waits until the app is idle. */
@@ -121,6 +160,10 @@ public class StartApp {
             case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
             case "sleep": sleep(Double.parseDouble(rest)); break;
             case "tray": tray(rest); break;
+            case "crash": crash(); break;
+            case "launch": launch(); break;
+            case "file": file(rest); break;
+            case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -231,7 +274,7 @@ public class StartApp {
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
     public void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
@@ -252,6 +295,42 @@ public class StartApp {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Runs the main looper's due work; once the app has ended its process, its screens close as on a phone. */
+    private void idle() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
+        if (exit != null) {
+            System.out.println("the app's process ended (exit " + exit + ")");
+            exit = null;
+            close();
+        }
+    }
+
+    /**
+     * Step "crash": the app's main thread ends with an uncaught exception, handed to the app's handler as the
+     * runtime does; once the app's process has ended, the system runs the jobs the app had scheduled.
+     */
+    private void crash() throws Exception {
+        System.out.println("the app crashed on its main thread");
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(),
+                new IllegalStateException("crash step"));
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
+        idle();
+        device.jobs();
+    }
+
+    /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */
+    private static void file(String name) throws Exception {
+        java.io.File file = new java.io.File(standin.Core.store().dataFolder, name);
+        System.out.print(file.isFile() ? name + ":\n" + new String(Files.readAllBytes(file.toPath())) : "no file " + name + "\n");
     }
 
     private List<View> roots() {
@@ -393,12 +472,15 @@ public class StartApp {
     private void describe(View view, StringBuilder out, String indent) {
         if (!view.isShown()) return;
         String id = view.getId() == View.NO_ID ? "" : name(view.getId());
-        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText())
+            : view instanceof android.webkit.WebView ? String.valueOf(((android.webkit.WebView) view).getUrl()) : "";
         String hint = view instanceof TextView && ((TextView) view).getHint() != null
             ? " hint=\"" + ((TextView) view).getHint() + "\"" : "";
         if (!id.isEmpty() || !text.isEmpty()) {
             out.append(indent).append(view.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id)
-                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint).append('\n');
+                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint)
+                .append(view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : "")
+                .append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
