@@ -34,6 +34,38 @@ public final class Store implements Serializable {
         int state;
     }
 
+    /** A tresor that create-tresor made; its files live on disk under {@code <data folder>/tresors/<id>/}. */
+    static final class Tresor implements Serializable {
+        long id;
+        String name;
+        String containerId;
+        boolean v3;
+        /** For a tresor of one sub-folder of another (a subtresor): that tresor and the sub-folder's path. */
+        long parentId;
+        String parentPath = "";
+        /** Every account's (or invitation link's) place in it, by member id. */
+        final Map<Long, Member> members = new ConcurrentHashMap<>();
+    }
+
+    /** One account's place in a tresor, or an invitation (by e-mail or by link). */
+    static final class Member implements Serializable {
+        long id;
+        String email;
+        /** 1 guest, 2 member, 3 admin, 4 owner. */
+        int permission;
+        /** The tresor's state as this member sees it: 1 ready, 2 removed, 3 deleted, 4 invited, 5 invitation withdrawn. */
+        int state;
+        String alias = "";
+        boolean pinned;
+        String inviterEmail = "";
+        String inviteMessage = "";
+        String transferredFromEmail = "";
+        String invitationLinkUrl = "";
+        /** The sub-folder's own share ended, its root tresor now gives the access: the app is told once. */
+        boolean accessChanged;
+    }
+
+    final Map<Long, Tresor> tresors = new ConcurrentHashMap<>();
     transient File dataFolder;
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<Long, Userspace> userspaces = new ConcurrentHashMap<>();

@@ -44,7 +44,7 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | row ROW [TARGET] | scroll TARGET. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -86,7 +86,7 @@ public class StartApp {
         String[] words = line.split("\\s+", 3);
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
-            case "tap": find(rest, false).performClick(); break;
+            case "tap": click(find(rest, false)); break;
             case "type": ((TextView) find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
@@ -95,6 +95,8 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
+            case "scroll": if (!scroll(rest, roots())) throw new IllegalStateException("no list shows " + rest); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -189,7 +191,8 @@ public class StartApp {
             if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
                 || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                while (!clickable.isClickable() && clickable.getParent() instanceof View
+                    && !(clickable.getParent() instanceof android.widget.AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
                 return clickable.isClickable() ? clickable : view;
@@ -205,13 +208,57 @@ public class StartApp {
         return null;
     }
 
+    /** Clicks the view; an item of a list view (a dialog's choices) is clicked through its list, as a touch would. */
+    private static void click(View view) {
+        if (view.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** In the list row that shows the text ROW, the view TARGET (an id name or shown text; none: the row itself). */
+    private View row(String row, String target) {
+        View view = find(row, false);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (target.isEmpty()) return view;
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        View found = id == 0 ? null : view.findViewById(id);
+        found = found != null ? found : findText(view, target, false);
+        if (found == null) throw new IllegalStateException("no view " + target + " in the row of " + row);
+        return found;
+    }
+
+    /** Scrolls the shown lists, as a user would, until a list shows the text TARGET (true when one does). */
+    private boolean scroll(String target, List<View> views) throws Exception {
+        for (View view : views) {
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    settle();
+                    if (findText(list, target, false) != null) return true;
+                }
+            } else if (view instanceof ViewGroup) {
+                List<View> children = new ArrayList<>();
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) children.add(((ViewGroup) view).getChildAt(i));
+                if (scroll(target, children)) return true;
+            }
+        }
+        return false;
+    }
+
     private void menu(String target) {
         Menu menu = shadowOf(top()).getOptionsMenu();
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item.getItemId() == id || target.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
-                top().onOptionsItemSelected(item);
+                top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
                 return;
             }
         }

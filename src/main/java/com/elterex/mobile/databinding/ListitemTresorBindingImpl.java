@@ -23,9 +23,9 @@ public class ListitemTresorBindingImpl extends ListitemTresorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only the menu view is found by id, into slot 8 of the bindings array. The other eight
+        // Only the iconTop view is found by id, into slot 8 of the bindings array. The other eight
         // views fill slots 0–7.
-        sViewsWithIds.put(ViewIds.menu, 8);
+        sViewsWithIds.put(ViewIds.iconTop, 8);
     }
 
     public ListitemTresorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
