@@ -254,7 +254,7 @@ public class StartApp {
     }
 
     /** In the list row that shows the text ROW, the view TARGET (an id name or shown text; none: the row itself). */
-    private View row(String row, String target) {
+    private View row(String row, String target) throws Exception {
         View view = find(row, false);
         while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
