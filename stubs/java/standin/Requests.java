@@ -100,6 +100,7 @@ final class Requests {
             }
         }
         Settings.userspaceState(userspace, state);
+        Tresors.addAccessChanges(state, userspace);
         return state;
     }
 }

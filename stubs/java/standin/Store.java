@@ -55,6 +55,31 @@ public final class Store implements Serializable {
         long userspaceId;
         String name;
         int specialTresorType;
+        String containerId;
+        boolean v3;
+        /** For a tresor of one sub-folder of another (a subtresor): that tresor and the sub-folder's path. */
+        long parentId;
+        String parentPath = "";
+        /** Every account's (or invitation link's) place in it, by member id. */
+        final Map<Long, Member> members = new ConcurrentHashMap<>();
+    }
+
+    /** One account's place in a tresor, or an invitation (by e-mail or by link). */
+    static final class Member implements Serializable {
+        long id;
+        String email;
+        /** 1 guest, 2 member, 3 admin, 4 owner. */
+        int permission;
+        /** The tresor's state as this member sees it: 1 ready, 2 removed, 3 deleted, 4 invited, 5 invitation withdrawn. */
+        int state;
+        String alias = "";
+        boolean pinned;
+        String inviterEmail = "";
+        String inviteMessage = "";
+        String transferredFromEmail = "";
+        String invitationLinkUrl = "";
+        /** The sub-folder's own share ended, its root tresor now gives the access: the app is told once. */
+        boolean accessChanged;
     }
 
     /** The core's own settings that the app sets (language, log settings, ...) and what it has recorded: {@link Settings}. */

@@ -56,7 +56,7 @@ import java.util.List;
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
  * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
- * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG
+ * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET]
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
  */
@@ -164,6 +164,7 @@ public class StartApp {
             case "launch": launch(); break;
             case "file": file(rest); break;
             case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
+            case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -430,6 +431,20 @@ public class StartApp {
         stack.peek().pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         stack.peek().restart().resume();
+    /** In the list row that shows the text ROW, the view TARGET (an id name or shown text; none: the row itself). */
+    private View row(String row, String target) throws Exception {
+        View view = find(row, false);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (target.isEmpty()) return view;
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        View found = id == 0 ? null : view.findViewById(id);
+        found = found != null ? found : findText(view, target, false);
+        if (found == null) throw new IllegalStateException("no view " + target + " in the row of " + row);
+        return found;
+    }
+
     }
 
     private void menu(String target) {
