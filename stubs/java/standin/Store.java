@@ -6,8 +6,10 @@ import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -34,7 +36,26 @@ public final class Store implements Serializable {
         int state;
     }
 
+    /**
+     * A change that a file request made in a tresor (see {@link Files}): the tresor's activity wall lists them, and
+     * the additions and replacements of one path are its versions (a replaced content is kept under its id).
+     */
+    static final class FileEvent implements Serializable {
+        long id;
+        long tresorId;
+        int action;
+        String path;
+        boolean isDirectory;
+        long date;
+        String email;
+        String firstName;
+        String lastName;
+    }
+
     transient File dataFolder;
+    final List<FileEvent> fileEvents = new CopyOnWriteArrayList<>();
+    /** What is in a tresor's trash: "tresorId/relPath" to the time it was moved there (seconds). */
+    final Map<String, Long> trashed = new ConcurrentHashMap<>();
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<Long, Userspace> userspaces = new ConcurrentHashMap<>();
     /**

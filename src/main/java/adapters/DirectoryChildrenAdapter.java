@@ -1,6 +1,7 @@
 package adapters;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,22 +14,21 @@ import app.filelist.FileListAdapter;
 
 import collation.NameCollator;
 
-import com.bumptech.glide.Glide;
-import com.github.chrisbanes.photoview.PhotoView;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.TresorSession;
 import com.elterex.android.util.FilenameUtils;
+import com.elterex.android.viewmodel.FileThumbnailViewModel;
+import com.elterex.mobile.databinding.FragmentImageviewer2Binding;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
 /**
- * One page per file of a tresor directory, in the file list's sort order. Each page shows the
- * file's synced copy. Directories and trashed entries get no page.
+ * One page per image of a tresor directory, in the file list's sort order. Each page shows the
+ * image's synced copy. Other files, directories and trashed entries get no page.
  */
 public class DirectoryChildrenAdapter extends FragmentStatePagerAdapter {
 
@@ -73,8 +73,7 @@ public class DirectoryChildrenAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        String syncPath = ElterexApplication.instanceTresorsManager().getTresorState(groupId).syncPath;
-        return PageFragment.newInstance(FilenameUtils.concat(syncPath, FilenameUtils.concat(directoryPath, children.get(position).name)));
+        return PageFragment.newInstance(groupId, FilenameUtils.concat(directoryPath, children.get(position).name));
     }
 
     @Override
@@ -126,7 +125,7 @@ public class DirectoryChildrenAdapter extends FragmentStatePagerAdapter {
             if (position != -1) {
                 children.remove(position);
             }
-            if (!info.isDirectory && !info.isTrash) {
+            if (!info.isDirectory && !info.isTrash && info.hasThumbnail) {
                 children.add(info);
             }
         }
@@ -156,25 +155,44 @@ public class DirectoryChildrenAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Shows the image file at the absolute path in its arguments.
+     * Shows one image of the tresor: its thumbnail view model has it downloaded to the sync path
+     * and shows the downloaded copy.
      */
     public static class PageFragment extends Fragment {
 
+        private static final String KEY_TRESOR_ID = "com.elterex.android.KEY_TRESORID";
         private static final String KEY_FILE = "com.elterex.android.KEY_FILE";
 
-        static PageFragment newInstance(String file) {
+        private FileThumbnailViewModel viewModel;
+
+        static PageFragment newInstance(long tresorId, String relPath) {
             Bundle arguments = new Bundle();
-            arguments.putString(KEY_FILE, file);
+            arguments.putLong(KEY_TRESOR_ID, tresorId);
+            arguments.putString(KEY_FILE, relPath);
             PageFragment fragment = new PageFragment();
             fragment.setArguments(arguments);
             return fragment;
         }
 
+        private TresorSession session() {
+            return TresorSession.getInstance(requireArguments().getLong(KEY_TRESOR_ID));
+        }
+
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            PhotoView image = new PhotoView(inflater.getContext());
-            Glide.with(this).load(new File(requireArguments().getString(KEY_FILE))).into(image);
-            return image;
+            FragmentImageviewer2Binding binding = FragmentImageviewer2Binding.inflate(inflater, container, false);
+            String syncPath = ElterexApplication.instanceTresorsManager().getTresorState(requireArguments().getLong(KEY_TRESOR_ID)).syncPath;
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            viewModel = new FileThumbnailViewModel(session(), requireArguments().getString(KEY_FILE), false, syncPath, metrics.widthPixels, metrics.heightPixels);
+            session().addListener(viewModel);
+            binding.setViewmodel(viewModel);
+            return binding.getRoot();
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            session().removeListener(viewModel);
         }
     }
 }

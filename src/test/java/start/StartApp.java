@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -48,7 +49,7 @@ import java.util.Map;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | start CLASS [stop]. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | start CLASS [stop] | pick PATH | pass SECONDS | row ID TEXT. A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -102,6 +103,9 @@ public class StartApp {
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
             case "start": start(words[1], words.length > 2 && words[2].equals("stop")); break;
+            case "pick": pick(rest); break;
+            case "row": row(words[1], words[2]).performClick(); break;
+            case "pass": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (Double.parseDouble(rest) * 1000))); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -138,6 +142,51 @@ public class StartApp {
         List<Intent> starts = shadowOf(app).getAllStartedServices();
         for (Intent s : starts.subList(started, starts.size())) System.out.println("service started: " + s.getComponent().getClassName());
     }
+
+    /** The view with the id name ID in the list row that shows TEXT (a row's own button, such as its menu). */
+    private View row(String id, String text) {
+        View shown = find(text, false);
+        while (!(shown.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) shown = (View) shown.getParent();
+        return shown.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+    }
+
+    /**
+     * Answers the picker that the top activity opened for a result (the newest picker intent in {@link #outside})
+     * with a file or folder of this machine, as a document provider would: a save-to picker gets the file PATH, or
+     * in the folder PATH a new file under the name it suggested; a picker of several files given a folder gets the
+     * folder's files.
+     */
+    private void pick(String path) throws Exception {
+        Intent request = null;
+        for (Intent intent : outside) {
+            if (PICKERS.contains(intent.getAction())) {
+                request = intent;
+                break;
+            }
+        }
+        if (request == null) throw new IllegalStateException("no picker is open");
+        java.io.File file = new java.io.File(path).getAbsoluteFile();
+        Intent result = new Intent();
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) {
+            if (file.isDirectory()) file = new java.io.File(file, request.getStringExtra(Intent.EXTRA_TITLE));
+            file.createNewFile();
+            result.setData(Uri.fromFile(file));
+        } else if (file.isDirectory() && request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
+            java.io.File[] files = file.listFiles(java.io.File::isFile);
+            java.util.Arrays.sort(files);
+            ClipData clip = ClipData.newRawUri(null, Uri.fromFile(files[0]));
+            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+            result.setClipData(clip);
+        } else {
+            result.setData(Uri.fromFile(file));
+        }
+        outside.remove(request);
+        System.out.println("picked: " + (result.getData() != null ? result.getData() : result.getClipData()));
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, result);
+    }
+
+    private static final List<String> PICKERS = java.util.Arrays.asList(Intent.ACTION_OPEN_DOCUMENT,
+        Intent.ACTION_GET_CONTENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT_TREE, Intent.ACTION_PICK);
 
     private Intent intent(String[] words) {
         Intent intent = new Intent(words[1]);

@@ -9842,6 +9842,7 @@ public abstract class ProtoTopicHandler {
                     handler.handleEmptyResultWatchDirectory(result.result, result.query, topic);
                 }
                 handler.onWatchDirectoryRequested(result.query, topic);
+                handler.onWatchDirectoryStarted(result.query, topic);
                 handler.onWatchDirectoryRequest(result.query, topic);
                 handler.onWatchDirectoryRequest3(result.query, topic);
                 break;
@@ -9853,7 +9854,6 @@ public abstract class ProtoTopicHandler {
                 ProtoAsyncAPI.UnwatchDirectoryResult result = (ProtoAsyncAPI.UnwatchDirectoryResult) message;
                 if (result.error != null) handler.onWatchDirectoryError2(result.error, result.query, topic);
                 else handler.handleEmptyResultWatchDirectoryVariant2(result.result, result.query, topic);
-                handler.onWatchDirectoryStarted(result.query, topic);
                 handler.onWatchDirectoryRequest2(result.query, topic);
                 break;
             }

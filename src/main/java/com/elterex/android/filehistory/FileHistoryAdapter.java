@@ -44,16 +44,15 @@ public final class FileHistoryAdapter extends BaseRecyclerAdapter<FileHistoryIte
     }
 
     @Override
-    public boolean sameItem(FileHistoryItem oldItem, FileHistoryItem newItem) {
-        // Identity is full equality, so a version whose relPath or isDrm changes counts as a
-        // different item.
+    public boolean sameContent(FileHistoryItem oldItem, FileHistoryItem newItem) {
+        // The content is full equality, so a version whose relPath or isDrm changes is rebound.
         return Objects.equals(oldItem, newItem);
     }
 
     @Override
-    public boolean sameContent(FileHistoryItem oldItem, FileHistoryItem newItem) {
+    public boolean sameItem(FileHistoryItem oldItem, FileHistoryItem newItem) {
         // Headers match on category alone, and versions on fileVersion and moveCount only. Mixed
-        // or other item types never match, which forces a rebind.
+        // or other item types are never the same item.
         if (oldItem instanceof FileHistoryItem.HeaderItem && newItem instanceof FileHistoryItem.HeaderItem) {
             if (((FileHistoryItem.HeaderItem) oldItem).getTimeCategory()
                     == ((FileHistoryItem.HeaderItem) newItem).getTimeCategory()) {

@@ -122,6 +122,7 @@ public class FileThumbnailViewModel extends ActionModeActivity {
     private void requestTrash(String relPath) {
         final ProtoAsyncAPI.RelPathWithTrash relPathWithTrash = new ProtoAsyncAPI.RelPathWithTrash();
         relPathWithTrash.relPath = relPath;
+        relPathWithTrash.isTrash = true;
         syncController.sendGetThumbnail(relPathWithTrash);
     }
 
