@@ -199,8 +199,8 @@ public class ActivityActivitywallBindingImpl extends ActivityActivitywallBinding
                 // viewmodel.adapter and the others later has no effect until setViewmodel is
                 // called again.
                 if (viewmodel != null) {
-                    // read viewmodel.adapter
-                    viewmodelAdapter = viewmodel.adapter;
+                    // read viewmodel.wrappedAdapter (the expandable manager's wrapper of the wall's adapter)
+                    viewmodelAdapter = viewmodel.wrappedAdapter;
 
                     // read viewmodel.layoutManager
                     viewmodelLayoutManager = viewmodel.layoutManager;
