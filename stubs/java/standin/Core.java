@@ -124,21 +124,6 @@ public final class Core {
         });
     }
 
-    /** Runs the task on the core's worker once the request being answered is done (what it posts follows the answer). */
-    public static void later(Runnable task) {
-        busy.incrementAndGet();
-        worker.execute(() -> {
-            try {
-                task.run();
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                store().save();
-                busy.decrementAndGet();
-            }
-        });
-    }
-
     /** The empty result: every result message carries the request it answers as field 3, "query". */
     static byte[] echo(byte[] request) {
         byte[] out = new byte[request.length + 6];

@@ -110,7 +110,7 @@ final class Files {
             watch.relPath = query.relPath;
             watch.includeTrash = query.includeTrash;
             watches.add(watch);
-            Core.later(() -> tell(watch));
+            tell(watch);
             result.result = new ProtoAsyncAPI.Empty();
             return result;
         });
@@ -279,7 +279,7 @@ final class Files {
             }
             ProtoAsyncAPI.Topic watch = Requests.reply(topic, FILE_VERSIONS_CHANGE);
             versionWatches.put(watch, query.relPath);
-            Core.later(() -> Core.post(watch, versions(watch, query.relPath)));
+            Core.post(watch, versions(watch, query.relPath));
             result.result = new ProtoAsyncAPI.Empty();
             return result;
         });
@@ -295,13 +295,11 @@ final class Files {
             ProtoAsyncAPI.Topic watch = Requests.reply(topic, ACTIVITY_GROUP_ADDED);
             activityWatches.removeIf(known -> known.tresorId == topic.tresorId && known.queryId == topic.queryId);
             activityWatches.add(watch);
-            Core.later(() -> {
-                for (Store.FileEvent event : Core.store().fileEvents) {
-                    if (event.tresorId == watch.tresorId) {
-                        tellActivity(watch, event);
-                    }
+            for (Store.FileEvent event : Core.store().fileEvents) {
+                if (event.tresorId == watch.tresorId) {
+                    tellActivity(watch, event);
                 }
-            });
+            }
             return emptyResult(request);
         });
         Core.register(UNWATCH_TRESOR_ACTIVITY, (topic, request) -> {

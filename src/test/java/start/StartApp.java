@@ -50,7 +50,7 @@ import java.util.Map;
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO
- * (the system's side: {@link Device}) | pick PATH | pass SECONDS | row ID TEXT. A TARGET is a view's id name or its
+ * (the system's side: {@link Device}) | pick PATH | pass SECONDS | row ID TEXT | swipe ID [right]. A TARGET is a view's id name or its
  * shown text; a TEXT "@FILE" types the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +114,7 @@ public class StartApp {
             case "drag": device.drag(top(), rest); break;
             case "pick": pick(rest); break;
             case "row": row(words[1], words[2]).performClick(); break;
+            case "swipe": swipe(find(words[1], false), words.length > 2 && words[2].equals("right")); break;
             case "pass": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (Double.parseDouble(rest) * 1000))); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -150,6 +151,17 @@ public class StartApp {
         for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
         List<Intent> starts = shadowOf(app).getAllStartedServices();
         for (Intent s : starts.subList(started, starts.size())) System.out.println("service started: " + s.getComponent().getClassName());
+    }
+
+    /** A finger drawn across the view from its right side to its left (to the next page), or back with "right". */
+    private static void swipe(View view, boolean right) {
+        float y = view.getHeight() / 2f, from = view.getWidth() * (right ? 0.1f : 0.9f), to = view.getWidth() * (right ? 0.9f : 0.1f);
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, to, y, 0));
     }
 
     /** The view with the id name ID in the list row that shows TEXT (a row's own button, such as its menu). */

@@ -9832,6 +9832,7 @@ public abstract class ProtoTopicHandler {
             }
             case 244:
                 handler.handleWatchDirectory((ProtoAsyncAPI.WatchDirectory) message, topic);
+                handler.onWatchDirectoryStarted((ProtoAsyncAPI.WatchDirectory) message, topic);
                 break;
             case 245: {
                 ProtoAsyncAPI.WatchDirectoryResult result = (ProtoAsyncAPI.WatchDirectoryResult) message;
@@ -9842,7 +9843,6 @@ public abstract class ProtoTopicHandler {
                     handler.handleEmptyResultWatchDirectory(result.result, result.query, topic);
                 }
                 handler.onWatchDirectoryRequested(result.query, topic);
-                handler.onWatchDirectoryStarted(result.query, topic);
                 handler.onWatchDirectoryRequest(result.query, topic);
                 handler.onWatchDirectoryRequest3(result.query, topic);
                 break;

@@ -169,8 +169,9 @@ object ViewBindings {
     }
 
     @JvmStatic
-    fun setOnClickCallback(view: View, callback: () -> Unit) {
-        view.setOnClickListener { callback() }
+    fun setOnClickCallback(view: View, callback: (() -> Unit)?) {
+        // A view model without an action (the main screen's ribbon while no notice shows) binds null.
+        view.setOnClickListener(callback?.let { View.OnClickListener { it() } })
     }
 
     @JvmStatic

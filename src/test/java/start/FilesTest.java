@@ -1,0 +1,289 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+
+import com.elterex.android.ProtoAsyncAPI;
+import com.elterex.android.activity.ActivityListActivity;
+import com.elterex.android.activity.viewer.ElterexImageViewerActivity2;
+import com.elterex.android.activity.viewer.FileListActivity2;
+import com.elterex.android.search.SearchViewActivity;
+import com.elterex.mobile.R;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.filelist.FileListAdapter;
+
+/** The jobs of a tresor's files and folders, each from the tresor's file list on the stand-in core. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesTest {
+
+    private static final long TRESOR = 501;
+
+    private File tree;
+
+    /**
+     * A tresor the user may change, holding these paths (a name ending in / is a folder, .png an image, any other
+     * a text file), its file list open at the top.
+     */
+    private StartApp openTresor(String... paths) throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        tree = new File(System.getProperty("standin.data"), "tresors/" + TRESOR);
+        for (String path : paths) {
+            File file = new File(tree, path);
+            file.getParentFile().mkdirs();
+            if (path.endsWith("/")) {
+                file.mkdirs();
+            } else if (path.endsWith(".png")) {
+                BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
+                image.setRGB(0, 0, Color.RED.getRGB());
+                ImageIO.write(image, "png", file);
+            } else {
+                Files.write(file.toPath(), path.getBytes());
+            }
+        }
+        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
+        topic.type = 151;
+        topic.tresorId = TRESOR;
+        ProtoAsyncAPI.TresorState state = new ProtoAsyncAPI.TresorState();
+        state.name = "Docs";
+        state.state = 1;
+        state.permission = 4;
+        state.canEdit = state.canMove = state.canCopy = state.canMoveToTrash = true;
+        standin.Core.post(topic, state);
+        start.settle();
+        RuntimeEnvironment.getApplication().startActivity(FileListActivity2.createIntent(RuntimeEnvironment.getApplication(), TRESOR, 0)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        start.settle();
+        start.step("pass 2");
+        return start;
+    }
+
+    private FileListAdapter list(StartApp start) {
+        return ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().fileList;
+    }
+
+    /** The dialog offers no Create while the name is blank; with a name it makes the folder, which the list shows. */
+    @Test
+    public void createsAFolderAndRefusesABlankName() throws Exception {
+        StartApp start = openTresor("notes.txt");
+
+        start.step("tap floatingActionButton");
+        start.step("tap Create folder");
+        start.step("type editTextName    ");
+        assertFalse(start.print().contains("Common create"));
+        start.step("type editTextName Photos");
+        start.step("tap Common create");
+        start.step("pass 2");
+
+        assertTrue(new File(tree, "Photos").isDirectory());
+        assertTrue(start.print().contains("\"Photos\""));
+    }
+
+    /** Rename, copy to a folder and move to a folder: each from the row's menu, the copy and move confirmed there. */
+    @Test
+    public void renamesCopiesAndMoves() throws Exception {
+        StartApp start = openTresor("notes.txt", "red.png", "Sub/", "Photos/");
+
+        start.step("row menu notes.txt");
+        start.step("tap Rename");
+        start.step("type editTextName plan.txt");
+        start.step("tap OK");
+        start.step("pass 2");
+        start.step("row menu plan.txt");
+        start.step("tap Copy");
+        start.step("tap Photos");
+        start.step("pass 2");
+        start.step("tap ok");
+        start.step("pass 2");
+        start.step("back");
+        start.step("pass 2");
+        start.step("row menu red.png");
+        start.step("tap Move");
+        start.step("tap Sub");
+        start.step("pass 2");
+        start.step("tap ok");
+        start.step("pass 2");
+
+        assertTrue(new File(tree, "plan.txt").isFile());
+        assertFalse(new File(tree, "notes.txt").exists());
+        assertTrue(new File(tree, "Photos/plan.txt").isFile());
+        assertTrue(new File(tree, "Sub/red.png").isFile());
+        assertFalse(new File(tree, "red.png").exists());
+        assertTrue(start.print().contains("\"red.png\""));
+    }
+
+    /** A name clash: renaming a file onto a name the folder has leaves both files as they were. */
+    @Test
+    public void renameOntoATakenNameChangesNothing() throws Exception {
+        StartApp start = openTresor("notes.txt", "plan.txt");
+
+        start.step("row menu notes.txt");
+        start.step("tap Rename");
+        start.step("type editTextName plan.txt");
+        start.step("tap OK");
+        start.step("pass 2");
+
+        assertEquals("notes.txt", new String(Files.readAllBytes(new File(tree, "notes.txt").toPath())));
+        assertEquals("plan.txt", new String(Files.readAllBytes(new File(tree, "plan.txt").toPath())));
+        assertEquals(2, list(start).getItemCount());
+    }
+
+    /**
+     * A file in a folder goes to the trash and leaves the list; its entry on the activity wall shows the trash, and
+     * Restore puts it back where it was, in its folder.
+     */
+    @Test
+    public void restorePutsAFileBackWhereItWas() throws Exception {
+        StartApp start = openTresor("Sub/notes.txt");
+
+        start.step("tap Sub");
+        start.step("pass 2");
+        start.step("row menu notes.txt");
+        start.step("tap Delete");
+        start.step("tap Confirm dialog move ok");
+        start.step("pass 2");
+        assertFalse(new File(tree, "Sub/notes.txt").exists());
+        assertEquals(0, list(start).getItemCount());
+
+        ActivityListActivity.start(start.top(), TRESOR);
+        start.settle();
+        start.step("tap Activity action 30: notes.txt");
+        start.step("tap Trashed item message");
+        start.step("pass 2");
+        start.step("row menu notes.txt");
+        start.step("tap Restore");
+        start.step("pass 2");
+
+        assertTrue(new File(tree, "Sub/notes.txt").isFile());
+        assertFalse(list(start).findByPath("notes.txt") == null);
+    }
+
+    /** A trashed file deleted from the trash is gone; emptying the trash removes what the trash still held. */
+    @Test
+    public void deletesFromTheTrashAndEmptiesIt() throws Exception {
+        StartApp start = openTresor("notes.txt", "plan.txt");
+        for (String name : new String[] {"notes.txt", "plan.txt"}) {
+            start.step("row menu " + name);
+            start.step("tap Delete");
+            start.step("tap Confirm dialog move ok");
+            start.step("pass 2");
+        }
+        ActivityListActivity.start(start.top(), TRESOR);
+        start.settle();
+        start.step("tap Activity action 30: notes.txt");
+        start.step("tap Trashed item message");
+        start.step("pass 2");
+
+        start.step("row menu notes.txt");
+        start.step("tap Delete permanently");
+        start.step("tap Delete dialog delete ok");
+        start.step("pass 2");
+        assertFalse(start.print().contains("\"notes.txt\""));
+        assertTrue(start.print().contains("\"plan.txt\""));
+
+        ((com.elterex.android.ElterexApplication) RuntimeEnvironment.getApplication()).getTransferManager()
+            .emptyTrashWithSource(TRESOR, com.elterex.android.manager.MetricsTracker.Source.values()[0], 0);
+        start.settle();
+        start.step("pass 2");
+        assertEquals(0, list(start).getItemCount());
+        assertEquals(0, tree.list().length);
+    }
+
+    /** Sorting by size puts the larger file first; by name it goes back. */
+    @Test
+    public void sortsBySizeAndName() throws Exception {
+        StartApp start = openTresor("b-short.txt", "a-much-longer-file.txt");
+
+        start.step("menu sort");
+        start.step("tap File size decrescent");
+        start.step("pass 2");
+        String bySize = start.print();
+        assertTrue(bySize.indexOf("a-much-longer-file.txt") < bySize.indexOf("b-short.txt"));
+        start.step("menu sort");
+        start.step("tap Abc descendant");
+        start.step("pass 2");
+        String byName = start.print();
+        assertTrue(byName.indexOf("b-short.txt") < byName.indexOf("a-much-longer-file.txt"));
+    }
+
+    /** An image's row gets its thumbnail, a scaled copy the core makes. */
+    @Test
+    public void showsAnImagesThumbnail() throws Exception {
+        StartApp start = openTresor("red.png", "notes.txt");
+        start.step("pass 2");
+
+        assertNotNull(list(start).findByPath("red.png").getThumbnail());
+        assertEquals(null, list(start).findByPath("notes.txt").getThumbnail());
+    }
+
+    /** An image opens in the viewer, whose pager swipes to the folder's next image. */
+    @Test
+    public void swipesThroughTheFoldersImages() throws Exception {
+        StartApp start = openTresor("a.png", "b.png", "notes.txt");
+
+        start.step("tap a.png");
+        start.step("pass 2");
+        assertTrue(start.top() instanceof ElterexImageViewerActivity2);
+        start.step("swipe pager");
+        start.step("pass 1");
+
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) start.top().findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) start.top().findViewById(R.id.pager)).getAdapter().getCount());
+        assertTrue(start.print().contains("\"b.png\""));
+    }
+
+    /** The search lists the files and folders whose names hold the text, and no others. */
+    @Test
+    public void searchFindsOnlyMatches() throws Exception {
+        StartApp start = openTresor("plans/", "plans/budget.txt", "notes.txt", "old-plan.txt");
+
+        start.step("start " + SearchViewActivity.class.getName());
+        start.step("type text plan");
+        start.step("pass 2");
+
+        String shown = start.print();
+        assertTrue(shown.contains("plans"));
+        assertTrue(shown.contains("old-plan.txt"));
+        assertFalse(shown.contains("notes.txt"));
+        assertFalse(shown.contains("budget.txt"));
+    }
+
+    /** The activity wall lists what was done in the tresor; an entry opens the file list at its file. */
+    @Test
+    public void activityWallOpensAFile() throws Exception {
+        StartApp start = openTresor("Sub/", "notes.txt");
+        start.step("row menu notes.txt");
+        start.step("tap Move");
+        start.step("tap Sub");
+        start.step("pass 2");
+        start.step("tap ok");
+        start.step("pass 2");
+
+        ActivityListActivity.start(start.top(), TRESOR);
+        start.settle();
+        assertTrue(start.print().contains("Activity action 6: notes.txt"));
+        start.step("tap Activity action 6: notes.txt");
+        start.step("pass 2");
+
+        assertTrue(start.top() instanceof FileListActivity2);
+        assertEquals("Sub", ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().currentPath);
+        assertNotNull(list(start).findByPath("notes.txt"));
+    }
+}
