@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.elterex.mobile.R
 import java.io.File
 
 /**
@@ -26,6 +27,7 @@ class TextEditorFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         EditText(inflater.context).apply {
+            id = R.id.text
             gravity = Gravity.TOP or Gravity.START
             isEnabled = allowEdit
             // A restored view keeps the text being edited; only a new one reads the file.

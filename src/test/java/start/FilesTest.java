@@ -75,6 +75,15 @@ public class FilesTest {
         return start;
     }
 
+    /** The screen once it shows the text, which answers that came back through the app's threads may take a while to. */
+    private static String waitFor(StartApp start, String text) throws Exception {
+        for (int tries = 0; tries < 50 && !start.print().contains(text); tries++) {
+            Thread.sleep(100);
+            start.settle();
+        }
+        return start.print();
+    }
+
     private FileListAdapter list(StartApp start) {
         return ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().fileList;
     }
@@ -258,7 +267,7 @@ public class FilesTest {
         start.step("type text plan");
         start.step("pass 2");
 
-        String shown = start.print();
+        String shown = waitFor(start, "old-plan.txt");
         assertTrue(shown.contains("plans"));
         assertTrue(shown.contains("old-plan.txt"));
         assertFalse(shown.contains("notes.txt"));
