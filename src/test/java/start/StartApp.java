@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -56,7 +57,8 @@ import java.util.List;
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
  * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
- * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET]
+ * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH | pass SECONDS |
+ * swipe ID [right]
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
  */
@@ -165,6 +167,9 @@ public class StartApp {
             case "file": file(rest); break;
             case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
             case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
+            case "pick": pick(rest); break;
+            case "swipe": swipe(find(words[1], false), words.length > 2 && words[2].equals("right")); break;
+            case "pass": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (Double.parseDouble(rest) * 1000))); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -199,6 +204,60 @@ public class StartApp {
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
     }
+
+    /** A finger drawn across the view from its right side to its left (to the next page), or back with "right". */
+    private static void swipe(View view, boolean right) {
+        float y = view.getHeight() / 2f, from = view.getWidth() * (right ? 0.1f : 0.9f), to = view.getWidth() * (right ? 0.9f : 0.1f);
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /**
+     * Answers the picker that the top activity opened for a result (the newest picker intent in {@link #outside})
+     * with a file or folder of this machine, as the system's document providers would: a file picker gets the file
+     * PATH as a Downloads document (of a folder PATH, all its files where it allows several); a save-to picker gets
+     * the file PATH, or in the folder PATH a new file under the name it suggested.
+     */
+    private void pick(String path) throws Exception {
+        Intent request = null;
+        for (Intent intent : outside) {
+            if (PICKERS.contains(intent.getAction())) {
+                request = intent;
+                break;
+            }
+        }
+        if (request == null) throw new IllegalStateException("no picker is open");
+        java.io.File file = new java.io.File(path).getAbsoluteFile();
+        Intent result = new Intent();
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) {
+            if (file.isDirectory()) file = new java.io.File(file, request.getStringExtra(Intent.EXTRA_TITLE));
+            file.createNewFile();
+            result.setData(Uri.fromFile(file));
+        } else if (file.isDirectory() && request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
+            java.io.File[] files = file.listFiles(java.io.File::isFile);
+            java.util.Arrays.sort(files);
+            ClipData clip = ClipData.newRawUri(null, document(files[0]));
+            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(document(files[i])));
+            result.setClipData(clip);
+        } else {
+            result.setData(file.isDirectory() ? Uri.fromFile(file) : document(file));
+        }
+        outside.remove(request);
+        System.out.println("picked: " + (result.getData() != null ? result.getData() : result.getClipData()));
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, result);
+    }
+
+    /** A file of this machine as the Downloads documents provider names it ("raw:" and its path). */
+    private static Uri document(java.io.File file) {
+        return Uri.parse("content://com.android.providers.downloads.documents/document/" + Uri.encode("raw:" + file));
+    }
+
+    private static final List<String> PICKERS = java.util.Arrays.asList(Intent.ACTION_OPEN_DOCUMENT,
+        Intent.ACTION_GET_CONTENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT_TREE, Intent.ACTION_PICK);
 
     /** Lets SECONDS pass, on the phone's clock too, so that the app's timers and sampled updates run. */
     public void sleep(double seconds) throws Exception {
@@ -431,6 +490,8 @@ public class StartApp {
         stack.peek().pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         stack.peek().restart().resume();
+    }
+
     /** In the list row that shows the text ROW, the view TARGET (an id name or shown text; none: the row itself). */
     private View row(String row, String target) throws Exception {
         View view = find(row, false);
@@ -443,8 +504,6 @@ public class StartApp {
         found = found != null ? found : findText(view, target, false);
         if (found == null) throw new IllegalStateException("no view " + target + " in the row of " + row);
         return found;
-    }
-
     }
 
     private void menu(String target) {
