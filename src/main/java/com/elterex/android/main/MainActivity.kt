@@ -108,9 +108,8 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
             .run { context.startActivity(this) }
     }
 
-    // The layout doubles as the binding variable id (as in AbstractBindingActivity), so the notification
-    // view model is bound to the ribbon.
-    override fun getBindingVariableId() = getLayoutId()
+    // The layout under the name NotificationBaseActivity reads too, so the notification view model is bound to its ribbon.
+    override fun getBindingVariableId() = R.layout.activity_main
 
     /**
      * A null binding gives null here. A binding of any other type throws ClassCastException.
