@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -18,8 +24,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -37,6 +47,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -46,14 +57,50 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | visit LINK | scroll | link TEXT. A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
+ * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
+ * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
+ * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH | pass SECONDS |
+ * swipe ID [right] | link TEXT
+ * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The status the app's process ended with (System.exit), until the start command has closed its screens. */
+    private static volatile Integer exit;
+
+    static {
+        // The app ends its process with System.exit; in the start command that ends the app, not the JVM
+        // (surefire's own exit passes).
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement caller : new Throwable().getStackTrace()) {
+                    if (caller.getClassName().startsWith("org.apache.maven.surefire.")) return;
+                }
+                exit = status;
+                throw new SecurityException("the app's process ended: exit " + status);
+            }
+        });
+    }
+    /** The start made last: a later test's fresh start first closes its screens. */
+    private static StartApp last;
+
+    {
+        last = this;
+    }
     private final Application app = RuntimeEnvironment.getApplication();
+    final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
 
@@ -74,8 +121,15 @@ public class StartApp {
 
     /** A start on a new stand-in core: its store emptied, as on a phone where the app was never used. */
     public static StartApp fresh() {
+        if (last != null) last.close();
         standin.Core.reset();
         return new StartApp();
+    }
+
+    /** Closes the open screens, as the system does when the app's process ends (a test's screens end with it). */
+    public void close() {
+        if (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().destroy();
     }
 
     /** Opens the launcher intent, as a phone's home screen does, and waits until the app is idle. */
@@ -89,7 +143,7 @@ public class StartApp {
         String[] words = line.split("\\s+", 3);
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
-            case "tap": find(rest, false).performClick(); break;
+            case "tap": tap(find(rest, false)); break;
             case "type": ((TextView) find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
@@ -98,9 +152,27 @@ public class StartApp {
             case "print": print(); break;
             case "shot": shot(rest); break;
             case "core": core(words[1], words.length > 2 ? words[2] : ""); break;
+            case "start": start(words[1], words.length > 2 && words[2].equals("stop")); break;
+            case "media": device.media(rest); break;
+            case "work": device.work(); break;
+            case "broadcast": app.sendBroadcast(new Intent(rest)); break;
+            case "action": device.action(rest); break;
+            case "allow": device.allow(top()); break;
+            case "drag": device.drag(top(), rest); break;
+            case "away": away(Integer.parseInt(rest)); break;
+            case "scroll": if (rest.isEmpty()) scroll(roots().get(0)); else scroll(rest); break;
             case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
-            case "scroll": scroll(roots().get(0)); break;
             case "link": link(rest); break;
+            case "sleep": sleep(Double.parseDouble(rest)); break;
+            case "tray": tray(rest); break;
+            case "crash": crash(); break;
+            case "launch": launch(); break;
+            case "file": file(rest); break;
+            case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
+            case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
+            case "pick": pick(rest); break;
+            case "swipe": swipe(find(words[1], false), words.length > 2 && words[2].equals("right")); break;
+            case "pass": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (Double.parseDouble(rest) * 1000))); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -120,8 +192,114 @@ public class StartApp {
         else standin.Core.store().settings.put(name, value);
     }
 
+    /**
+     * Starts the app's component CLASS as Android does from an explicit intent: an activity opens, a service is
+     * given its start command ("start CLASS stop": the system stops it). Then prints the broadcasts the app sent
+     * meanwhile.
+     */
+    private void start(String name, boolean stop) throws Exception {
+        Class<?> type = Class.forName(name);
+        int sent = shadowOf(app).getBroadcastIntents().size();
+        if (Activity.class.isAssignableFrom(type)) open(new Intent(app, type));
+        else if (stop) app.stopService(new Intent(app, type));
+        else app.startService(new Intent(app, type));
+        settle();
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
+    }
+
+    /** A finger drawn across the view from its right side to its left (to the next page), or back with "right". */
+    private static void swipe(View view, boolean right) {
+        float y = view.getHeight() / 2f, from = view.getWidth() * (right ? 0.1f : 0.9f), to = view.getWidth() * (right ? 0.9f : 0.1f);
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /**
+     * Answers the picker that the top activity opened for a result (the newest picker intent in {@link #outside})
+     * with a file or folder of this machine, as the system's document providers would: a file picker gets the file
+     * PATH as a Downloads document (of a folder PATH, all its files where it allows several); a save-to picker gets
+     * the file PATH, or in the folder PATH a new file under the name it suggested.
+     */
+    private void pick(String path) throws Exception {
+        Intent request = null;
+        for (Intent intent : outside) {
+            if (PICKERS.contains(intent.getAction())) {
+                request = intent;
+                break;
+            }
+        }
+        if (request == null) throw new IllegalStateException("no picker is open");
+        java.io.File file = new java.io.File(path).getAbsoluteFile();
+        Intent result = new Intent();
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) {
+            if (file.isDirectory()) file = new java.io.File(file, request.getStringExtra(Intent.EXTRA_TITLE));
+            file.createNewFile();
+            result.setData(Uri.fromFile(file));
+        } else if (file.isDirectory() && request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
+            java.io.File[] files = file.listFiles(java.io.File::isFile);
+            java.util.Arrays.sort(files);
+            ClipData clip = ClipData.newRawUri(null, document(files[0]));
+            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(document(files[i])));
+            result.setClipData(clip);
+        } else {
+            result.setData(file.isDirectory() ? Uri.fromFile(file) : document(file));
+        }
+        outside.remove(request);
+        System.out.println("picked: " + (result.getData() != null ? result.getData() : result.getClipData()));
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, result);
+    }
+
+    /** A file of this machine as the Downloads documents provider names it ("raw:" and its path). */
+    private static Uri document(java.io.File file) {
+        return Uri.parse("content://com.android.providers.downloads.documents/document/" + Uri.encode("raw:" + file));
+    }
+
+    private static final List<String> PICKERS = java.util.Arrays.asList(Intent.ACTION_OPEN_DOCUMENT,
+        Intent.ACTION_GET_CONTENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT_TREE, Intent.ACTION_PICK);
+
+    /** Lets SECONDS pass, on the phone's clock too, so that the app's timers and sampled updates run. */
+    public void sleep(double seconds) throws Exception {
+        for (long ms = 0; ms < seconds * 1000; ms += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
+     * The system tray: prints each notification the app shows (title | text | progress, buttons). "TEXT" taps the one
+     * whose title or text holds TEXT, "TEXT > swipe" swipes it away (step "action" taps a button).
+     */
+    public String tray(String target) throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String name = target.replaceFirst(" > swipe$", "");
+        StringBuilder out = new StringBuilder();
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification n = shown.getNotification();
+            String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " | " + n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
+            List<String> buttons = new ArrayList<>();
+            for (int i = 0; n.actions != null && i < n.actions.length; i++) buttons.add(String.valueOf(n.actions[i].title));
+            out.append("notification #").append(shown.getId()).append(": ").append(text).append(' ').append(buttons).append('\n');
+            if (!target.isEmpty() && text.contains(name)) {
+                boolean swipe = !name.equals(target);
+                if (swipe || (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(shown.getTag(), shown.getId());
+                (swipe ? n.deleteIntent : n.contentIntent).send();
+                return "";
+            }
+        }
+        if (!target.isEmpty()) throw new IllegalStateException("no notification shows " + name);
+        System.out.print(out);
+        return out.toString();
+    }
+
     private Intent intent(String[] words) throws Exception {
-        Intent intent = new Intent(words[1]);
+        Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
+            ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
         if (words.length > 2) intent.setData(Uri.parse(text(words[2])));
         return intent;
     }
@@ -144,25 +322,34 @@ public class StartApp {
             intent.setComponent(component);
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) stack.peek().pause().stop();
-        // The activity that finished as it started this one closes; a new task that clears the old one (a restart
-        // at the launcher) closes every activity open before it.
+        // As on a phone, the screen below stops only once the new one shows. The activity that finished as it started
+        // this one closes; a new task that clears the old one (a restart at the launcher) closes every activity open before it.
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) below.pause();
         boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
-        while (!stack.isEmpty() && (clearTask || top().isFinishing())) stack.pop().destroy();
+        List<ActivityController<? extends Activity>> closing = new ArrayList<>();
+        while (!stack.isEmpty() && (clearTask || top().isFinishing())) closing.add(stack.pop());
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) below.stop();
+        for (ActivityController<? extends Activity> closed : closing) closed.destroy();
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
     public void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                ActivityController<? extends Activity> done = stack.pop().pause();
+                if (!stack.isEmpty()) stack.peek().restart();
+                if (!stack.isEmpty()) device.result(done, top());
+                if (!stack.isEmpty()) stack.peek().resume();
+                done.stop().destroy();
+                quiet = 0;
+            } else if (device.services()) {
                 quiet = 0;
             } else if (shadowOf(Looper.getMainLooper()).isIdle() && standin.Core.isIdle()) {
                 quiet++;
@@ -171,6 +358,42 @@ public class StartApp {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Runs the main looper's due work; once the app has ended its process, its screens close as on a phone. */
+    private void idle() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
+        if (exit != null) {
+            System.out.println("the app's process ended (exit " + exit + ")");
+            exit = null;
+            close();
+        }
+    }
+
+    /**
+     * Step "crash": the app's main thread ends with an uncaught exception, handed to the app's handler as the
+     * runtime does; once the app's process has ended, the system runs the jobs the app had scheduled.
+     */
+    private void crash() throws Exception {
+        System.out.println("the app crashed on its main thread");
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(),
+                new IllegalStateException("crash step"));
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
+        idle();
+        device.jobs();
+    }
+
+    /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */
+    private static void file(String name) throws Exception {
+        java.io.File file = new java.io.File(standin.Core.store().dataFolder, name);
+        System.out.print(file.isFile() ? name + ":\n" + new String(Files.readAllBytes(file.toPath())) : "no file " + name + "\n");
     }
 
     private List<View> roots() {
@@ -190,7 +413,16 @@ public class StartApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    private View find(String target, boolean editable) {
+    /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
+    private View find(String target, boolean editable) throws Exception {
+        for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
+            View shown = shown(target, editable);
+            if (shown != null) return shown;
+        }
+        throw new IllegalStateException("no view shown with id or text " + target);
+    }
+
+    private View shown(String target, boolean editable) {
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (View root : roots()) {
             View byId = id == 0 ? null : root.findViewById(id);
@@ -198,7 +430,7 @@ public class StartApp {
             View byText = findText(root, target, editable);
             if (byText != null) return byText;
         }
-        throw new IllegalStateException("no view shown with id or text " + target);
+        return null;
     }
 
     private View findText(View view, String text, boolean editable) {
@@ -208,7 +440,7 @@ public class StartApp {
             if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
                 || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
                 return clickable.isClickable() ? clickable : view;
@@ -222,6 +454,59 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Clicks the view; an item of a list (a dialog's choices) is clicked as its list does it. */
+    private static void tap(View view) {
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** Scrolls the shown lists, from their top, until a view with the given id name or text shows. */
+    private void scroll(String target) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (RecyclerView list : lists) {
+            list.scrollBy(0, -1000000);
+            for (boolean more = true; more; list.scrollBy(0, Math.max(1, list.getHeight() / 2))) {
+                more = list.canScrollVertically(1);
+                if (shown(target, false) != null) return;
+            }
+        }
+        throw new IllegalStateException("no list shows " + target);
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) lists.add((RecyclerView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), lists);
+        }
+    }
+
+    /** The app leaves the screen (the home button) for the given seconds, then comes back to its top screen. */
+    private void away(int seconds) {
+        stack.peek().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        stack.peek().restart().resume();
+    }
+
+    /** In the list row that shows the text ROW, the view TARGET (an id name or shown text; none: the row itself). */
+    private View row(String row, String target) throws Exception {
+        View view = find(row, false);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (target.isEmpty()) return view;
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        View found = id == 0 ? null : view.findViewById(id);
+        found = found != null ? found : findText(view, target, false);
+        if (found == null) throw new IllegalStateException("no view " + target + " in the row of " + row);
+        return found;
     }
 
     private void menu(String target) {
@@ -289,12 +574,15 @@ public class StartApp {
     private void describe(View view, StringBuilder out, String indent) {
         if (!view.isShown()) return;
         String id = view.getId() == View.NO_ID ? "" : name(view.getId());
-        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText())
+            : view instanceof android.webkit.WebView ? String.valueOf(((android.webkit.WebView) view).getUrl()) : "";
         String hint = view instanceof TextView && ((TextView) view).getHint() != null
             ? " hint=\"" + ((TextView) view).getHint() + "\"" : "";
         if (!id.isEmpty() || !text.isEmpty()) {
             out.append(indent).append(view.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id)
-                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint).append('\n');
+                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint)
+                .append(view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : "")
+                .append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

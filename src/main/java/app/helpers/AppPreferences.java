@@ -3,6 +3,7 @@ package app.helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 
 import com.elterex.android.ElterexApplication;
@@ -19,6 +20,11 @@ public class AppPreferences {
     private PasscodeStrings passcodeStrings;
     private SharedPreferences prefs;
     private static AppPreferences instance;
+
+    /** The keys the passcode screens write: the passcode is on; its data is erased after the last wrong try. */
+    public final String passcodeFlagKey = "KEY_PASSCODE_TURN_ON";
+    public final String passcodeEraseKey = "KEY_PASSCODE_ERASE_DATA";
+    public final String deleteDataOnFailedAttemptsKey = passcodeEraseKey;
 
     private AppPreferences() {
     }
@@ -58,6 +64,10 @@ public class AppPreferences {
     public static AppPreferences getInstance() {
         if (instance == null) instance = new AppPreferences();
         return instance;
+    }
+
+    public static AppPreferences getInstance(Context context) {
+        return getInstance();
     }
 
     /**
@@ -142,6 +152,19 @@ public class AppPreferences {
         return prefs.getBoolean("KEY_PASSCODE_TURN_ON", false);
     }
 
+    /** Set when the app comes back after the passcode timeout, cleared once the passcode is entered. */
+    public static boolean isLocked() {
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getBoolean("KEY_PASSCODE_LOCKED", false);
+    }
+
+    /** Unlocking also gives the next lock all its tries. */
+    public static void setLocked(boolean locked) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit();
+        editor.putBoolean("KEY_PASSCODE_LOCKED", locked);
+        if (!locked) editor.putInt(PasscodeStrings.getDefault().wrongAttemptsKey, 0);
+        editor.apply();
+    }
+
     public static boolean isPhotoUploadEnabled() {
         Context context = ElterexApplication.getInstance().getApplicationContext();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -176,6 +199,34 @@ public class AppPreferences {
         // changes what saved values mean, and an ordinal past the last constant throws
         // ArrayIndexOutOfBoundsException. The default is NameAsc.
         return FileListAdapter.SortOrder.values()[this.getPrefs().getInt("com.elterex.android.KEY_SORT_FILE", FileListAdapter.SortOrder.NameAsc.ordinal())];
+    }
+
+    public static boolean isFingerprintEnabled() {
+        // The settings' fingerprint switch stores its state under its preference key.
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getBoolean("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY", false);
+    }
+
+    public static long getPhotoUploadNewDateValue() {
+        return SharedPreferencesKt.getPhotoUploadNewDateValue(PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()));
+    }
+
+    /**
+     * The file browser starts picking files in the device's shared storage.
+     */
+    public String getBrowseStartPath() {
+        return Environment.getExternalStorageDirectory().getPath();
+    }
+
+    /**
+     * The file browser starts picking a location in the last export directory, else where picking
+     * files starts.
+     */
+    public String getLocationStartPath() {
+        return this.getPrefs().getString("KEY_EXPORT_DIRECTORY", getBrowseStartPath());
+    }
+
+    public void setExportDirectory(String path) {
+        this.getPrefs().edit().putString("KEY_EXPORT_DIRECTORY", path).apply();
     }
 
     public static void setCrashLog(String logFromFile) {
