@@ -34,6 +34,17 @@ public final class Accounts {
     static final int LOGOUT = 85;
     static final int SEND_VERIFICATION_EMAIL = 95;
     static final int GET_SUGGESTED_EMAIL_FIX = 664;
+    static final int DESTROY_USERSPACE = 76;
+    static final int START_ELEVATED_SESSION = 111;
+    static final int STOP_ELEVATED_SESSION = 113;
+    static final int CHANGE_PASSWORD = 115;
+    static final int RECOVER_PASSWORD = 117;
+    static final int REQUEST_PASSWORD_RECOVERY_EMAIL = 119;
+    static final int GET_ACCOUNT_PORTAL_URL = 81;
+    static final int REPLY_TO_DOMAIN_INVITATION = 121;
+    static final int ACTIVATE_USER_SSO = 682;
+    static final int REQUEST_DEACTIVATE_USER_SSO_EMAIL = 686;
+    static final int DEACTIVATE_USER_SSO = 688;
 
     /** Login errors: no account with the e-mail; wrong password or code; not an e-mail address. */
     static final int UNKNOWN_USER = 1;
@@ -118,6 +129,191 @@ public final class Accounts {
             result.result = new ProtoAsyncAPI.Empty();
             return result;
         });
+        registerChanges();
+    }
+
+    /**
+     * The account's changes: the password typed again opens an elevated session, in which the password may change;
+     * a recovery mail's code sets a new one; DestroyUserspace deletes the account and signs out.
+     */
+    static void registerChanges() {
+        Core.register(START_ELEVATED_SESSION, (topic, request) -> {
+            ProtoAsyncAPI.StartElevatedSessionResult result = new ProtoAsyncAPI.StartElevatedSessionResult();
+            result.query = ProtoAsyncAPI.StartElevatedSession.parseFrom(request);
+            Store.Userspace userspace = userspace(topic);
+            if (userspace.account == null || !userspace.account.password.equals(result.query.password)) {
+                result.error = error(7, "LowLevelForbidden");
+                return result;
+            }
+            userspace.elevated = true;
+            result.result = new ProtoAsyncAPI.StartElevatedSessionResultInner();
+            return result;
+        });
+        Core.register(STOP_ELEVATED_SESSION, (topic, request) -> {
+            userspace(topic).elevated = false;
+            return emptyResult(new ProtoAsyncAPI.Empty());
+        });
+        Core.register(CHANGE_PASSWORD, (topic, request) -> {
+            ProtoAsyncAPI.ChangePasswordResult result = new ProtoAsyncAPI.ChangePasswordResult();
+            result.query = ProtoAsyncAPI.Password.parseFrom(request);
+            Store.Userspace userspace = userspace(topic);
+            if (userspace.account == null || !userspace.elevated || !strength(result.query.password).isValid) {
+                result.error = error(FORBIDDEN, "LowLevelForbidden");
+                return result;
+            }
+            userspace.account.password = result.query.password;
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(REQUEST_PASSWORD_RECOVERY_EMAIL, (topic, request) -> {
+            Store.Account account = userspace(topic).account;
+            if (account == null) {
+                ProtoAsyncAPI.EmptyResult result = emptyResult(new ProtoAsyncAPI.Empty());
+                result.result = null;
+                result.error = error(UNKNOWN_USER);
+                return result;
+            }
+            account.recoveryCode = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            deliver("recovery", account, account.recoveryCode);
+            return emptyResult(new ProtoAsyncAPI.Empty());
+        });
+        Core.register(RECOVER_PASSWORD, (topic, request) -> {
+            ProtoAsyncAPI.RecoverPasswordResult result = new ProtoAsyncAPI.RecoverPasswordResult();
+            result.query = ProtoAsyncAPI.RecoverPassword.parseFrom(request);
+            Store.Account account = userspace(topic).account;
+            if (account == null || account.recoveryCode == null || !account.recoveryCode.equals(result.query.recoveryCode)) {
+                result.error = error(FORBIDDEN, "LowLevelInvalidPasswordChangeCode");
+                return result;
+            }
+            account.recoveryCode = null;
+            account.password = result.query.newPassword.password;
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(GET_ACCOUNT_PORTAL_URL, (topic, request) -> {
+            ProtoAsyncAPI.GetAccountPortalUrlResult result = new ProtoAsyncAPI.GetAccountPortalUrlResult();
+            result.query = ProtoAsyncAPI.GetAccountPortalUrl.parseFrom(request);
+            result.result = new ProtoAsyncAPI.Url();
+            result.result.url = SERVER + "/portal?subpage=" + result.query.subpage;
+            return result;
+        });
+        Core.register(REPLY_TO_DOMAIN_INVITATION, (topic, request) -> {
+            ProtoAsyncAPI.ReplyToDomainInvitationResult result = new ProtoAsyncAPI.ReplyToDomainInvitationResult();
+            result.query = ProtoAsyncAPI.ReplyToDomainInvitation.parseFrom(request);
+            Store store = Core.store();
+            if (store.setting("domainName", "").isEmpty()) {
+                result.error = error(14);
+                return result;
+            }
+            // Accepted: the account is the domain's member, its recovery policy accepted; declined: no domain.
+            store.settings.remove("domainStatus");
+            store.settings.remove("domainRecoveryHasToAccept");
+            if (!result.query.accept) {
+                store.settings.remove("domainName");
+            }
+            broadcast(userspace(topic));
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(ACTIVATE_USER_SSO, (topic, request) -> {
+            ProtoAsyncAPI.ActivateUserSsoResult result = new ProtoAsyncAPI.ActivateUserSsoResult();
+            result.query = ProtoAsyncAPI.ActivateUserSso.parseFrom(request);
+            Store.Userspace userspace = userspace(topic);
+            if (userspace.account == null || !userspace.elevated) {
+                result.error = error(FORBIDDEN, "LowLevelForbidden");
+                return result;
+            }
+            result.result = new ProtoAsyncAPI.ActivateUserSsoResultInner();
+            if (result.query.ssoResponse.isEmpty()) {
+                // The identity provider's page, which returns to the app's redirect address.
+                result.result.ssoRedirectUrl = SERVER + "/sso?email=" + URLEncoder.encode(userspace.account.email, "UTF-8")
+                    + "&redirect=" + URLEncoder.encode(result.query.ssoLandingPageRedirectUrl, "UTF-8");
+                result.result.ssoType = 1;
+            } else {
+                Core.store().settings.remove("ssoAction");
+                broadcast(userspace);
+            }
+            return result;
+        });
+        Core.register(REQUEST_DEACTIVATE_USER_SSO_EMAIL, (topic, request) -> {
+            Store.Account account = userspace(topic).account;
+            if (account != null) {
+                account.recoveryCode = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+                deliver("recovery", account, account.recoveryCode);
+            }
+            return emptyResult(new ProtoAsyncAPI.Empty());
+        });
+        Core.register(DEACTIVATE_USER_SSO, (topic, request) -> {
+            ProtoAsyncAPI.DeactivateUserSsoResult result = new ProtoAsyncAPI.DeactivateUserSsoResult();
+            result.query = ProtoAsyncAPI.RecoverPassword.parseFrom(request);
+            Store.Userspace userspace = userspace(topic);
+            Store.Account account = userspace.account;
+            if (account == null || account.recoveryCode == null || !account.recoveryCode.equals(result.query.recoveryCode)) {
+                result.error = error(FORBIDDEN, "LowLevelInvalidPasswordChangeCode");
+                return result;
+            }
+            account.recoveryCode = null;
+            account.password = result.query.newPassword.password;
+            Core.store().settings.remove("ssoAction");
+            broadcast(userspace);
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(DESTROY_USERSPACE, (topic, request) -> {
+            Store.Userspace userspace = userspace(topic);
+            if (userspace.account != null) {
+                Core.store().accounts.remove(key(userspace.account.email));
+            }
+            userspace.account = null;
+            userspace.waitingTopic = null;
+            userspace.waitingLogin = null;
+            userspace.state = Requests.LOGGED_OUT;
+            broadcast(userspace);
+            return emptyResult(new ProtoAsyncAPI.Empty());
+        });
+    }
+
+    /** The account's part of a UserspaceState: a password account may change its password, also by a mailed code. */
+    static void userspaceState(Store.Userspace userspace, ProtoAsyncAPI.UserspaceState state) {
+        state.canChangePassword = userspace != null && userspace.account != null;
+        state.canChangePasswordWithCode = state.canChangePassword;
+        // A business domain ("core domainName NAME", its admin "core domainAdmin EMAIL"): with "core domainStatus 6"
+        // it invites the account, with "core domainStatus 1" and "core domainRecoveryHasToAccept true" its recovery
+        // policy changed; the admin holds the recovery key whose fingerprint the app shows.
+        Store store = Core.store();
+        state.domainName = store.setting("domainName", "");
+        if (!state.domainName.isEmpty()) {
+            ProtoAsyncAPI.User admin = new ProtoAsyncAPI.User();
+            admin.email = store.setting("domainAdmin", "admin@" + state.domainName);
+            Store.Account account = store.accounts.get(key(admin.email));
+            admin.firstName = account == null ? "" : account.firstName;
+            admin.lastName = account == null ? "" : account.lastName;
+            state.domainInviter = admin;
+            state.domainRecoveryAdmin = admin;
+            state.domainRecoveryFingerprint = fingerprint(state.domainName + "/" + admin.email);
+            state.domainRecoveryHasToAccept = Boolean.parseBoolean(store.setting("domainRecoveryHasToAccept", "false"));
+        }
+    }
+
+    /** A recovery key's fingerprint: groups of four hex digits of the key's SHA-256. */
+    static String fingerprint(String key) {
+        try {
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
+            StringBuilder text = new StringBuilder();
+            for (int i = 0; i < 16; i++) {
+                text.append(String.format(Locale.ROOT, "%02X", hash[i])).append(i % 2 == 1 && i < 15 ? " " : "");
+            }
+            return text.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static ProtoAsyncAPI.EmptyResult emptyResult(ProtoAsyncAPI.Empty query) {
+        ProtoAsyncAPI.EmptyResult result = new ProtoAsyncAPI.EmptyResult();
+        result.query = query;
+        result.result = new ProtoAsyncAPI.Empty();
+        return result;
     }
 
     /**
@@ -182,6 +378,9 @@ public final class Accounts {
             option.type = twoFactor;
             option.id = twoFactor == 4 ? "" : account.email;
             result.result.twoFactorOption = new ProtoAsyncAPI.TwoFactorOption[] {option};
+            // The server sends the code by the account's option right away (an authenticator app shows its own).
+            account.twoFactorCode = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            deliver("code", account, account.twoFactorCode);
             return result;
         }
         signIn(userspace, account);
@@ -248,6 +447,17 @@ public final class Accounts {
         return null;
     }
 
+    /**
+     * The device's userspace that no account is signed in to (the one the app signs in or up on), made when there is
+     * none: each start asks for it again, and a sign-in on it must reach the screens that asked.
+     */
+    static Store.Userspace signedOut() {
+        for (Store.Userspace userspace : Core.store().userspaces.values()) {
+            if (userspace.state == Requests.LOGGED_OUT && userspace.account == null) return userspace;
+        }
+        return Core.store().newUserspace();
+    }
+
     /** The request's userspace; one the store doesn't know yet is made under the request's id. */
     static Store.Userspace userspace(ProtoAsyncAPI.Topic topic) {
         Store store = Core.store();
@@ -294,6 +504,14 @@ public final class Accounts {
     static ProtoAsyncAPI.Error error(int code) {
         ProtoAsyncAPI.Error error = new ProtoAsyncAPI.Error();
         error.code = code;
+        return error;
+    }
+
+    /** An error whose cause names the core's error (an ErrorCode constant the app reads). */
+    static ProtoAsyncAPI.Error error(int code, String cause) {
+        ProtoAsyncAPI.Error error = error(code);
+        error.cause = new ProtoAsyncAPI.ErrorCause();
+        error.cause.message = cause;
         return error;
     }
 

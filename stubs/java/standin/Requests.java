@@ -27,6 +27,12 @@ final class Requests {
     static void registerAll() {
         Core.register(GET_GLOBAL_STATE, (topic, request) -> {
             Core.post(reply(topic, GLOBAL_STATE), globalState());
+            if (globalState().unsupported) {
+                // The server refused this app version ("core unsupported true"): the core tells every screen.
+                ProtoAsyncAPI.Topic changed = new ProtoAsyncAPI.Topic();
+                changed.type = GLOBAL_STATE;
+                Core.post(changed, globalState());
+            }
             return null;
         });
         Core.register(AUTO_LOGIN, (topic, request) -> {
@@ -44,7 +50,7 @@ final class Requests {
                 }
             }
             if (loggedIn.isEmpty()) {
-                result.result.userspaceIdNotLoggedIn = Core.store().newUserspace().id;
+                result.result.userspaceIdNotLoggedIn = Accounts.signedOut().id;
             }
             result.result.loggedIn = loggedIn.toArray(new ProtoAsyncAPI.AutoLoginResultInner.UserspaceIdEmailPair[0]);
             return result;
@@ -78,6 +84,7 @@ final class Requests {
         state.language = language("en-US", "English");
         state.supportedLanguage = new ProtoAsyncAPI.GlobalState.Language[] {state.language};
         state.logSettings = new ProtoAsyncAPI.LogSettings();
+        state.unsupported = Boolean.parseBoolean(Core.store().setting("unsupported", "false"));
         Settings.globalState(state);
         return state;
     }
@@ -99,6 +106,7 @@ final class Requests {
                 Transfers.storage(userspace, state);
             }
         }
+        Accounts.userspaceState(userspace, state);
         Settings.userspaceState(userspace, state);
         Tresors.addAccessChanges(state, userspace);
         return state;

@@ -34,6 +34,8 @@ public final class Store implements Serializable {
         /** The code in the confirmation mail's link; the code of the last two-factor request. */
         String confirmationCode;
         String twoFactorCode;
+        /** The code of the last password-recovery mail. */
+        String recoveryCode;
     }
 
     /** A userspace: a session of this device, signed in to an account or not. */
@@ -46,6 +48,8 @@ public final class Store implements Serializable {
         byte[] waitingLogin;
         /** The account whose sign-in waits for its two-factor code. */
         Account twoFactorFor;
+        /** Set while an elevated session (the password typed again) allows the password's change. */
+        boolean elevated;
     }
 
     /**

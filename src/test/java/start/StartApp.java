@@ -144,7 +144,7 @@ public class StartApp {
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
             case "tap": tap(find(rest, false)); break;
-            case "type": ((TextView) find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
+            case "type": field(find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
             case "intent": open(intent(words)); break;
@@ -520,6 +520,12 @@ public class StartApp {
             }
         }
         throw new IllegalStateException("no menu item " + target);
+    }
+
+    /** The text field a TARGET names: the view, or the field of a labelled input (a TextInputLayout). */
+    private static TextView field(View view) {
+        return view instanceof com.google.android.material.textfield.TextInputLayout
+            ? ((com.google.android.material.textfield.TextInputLayout) view).getEditText() : (TextView) view;
     }
 
     /** Taps the link (a clickable part of a shown text) that reads TEXT. */

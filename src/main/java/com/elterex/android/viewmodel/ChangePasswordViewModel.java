@@ -18,7 +18,7 @@ import com.elterex.android.TresorSession;
 import com.elterex.android.binding.BindingAdapters;
 
 import errorcodes.ErrorCode;
-import events.SubmitClickEvent;
+import events.ResetDialogEvent;
 import app.resources2.Color2;
 import app.resources2.Drawable2;
 import app.resources2.ResourceIds2;
@@ -176,7 +176,7 @@ public class ChangePasswordViewModel extends ActionModeActivity {
     }
 
     private void postEvent() {
-        EventBus.getDefault().post(new SubmitClickEvent());
+        EventBus.getDefault().post(new ResetDialogEvent());
     }
 
     private void changePassword(String password) {

@@ -1,0 +1,98 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static start.SignInTest.INBOX;
+import static start.SignInTest.SIGN_OUT;
+import static start.SignInTest.await;
+import static start.SignInTest.shows;
+import static start.SignInTest.steps;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elterex.android.activity.TwoFactorFragment;
+import com.elterex.android.login.ui.LoginActivity;
+import com.elterex.android.login.ui.StartFragment;
+import com.elterex.android.main.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Two-factor sign-in, a refused sign-in, the account's changes and what the server starts, through the app's own
+ * start on the stand-in core.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    static final String[] SIGN_IN = {"tap Sign in", "type editTextEmail ann@example.com",
+        "type editTextPassword Secret123", "tap Password submit label"};
+
+    @After
+    public void emptyTheStore() {
+        standin.Core.reset();
+    }
+
+    static String read(String file) throws Exception {
+        return new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8).trim();
+    }
+
+    /** Ann signed up, then signed out: the sign-in screen is open. */
+    static StartApp signedOut() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, SIGN_OUT);
+        await(start, () -> start.top() instanceof LoginActivity);
+        return start;
+    }
+
+    /** The server asks a two-factor code: the texted code signs in, a wrong one is refused and the form stays. */
+    @Test
+    public void twoFactorCodeSignsInAfterAWrongOneIsRefused() throws Exception {
+        StartApp start = signedOut();
+        start.step("core twoFactor sms");
+        steps(start, SIGN_IN);
+        await(start, () -> shows((FragmentActivity) start.top(), TwoFactorFragment.class));
+        String code = read(INBOX + "code-ann@example.com.txt");
+
+        steps(start, "type inputVerificationCode " + (code.equals("111111") ? "222222" : "111111"), "tap Verify");
+        assertTrue(shows((FragmentActivity) start.top(), TwoFactorFragment.class));
+
+        steps(start, "type inputVerificationCode " + code, "tap Verify");
+        await(start, () -> start.top() instanceof MainActivity);
+    }
+
+    /** A sign-in the server refuses (the device limit) shows why; OK signs out to the start; later it signs in. */
+    @Test
+    public void refusedSignInShowsItsDialogAndTheNextSignInSucceeds() throws Exception {
+        StartApp start = signedOut();
+        start.step("core signInError 11");
+        steps(start, SIGN_IN);
+        await(start, () -> start.print().contains("Registration business invited sso user alert message"));
+
+        start.step("tap OK");
+        await(start, () -> shows((FragmentActivity) start.top(), StartFragment.class));
+
+        start.step("core signInError");
+        steps(start, SIGN_IN);
+        await(start, () -> start.top() instanceof MainActivity);
+    }
+
+    /** A mistyped e-mail domain is offered its fix; tapping it puts the fixed address in the field. */
+    @Test
+    public void didYouMeanFixesAMistypedEmail() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        steps(start, "tap Sign in", "type editTextEmail ann@gmial.com", "sleep 1.5");
+
+        steps(start, "link ann@gmail.com");
+
+        assertTrue(start.print().contains("#editTextEmail \"ann@gmail.com\""));
+    }
+}
