@@ -95,4 +95,62 @@ public class AccountTest {
 
         assertTrue(start.print().contains("#editTextEmail \"ann@gmail.com\""));
     }
+
+    /** Settings: the current password typed again (an elevated session) lets the password change; it then signs in. */
+    @Test
+    public void changedPasswordSignsIn() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "tap Camera upload dialog no", "menu sort", "tap Menu settings", "scroll", "tap Change password",
+            "type inputPassworCurrent Wrong-pass1", "type inputPasswordNew Better456",
+            "type inputPasswordConfirm Better456", "tap Change password confirm");
+        assertTrue(start.print().contains("Change password title"));
+
+        steps(start, "type inputPassworCurrent Secret123", "tap Change password confirm");
+        await(start, () -> !start.print().contains("Change password title"));
+
+        steps(start, "scroll", "tap Unlink this device", "tap Unlink confirm");
+        await(start, () -> start.top() instanceof LoginActivity);
+        steps(start, "tap Sign in", "type editTextEmail ann@example.com", "type editTextPassword Better456",
+            "tap Password submit label");
+        await(start, () -> start.top() instanceof MainActivity);
+    }
+
+    /** A forgotten password: the recovery mail's code with a new password sets it; a wrong code is refused. */
+    @Test
+    public void recoveryMailCodeSetsANewPassword() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "tap Camera upload dialog no", "menu sort", "tap Menu settings", "scroll", "tap Change password",
+            "tap textViewForgetPassword", "tap Reset confirm");
+        await(start, () -> new File(INBOX + "recovery-ann@example.com.txt").isFile());
+        String code = read(INBOX + "recovery-ann@example.com.txt");
+
+        steps(start, "type inputPassworCurrent " + (code.equals("111111") ? "222222" : "111111"),
+            "type inputPasswordNew Recovered789", "type inputPasswordConfirm Recovered789", "tap Change password confirm");
+        assertTrue(start.print().contains("Change password title"));
+
+        steps(start, "type inputPassworCurrent " + code, "tap Change password confirm");
+        await(start, () -> !start.print().contains("Change password title"));
+        steps(start, "scroll", "tap Unlink this device", "tap Unlink confirm");
+        await(start, () -> start.top() instanceof LoginActivity);
+        steps(start, "tap Sign in", "type editTextEmail ann@example.com", "type editTextPassword Recovered789",
+            "tap Password submit label");
+        await(start, () -> start.top() instanceof MainActivity);
+    }
+
+    /** The server refuses this app version: the next start shows the unsupported screen instead of the main one. */
+    @Test
+    public void unsupportedVersionShowsItsScreenAtTheNextStart() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core unsupported true", "launch");
+        await(start, () -> start.top() instanceof com.elterex.android.activity.UnsupportedActivity);
+    }
+
+    /** An elterex:// link from another app opens the app at its main screen, signed in. */
+    @Test
+    public void elterexLinkOpensTheApp() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        steps(start, "intent android.intent.action.VIEW elterex://open_elterex_app");
+        await(start, () -> shows((FragmentActivity) start.top(), StartFragment.class));
+    }
 }

@@ -398,9 +398,12 @@ public class StartApp {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
-            roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+        List<Dialog> shown = ShadowDialog.getShownDialogs(); // the latest first; one below another stays reachable
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
+                roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+            }
         }
         if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         return roots;
