@@ -100,7 +100,7 @@ public class AccountTest {
     @Test
     public void changedPasswordSignsIn() throws Exception {
         StartApp start = SignInTest.signedUp();
-        steps(start, "tap Camera upload dialog no", "menu sort", "tap Menu settings", "scroll", "tap Change password",
+        steps(start, "menu sort", "tap Menu settings", "scroll", "tap Change password",
             "type inputPassworCurrent Wrong-pass1", "type inputPasswordNew Better456",
             "type inputPasswordConfirm Better456", "tap Change password confirm");
         assertTrue(start.print().contains("Change password title"));
@@ -119,7 +119,7 @@ public class AccountTest {
     @Test
     public void recoveryMailCodeSetsANewPassword() throws Exception {
         StartApp start = SignInTest.signedUp();
-        steps(start, "tap Camera upload dialog no", "menu sort", "tap Menu settings", "scroll", "tap Change password",
+        steps(start, "menu sort", "tap Menu settings", "scroll", "tap Change password",
             "tap textViewForgetPassword", "tap Reset confirm");
         await(start, () -> new File(INBOX + "recovery-ann@example.com.txt").isFile());
         String code = read(INBOX + "recovery-ann@example.com.txt");
@@ -152,5 +152,29 @@ public class AccountTest {
         start.launch();
         steps(start, "intent android.intent.action.VIEW elterex://open_elterex_app");
         await(start, () -> shows((FragmentActivity) start.top(), StartFragment.class));
+    }
+
+    /** A file shared from another app (SEND) reaches the main screen in its share mode. */
+    @Test
+    public void sharedFileReachesTheMainScreenInShareMode() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        File shared = new File(System.getProperty("standin.data"), "shared.txt");
+        Files.write(shared.toPath(), "shared".getBytes(StandardCharsets.UTF_8));
+
+        start.step("intent android.intent.action.SEND " + shared.toURI());
+
+        await(start, () -> start.top() instanceof MainActivity
+            && "Share".equals(start.top().getIntent().getStringExtra("com.elterex.android.KEY_MODE")));
+    }
+
+    /** Another app's pick of a file (GET_CONTENT) reaches the main screen in its get-file mode. */
+    @Test
+    public void pickFromAnotherAppReachesTheMainScreenInGetFileMode() throws Exception {
+        StartApp start = SignInTest.signedUp();
+
+        start.step("intent android.intent.action.GET_CONTENT");
+
+        await(start, () -> start.top() instanceof MainActivity
+            && "GetFile".equals(start.top().getIntent().getStringExtra("com.elterex.android.KEY_MODE")));
     }
 }

@@ -301,6 +301,11 @@ public class StartApp {
         Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
             ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
         if (words.length > 2) intent.setData(Uri.parse(text(words[2])));
+        if (Intent.ACTION_SEND.equals(intent.getAction()) && intent.getData() != null) { // the sharing app names the file's type
+            String type = java.net.URLConnection.guessContentTypeFromName(intent.getData().getPath());
+            intent.setDataAndType(intent.getData(), type == null ? "application/octet-stream" : type).putExtra(Intent.EXTRA_STREAM, intent.getData());
+        }
+        if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && intent.getType() == null) intent.setType("*/*"); // a pick of any file
         return intent;
     }
 
