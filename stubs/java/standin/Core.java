@@ -124,6 +124,19 @@ public final class Core {
         });
     }
 
+    /** Runs the task on the core's thread once the request being answered has its answer (broadcasts that follow it). */
+    static void afterAnswer(Runnable task) {
+        busy.incrementAndGet();
+        worker.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                store().save();
+                busy.decrementAndGet();
+            }
+        });
+    }
+
     /** The empty result: every result message carries the request it answers as field 3, "query". */
     static byte[] echo(byte[] request) {
         byte[] out = new byte[request.length + 6];

@@ -90,7 +90,7 @@ final class Requests {
             state.state = userspace.state;
             state.email = userspace.account == null ? "" : userspace.account.email;
         }
-        Tresors.addAccessChanges(state, userspace);
+        Tresors.addTo(state, userspace);
         return state;
     }
 }

@@ -20,6 +20,8 @@ import java.util.UUID;
 final class Tresors {
 
     static final int FORCE_UPDATE_CHECK = 8;
+    static final int GET_CONTACT_STATE = 142;
+    static final int CONTACT_STATE = 144;
     static final int CREATE_TRESOR = 91;
     static final int REFRESH_TRESOR_LIST = 132;
     static final int TRESOR_ADDED = 147;
@@ -48,6 +50,7 @@ final class Tresors {
     static final int GUEST = 1, ADMIN = 3, OWNER = 4;
     /** The setting a "core subfolderAccess ROOT/SUBFOLDER" step sets: that sub-folder's own share ended. */
     static final String SUBFOLDER_ACCESS = "subfolderAccess";
+    static final String SUBSCRIPTION_TYPE = "subscriptionType";
 
     private Tresors() {
     }
@@ -82,6 +85,7 @@ final class Tresors {
         Core.register(CREATE_INVITATION_LINK, Tresors::invitationLink);
         Core.register(CHANGE_MEMBER_PERMISSION, Tresors::changePermission);
         Core.register(REMOVE_MEMBER, Tresors::removeMember);
+        Core.register(GET_CONTACT_STATE, Tresors::contacts);
         Core.register(CREATE_ELTEREX_PATH, Tresors::createPath);
         Core.register(PARSE_ELTEREX_PATH, Tresors::parsePath);
     }
@@ -91,16 +95,17 @@ final class Tresors {
     /** GetTresorState, RefreshTresorList: the state of every tresor the account has a place in. */
     private static MessageNano list(ProtoAsyncAPI.Topic topic) {
         String email = email(topic);
-        boolean changed = applySubfolderAccessChange(email);
+        applySubfolderAccessChange(email);
         for (Store.Tresor tresor : Core.store().tresors.values()) {
             Store.Member me = member(tresor, email);
             if (me != null) {
                 post(topic, email, TRESOR_STATE, tresor.id, 0, state(tresor, me));
             }
         }
-        if (changed) {
-            Core.post(Requests.reply(topic, Requests.USERSPACE_STATE),
-                Requests.userspaceState(Core.store().userspaces.get(topic.userspaceId)));
+        if (email != null) {
+            // The list is loaded: the user space state says so (and tells of sub-folder access changes).
+            Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
+            Core.afterAnswer(() -> Core.post(Requests.reply(topic, Requests.USERSPACE_STATE), Requests.userspaceState(userspace)));
         }
         return emptyResult(null);
     }
@@ -409,6 +414,28 @@ final class Tresors {
         return emptyResult(null);
     }
 
+    /** GetContactState: the account's contacts, the other accounts it shares a tresor with (ready or invited). */
+    private static MessageNano contacts(ProtoAsyncAPI.Topic topic, byte[] request) {
+        String email = email(topic);
+        java.util.Set<String> contacts = new java.util.TreeSet<>();
+        for (Store.Tresor tresor : Core.store().tresors.values()) {
+            if (listed(tresor).contains(member(tresor, email))) {
+                listed(tresor).forEach(m -> contacts.add(m.email));
+            }
+        }
+        contacts.remove(email);
+        for (String contact : contacts) {
+            Store.Account account = Core.store().accounts.get(contact);
+            ProtoAsyncAPI.ContactState state = new ProtoAsyncAPI.ContactState();
+            state.emailOrDomain = contact;
+            state.source = new int[] {1};
+            state.firstName = account == null || account.firstName == null ? "" : account.firstName;
+            state.lastName = account == null || account.lastName == null ? "" : account.lastName;
+            post(topic, email, CONTACT_STATE, 0, contact.hashCode() & 0x7fffffffL, state);
+        }
+        return emptyResult(null);
+    }
+
     /** CreateElterexPath: a link to a folder of the tresor, elterex://CONTAINER/_PATH (the path base64url-coded). */
     private static MessageNano createPath(ProtoAsyncAPI.Topic topic, byte[] request) throws Exception {
         ProtoAsyncAPI.RelPath query = ProtoAsyncAPI.RelPath.parseFrom(request);
@@ -461,13 +488,13 @@ final class Tresors {
     /**
      * A "core subfolderAccess ROOT/SUBFOLDER" step says that SUBFOLDER of the account's tresor ROOT had been
      * shared with it on its own, and that share ended: the account keeps a place in that subtresor (shown as
-     * removed) until it acknowledges the change. True when the step took effect.
+     * removed) until it acknowledges the change.
      */
-    private static boolean applySubfolderAccessChange(String email) {
+    private static void applySubfolderAccessChange(String email) {
         String setting = Core.store().setting(SUBFOLDER_ACCESS, "");
         int slash = setting.indexOf('/');
         if (email == null || slash < 1) {
-            return false;
+            return;
         }
         for (Store.Tresor root : new ArrayList<>(Core.store().tresors.values())) {
             Store.Member me = member(root, email);
@@ -482,17 +509,21 @@ final class Tresors {
                 newMember(sub, email, me.permission, REMOVED).accessChanged = true;
                 Core.store().tresors.put(sub.id, sub);
                 Core.store().settings.remove(SUBFOLDER_ACCESS);
-                return true;
+                return;
             }
         }
-        return false;
     }
 
-    /** The user space state's sub-folder access changes: each root tresor with the subtresors it now gives. */
-    static void addAccessChanges(ProtoAsyncAPI.UserspaceState state, Store.Userspace userspace) {
+    /**
+     * What the user space state tells of sharing: the account's plan (a "core subscriptionType N" step; 0, a
+     * personal plan, lets no roles be changed) and the sub-folder access changes, each root tresor with the
+     * subtresors it now gives.
+     */
+    static void addTo(ProtoAsyncAPI.UserspaceState state, Store.Userspace userspace) {
         if (userspace == null || userspace.account == null) {
             return;
         }
+        state.subscriptionType = Integer.parseInt(Core.store().setting(SUBSCRIPTION_TYPE, "0"));
         List<ProtoAsyncAPI.UserspaceState.RootTresorForSubtresor> changes = new ArrayList<>();
         for (Store.Tresor sub : Core.store().tresors.values()) {
             Store.Member me = member(sub, userspace.account.email);
@@ -569,14 +600,11 @@ final class Tresors {
 
     // ---- helpers ----
 
-    /** The e-mail of the account signed in to the request's user space (else of the one signed in at all). */
+    /** The e-mail of the account signed in to the request's user space; null when none is. */
     static String email(ProtoAsyncAPI.Topic topic) {
         Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
-        if (userspace == null || userspace.account == null) {
-            userspace = Core.store().userspaces.values().stream()
-                .filter(u -> u.account != null && u.state == Requests.LOGGED_IN).findFirst().orElse(null);
-        }
-        return userspace == null || userspace.account == null ? null : userspace.account.email;
+        return userspace == null || userspace.account == null || userspace.state != Requests.LOGGED_IN
+            ? null : userspace.account.email;
     }
 
     static Store.Member member(Store.Tresor tresor, String email) {
@@ -655,19 +683,18 @@ final class Tresors {
 
     /**
      * A broadcast to the user spaces signed in to the account (and to the request's own, when it is the
-     * account's): fan-out to every matching subscriber.
+     * account's), sent after the request's answer: fan-out to every matching subscriber.
      */
     static void post(ProtoAsyncAPI.Topic request, String email, int type, long tresorId, long id, MessageNano message) {
         for (Store.Userspace userspace : Core.store().userspaces.values()) {
-            boolean own = userspace.id == request.userspaceId || Core.store().userspaces.get(request.userspaceId) == null;
             if (userspace.account != null && userspace.account.email.equals(email)
-                && (userspace.state == Requests.LOGGED_IN || own)) {
+                && (userspace.state == Requests.LOGGED_IN || userspace.id == request.userspaceId)) {
                 ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
                 topic.type = type;
                 topic.tresorId = tresorId;
                 topic.id = id;
                 topic.userspaceId = userspace.id;
-                Core.post(topic, message);
+                Core.afterAnswer(() -> Core.post(topic, message));
             }
         }
     }

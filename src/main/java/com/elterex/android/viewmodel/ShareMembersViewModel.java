@@ -236,8 +236,8 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     /**
-     * The result arrives later through onChangeTresorMemberPermissionFinished or
-     * onChangeTresorMemberPermissionError.
+     * The result arrives later through onChangeTresorMemberPermission2 or
+     * onChangeTresorMemberPermissionFailed.
      */
     private void changeMemberPermission(long memberId, int permission) {
         ChangeTresorMemberPermission changePermissionQuery = new ChangeTresorMemberPermission();
@@ -780,16 +780,16 @@ public class ShareMembersViewModel extends ActionModeActivity {
     }
 
     @Override
-    public void onChangeTresorMemberPermissionError(Error error, ChangeTresorMemberPermission request, Topic topic) {
-        super.onChangeTresorMemberPermissionError(error, request, topic);
+    public void onChangeTresorMemberPermissionFailed(Error error, ChangeTresorMemberPermission request, Topic topic) {
+        super.onChangeTresorMemberPermissionFailed(error, request, topic);
         // Restores the row from stored state after a rejected change.
         TresorMemberState tresorMemberState = ElterexApplication.instanceMembersManager().getMemberState(topic.tresorId, topic.id);
         membersStore.addMember(tresorMemberState, topic.id);
     }
 
     @Override
-    public void onChangeTresorMemberPermissionFinished(ChangeTresorMemberPermission request, Topic topic) {
-        super.onChangeTresorMemberPermissionFinished(request, topic);
+    public void onChangeTresorMemberPermission2(ChangeTresorMemberPermission request, Topic topic) {
+        super.onChangeTresorMemberPermission2(request, topic);
         membersStore.expandItem(topic.id);
     }
 
