@@ -50,8 +50,12 @@ final class Requests {
             return result;
         });
         Core.register(GET_USERSPACE_STATE, (topic, request) -> {
-            Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
-            Core.post(reply(topic, USERSPACE_STATE), userspaceState(userspace));
+            // Userspace 0 (asked before the app knows its userspace): the one signed in on this device.
+            Store.Userspace userspace = topic.userspaceId == 0 ? Accounts.signedIn()
+                : Core.store().userspaces.get(topic.userspaceId);
+            ProtoAsyncAPI.Topic state = reply(topic, USERSPACE_STATE);
+            state.id = topic.userspaceId;
+            Core.post(state, userspaceState(userspace));
             return null;
         });
         Accounts.register();
@@ -74,6 +78,7 @@ final class Requests {
         state.language = language("en-US", "English");
         state.supportedLanguage = new ProtoAsyncAPI.GlobalState.Language[] {state.language};
         state.logSettings = new ProtoAsyncAPI.LogSettings();
+        Settings.globalState(state);
         return state;
     }
 
@@ -89,8 +94,13 @@ final class Requests {
         if (userspace != null) {
             state.state = userspace.state;
             state.email = userspace.account == null ? "" : userspace.account.email;
+            if (userspace.account != null) {
+                // The account's storage plan: "core maximumStorage BYTES" sets it; 1 GiB unless set.
+                Transfers.storage(userspace, state);
+            }
         }
-        Tresors.addTo(state, userspace);
+        Settings.userspaceState(userspace, state);
+        Tresors.addAccessChanges(state, userspace);
         return state;
     }
 }

@@ -50,7 +50,6 @@ final class Tresors {
     static final int GUEST = 1, ADMIN = 3, OWNER = 4;
     /** The setting a "core subfolderAccess ROOT/SUBFOLDER" step sets: that sub-folder's own share ended. */
     static final String SUBFOLDER_ACCESS = "subfolderAccess";
-    static final String SUBSCRIPTION_TYPE = "subscriptionType";
 
     private Tresors() {
     }
@@ -105,7 +104,7 @@ final class Tresors {
         if (email != null) {
             // The list is loaded: the user space state says so (and tells of sub-folder access changes).
             Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
-            Core.afterAnswer(() -> Core.post(Requests.reply(topic, Requests.USERSPACE_STATE), Requests.userspaceState(userspace)));
+            Core.later(() -> Core.post(Requests.reply(topic, Requests.USERSPACE_STATE), Requests.userspaceState(userspace)));
         }
         return emptyResult(null);
     }
@@ -514,16 +513,11 @@ final class Tresors {
         }
     }
 
-    /**
-     * What the user space state tells of sharing: the account's plan (a "core subscriptionType N" step; 0, a
-     * personal plan, lets no roles be changed) and the sub-folder access changes, each root tresor with the
-     * subtresors it now gives.
-     */
-    static void addTo(ProtoAsyncAPI.UserspaceState state, Store.Userspace userspace) {
+    /** The user space state's sub-folder access changes: each root tresor with the subtresors it now gives. */
+    static void addAccessChanges(ProtoAsyncAPI.UserspaceState state, Store.Userspace userspace) {
         if (userspace == null || userspace.account == null) {
             return;
         }
-        state.subscriptionType = Integer.parseInt(Core.store().setting(SUBSCRIPTION_TYPE, "0"));
         List<ProtoAsyncAPI.UserspaceState.RootTresorForSubtresor> changes = new ArrayList<>();
         for (Store.Tresor sub : Core.store().tresors.values()) {
             Store.Member me = member(sub, userspace.account.email);
@@ -568,6 +562,8 @@ final class Tresors {
         state.inviterLastName = inviter == null || inviter.lastName == null ? "" : inviter.lastName;
         state.transferredFromEmail = me.transferredFromEmail;
         state.isFullyIndexed = true;
+        state.specialTresorType = tresor.specialTresorType;
+        state.syncPath = Transfers.syncFolder(tresor.id).getPath();
         return state;
     }
 
@@ -634,6 +630,13 @@ final class Tresors {
         return listed;
     }
 
+    /** The owner of a tresor the core makes for a user space (a special one): the account signed in to it. */
+    static Store.Member owner(Store.Tresor tresor, long userspaceId) {
+        Store.Userspace userspace = Core.store().userspaces.get(userspaceId);
+        tresor.containerId = UUID.randomUUID().toString().replace("-", "");
+        return newMember(tresor, userspace == null || userspace.account == null ? "" : userspace.account.email, OWNER, READY);
+    }
+
     private static Store.Member newMember(Store.Tresor tresor, String email, int permission, int state) {
         Store.Member member = new Store.Member();
         member.id = Core.store().nextId();
@@ -694,7 +697,7 @@ final class Tresors {
                 topic.tresorId = tresorId;
                 topic.id = id;
                 topic.userspaceId = userspace.id;
-                Core.afterAnswer(() -> Core.post(topic, message));
+                Core.later(() -> Core.post(topic, message));
             }
         }
     }

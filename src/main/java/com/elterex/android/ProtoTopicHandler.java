@@ -9832,6 +9832,7 @@ public abstract class ProtoTopicHandler {
             }
             case 244:
                 handler.handleWatchDirectory((ProtoAsyncAPI.WatchDirectory) message, topic);
+                handler.onWatchDirectoryStarted((ProtoAsyncAPI.WatchDirectory) message, topic);
                 break;
             case 245: {
                 ProtoAsyncAPI.WatchDirectoryResult result = (ProtoAsyncAPI.WatchDirectoryResult) message;
@@ -9853,7 +9854,6 @@ public abstract class ProtoTopicHandler {
                 ProtoAsyncAPI.UnwatchDirectoryResult result = (ProtoAsyncAPI.UnwatchDirectoryResult) message;
                 if (result.error != null) handler.onWatchDirectoryError2(result.error, result.query, topic);
                 else handler.handleEmptyResultWatchDirectoryVariant2(result.result, result.query, topic);
-                handler.onWatchDirectoryStarted(result.query, topic);
                 handler.onWatchDirectoryRequest2(result.query, topic);
                 break;
             }
