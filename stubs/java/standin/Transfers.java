@@ -519,17 +519,14 @@ final class Transfers {
             }
         }
         Store.Tresor tresor = new Store.Tresor();
-        tresor.id = Core.store().nextId();
+        tresor.id = Tresors.tresorId();
         tresor.userspaceId = userspaceId;
         tresor.name = type == CAMERA_UPLOADS ? "Camera uploads" : "Special " + type;
         tresor.specialTresorType = type;
+        Store.Member owner = Tresors.owner(tresor, userspaceId);
         Core.store().tresors.put(tresor.id, tresor);
         Core.store().tresorFolder(tresor.id).mkdirs();
-        ProtoAsyncAPI.TresorState state = new ProtoAsyncAPI.TresorState();
-        state.name = tresor.name;
-        state.state = 1;
-        state.specialTresorType = type;
-        state.syncPath = syncFolder(tresor.id).getPath();
+        ProtoAsyncAPI.TresorState state = Tresors.state(tresor, owner);
         ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
         topic.type = TRESOR_ADDED;
         topic.tresorId = tresor.id;
