@@ -54,8 +54,6 @@ final class Files {
     static final int TRANSFER_GROUP_STATE = 379;
     static final int TRANSFER_ADDED = 382;
     static final int TRANSFER_STATE = 386;
-    static final int DOWNLOAD_FILE = 211;
-    static final int UPLOAD = 220;
     static final int GET_REL_PATH_INFO = 389;
     static final int EMPTY_TRASH = 435;
 
@@ -70,8 +68,6 @@ final class Files {
     static final int TRASHED = 30;
 
     /** TransferGroupState.type of the requests that run as a transfer group. */
-    static final int GROUP_FILE_DOWNLOAD = 4;
-    static final int GROUP_UPLOAD = 6;
     static final int GROUP_DELETE = 7;
     static final int GROUP_TRASH = 8;
     static final int GROUP_RESTORE = 9;
@@ -169,42 +165,6 @@ final class Files {
             if (result.result == null) {
                 result.error = error(FILE_NOT_EXISTS, "LowLevelFileNotExists");
             }
-            return result;
-        });
-        Core.register(UPLOAD, (topic, request) -> {
-            ProtoAsyncAPI.Upload query = ProtoAsyncAPI.Upload.parseFrom(request);
-            ProtoAsyncAPI.UploadResult result = new ProtoAsyncAPI.UploadResult();
-            result.query = query;
-            ProtoAsyncAPI.TransferGroupState group = group(GROUP_UPLOAD, query.item.length);
-            group.uploadQuery = query;
-            for (ProtoAsyncAPI.Upload.Item item : query.item) {
-                File source = new File(item.sourcePath);
-                String path = concat(query.targetDirPath, item.targetName.isEmpty() ? source.getName() : item.targetName);
-                ProtoAsyncAPI.Error error = !source.exists() ? error(FILE_NOT_EXISTS, "LowLevelFileNotExists")
-                    : !valid(path) ? error(INVALID_PATH, "PathInvalidRelPathError") : null;
-                if (error == null) {
-                    upload(topic, source, path);
-                }
-                group.error = first(group.error, error);
-            }
-            // The group alone tells of an upload: the list shows an item's state as a transfer still running.
-            result.result = run(topic, group);
-            return result;
-        });
-        Core.register(DOWNLOAD_FILE, (topic, request) -> {
-            ProtoAsyncAPI.DownloadFile query = ProtoAsyncAPI.DownloadFile.parseFrom(request);
-            ProtoAsyncAPI.DownloadFileResult result = new ProtoAsyncAPI.DownloadFileResult();
-            result.query = query;
-            ProtoAsyncAPI.TransferGroupState group = group(GROUP_FILE_DOWNLOAD, 1);
-            group.downloadFileQuery = query;
-            File source = content(topic.tresorId, query.relPath, query.isTrash, query.fileVersion);
-            if (source.isFile()) {
-                new File(query.targetPath).getParentFile().mkdirs();
-                java.nio.file.Files.copy(source.toPath(), new File(query.targetPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
-            } else {
-                group.error = error(FILE_NOT_EXISTS, "LowLevelFileNotExists");
-            }
-            result.result = run(topic, group, java.util.Collections.singletonList(item(query.relPath, false, 1, group.error)));
             return result;
         });
         Core.register(CREATE_DIRECTORY, (topic, request) -> {
@@ -820,30 +780,6 @@ final class Files {
         topic.type = TRANSFER_GROUP_STATE;
         Core.post(topic, group);
         return id;
-    }
-
-    /** A transfer item's state: type 1 a download; done (2) unless an error failed it. */
-    private static ProtoAsyncAPI.TransferState item(String relPath, boolean isDirectory, int type, ProtoAsyncAPI.Error error) {
-        ProtoAsyncAPI.TransferState item = new ProtoAsyncAPI.TransferState();
-        item.relPath = relPath;
-        item.isDirectory = isDirectory;
-        item.type = type;
-        item.state = 2;
-        item.error = error;
-        return item;
-    }
-
-    /** Puts an uploaded file, or a folder with all it holds, into the tresor. */
-    private static void upload(ProtoAsyncAPI.Topic topic, File source, String relPath) throws IOException {
-        if (source.isDirectory()) {
-            putDirectory(topic, relPath);
-            File[] children = source.listFiles();
-            for (int i = 0; children != null && i < children.length; i++) {
-                upload(topic, children[i], concat(relPath, children[i].getName()));
-            }
-        } else {
-            put(topic, source, relPath);
-        }
     }
 
     private static ProtoAsyncAPI.Error first(ProtoAsyncAPI.Error known, ProtoAsyncAPI.Error next) {

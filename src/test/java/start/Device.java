@@ -14,6 +14,9 @@ import android.app.job.JobService;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,12 +35,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -57,6 +61,7 @@ final class Device {
 
     Device(Application app) {
         this.app = app;
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 
     /** Hands a finished activity's result to the one below it, if that one started it for a result. */
@@ -106,7 +111,7 @@ final class Device {
         return services.containsKey(name);
     }
 
-    /** Step "media PATH": the image at PATH of this machine becomes a new photo in the gallery's camera folder. */
+    /** Step "media PATH": the image at PATH of this machine becomes a new photo in the gallery's ({@link Gallery}) camera folder. */
     void media(String path) throws Exception {
         File file = new File(path);
         ContentValues values = new ContentValues();
@@ -116,8 +121,9 @@ final class Device {
         values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
         values.put(MediaStore.MediaColumns.SIZE, file.length());
         Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
-            Files.copy(file.toPath(), out);
+        try (android.database.Cursor row = app.getContentResolver().query(uri, null, null, null, null)) {
+            row.moveToFirst();
+            Files.copy(file.toPath(), new File(row.getString(row.getColumnIndex(MediaStore.MediaColumns.DATA))).toPath());
         }
         System.out.println("in the gallery: " + uri);
     }
@@ -129,14 +135,20 @@ final class Device {
     void work() throws Exception {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
         WorkSpecDao specs = workManager.getWorkDatabase().workSpecDao();
-        for (String id : specs.getAllUnfinishedWork()) {
-            if (specs.getState(id) != WorkInfo.State.ENQUEUED) continue;
-            System.out.println("work: " + specs.getWorkSpec(id).workerClassName);
-            workManager.startWork(id);
-            for (int i = 0; i < 500 && specs.getState(id) != null && !specs.getState(id).isFinished(); i++) {
-                Thread.sleep(20);
+        // The job scheduler's thread: WorkManager's database is not read on the main thread.
+        java.util.concurrent.FutureTask<Void> jobs = new java.util.concurrent.FutureTask<>(() -> {
+            for (String id : specs.getAllUnfinishedWork()) {
+                if (specs.getState(id) != WorkInfo.State.ENQUEUED) continue;
+                System.out.println("work: " + specs.getWorkSpec(id).workerClassName);
+                workManager.startWork(id);
+                for (int i = 0; i < 500 && specs.getState(id) != null && !specs.getState(id).isFinished(); i++) {
+                    Thread.sleep(20);
+                }
             }
-        }
+            return null;
+        });
+        new Thread(jobs, "job-scheduler").start();
+        jobs.get();
     }
 
     /**
@@ -159,6 +171,23 @@ final class Device {
                 Thread.sleep(20);
             }
         }
+    }
+
+    /**
+     * Step "network wifi|mobile|none": the phone's active network becomes Wi-Fi, mobile data or none (Robolectric's
+     * phone starts on mobile data); the app's network callbacks and connectivity receivers hear of it.
+     */
+    void network(String kind) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager shadow = shadowOf(manager);
+        Network network = manager.getActiveNetwork();
+        shadow.setActiveNetworkInfo(kind.equals("none") ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            kind.equals("wifi") ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+            if (kind.equals("none")) callback.onLost(network);
+            else callback.onAvailable(network);
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Step "action TEXT": taps the button TEXT of a shown notification. */

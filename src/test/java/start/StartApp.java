@@ -153,6 +153,7 @@ public class StartApp {
             case "start": start(words[1], words.length > 2 && words[2].equals("stop")); break;
             case "media": device.media(rest); break;
             case "work": device.work(); break;
+            case "network": device.network(rest); break;
             case "broadcast": app.sendBroadcast(new Intent(rest)); break;
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;

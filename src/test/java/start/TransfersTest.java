@@ -24,12 +24,16 @@ public class TransfersTest {
     private StartApp start;
     private long tresorId;
 
-    /** A signed-in user on the main screen with a tresor. */
+    /** A new user who made a tresor, back on the main screen. */
     private void signedInWithATresor() throws Exception {
-        start = StartApp.fresh();
-        standin.DevSignedIn.make("ada@example.com");
-        tresorId = standin.DevSignedIn.plainTresor("Docs");
-        start.launch();
+        start = SignInTest.signedUp();
+        SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
+            "type editTextName Docs", "tap button1");
+        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        start.step("tap Docs");
+        awaitTop(FileListActivity2.class);
+        tresorId = start.top().getIntent().getLongExtra("com.elterex.android.KEY_TRESORID", 0);
+        start.step("back");
         awaitTop(MainActivity.class);
     }
 

@@ -319,9 +319,9 @@ class CameraUploadService : Service() {
                     launchGlobal(uploadDispatcher) {
                         val fileInfo = pendingUploadsList().firstOrNull()
                         if (fileInfo != null) {
-                            // Convert contentUri to path if possible
+                            // Convert contentUri to path if possible (a gallery row's uri has none: its path is the row's)
                             val sourcePath = DocumentFile.fromSingleUri(this@CameraUploadService, fileInfo.uri)?.getAbsolutePath(this@CameraUploadService)
-                                    ?: fileInfo.path
+                                    ?.takeIf { it.isNotEmpty() } ?: fileInfo.path
                             // currentFile must be sent before the upload starts, because
                             // onMessageTransferGroupState adopts a transfer group only when its
                             // first source path equals currentFile.value.
@@ -814,7 +814,7 @@ class CameraUploadService : Service() {
          * - state 0: records the error of every item, if any.
          * - state 1: records the result of every item, then calls [resetUploadState].
          */
-        override fun onTransferGroupStateMessage(message: TransferGroupState, topic: Topic) {
+        override fun onMessageTransferGroupState(message: TransferGroupState, topic: Topic) {
             // Only the adopted transfer group is handled. Messages for other groups, or ones
             // arriving while the -1 marker is set, are ignored.
             if (transferId == topic.id) {
@@ -836,7 +836,7 @@ class CameraUploadService : Service() {
             }
         }
 
-        override fun onMessageTransferGroupState(message: TransferGroupState, topic: Topic) {
+        override fun onTransferGroupStateMessage(message: TransferGroupState, topic: Topic) {
             // The first item's source path must equal currentFile.value for the group to be
             // adopted as the current transfer.
             if (topic.tresorId == specialTresorId &&
