@@ -166,8 +166,8 @@ public class StartApp {
     /**
      * Answers the picker that the top activity opened for a result (the newest picker intent in {@link #outside})
      * with a file or folder of this machine, as the system's document providers would: a file picker gets the file
-     * PATH as a Downloads document (of a folder PATH, all its files where it allows several); a save-to picker gets
-     * the file PATH, or in the folder PATH a new file under the name it suggested.
+     * PATH as a document of {@link Documents} (of a folder PATH, all its files where it allows several); a save-to
+     * picker gets the file PATH, or in the folder PATH a new file under the name it suggested.
      */
     private void pick(String path) throws Exception {
         Intent request = null;
@@ -178,6 +178,9 @@ public class StartApp {
             }
         }
         if (request == null) throw new IllegalStateException("no picker is open");
+        if (app.getContentResolver().acquireContentProviderClient(Documents.AUTHORITY) == null) {
+            Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+        }
         java.io.File file = new java.io.File(path).getAbsoluteFile();
         Intent result = new Intent();
         if (Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) {
@@ -187,20 +190,15 @@ public class StartApp {
         } else if (file.isDirectory() && request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
             java.io.File[] files = file.listFiles(java.io.File::isFile);
             java.util.Arrays.sort(files);
-            ClipData clip = ClipData.newRawUri(null, document(files[0]));
-            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(document(files[i])));
+            ClipData clip = ClipData.newRawUri(null, Documents.uri(files[0]));
+            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Documents.uri(files[i])));
             result.setClipData(clip);
         } else {
-            result.setData(file.isDirectory() ? Uri.fromFile(file) : document(file));
+            result.setData(file.isDirectory() ? Uri.fromFile(file) : Documents.uri(file));
         }
         outside.remove(request);
         System.out.println("picked: " + (result.getData() != null ? result.getData() : result.getClipData()));
         shadowOf(top()).receiveResult(request, Activity.RESULT_OK, result);
-    }
-
-    /** A file of this machine as the Downloads documents provider names it ("raw:" and its path). */
-    private static Uri document(java.io.File file) {
-        return Uri.parse("content://com.android.providers.downloads.documents/document/" + Uri.encode("raw:" + file));
     }
 
     private static final List<String> PICKERS = java.util.Arrays.asList(Intent.ACTION_OPEN_DOCUMENT,
