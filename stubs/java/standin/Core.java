@@ -27,6 +27,12 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class Core {
 
+    /**
+     * A handler's answer that is not ready yet: the handler keeps the request and posts its answer later itself
+     * (a login that waits until its account's e-mail address is confirmed).
+     */
+    public static final MessageNano LATER = new ProtoAsyncAPI.Empty();
+
     /** Computes the answer to one request, and may post broadcasts through {@link #post}. */
     public interface Handler {
         MessageNano answer(ProtoAsyncAPI.Topic topic, byte[] request) throws Exception;
@@ -68,6 +74,7 @@ public final class Core {
     public static int init(byte[] config) {
         store();
         Requests.registerAll();
+        Settings.configure(config);
         return 0;
     }
 
@@ -103,7 +110,7 @@ public final class Core {
             try {
                 ProtoAsyncAPI.Topic request = ProtoAsyncAPI.Topic.parseFrom(topic);
                 post(request, message);
-                Handler handler = handlers.get(request.type);
+                Handler handler = Settings.incompatible() ? Settings::incompatible : handlers.get(request.type);
                 MessageNano result = null;
                 if (handler != null) {
                     try {
@@ -114,11 +121,23 @@ public final class Core {
                 }
                 ProtoAsyncAPI.Topic answer = copy(request);
                 answer.type = request.type + 1;
-                post(answer, result == null ? echo(message) : MessageNano.toByteArray(result));
+                if (result != LATER) post(answer, result == null ? echo(message) : MessageNano.toByteArray(result));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 store().save();
+                busy.decrementAndGet();
+            }
+        });
+    }
+
+    /** Runs the task on the core's worker once the request being answered is done (a broadcast after its result). */
+    static void later(Runnable task) {
+        busy.incrementAndGet();
+        worker.execute(() -> {
+            try {
+                task.run();
+            } finally {
                 busy.decrementAndGet();
             }
         });
@@ -200,6 +219,11 @@ public final class Core {
             delete(children[i]);
         }
         file.delete();
+    }
+
+    /** Counts work the core does between requests (a transfer's next step) as busy, or no longer (-1). */
+    static void busy(int change) {
+        busy.addAndGet(change);
     }
 
     /** True when no request is being answered (the start command's idle wait uses it). */

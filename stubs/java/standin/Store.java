@@ -6,8 +6,10 @@ import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -27,6 +29,11 @@ public final class Store implements Serializable {
         String password;
         String firstName;
         String lastName;
+        /** Set when the link of the confirmation mail was opened; until then no sign-in completes. */
+        boolean confirmed;
+        /** The code in the confirmation mail's link; the code of the last two-factor request. */
+        String confirmationCode;
+        String twoFactorCode;
     }
 
     /** A userspace: a session of this device, signed in to an account or not. */
@@ -34,6 +41,66 @@ public final class Store implements Serializable {
         long id;
         Account account;
         int state;
+        /** A login (its topic and request) that waits until the account's e-mail address is confirmed. */
+        byte[] waitingTopic;
+        byte[] waitingLogin;
+        /** The account whose sign-in waits for its two-factor code. */
+        Account twoFactorFor;
+    }
+
+    /**
+     * A tresor (shared by the areas' answers): create-tresor or the camera-upload tresor made it; its files lie
+     * in {@link #tresorFolder}.
+     */
+    static final class Tresor implements Serializable {
+        long id;
+        long userspaceId;
+        String name;
+        int specialTresorType;
+        String containerId;
+        boolean v3;
+        /** For a tresor of one sub-folder of another (a subtresor): that tresor and the sub-folder's path. */
+        long parentId;
+        String parentPath = "";
+        /** Every account's (or invitation link's) place in it, by member id. */
+        final Map<Long, Member> members = new ConcurrentHashMap<>();
+    }
+
+    /** One account's place in a tresor, or an invitation (by e-mail or by link). */
+    static final class Member implements Serializable {
+        long id;
+        String email;
+        /** 1 guest, 2 member, 3 admin, 4 owner. */
+        int permission;
+        /** The tresor's state as this member sees it: 1 ready, 2 removed, 3 deleted, 4 invited, 5 invitation withdrawn. */
+        int state;
+        String alias = "";
+        boolean pinned;
+        String inviterEmail = "";
+        String inviteMessage = "";
+        String transferredFromEmail = "";
+        String invitationLinkUrl = "";
+        /** The sub-folder's own share ended, its root tresor now gives the access: the app is told once. */
+        boolean accessChanged;
+    }
+
+    /** The core's own settings that the app sets (language, log settings, ...) and what it has recorded: {@link Settings}. */
+    static final class Preferences implements Serializable {
+        String language = "en-US";
+        /** LogSettings: 2 on, 1 off (as the app writes them). */
+        int sendLogs = 1;
+        int sendMetrics = 1;
+        int prefetchType;
+        boolean minimizeSyncDownload;
+        int refreshRate;
+        int refreshTimeout;
+        boolean npsSurveyCompleted;
+        /** Gamification steps done, by account email. */
+        final Map<String, Set<String>> gamificationSteps = new ConcurrentHashMap<>();
+
+        Set<String> steps(String email) {
+            return gamificationSteps.computeIfAbsent(email, e -> new HashSet<>());
+        }
     }
 
     /**
@@ -52,7 +119,7 @@ public final class Store implements Serializable {
         String lastName;
     }
 
-    transient File dataFolder;
+    public transient File dataFolder;
     final List<FileEvent> fileEvents = new CopyOnWriteArrayList<>();
     /** What is in a tresor's trash: "tresorId/relPath" to the time it was moved there (seconds). */
     final Map<String, Long> trashed = new ConcurrentHashMap<>();
@@ -63,7 +130,11 @@ public final class Store implements Serializable {
      * start command's step "core NAME VALUE" puts them here, and the handlers read them.
      */
     public final Map<String, String> settings = new ConcurrentHashMap<>();
+    final Map<Long, Tresor> tresors = new ConcurrentHashMap<>();
+    /** Transfer groups by id, running, finished and removed ones (see {@link Transfers}). */
+    final Map<Long, Transfers.Group> transferGroups = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
+    private Preferences preferences;
 
     private Store(File dataFolder) {
         this.dataFolder = dataFolder;
@@ -100,6 +171,19 @@ public final class Store implements Serializable {
     /** The value a "core NAME VALUE" step set, or the fallback. */
     String setting(String name, String fallback) {
         return settings.getOrDefault(name, fallback);
+    }
+
+    /** The folder that holds a tresor's files: the data folder's tresors/ID/, each file under its path in the tresor. */
+    File tresorFolder(long tresorId) {
+        return new File(dataFolder, "tresors/" + tresorId);
+    }
+
+    /** The core's settings (made on first use, also for a store saved before they existed). */
+    synchronized Preferences preferences() {
+        if (preferences == null) {
+            preferences = new Preferences();
+        }
+        return preferences;
     }
 
     long nextId() {

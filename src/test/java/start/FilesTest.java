@@ -110,12 +110,12 @@ public class FilesTest {
     public void renamesCopiesAndMoves() throws Exception {
         StartApp start = openTresor("notes.txt", "red.png", "Sub/", "Photos/");
 
-        start.step("row menu notes.txt");
+        start.step("row notes.txt menu");
         start.step("tap Rename");
         start.step("type editTextName plan.txt");
         start.step("tap OK");
         start.step("pass 2");
-        start.step("row menu plan.txt");
+        start.step("row plan.txt menu");
         start.step("tap Copy");
         start.step("tap Photos");
         start.step("pass 2");
@@ -123,7 +123,7 @@ public class FilesTest {
         start.step("pass 2");
         start.step("back");
         start.step("pass 2");
-        start.step("row menu red.png");
+        start.step("row red.png menu");
         start.step("tap Move");
         start.step("tap Sub");
         start.step("pass 2");
@@ -143,7 +143,7 @@ public class FilesTest {
     public void renameOntoATakenNameChangesNothing() throws Exception {
         StartApp start = openTresor("notes.txt", "plan.txt");
 
-        start.step("row menu notes.txt");
+        start.step("row notes.txt menu");
         start.step("tap Rename");
         start.step("type editTextName plan.txt");
         start.step("tap OK");
@@ -164,7 +164,7 @@ public class FilesTest {
 
         start.step("tap Sub");
         start.step("pass 2");
-        start.step("row menu notes.txt");
+        start.step("row notes.txt menu");
         start.step("tap Delete");
         start.step("tap Confirm dialog move ok");
         start.step("pass 2");
@@ -176,7 +176,7 @@ public class FilesTest {
         start.step("tap Activity action 30: notes.txt");
         start.step("tap Trashed item message");
         start.step("pass 2");
-        start.step("row menu notes.txt");
+        start.step("row notes.txt menu");
         start.step("tap Restore");
         start.step("pass 2");
 
@@ -189,7 +189,7 @@ public class FilesTest {
     public void deletesFromTheTrashAndEmptiesIt() throws Exception {
         StartApp start = openTresor("notes.txt", "plan.txt");
         for (String name : new String[] {"notes.txt", "plan.txt"}) {
-            start.step("row menu " + name);
+            start.step("row " + name + " menu");
             start.step("tap Delete");
             start.step("tap Confirm dialog move ok");
             start.step("pass 2");
@@ -200,7 +200,7 @@ public class FilesTest {
         start.step("tap Trashed item message");
         start.step("pass 2");
 
-        start.step("row menu notes.txt");
+        start.step("row notes.txt menu");
         start.step("tap Delete permanently");
         start.step("tap Delete dialog delete ok");
         start.step("pass 2");
@@ -278,7 +278,7 @@ public class FilesTest {
     @Test
     public void activityWallOpensAFile() throws Exception {
         StartApp start = openTresor("Sub/", "notes.txt");
-        start.step("row menu notes.txt");
+        start.step("row notes.txt menu");
         start.step("tap Move");
         start.step("tap Sub");
         start.step("pass 2");

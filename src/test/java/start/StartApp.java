@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -17,8 +22,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -36,6 +45,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -45,14 +55,48 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO
- * (the system's side: {@link Device}) | pick PATH | pass SECONDS | row ID TEXT | swipe ID [right]. A TARGET is a view's id name or its
- * shown text; a TEXT "@FILE" types the file's contents.
+ * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
+ * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
+ * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH | pass SECONDS |
+ * swipe ID [right]
+ * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
+ * intent's URI or a LINK) is the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The status the app's process ended with (System.exit), until the start command has closed its screens. */
+    private static volatile Integer exit;
+
+    static {
+        // The app ends its process with System.exit; in the start command that ends the app, not the JVM
+        // (surefire's own exit passes).
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement caller : new Throwable().getStackTrace()) {
+                    if (caller.getClassName().startsWith("org.apache.maven.surefire.")) return;
+                }
+                exit = status;
+                throw new SecurityException("the app's process ended: exit " + status);
+            }
+        });
+    }
+    /** The start made last: a later test's fresh start first closes its screens. */
+    private static StartApp last;
+
+    {
+        last = this;
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
@@ -75,8 +119,15 @@ public class StartApp {
 
     /** A start on a new stand-in core: its store emptied, as on a phone where the app was never used. */
     public static StartApp fresh() {
+        if (last != null) last.close();
         standin.Core.reset();
         return new StartApp();
+    }
+
+    /** Closes the open screens, as the system does when the app's process ends (a test's screens end with it). */
+    public void close() {
+        if (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().destroy();
     }
 
     /** Opens the launcher intent, as a phone's home screen does, and waits until the app is idle. */
@@ -90,7 +141,7 @@ public class StartApp {
         String[] words = line.split("\\s+", 3);
         String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
         switch (words[0]) {
-            case "tap": find(rest, false).performClick(); break;
+            case "tap": tap(find(rest, false)); break;
             case "type": ((TextView) find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
@@ -106,8 +157,17 @@ public class StartApp {
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;
             case "drag": device.drag(top(), rest); break;
+            case "away": away(Integer.parseInt(rest)); break;
+            case "scroll": if (rest.isEmpty()) scroll(roots().get(0)); else scroll(rest); break;
+            case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
+            case "sleep": sleep(Double.parseDouble(rest)); break;
+            case "tray": tray(rest); break;
+            case "crash": crash(); break;
+            case "launch": launch(); break;
+            case "file": file(rest); break;
+            case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
+            case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
             case "pick": pick(rest); break;
-            case "row": row(words[1], words[2]).performClick(); break;
             case "swipe": swipe(find(words[1], false), words.length > 2 && words[2].equals("right")); break;
             case "pass": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (Double.parseDouble(rest) * 1000))); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -156,13 +216,6 @@ public class StartApp {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, to, y, 0));
     }
 
-    /** The view with the id name ID in the list row that shows TEXT (a row's own button, such as its menu). */
-    private View row(String id, String text) throws Exception {
-        View shown = find(text, false);
-        while (!(shown.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) shown = (View) shown.getParent();
-        return shown.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
-    }
-
     /**
      * Answers the picker that the top activity opened for a result (the newest picker intent in {@link #outside})
      * with a file or folder of this machine, as the system's document providers would: a file picker gets the file
@@ -204,10 +257,45 @@ public class StartApp {
     private static final List<String> PICKERS = java.util.Arrays.asList(Intent.ACTION_OPEN_DOCUMENT,
         Intent.ACTION_GET_CONTENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT_TREE, Intent.ACTION_PICK);
 
-    private Intent intent(String[] words) {
+    /** Lets SECONDS pass, on the phone's clock too, so that the app's timers and sampled updates run. */
+    public void sleep(double seconds) throws Exception {
+        for (long ms = 0; ms < seconds * 1000; ms += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
+     * The system tray: prints each notification the app shows (title | text | progress, buttons). "TEXT" taps the one
+     * whose title or text holds TEXT, "TEXT > swipe" swipes it away (step "action" taps a button).
+     */
+    public String tray(String target) throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String name = target.replaceFirst(" > swipe$", "");
+        StringBuilder out = new StringBuilder();
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification n = shown.getNotification();
+            String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " | " + n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
+            List<String> buttons = new ArrayList<>();
+            for (int i = 0; n.actions != null && i < n.actions.length; i++) buttons.add(String.valueOf(n.actions[i].title));
+            out.append("notification #").append(shown.getId()).append(": ").append(text).append(' ').append(buttons).append('\n');
+            if (!target.isEmpty() && text.contains(name)) {
+                boolean swipe = !name.equals(target);
+                if (swipe || (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(shown.getTag(), shown.getId());
+                (swipe ? n.deleteIntent : n.contentIntent).send();
+                return "";
+            }
+        }
+        if (!target.isEmpty()) throw new IllegalStateException("no notification shows " + name);
+        System.out.print(out);
+        return out.toString();
+    }
+
+    private Intent intent(String[] words) throws Exception {
         Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
             ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
-        if (words.length > 2) intent.setData(Uri.parse(words[2]));
+        if (words.length > 2) intent.setData(Uri.parse(text(words[2])));
         return intent;
     }
 
@@ -229,23 +317,32 @@ public class StartApp {
             intent.setComponent(component);
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) stack.peek().pause().stop();
+        // As on a phone, the screen below stops only once the new one shows. The activity that finished as it started
+        // this one closes; a new task that clears the old one (a restart at the launcher) closes every activity open before it.
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) below.pause();
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        List<ActivityController<? extends Activity>> closing = new ArrayList<>();
+        while (!stack.isEmpty() && (clearTask || top().isFinishing())) closing.add(stack.pop());
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) below.stop();
+        for (ActivityController<? extends Activity> closed : closing) closed.destroy();
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
     public void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> done = stack.pop().pause();
                 if (!stack.isEmpty()) stack.peek().restart();
                 if (!stack.isEmpty()) device.result(done, top());
                 if (!stack.isEmpty()) stack.peek().resume();
+                done.stop().destroy();
                 quiet = 0;
             } else if (device.services()) {
                 quiet = 0;
@@ -258,26 +355,77 @@ public class StartApp {
         }
     }
 
+    /** Runs the main looper's due work; once the app has ended its process, its screens close as on a phone. */
+    private void idle() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
+        if (exit != null) {
+            System.out.println("the app's process ended (exit " + exit + ")");
+            exit = null;
+            close();
+        }
+    }
+
+    /**
+     * Step "crash": the app's main thread ends with an uncaught exception, handed to the app's handler as the
+     * runtime does; once the app's process has ended, the system runs the jobs the app had scheduled.
+     */
+    private void crash() throws Exception {
+        System.out.println("the app crashed on its main thread");
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(),
+                new IllegalStateException("crash step"));
+        } catch (SecurityException ended) {
+            if (exit == null) throw ended;
+        }
+        idle();
+        device.jobs();
+    }
+
+    /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */
+    private static void file(String name) throws Exception {
+        java.io.File file = new java.io.File(standin.Core.store().dataFolder, name);
+        System.out.print(file.isFile() ? name + ":\n" + new String(Files.readAllBytes(file.toPath())) : "no file " + name + "\n");
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        if (dialog != null && dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
+            roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+        }
         if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         return roots;
     }
 
+    private static Activity activity(android.content.Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
     /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
     private View find(String target, boolean editable) throws Exception {
-        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
-            for (View root : roots()) {
-                View byId = id == 0 ? null : root.findViewById(id);
-                if (byId != null && byId.isShown()) return byId;
-                View byText = findText(root, target, editable);
-                if (byText != null) return byText;
-            }
+            View shown = shown(target, editable);
+            if (shown != null) return shown;
         }
         throw new IllegalStateException("no view shown with id or text " + target);
+    }
+
+    private View shown(String target, boolean editable) {
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        for (View root : roots()) {
+            View byId = id == 0 ? null : root.findViewById(id);
+            if (byId != null && byId.isShown()) return byId;
+            View byText = findText(root, target, editable);
+            if (byText != null) return byText;
+        }
+        return null;
     }
 
     private View findText(View view, String text, boolean editable) {
@@ -287,7 +435,7 @@ public class StartApp {
             if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
                 || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
                 return clickable.isClickable() ? clickable : view;
@@ -303,17 +451,80 @@ public class StartApp {
         return null;
     }
 
+    /** Clicks the view; an item of a list (a dialog's choices) is clicked as its list does it. */
+    private static void tap(View view) {
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** Scrolls the shown lists, from their top, until a view with the given id name or text shows. */
+    private void scroll(String target) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (RecyclerView list : lists) {
+            list.scrollBy(0, -1000000);
+            for (boolean more = true; more; list.scrollBy(0, Math.max(1, list.getHeight() / 2))) {
+                more = list.canScrollVertically(1);
+                if (shown(target, false) != null) return;
+            }
+        }
+        throw new IllegalStateException("no list shows " + target);
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) lists.add((RecyclerView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), lists);
+        }
+    }
+
+    /** The app leaves the screen (the home button) for the given seconds, then comes back to its top screen. */
+    private void away(int seconds) {
+        stack.peek().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        stack.peek().restart().resume();
+    }
+
+    /** In the list row that shows the text ROW, the view TARGET (an id name or shown text; none: the row itself). */
+    private View row(String row, String target) throws Exception {
+        View view = find(row, false);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (target.isEmpty()) return view;
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        View found = id == 0 ? null : view.findViewById(id);
+        found = found != null ? found : findText(view, target, false);
+        if (found == null) throw new IllegalStateException("no view " + target + " in the row of " + row);
+        return found;
+    }
+
     private void menu(String target) {
         Menu menu = shadowOf(top()).getOptionsMenu();
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item.getItemId() == id || target.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
-                top().onOptionsItemSelected(item);
+                top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
                 return;
             }
         }
         throw new IllegalStateException("no menu item " + target);
+    }
+
+    /** Scrolls each shown list of the top window down by its height, as a swipe up would. */
+    private void scroll(View view) {
+        if (!view.isShown()) return;
+        if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight());
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Prints the screen: the activity, then each shown view with an id or text, dialog first. */
@@ -333,12 +544,15 @@ public class StartApp {
     private void describe(View view, StringBuilder out, String indent) {
         if (!view.isShown()) return;
         String id = view.getId() == View.NO_ID ? "" : name(view.getId());
-        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText())
+            : view instanceof android.webkit.WebView ? String.valueOf(((android.webkit.WebView) view).getUrl()) : "";
         String hint = view instanceof TextView && ((TextView) view).getHint() != null
             ? " hint=\"" + ((TextView) view).getHint() + "\"" : "";
         if (!id.isEmpty() || !text.isEmpty()) {
             out.append(indent).append(view.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id)
-                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint).append('\n');
+                .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint)
+                .append(view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : "")
+                .append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
