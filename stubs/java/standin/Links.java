@@ -1,14 +1,598 @@
 package standin;
 
+import com.elterex.android.ProtoAsyncAPI;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
 /**
- * The stand-in core's answers (see {@link Core}) for live links (create, modify, revoke, remove), the receiving side of a link URL, and offline (selective sync) rules; registered from
- * {@link Requests#registerAll}.
+ * The stand-in core's answers (see {@link Core}) for live links (create, modify, revoke, remove), the receiving side
+ * of a link URL, and offline (selective sync) rules; registered from {@link Requests#registerAll}.
+ * <p>
+ * A link is made by InitLiveLinkFromCloud (or InitLiveLinkFromLocal, which first uploads the local files to the
+ * userspace's links tresor) and becomes active with CreateLiveLink; its expiry, password, open limit and e-mail list
+ * are kept and enforced when the link's URL is opened through a link browser (CreateLiveLinkBrowser). An e-mail code
+ * that the server would mail goes to inbox/livelink-EMAIL.txt of the data folder. {@code core linksClock DAYS} runs the
+ * server's clock DAYS ahead, so that links expire.
  */
 final class Links {
+
+    static final int CREATE_LIVE_LINK_BROWSER = 56;
+    static final int DOWNLOAD_LIVE_LINK = 58;
+    static final int INIT_LIVE_LINK_FROM_CLOUD = 170;
+    static final int SET_SELECTIVE_SYNC_RULES = 174;
+    static final int GET_SELECTIVE_SYNC_RULES = 176;
+    static final int LIVE_LINK_ADDED = 289;
+    static final int LIVE_LINK_REMOVED = 290;
+    static final int GET_LIVE_LINK_STATE = 291;
+    static final int LIVE_LINK_STATE = 293;
+    static final int CREATE_LIVE_LINK = 294;
+    static final int MODIFY_LIVE_LINK = 296;
+    static final int REMOVE_LIVE_LINK = 298;
+    static final int INIT_LIVE_LINK_FROM_LOCAL = 370;
+    static final int SEND_VERIFICATION_EMAIL = 518;
+    static final int VERIFY_EMAIL = 520;
+    static final int OPEN_LIVE_LINK = 532;
+    static final int GET_LIVE_LINK_BROWSER_STATE = 540;
+    static final int LIVE_LINK_BROWSER_STATE = 542;
+    static final int INACTIVATE_LIVE_LINK = 808;
+
+    /** LiveLinkState.state: made but not yet created; active; revoked; expired (date passed or opens used up). */
+    static final int INITIALIZED = 1;
+    static final int ACTIVE = 2;
+    static final int INACTIVE = 4;
+    static final int EXPIRED = 5;
+
+    /** Error codes the app tells apart: no such link; wrong password or code; e-mail not on the list. */
+    static final int NOT_FOUND = 1;
+    static final int WRONG = 2;
+    static final int NOT_ALLOWED = 5;
+    static final int NOT_VERIFIED = 7;
+
+    /** The links tresor that InitLiveLinkFromLocal uploads to (special tresor type 4). */
+    static final int LINKS_TRESOR = 4;
+    static final String HOST = "https://web.securelinks.example/l/";
+
+    /** A link: what it points at, who made it and its rules. */
+    static final class Link implements Serializable {
+        long id;
+        long tresorId;
+        long userspaceId;
+        String relPath = "";
+        boolean isDirectory;
+        String url;
+        int state = INITIALIZED;
+        long created;
+        boolean isExpirationDateSet;
+        long expirationDate;
+        boolean isOpenLimitSet;
+        int openLimit;
+        int openCount;
+        String password = "";
+        boolean isDownloadProtected;
+        boolean emailNotification;
+        String[] emailOrDomain = new String[0];
+        boolean subscriptionAccess;
+        int trackingState;
+    }
+
+    /** A link URL opened on this device: the link, and the e-mail address verified and whether it was opened. */
+    static final class Browser implements Serializable {
+        long id;
+        long linkId;
+        String url;
+        long userspaceId;
+        String email = "";
+        String code = "";
+        String verifiedEmail = "";
+        boolean opened;
+    }
+
+    private static final Random random = new Random();
 
     private Links() {
     }
 
     static void register() {
+        Core.register(INIT_LIVE_LINK_FROM_CLOUD, (topic, bytes) -> {
+            ProtoAsyncAPI.InitLiveLinkFromCloud query = ProtoAsyncAPI.InitLiveLinkFromCloud.parseFrom(bytes);
+            ProtoAsyncAPI.InitLiveLinkFromCloudResult result = new ProtoAsyncAPI.InitLiveLinkFromCloudResult();
+            result.query = query;
+            File target = new File(Core.store().tresorFolder(topic.tresorId), query.path);
+            if (!Core.store().tresors.containsKey(topic.tresorId) || !target.exists()) {
+                result.error = Transfers.error(NOT_FOUND, "PathInvalidRelPathError");
+                return result;
+            }
+            result.result = inner(init(topic.userspaceId, topic.tresorId, query.path, target.isDirectory()));
+            return result;
+        });
+        Core.register(INIT_LIVE_LINK_FROM_LOCAL, (topic, bytes) -> {
+            ProtoAsyncAPI.InitLiveLinkFromLocal query = ProtoAsyncAPI.InitLiveLinkFromLocal.parseFrom(bytes);
+            ProtoAsyncAPI.InitLiveLinkFromLocalResult result = new ProtoAsyncAPI.InitLiveLinkFromLocalResult();
+            result.query = query;
+            // The files go to the links tresor, several of them into a new folder that the link shows.
+            Store.Tresor tresor = Transfers.specialTresor(topic.userspaceId, LINKS_TRESOR);
+            File folder = Core.store().tresorFolder(tresor.id);
+            String relPath = query.path.length == 1 ? new File(query.path[0]).getName() : "Shared " + Core.store().nextId();
+            List<Transfers.Item> items = new ArrayList<>();
+            for (String path : query.path) {
+                String name = query.path.length == 1 ? relPath : relPath + "/" + new File(path).getName();
+                items.add(Transfers.item(name, new File(path), new File(folder, name), true));
+            }
+            ProtoAsyncAPI.TransferGroupState kind = new ProtoAsyncAPI.TransferGroupState();
+            kind.type = Transfers.UPLOAD_GROUP;
+            kind.initLiveLinkFromLocalQuery = query;
+            kind.initLiveLinkFromLocalResult = inner(init(topic.userspaceId, tresor.id, relPath, query.path.length > 1));
+            ProtoAsyncAPI.Topic upload = Core.copy(topic);
+            upload.tresorId = tresor.id;
+            result.result = new ProtoAsyncAPI.GroupId();
+            result.result.groupId = Transfers.start(upload, kind, items);
+            return result;
+        });
+        Core.register(CREATE_LIVE_LINK, (topic, bytes) -> {
+            ProtoAsyncAPI.CreateLiveLink query = ProtoAsyncAPI.CreateLiveLink.parseFrom(bytes);
+            ProtoAsyncAPI.CreateLiveLinkResult result = new ProtoAsyncAPI.CreateLiveLinkResult();
+            result.query = query;
+            Link link = links().get(topic.id);
+            if (link == null || link.state != INITIALIZED) {
+                result.error = Transfers.error(NOT_FOUND, "LiveLinkNotExists");
+                return result;
+            }
+            link.password = query.password;
+            link.isExpirationDateSet = query.isExpirationDateSet;
+            link.expirationDate = query.expirationDate;
+            link.isOpenLimitSet = query.isOpenLimitSet;
+            link.openLimit = query.openLimit;
+            link.isDownloadProtected = query.isDownloadProtected;
+            link.emailNotification = query.emailNotification;
+            link.trackingState = query.trackingState;
+            whitelist(link, query.emailWhitelist);
+            link.created = now();
+            link.state = ACTIVE;
+            Core.post(linkTopic(LIVE_LINK_ADDED, link), state(link));
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(MODIFY_LIVE_LINK, (topic, bytes) -> {
+            ProtoAsyncAPI.ModifyLiveLink query = ProtoAsyncAPI.ModifyLiveLink.parseFrom(bytes);
+            ProtoAsyncAPI.ModifyLiveLinkResult result = new ProtoAsyncAPI.ModifyLiveLinkResult();
+            result.query = query;
+            Link link = links().get(topic.id);
+            if (link == null) {
+                result.error = Transfers.error(NOT_FOUND, "LiveLinkNotExists");
+                return result;
+            }
+            if (query.isNewPasswordSet) {
+                link.password = query.newPassword;
+            }
+            link.isExpirationDateSet = query.isExpirationDateSet;
+            link.expirationDate = query.expirationDate;
+            link.isOpenLimitSet = query.isOpenLimitSet;
+            link.openLimit = query.openLimit;
+            link.isDownloadProtected = query.isDownloadProtected;
+            // 2 on, 1 off, 0 unchanged.
+            if (query.emailNotification != 0) {
+                link.emailNotification = query.emailNotification == 2;
+            }
+            if (query.isNewEmailWhitelistSet) {
+                whitelist(link, query.emailWhitelist);
+            }
+            Core.post(linkTopic(LIVE_LINK_STATE, link), state(link));
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(INACTIVATE_LIVE_LINK, (topic, bytes) -> {
+            ProtoAsyncAPI.EmptyResult result = emptyResult();
+            Link link = links().get(topic.id);
+            if (link == null) {
+                result.error = Transfers.error(NOT_FOUND, "LiveLinkNotExists");
+                return result;
+            }
+            link.state = INACTIVE;
+            Core.post(linkTopic(LIVE_LINK_STATE, link), state(link));
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(REMOVE_LIVE_LINK, (topic, bytes) -> {
+            ProtoAsyncAPI.EmptyResult result = emptyResult();
+            Link link = links().remove(topic.id);
+            if (link == null) {
+                result.error = Transfers.error(NOT_FOUND, "LiveLinkNotExists");
+                return result;
+            }
+            Core.post(linkTopic(LIVE_LINK_REMOVED, link), new ProtoAsyncAPI.Empty());
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(GET_LIVE_LINK_STATE, (topic, bytes) -> {
+            for (Link link : links().values()) {
+                if (link.state != INITIALIZED && (topic.id == 0 || topic.id == link.id)) {
+                    Core.post(linkTopic(LIVE_LINK_STATE, link), state(link));
+                }
+            }
+            ProtoAsyncAPI.EmptyResult result = emptyResult();
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        registerBrowser();
+        Core.register(SET_SELECTIVE_SYNC_RULES, (topic, bytes) -> {
+            ProtoAsyncAPI.SelectiveSyncRules rules = ProtoAsyncAPI.SelectiveSyncRules.parseFrom(bytes);
+            byte[] before = Core.store().syncRules.put(topic.tresorId, MessageNano.toByteArray(rules));
+            keepOffline(topic, before == null ? new ProtoAsyncAPI.SelectiveSyncRules()
+                : ProtoAsyncAPI.SelectiveSyncRules.parseFrom(before), rules);
+            ProtoAsyncAPI.SetSelectiveSyncRulesResult result = new ProtoAsyncAPI.SetSelectiveSyncRulesResult();
+            result.query = rules;
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(GET_SELECTIVE_SYNC_RULES, (topic, bytes) -> {
+            ProtoAsyncAPI.GetSelectiveSyncRulesResult result = new ProtoAsyncAPI.GetSelectiveSyncRulesResult();
+            result.query = new ProtoAsyncAPI.Empty();
+            byte[] saved = Core.store().syncRules.get(topic.tresorId);
+            result.result = saved == null ? new ProtoAsyncAPI.SelectiveSyncRules() : ProtoAsyncAPI.SelectiveSyncRules.parseFrom(saved);
+            return result;
+        });
+    }
+
+    /** The receiving side: a link URL opened through a link browser, unlocked, then downloaded. */
+    private static void registerBrowser() {
+        Core.register(CREATE_LIVE_LINK_BROWSER, (topic, bytes) -> {
+            ProtoAsyncAPI.Url query = ProtoAsyncAPI.Url.parseFrom(bytes);
+            ProtoAsyncAPI.CreateLiveLinkBrowserResult result = new ProtoAsyncAPI.CreateLiveLinkBrowserResult();
+            result.query = query;
+            Link link = byUrl(query.url);
+            if (link == null) {
+                result.error = Transfers.error(NOT_FOUND, "LiveLinkNotExists");
+                return result;
+            }
+            Browser browser = new Browser();
+            browser.id = Core.store().nextId();
+            browser.linkId = link.id;
+            browser.url = link.url;
+            browser.userspaceId = topic.userspaceId;
+            Core.store().linkBrowsers.put(browser.id, browser);
+            result.result = new ProtoAsyncAPI.LiveLinkBrowserId();
+            result.result.id = browser.id;
+            return result;
+        });
+        Core.register(GET_LIVE_LINK_BROWSER_STATE, (topic, bytes) -> {
+            ProtoAsyncAPI.EmptyResult result = emptyResult();
+            Browser browser = Core.store().linkBrowsers.get(topic.tresorId);
+            if (browser == null) {
+                result.error = Transfers.error(NOT_FOUND, "LiveLinkBrowserNotExists");
+                return result;
+            }
+            postBrowser(topic, browser);
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(SEND_VERIFICATION_EMAIL, (topic, bytes) -> {
+            ProtoAsyncAPI.Email query = ProtoAsyncAPI.Email.parseFrom(bytes);
+            ProtoAsyncAPI.SendVerificationEmailForLiveLinkResult result = new ProtoAsyncAPI.SendVerificationEmailForLiveLinkResult();
+            result.query = query;
+            Browser browser = Core.store().linkBrowsers.get(topic.tresorId);
+            Link link = browser == null ? null : links().get(browser.linkId);
+            if (link == null) {
+                result.error = Transfers.error(NOT_FOUND, "LiveLinkNotExists");
+            } else if (!allowed(link, query.email)) {
+                result.error = Transfers.error(NOT_ALLOWED, "EmailNotAllowed");
+            } else {
+                browser.email = query.email.trim();
+                browser.code = String.format("%06d", random.nextInt(1000000));
+                mail("livelink-" + browser.email + ".txt", browser.code);
+                result.result = new ProtoAsyncAPI.Empty();
+            }
+            return result;
+        });
+        Core.register(VERIFY_EMAIL, (topic, bytes) -> {
+            ProtoAsyncAPI.VerifyEmailForLiveLink query = ProtoAsyncAPI.VerifyEmailForLiveLink.parseFrom(bytes);
+            ProtoAsyncAPI.VerifyEmailForLiveLinkResult result = new ProtoAsyncAPI.VerifyEmailForLiveLinkResult();
+            result.query = query;
+            Browser browser = Core.store().linkBrowsers.get(topic.tresorId);
+            if (browser == null || browser.code.isEmpty() || !browser.code.equals(query.verificationCode.trim())
+                || !browser.email.equalsIgnoreCase(query.email.trim())) {
+                result.error = Transfers.error(WRONG, "VerificationCodeInvalid");
+                return result;
+            }
+            browser.verifiedEmail = browser.email;
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(OPEN_LIVE_LINK, (topic, bytes) -> {
+            ProtoAsyncAPI.OpenLiveLink query = ProtoAsyncAPI.OpenLiveLink.parseFrom(bytes);
+            ProtoAsyncAPI.OpenLiveLinkResult result = new ProtoAsyncAPI.OpenLiveLinkResult();
+            result.query = query;
+            Browser browser = Core.store().linkBrowsers.get(topic.tresorId);
+            Link link = browser == null ? null : links().get(browser.linkId);
+            result.error = refusal(link, browser, query.password);
+            if (result.error == null) {
+                browser.opened = true;
+                link.openCount++;
+                postBrowser(topic, browser);
+                Core.post(linkTopic(LIVE_LINK_STATE, link), state(link));
+                result.result = new ProtoAsyncAPI.Empty();
+            }
+            return result;
+        });
+        Core.register(DOWNLOAD_LIVE_LINK, (topic, bytes) -> {
+            ProtoAsyncAPI.DownloadLiveLink query = ProtoAsyncAPI.DownloadLiveLink.parseFrom(bytes);
+            ProtoAsyncAPI.DownloadLiveLinkResult result = new ProtoAsyncAPI.DownloadLiveLinkResult();
+            result.query = query;
+            Browser browser = Core.store().linkBrowsers.get(topic.tresorId);
+            Link link = browser == null ? byUrl(query.url) : links().get(browser.linkId);
+            if (link == null) {
+                result.error = Transfers.error(NOT_FOUND, "LiveLinkNotExists");
+                return result;
+            }
+            if (browser == null || !browser.opened) {
+                result.error = refusal(link, browser, query.password);
+                if (result.error != null) {
+                    return result;
+                }
+                link.openCount++;
+            }
+            String relPath = query.path.isEmpty() ? link.relPath : link.relPath + "/" + query.path;
+            File source = new File(Core.store().tresorFolder(link.tresorId), relPath);
+            List<Transfers.Item> items = new ArrayList<>();
+            items.add(Transfers.item(new File(relPath).getName(), source, new File(query.targetPath), false));
+            ProtoAsyncAPI.TransferGroupState kind = new ProtoAsyncAPI.TransferGroupState();
+            kind.type = Transfers.ITEMS_DOWNLOAD;
+            kind.downloadLiveLinkQuery = query;
+            result.result = new ProtoAsyncAPI.GroupId();
+            result.result.groupId = Transfers.start(topic, kind, items);
+            return result;
+        });
+    }
+
+    /** Why the link may not be opened with this password (null: it may): gone, expired, used up, e-mail, password. */
+    private static ProtoAsyncAPI.Error refusal(Link link, Browser browser, String password) {
+        if (link == null) {
+            return Transfers.error(NOT_FOUND, "LiveLinkNotExists");
+        }
+        int state = currentState(link);
+        if (state != ACTIVE) {
+            return Transfers.error(NOT_FOUND, state == EXPIRED ? "LiveLinkExpired" : "LiveLinkInactive");
+        }
+        if (needsEmail(link)) {
+            String email = browser == null ? "" : browser.verifiedEmail;
+            Store.Userspace userspace = browser == null ? null : Core.store().userspaces.get(browser.userspaceId);
+            if (email.isEmpty() && userspace != null && userspace.account != null) {
+                email = userspace.account.email;
+            }
+            if (email.isEmpty()) {
+                return Transfers.error(NOT_VERIFIED, "EmailNotVerified");
+            }
+            if (!allowed(link, email)) {
+                return Transfers.error(NOT_ALLOWED, "EmailNotAllowed");
+            }
+        }
+        if (!link.password.isEmpty() && !link.password.equals(password)) {
+            return Transfers.error(WRONG, "WrongPassword");
+        }
+        return null;
+    }
+
+    private static boolean needsEmail(Link link) {
+        return link.emailOrDomain.length > 0;
+    }
+
+    /** Whether the e-mail address is on the link's list (as itself or by its domain); any address where none is. */
+    private static boolean allowed(Link link, String email) {
+        String address = email.trim().toLowerCase();
+        if (!needsEmail(link)) {
+            return !address.isEmpty();
+        }
+        for (String entry : link.emailOrDomain) {
+            String allowed = entry.trim().toLowerCase();
+            if (address.equals(allowed) || (!allowed.contains("@") && address.endsWith("@" + allowed))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void postBrowser(ProtoAsyncAPI.Topic request, Browser browser) {
+        Link link = links().get(browser.linkId);
+        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
+        topic.type = LIVE_LINK_BROWSER_STATE;
+        topic.tresorId = browser.id;
+        topic.userspaceId = request.userspaceId;
+        ProtoAsyncAPI.LiveLinkBrowserState state = new ProtoAsyncAPI.LiveLinkBrowserState();
+        state.url = browser.url;
+        if (link == null) {
+            state.isExpired = true;
+            Core.post(topic, state);
+            return;
+        }
+        int current = currentState(link);
+        state.state = browser.opened ? ACTIVE : INITIALIZED;
+        File file = new File(Core.store().tresorFolder(link.tresorId), link.relPath);
+        state.fileName = link.relPath.isEmpty() ? tresorName(link) : file.getName();
+        state.fileSize = file.length();
+        state.isDirectory = link.isDirectory;
+        state.isPasswordProtected = !link.password.isEmpty();
+        state.isExpired = current != ACTIVE && !(link.isOpenLimitSet && link.openCount >= link.openLimit);
+        state.isLimitExceeded = current == EXPIRED && link.isOpenLimitSet && link.openCount >= link.openLimit;
+        // A link for listed e-mail addresses asks the visitor for theirs.
+        state.trackingState = needsEmail(link) ? 3 : link.trackingState;
+        state.isExpirationDateSet = link.isExpirationDateSet;
+        state.expirationDate = link.expirationDate;
+        state.isDownloadProtected = link.isDownloadProtected;
+        state.creator = creator(link, null);
+        Core.post(topic, state);
+    }
+
+    /** Makes an initialized link (not shown until CreateLiveLink makes it active). */
+    private static Link init(long userspaceId, long tresorId, String relPath, boolean isDirectory) {
+        Link link = new Link();
+        link.id = Core.store().nextId();
+        link.userspaceId = userspaceId;
+        link.tresorId = tresorId;
+        link.relPath = relPath;
+        link.isDirectory = isDirectory;
+        byte[] token = new byte[9];
+        random.nextBytes(token);
+        link.url = HOST + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(token);
+        links().put(link.id, link);
+        return link;
+    }
+
+    private static ProtoAsyncAPI.InitLiveLinkResultInner inner(Link link) {
+        ProtoAsyncAPI.InitLiveLinkResultInner inner = new ProtoAsyncAPI.InitLiveLinkResultInner();
+        inner.linkId = link.id;
+        inner.url = link.url;
+        return inner;
+    }
+
+    private static void whitelist(Link link, ProtoAsyncAPI.LiveLinkState.EmailWhitelist list) {
+        link.emailOrDomain = list == null ? new String[0] : list.emailOrDomain.clone();
+        link.subscriptionAccess = list != null && list.subscriptionAccess;
+    }
+
+    /** The link's state now: an active link whose date passed or whose opens are used up has expired. */
+    static int currentState(Link link) {
+        if (link.state == ACTIVE && ((link.isExpirationDateSet && link.expirationDate <= now())
+            || (link.isOpenLimitSet && link.openCount >= link.openLimit))) {
+            return EXPIRED;
+        }
+        return link.state;
+    }
+
+    static ProtoAsyncAPI.LiveLinkState state(Link link) {
+        ProtoAsyncAPI.LiveLinkState state = new ProtoAsyncAPI.LiveLinkState();
+        state.url = link.url;
+        state.relPath = link.relPath;
+        state.state = currentState(link);
+        state.isDirectory = link.isDirectory;
+        state.isRelPathResolved = true;
+        state.creationDate = link.created;
+        state.expirationDate = link.expirationDate;
+        state.isExpirationDateSet = link.isExpirationDateSet;
+        state.openCount = link.openCount;
+        state.openLimit = link.openLimit;
+        state.isOpenLimitSet = link.isOpenLimitSet;
+        state.isPasswordProtected = !link.password.isEmpty();
+        state.isDownloadProtected = link.isDownloadProtected;
+        state.emailNotification = link.emailNotification;
+        state.emailWhitelist = new ProtoAsyncAPI.LiveLinkState.EmailWhitelist();
+        state.emailWhitelist.emailOrDomain = link.emailOrDomain.clone();
+        state.emailWhitelist.subscriptionAccess = link.subscriptionAccess;
+        state.creator = creator(link, Boolean.TRUE);
+        state.canModify = state.state == ACTIVE;
+        state.canRemove = true;
+        state.canInactivate = state.state == ACTIVE;
+        state.trackingState = link.trackingState;
+        return state;
+    }
+
+    private static ProtoAsyncAPI.User creator(Link link, Boolean isMe) {
+        ProtoAsyncAPI.User user = new ProtoAsyncAPI.User();
+        Store.Userspace userspace = Core.store().userspaces.get(link.userspaceId);
+        if (userspace != null && userspace.account != null) {
+            user.email = userspace.account.email;
+            user.firstName = userspace.account.firstName == null ? "" : userspace.account.firstName;
+            user.lastName = userspace.account.lastName == null ? "" : userspace.account.lastName;
+        }
+        user.isMe = isMe != null && isMe;
+        return user;
+    }
+
+    private static String tresorName(Link link) {
+        Store.Tresor tresor = Core.store().tresors.get(link.tresorId);
+        return tresor == null ? "" : tresor.name;
+    }
+
+    private static ProtoAsyncAPI.Topic linkTopic(int type, Link link) {
+        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
+        topic.type = type;
+        topic.tresorId = link.tresorId;
+        topic.id = link.id;
+        topic.userspaceId = link.userspaceId;
+        return topic;
+    }
+
+    private static Link byUrl(String url) {
+        for (Link link : links().values()) {
+            if (link.state != INITIALIZED && link.url.equals(url == null ? "" : url.trim())) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    private static java.util.Map<Long, Link> links() {
+        return Core.store().links;
+    }
+
+    private static ProtoAsyncAPI.EmptyResult emptyResult() {
+        ProtoAsyncAPI.EmptyResult result = new ProtoAsyncAPI.EmptyResult();
+        result.query = new ProtoAsyncAPI.Empty();
+        return result;
+    }
+
+    /** The server's clock in seconds: {@code core linksClock DAYS} runs it that many days ahead. */
+    static long now() {
+        double days = Double.parseDouble(Core.store().setting("linksClock", "0"));
+        return System.currentTimeMillis() / 1000 + (long) (days * 86400);
+    }
+
+    /** What the server mails: a file in inbox/ of the data folder. */
+    private static void mail(String name, String text) throws IOException {
+        File inbox = new File(Core.store().dataFolder, "inbox");
+        inbox.mkdirs();
+        Files.write(new File(inbox, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Offline: the files of each included path are kept on the device, in the tresor's sync folder (where a download
+     * to the sync path puts them); a path that was included and no longer is leaves it.
+     */
+    private static void keepOffline(ProtoAsyncAPI.Topic topic, ProtoAsyncAPI.SelectiveSyncRules before,
+                                    ProtoAsyncAPI.SelectiveSyncRules rules) throws IOException {
+        File tree = Core.store().tresorFolder(topic.tresorId);
+        File sync = Transfers.syncFolder(topic.tresorId);
+        List<String> kept = new ArrayList<>();
+        for (ProtoAsyncAPI.SelectiveSyncRules.Rule rule : rules.rule) {
+            if (rule.isIncluded) {
+                kept.add(rule.relPath);
+                copy(new File(tree, rule.relPath), new File(sync, rule.relPath));
+            }
+        }
+        for (ProtoAsyncAPI.SelectiveSyncRules.Rule rule : before.rule) {
+            if (rule.isIncluded && !kept.contains(rule.relPath)) {
+                delete(new File(sync, rule.relPath));
+            }
+        }
+    }
+
+    private static void copy(File source, File target) throws IOException {
+        String[] names = source.list();
+        if (names == null) {
+            if (source.isFile()) {
+                target.getParentFile().mkdirs();
+                Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            return;
+        }
+        Arrays.sort(names);
+        for (String name : names) {
+            copy(new File(source, name), new File(target, name));
+        }
+    }
+
+    private static void delete(File file) {
+        String[] names = file.list();
+        for (int i = 0; names != null && i < names.length; i++) {
+            delete(new File(file, names[i]));
+        }
+        file.delete();
     }
 }

@@ -133,6 +133,10 @@ public final class Store implements Serializable {
     final Map<Long, Tresor> tresors = new ConcurrentHashMap<>();
     /** Transfer groups by id, running, finished and removed ones (see {@link Transfers}). */
     final Map<Long, Transfers.Group> transferGroups = new ConcurrentHashMap<>();
+    /** Live links by id, link URLs opened on this device by browser id, offline rules by tresor id (see {@link Links}). */
+    final Map<Long, Links.Link> links = new ConcurrentHashMap<>();
+    final Map<Long, Links.Browser> linkBrowsers = new ConcurrentHashMap<>();
+    final Map<Long, byte[]> syncRules = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
     private Preferences preferences;
 

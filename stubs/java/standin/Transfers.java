@@ -512,7 +512,7 @@ final class Transfers {
     }
 
     /** The userspace's tresor of that special type, made (and broadcast as TresorAdded) where it has none. */
-    private static synchronized Store.Tresor specialTresor(long userspaceId, int type) {
+    static synchronized Store.Tresor specialTresor(long userspaceId, int type) {
         for (Store.Tresor tresor : Core.store().tresors.values()) {
             if (tresor.userspaceId == userspaceId && tresor.specialTresorType == type) {
                 return tresor;

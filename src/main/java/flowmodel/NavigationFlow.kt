@@ -2,12 +2,13 @@
 
 package flowmodel
 
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.flowOf
 
 /**
  * Emits each destination the controller moves to (the current one first, as the listener is
@@ -21,5 +22,16 @@ fun NavController.navigationChanges(): Flow<NavDestination> = callbackFlow {
     awaitClose { removeOnDestinationChangedListener(listener) }
 }
 
-/** Emits once, when collection starts: the screen's first set-up. */
-fun initialized(): Flow<Unit> = flowOf(Unit)
+/**
+ * Emits each time the user presses back while the fragment's view is shown; the press goes to the
+ * collector (the link screens ask to discard changes or close) instead of popping the screen.
+ */
+fun Fragment.initialized(): Flow<Unit> = callbackFlow {
+    val callback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            trySend(Unit)
+        }
+    }
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+    awaitClose { callback.remove() }
+}

@@ -21,6 +21,7 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {ApplicationContextModule.class, AppModule.class, DataSourceModule.class, DispatcherModule.class,
         CoroutineScopeModule.class, ManagerModule.class, ViewModelModule.class, AndroidInjectionModule.class, ScreenModule.class,
-        ViewModelComponent2.BuilderModule.class})
-public abstract class ServiceComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+        ViewModelComponent2.BuilderModule.class, dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class})
+public abstract class ServiceComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

@@ -8,11 +8,11 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class RootLiveLinkActivity extends RootBaseActivity {
     /**
-     * Copies every extra of the incoming intent to the download screen, then finishes so this
-     * activity does not stay on the back stack.
+     * Copies the link and every extra of the incoming intent to the download screen, then finishes
+     * so this activity does not stay on the back stack.
      */
     private final void startDownloadLiveLink() {
-        startActivity(AnkoInternals.createIntent(this, DownloadLiveLinkActivity.class, new Pair[0]).putExtras(getIntent()));
+        startActivity(AnkoInternals.createIntent(this, DownloadLiveLinkActivity.class, new Pair[0]).putExtras(getIntent()).setData(getIntent().getData()));
         finish();
     }
 
