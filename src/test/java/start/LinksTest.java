@@ -1,0 +1,92 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity;
+import com.elterex.android.links.LinksActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Links: a new user makes a link to a file through the app, and the link's URL opens on the receiving side. */
+@RunWith(RobolectricTestRunner.class)
+public class LinksTest {
+
+    private static final Pattern URL = Pattern.compile("https://web\\.securelinks\\.example/l/[A-Za-z0-9_-]+");
+
+    /** Ann signed up, made the tresor Docs and uploaded report.txt into it from the picker; its file list is open. */
+    private static StartApp withAFile() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        File report = new File(Files.createTempDirectory("picked").toFile(), "report.txt");
+        Files.write(report.toPath(), "the report".getBytes());
+        SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
+            "type editTextName Docs", "tap Create", "pass 2", "tap Docs", "pass 2", "tap floatingActionButton",
+            "tap Upload file", "pick " + report, "pass 2");
+        SignInTest.await(start, () -> start.print().contains("\"report.txt\""));
+        return start;
+    }
+
+    /** Makes a link to report.txt from the file's menu, activates it and copies it: the URL the core issued. */
+    private static String linkToTheFile(StartApp start) throws Exception {
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "pass 2");
+        SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
+        SignInTest.steps(start, "tap Links activation button", "pass 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        start.step("tap Copy");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, URL.matcher(copied).matches());
+        return copied;
+    }
+
+    @After
+    public void emptyTheStore() {
+        standin.Core.reset();
+    }
+
+    @Test
+    public void createsALinkToAFileAndCopiesIt() throws Exception {
+        StartApp start = withAFile();
+
+        String url = linkToTheFile(start);
+
+        Matcher shown = URL.matcher(start.print());
+        assertTrue(!shown.find() || shown.group().equals(url));
+    }
+
+    /** The link's URL opened as Android hands a VIEW intent on: the receiving screen shows the linked file. */
+    @Test
+    public void aReceiverOpensTheLinkUrl() throws Exception {
+        StartApp start = withAFile();
+        String url = linkToTheFile(start);
+
+        start.step("intent android.intent.action.VIEW " + url);
+        start.step("pass 2");
+
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity);
+        SignInTest.await(start, () -> start.print().contains("report.txt"));
+    }
+
+    /** A URL of the link server that names no link it issued is refused: the receiver is told the link is invalid. */
+    @Test
+    public void aLinkUrlTheServerNeverIssuedIsRefused() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+
+        start.step("intent android.intent.action.VIEW https://web.securelinks.example/l/unknown");
+        start.step("pass 2");
+
+        SignInTest.await(start, () -> start.print().contains("Invalid link"));
+    }
+}
