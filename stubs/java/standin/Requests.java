@@ -64,6 +64,7 @@ final class Requests {
         Links.register();
         Transfers.register();
         Settings.register();
+        SyncFolders.register();
     }
 
     /** A message of the given type about the request's ids, under its query id. */

@@ -516,6 +516,7 @@ final class Tresors {
         state.permission = me.permission;
         state.isPinned = me.pinned;
         state.usedSize = size(folder(tresor));
+        state.syncPath = Transfers.syncFolder(tresor.id).getPath();
         state.canEdit = ready && me.permission > GUEST;
         state.canCopy = state.canEdit;
         state.canMove = state.canEdit;

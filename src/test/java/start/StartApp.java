@@ -153,7 +153,7 @@ public class StartApp {
             case "start": start(words[1], words.length > 2 && words[2].equals("stop")); break;
             case "media": device.media(rest); break;
             case "work": device.work(); break;
-            case "broadcast": app.sendBroadcast(new Intent(rest)); break;
+            case "broadcast": app.sendBroadcast(extras(new Intent(words[1]), rest.split("\\s+"))); break;
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;
             case "drag": device.drag(top(), rest); break;
@@ -292,6 +292,14 @@ public class StartApp {
         if (!target.isEmpty()) throw new IllegalStateException("no notification shows " + name);
         System.out.print(out);
         return out.toString();
+    }
+
+    /** The broadcast step's extras after its action: each word NAME=VALUE a string extra. */
+    private static Intent extras(Intent intent, String[] words) {
+        for (int i = 1; i < words.length; i++) {
+            intent.putExtra(words[i].substring(0, words[i].indexOf('=')), words[i].substring(words[i].indexOf('=') + 1));
+        }
+        return intent;
     }
 
     private Intent intent(String[] words) throws Exception {

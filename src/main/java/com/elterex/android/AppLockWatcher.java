@@ -53,11 +53,30 @@ public class AppLockWatcher {
 
         default void onError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Url request, ProtoAsyncAPI.Topic topic) {
         }
+
+        default void onLoginReceived(ProtoAsyncAPI.Login login, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onLoginCompleted(ProtoAsyncAPI.Login login, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onLogoutCompleted(ProtoAsyncAPI.Logout logout, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onTresorStateChanged(ProtoAsyncAPI.TresorState state, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onTransferStateChanged(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onTransferGroupStateChanged(ProtoAsyncAPI.TransferGroupState state, ProtoAsyncAPI.Topic topic) {
+        }
     }
 
     private static final Map<Long, AppLockWatcher> watchers = new ConcurrentHashMap<>();
 
     private final Set<Listener> sessionListeners = new CopyOnWriteArraySet<>();
+    private final Set<LoginListener> loginListeners = new CopyOnWriteArraySet<>();
     private final Set<AccountEventListener> accountListeners = new CopyOnWriteArraySet<>();
     private final Set<UrlListener> urlListeners = new CopyOnWriteArraySet<>();
     private final Set<Activity> startedActivities = new CopyOnWriteArraySet<>();
@@ -84,12 +103,49 @@ public class AppLockWatcher {
 
         @Override
         public void onLogin(ProtoAsyncAPI.Login query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onLoginReceived(query, topic);
             for (AccountEventListener listener : accountListeners) listener.onLogin(query, topic);
         }
 
         @Override
+        public void onLoginResult(ProtoAsyncAPI.LoginResultInner result, ProtoAsyncAPI.Login query, ProtoAsyncAPI.Topic topic) {
+            for (LoginListener listener : loginListeners) listener.onLoginResult(result, query, topic);
+        }
+
+        @Override
+        public void onErrorForLogin(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Login query, ProtoAsyncAPI.Topic topic) {
+            for (LoginListener listener : loginListeners) listener.onLoginError(error, query, topic);
+        }
+
+        @Override
+        public void onLogin2(ProtoAsyncAPI.Login query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onLoginCompleted(query, topic);
+        }
+
+        @Override
         public void onLogout(ProtoAsyncAPI.Logout query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onLogoutCompleted(query, topic);
             for (AccountEventListener listener : accountListeners) listener.onLogout(query, topic);
+        }
+
+        @Override
+        public void onTresorState(ProtoAsyncAPI.TresorState state, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onTresorStateChanged(state, topic);
+        }
+
+        @Override
+        public void onTresorState2(ProtoAsyncAPI.TresorState state, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onTresorStateChanged(state, topic);
+        }
+
+        @Override
+        public void onMessageTransferState(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onTransferStateChanged(state, topic);
+        }
+
+        @Override
+        public void onMessageTransferGroupState(ProtoAsyncAPI.TransferGroupState state, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onTransferGroupStateChanged(state, topic);
         }
 
         @Override
@@ -174,6 +230,16 @@ public class AppLockWatcher {
         relayIfHeard();
     }
 
+    public void register(LoginListener listener) {
+        loginListeners.add(listener);
+        session.addListener(relay);
+    }
+
+    public void unregister(LoginListener listener) {
+        loginListeners.remove(listener);
+        relayIfHeard();
+    }
+
     public void register(UrlListener listener) {
         urlListeners.add(listener);
         session.addListener(relay);
@@ -186,7 +252,7 @@ public class AppLockWatcher {
 
     /** The session keeps the relay only while someone listens. */
     private void relayIfHeard() {
-        if (sessionListeners.isEmpty() && accountListeners.isEmpty() && urlListeners.isEmpty()) session.removeListener(relay);
+        if (sessionListeners.isEmpty() && loginListeners.isEmpty() && accountListeners.isEmpty() && urlListeners.isEmpty()) session.removeListener(relay);
     }
 
     /** A started screen: it hears the session while it is started and counts for the app lock. */
@@ -252,6 +318,11 @@ public class AppLockWatcher {
 
     public void upload(ProtoAsyncAPI.Upload upload) {
         session.send(220, upload, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    /** Tells the core that a file under the tresor's sync folder changed (ReportFileSystemChange). */
+    public void notifyPathChanged(ProtoAsyncAPI.RelPath relPath) {
+        session.send(207, relPath, 0, session.getDefaultQueryId(), getTresorId());
     }
 
     public void downloadFile(ProtoAsyncAPI.DownloadFile downloadFile) {

@@ -52,8 +52,8 @@ public class FileSystemWatcherBroadcastReceiver extends SessionReceiver {
     }
 
     @Override
-    public void onLoginResult(ProtoAsyncAPI.AutoLoginResultInner data, ProtoAsyncAPI.Empty request, ProtoAsyncAPI.Topic topic) {
-        super.onLoginResult(data, request, topic);
+    public void onAutoLoginResult(ProtoAsyncAPI.AutoLoginResultInner data, ProtoAsyncAPI.Empty request, ProtoAsyncAPI.Topic topic) {
+        super.onAutoLoginResult(data, request, topic);
         // Only the first logged-in userspace is taken. An empty or null list leaves the id
         // unchanged and adds no listener.
         if (data.loggedIn != null && data.loggedIn.length > 0) {
@@ -63,8 +63,8 @@ public class FileSystemWatcherBroadcastReceiver extends SessionReceiver {
     }
 
     @Override
-    public void onError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Empty request, ProtoAsyncAPI.Topic topic) {
-        super.onError(error, request, topic);
+    public void onAutoLoginError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Empty request, ProtoAsyncAPI.Topic topic) {
+        super.onAutoLoginError(error, request, topic);
         // Even after an error, tresors are refreshed once the registry has loaded.
         addListener();
     }
@@ -74,8 +74,8 @@ public class FileSystemWatcherBroadcastReceiver extends SessionReceiver {
     }
 
     @Override
-    public void onTresorState(ProtoAsyncAPI.TresorState data, ProtoAsyncAPI.Topic topic) {
-        super.onTresorState(data, topic);
+    public void onTresorStateChanged(ProtoAsyncAPI.TresorState data, ProtoAsyncAPI.Topic topic) {
+        super.onTresorStateChanged(data, topic);
         flushPendingPaths(data.syncPath, topic.tresorId);
     }
 

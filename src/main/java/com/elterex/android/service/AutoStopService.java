@@ -75,8 +75,8 @@ public class AutoStopService extends SyncEventService {
     }
 
     @Override
-    public void onLogoutReceived(ProtoAsyncAPI.Logout data, ProtoAsyncAPI.Topic topic) {
-        super.onLogoutReceived(data, topic);
+    public void onLogoutRequested(ProtoAsyncAPI.Logout data, ProtoAsyncAPI.Topic topic) {
+        super.onLogoutRequested(data, topic);
         cancelStopTask();
         recordActivity();
     }

@@ -1,0 +1,7 @@
+package com.elterex.android.event;
+
+/**
+ * The device's screen went off.
+ */
+public final class ScreenOffEvent {
+}
