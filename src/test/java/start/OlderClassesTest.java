@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.elterex.android.ElterexApplication;
+import com.elterex.android.ProtoAsyncAPI;
+import com.elterex.android.activity.ElterexPostRegisterTutorialActivity;
+import com.elterex.android.service.AutoStopService;
 import com.elterex.android.service.FileSystemWatcherService;
 
 import java.io.File;
@@ -68,5 +72,50 @@ public class OlderClassesTest {
         start.step("start " + FileSystemWatcherService.class.getName() + " stop");
 
         assertTrue(start.device.running(FileSystemWatcherService.class.getName()));
+    }
+
+    /** The tutorial screen after sign-up, started from its manifest entry, shows the intro pages. */
+    @Test
+    public void postRegisterTutorialShowsTheIntro() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+
+        start.step("start " + ElterexPostRegisterTutorialActivity.class.getName());
+
+        assertTrue(start.top() instanceof ElterexPostRegisterTutorialActivity);
+        assertTrue(start.print(), start.print().contains("#intro_text \"Intro first\""));
+    }
+
+    /**
+     * A file the watcher reports in a tresor's sync folder reaches the manifest's FileSystemWatcherBroadcastReceiver,
+     * which tells the tresor whose sync path it is: the core takes the file into the tresor. The receiver also starts
+     * AutoStopService.
+     */
+    @Test
+    public void fileReportedInASyncFolderGoesIntoItsTresor() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
+            "type editTextName Docs", "wait", "tap Create");
+        SignInTest.await(start, () -> docs() != null);
+        String syncPath = docs().getValue().syncPath;
+        File changed = new File(syncPath, "notes.txt");
+        assertTrue(changed.getParentFile().mkdirs() || changed.getParentFile().isDirectory());
+        Files.write(changed.toPath(), "notes".getBytes());
+        String key = "com.elterex.android.service.FileSystemWatcherBroadcastReceiver.";
+
+        start.step("broadcast " + key + "KEY_START " + key + "KEY_SYNC_PATH=" + syncPath + " " + key + "KEY_PATH=notes.txt");
+
+        File inTresor = new File(System.getProperty("standin.data"), "tresors/" + docs().getKey() + "/notes.txt");
+        SignInTest.await(start, inTresor::isFile);
+        assertEquals("notes", new String(Files.readAllBytes(inTresor.toPath())));
+        assertTrue(start.device.running(AutoStopService.class.getName()));
+    }
+
+    private static java.util.Map.Entry<Long, ProtoAsyncAPI.TresorState> docs() {
+        for (java.util.Map.Entry<Long, ProtoAsyncAPI.TresorState> entry
+            : ElterexApplication.Companion.getTresorsManager().snapshotStates().entrySet()) {
+            if ("Docs".equals(entry.getValue().name)) return entry;
+        }
+        return null;
     }
 }
