@@ -10,6 +10,9 @@ import android.content.Intent;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.ElterexPostRegisterTutorialActivity;
+import com.elterex.android.login.ui.LoginActivity;
+import com.elterex.android.main.MainActivity;
+import com.elterex.android.receiver.RegistrationReceiverActivity;
 import com.elterex.android.service.AutoStopService;
 import com.elterex.android.service.FileSystemWatcherService;
 
@@ -84,6 +87,17 @@ public class OlderClassesTest {
 
         assertTrue(start.top() instanceof ElterexPostRegisterTutorialActivity);
         assertTrue(start.print(), start.print().contains("#intro_text \"Intro first\""));
+    }
+
+    /** The registration link's receiver, opened with the e-mail-verified link as Android opens it, opens the sign-in screen. */
+    @Test
+    public void verifiedLinkOpensTheSignIn() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        assertTrue(start.top() instanceof MainActivity);
+
+        start.step("intent com.elterex.mobile/" + RegistrationReceiverActivity.class.getName() + " elterex://event/verified");
+
+        assertTrue(start.print(), start.top() instanceof LoginActivity);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.elterex.android.activity.LoginActivity2;
+import com.elterex.android.login.ui.LoginActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -40,7 +40,7 @@ public class RegistrationReceiverActivity extends Activity {
     }
 
     private void openLogin() {
-        Intent loginIntent = new Intent(getApplicationContext(), LoginActivity2.class);
+        Intent loginIntent = new Intent(getApplicationContext(), LoginActivity.class);
         loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         startActivity(loginIntent);
