@@ -65,6 +65,7 @@ final class Settings {
         Core.register(SET_MINIMIZE_SYNC_DOWNLOAD, (topic, request) -> {
             ProtoAsyncAPI.SetMinimizeSyncDownload set = ProtoAsyncAPI.SetMinimizeSyncDownload.parseFrom(request);
             Core.store().preferences().minimizeSyncDownload = set.minimize;
+            keep("core.log", "SetMinimizeSyncDownload minimize=" + set.minimize);
             return globalStateChanged(done(ProtoAsyncAPI.SetMinimizeSyncDownloadResult.class, set));
         });
         Core.register(SET_REFRESH_RATE, (topic, request) -> {
@@ -74,8 +75,13 @@ final class Settings {
             keep("core.log", "SetRefreshRate rate=" + set.rate + " timeout=" + set.timeout);
             return done(ProtoAsyncAPI.SetRefreshRateResult.class, set);
         });
-        Core.register(FORCE_UPDATE_CHECK, (topic, request) ->
-            globalStateChanged(done(ProtoAsyncAPI.EmptyResult.class, new ProtoAsyncAPI.Empty())));
+        Core.register(FORCE_UPDATE_CHECK, (topic, request) -> {
+            // The check's result comes once the GlobalState it refreshed (a new version, if any) is out.
+            ProtoAsyncAPI.Topic state = new ProtoAsyncAPI.Topic();
+            state.type = Requests.GLOBAL_STATE;
+            Core.post(state, Requests.globalState());
+            return done(ProtoAsyncAPI.EmptyResult.class, new ProtoAsyncAPI.Empty());
+        });
         Core.register(LOG, (topic, request) -> {
             ProtoAsyncAPI.Log log = ProtoAsyncAPI.Log.parseFrom(request);
             ProtoAsyncAPI.ErrorCause cause = log.error == null ? new ProtoAsyncAPI.ErrorCause() : log.error;

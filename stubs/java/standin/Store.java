@@ -39,9 +39,9 @@ public final class Store implements Serializable {
     /** The core's own settings that the app sets (language, log settings, ...) and what it has recorded: {@link Settings}. */
     static final class Preferences implements Serializable {
         String language = "en-US";
-        /** LogSettings: 2 on, 1 off (as the app writes them). */
-        int sendLogs = 1;
-        int sendMetrics = 1;
+        /** LogSettings: 2 on, 1 off (as the app writes them); bug reports and usage statistics are on until turned off. */
+        int sendLogs = 2;
+        int sendMetrics = 2;
         int prefetchType;
         boolean minimizeSyncDownload;
         int refreshRate;

@@ -14,6 +14,8 @@ import android.app.job.JobService;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,11 +30,14 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpecDao;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowJobService;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -159,6 +164,58 @@ final class Device {
                 Thread.sleep(20);
             }
         }
+    }
+
+    /**
+     * The app's storage on the phone (its data folder: settings, kept reports, files) between runs of the start
+     * command, kept beside the stand-in core's store; deleting that folder starts both anew.
+     */
+    private static File saved() {
+        return new File(standin.Core.store().dataFolder, "phone");
+    }
+
+    /** Before the app is made: its data folder (Robolectric's, for the app's package) gets what the last run left. */
+    static void restore() {
+        copy(saved().toPath(), RuntimeEnvironment.getTempDirectory().createIfNotExists("com.elterex.mobile-dataDir"));
+    }
+
+    /** After the run: the app's data folder is kept for the next one. */
+    static void save(Application app) throws Exception {
+        if (saved().exists()) {
+            try (java.util.stream.Stream<java.nio.file.Path> old = Files.walk(saved().toPath())) {
+                old.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        copy(app.getDataDir().toPath(), saved().toPath());
+    }
+
+    private static void copy(java.nio.file.Path from, java.nio.file.Path to) {
+        if (!Files.isDirectory(from)) return;
+        try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(from)) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator) {
+                java.nio.file.Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) Files.createDirectories(target);
+                else Files.copy(path, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Step "network wifi|mobile|none": the phone's network changes; the app's network callbacks hear of it and
+     * its receivers get the system's connectivity broadcast.
+     */
+    void network(String type) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo info = type.equals("none") ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            type.equals("wifi") ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (info == null) callback.onLost(ShadowNetwork.newInstance(1));
+            else callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Step "action TEXT": taps the button TEXT of a shown notification. */

@@ -101,25 +101,27 @@ public class SettingsTest {
     }
 
     /**
-     * The reports and statistics switches move only as the core confirms the log settings; with statistics on the
-     * core keeps the app's metrics.
+     * The reports and statistics switches move only as the core confirms the log settings; only with statistics on
+     * does the core keep the app's metrics.
      */
     @Test
     public void reportsAndStatisticsFollowTheCoreAndMetricsAreKept() throws Exception {
         StartApp start = settings();
-        assertEquals(1, globalState().logSettings.sendMetrics);
+        assertEquals(2, globalState().logSettings.sendMetrics);
 
         tap(start, "Send usage statistics");
         tap(start, "Send bug reports");
 
-        assertEquals(2, globalState().logSettings.sendMetrics);
-        assertEquals(2, globalState().logSettings.sendLogs);
-        assertTrue(preferences().getBoolean("KEY_SETTINGS_SEND_BUG_REPORTS", false));
+        assertEquals(1, globalState().logSettings.sendMetrics);
+        assertEquals(1, globalState().logSettings.sendLogs);
+        assertFalse(preferences().getBoolean("KEY_SETTINGS_SEND_BUG_REPORTS", true));
         tap(start, "Clear cache");
-        assertTrue(coreFile("metrics.log").contains("Metric ExtendedMetrics_v3_Settings_DeleteCachePressed"));
+        assertFalse(coreFile("metrics.log").contains("DeleteCachePressed"));
 
         tap(start, "Send usage statistics");
-        assertEquals(1, globalState().logSettings.sendMetrics);
+        assertEquals(2, globalState().logSettings.sendMetrics);
+        tap(start, "Clear cache");
+        assertTrue(coreFile("metrics.log").contains("Metric ExtendedMetrics_v3_Settings_DeleteCachePressed"));
     }
 
     /** Prefetch: turning the switch on asks first and sets the core's prefetch type; turning it off sets the other. */
@@ -168,6 +170,23 @@ public class SettingsTest {
 
         tap(start, "Rate the app");
         assertEquals("market://details?id=com.elterex.mobile", String.valueOf(start.outside.peek().getData()));
+    }
+
+    /**
+     * A crash ends the app's process; ACRA's sender job keeps the report on the device (PreferencesReportSender),
+     * and the first userspace state of a start hands it to the core's log, once.
+     */
+    @Test
+    public void crashIsKeptAndReportedAtTheStart() throws Exception {
+        StartApp start = StartApp.fresh();
+
+        start.step("crash");
+        start.launch();
+
+        assertTrue(coreFile("core.log").contains("Log severity=3 file=error line=1 message={"));
+        assertTrue(coreFile("core.log").contains("LogCrash {"));
+        assertTrue(coreFile("core.log").contains("crash step"));
+        assertEquals("", preferences().getString("KEY_CRASH_LOG", "x"));
     }
 
     /** Ten quick taps on the version log every core message; ten more stop it (the stored flag follows). */

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -49,11 +50,12 @@ import java.util.List;
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
- * scroll TARGET | crash | launch | file NAME | logcat TAG
+ * scroll TARGET | crash | launch | file NAME | logcat TAG | network wifi|mobile|none
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the
  * file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -87,6 +89,8 @@ public class StartApp {
 
     {
         last = this;
+        // The command's app (made only now) finds the phone's storage as its last run left it.
+        if (System.getProperty("steps") != null) Device.restore();
     }
     private final Application app = RuntimeEnvironment.getApplication();
     final Device device = new Device(app);
@@ -106,6 +110,7 @@ public class StartApp {
             step(line);
             System.out.flush();
         }
+        Device.save(app);
     }
 
     /** A start on a new stand-in core: its store emptied, as on a phone where the app was never used. */
@@ -150,6 +155,7 @@ public class StartApp {
             case "drag": device.drag(top(), rest); break;
             case "scroll": scroll(rest); break;
             case "crash": crash(); break;
+            case "network": device.network(rest); break;
             case "launch": launch(); break;
             case "file": file(rest); break;
             case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
@@ -268,8 +274,8 @@ public class StartApp {
         } catch (SecurityException ended) {
             if (exit == null) throw ended;
         }
-        idle();
         device.jobs();
+        idle();
     }
 
     /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */

@@ -130,7 +130,7 @@ public class PhotoTakeReceiverService extends Service
         final Bundle bundle = new Bundle();
         bundle.putBoolean("com.elterex.android.service.KEY_UPLOAD_ONLY_PICTURE", event.isPictureOnly());
         // Starts immediately, whether or not an instance exists.
-        triggerUpload(false);
+        startUploadService(bundle, false);
     }
 
     @Subscribe
