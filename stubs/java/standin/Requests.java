@@ -50,8 +50,12 @@ final class Requests {
             return result;
         });
         Core.register(GET_USERSPACE_STATE, (topic, request) -> {
-            Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
-            Core.post(reply(topic, USERSPACE_STATE), userspaceState(userspace));
+            // Userspace 0 (asked before the app knows its userspace): the one signed in on this device.
+            Store.Userspace userspace = topic.userspaceId == 0 ? Accounts.signedIn()
+                : Core.store().userspaces.get(topic.userspaceId);
+            ProtoAsyncAPI.Topic state = reply(topic, USERSPACE_STATE);
+            state.id = topic.userspaceId;
+            Core.post(state, userspaceState(userspace));
             return null;
         });
         Accounts.register();
@@ -90,8 +94,13 @@ final class Requests {
         if (userspace != null) {
             state.state = userspace.state;
             state.email = userspace.account == null ? "" : userspace.account.email;
+            if (userspace.account != null) {
+                // The account's storage plan: "core maximumStorage BYTES" sets it; 1 GiB unless set.
+                Transfers.storage(userspace, state);
+            }
         }
         Settings.userspaceState(userspace, state);
+        Tresors.addAccessChanges(state, userspace);
         return state;
     }
 }

@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -40,6 +46,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -50,9 +57,11 @@ import java.util.List;
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
- * scroll TARGET | crash | launch | file NAME | logcat TAG | network wifi|mobile|none
- * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" types the
- * file's contents.
+ * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
+ * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH | pass SECONDS |
+ * swipe ID [right] | network wifi|mobile|none
+ * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
+ * intent's URI or a LINK) is the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -153,12 +162,20 @@ public class StartApp {
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;
             case "drag": device.drag(top(), rest); break;
-            case "scroll": scroll(rest); break;
+            case "away": away(Integer.parseInt(rest)); break;
+            case "scroll": if (rest.isEmpty()) scroll(roots().get(0)); else scroll(rest); break;
+            case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
+            case "sleep": sleep(Double.parseDouble(rest)); break;
+            case "tray": tray(rest); break;
             case "crash": crash(); break;
             case "network": device.network(rest); break;
             case "launch": launch(); break;
             case "file": file(rest); break;
             case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
+            case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
+            case "pick": pick(rest); break;
+            case "swipe": swipe(find(words[1], false), words.length > 2 && words[2].equals("right")); break;
+            case "pass": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (Double.parseDouble(rest) * 1000))); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -194,10 +211,99 @@ public class StartApp {
         for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
     }
 
-    private Intent intent(String[] words) {
+    /** A finger drawn across the view from its right side to its left (to the next page), or back with "right". */
+    private static void swipe(View view, boolean right) {
+        float y = view.getHeight() / 2f, from = view.getWidth() * (right ? 0.1f : 0.9f), to = view.getWidth() * (right ? 0.9f : 0.1f);
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /**
+     * Answers the picker that the top activity opened for a result (the newest picker intent in {@link #outside})
+     * with a file or folder of this machine, as the system's document providers would: a file picker gets the file
+     * PATH as a Downloads document (of a folder PATH, all its files where it allows several); a save-to picker gets
+     * the file PATH, or in the folder PATH a new file under the name it suggested.
+     */
+    private void pick(String path) throws Exception {
+        Intent request = null;
+        for (Intent intent : outside) {
+            if (PICKERS.contains(intent.getAction())) {
+                request = intent;
+                break;
+            }
+        }
+        if (request == null) throw new IllegalStateException("no picker is open");
+        java.io.File file = new java.io.File(path).getAbsoluteFile();
+        Intent result = new Intent();
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) {
+            if (file.isDirectory()) file = new java.io.File(file, request.getStringExtra(Intent.EXTRA_TITLE));
+            file.createNewFile();
+            result.setData(Uri.fromFile(file));
+        } else if (file.isDirectory() && request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
+            java.io.File[] files = file.listFiles(java.io.File::isFile);
+            java.util.Arrays.sort(files);
+            ClipData clip = ClipData.newRawUri(null, document(files[0]));
+            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(document(files[i])));
+            result.setClipData(clip);
+        } else {
+            result.setData(file.isDirectory() ? Uri.fromFile(file) : document(file));
+        }
+        outside.remove(request);
+        System.out.println("picked: " + (result.getData() != null ? result.getData() : result.getClipData()));
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, result);
+    }
+
+    /** A file of this machine as the Downloads documents provider names it ("raw:" and its path). */
+    private static Uri document(java.io.File file) {
+        return Uri.parse("content://com.android.providers.downloads.documents/document/" + Uri.encode("raw:" + file));
+    }
+
+    private static final List<String> PICKERS = java.util.Arrays.asList(Intent.ACTION_OPEN_DOCUMENT,
+        Intent.ACTION_GET_CONTENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT_TREE, Intent.ACTION_PICK);
+
+    /** Lets SECONDS pass, on the phone's clock too, so that the app's timers and sampled updates run. */
+    public void sleep(double seconds) throws Exception {
+        for (long ms = 0; ms < seconds * 1000; ms += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
+     * The system tray: prints each notification the app shows (title | text | progress, buttons). "TEXT" taps the one
+     * whose title or text holds TEXT, "TEXT > swipe" swipes it away (step "action" taps a button).
+     */
+    public String tray(String target) throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String name = target.replaceFirst(" > swipe$", "");
+        StringBuilder out = new StringBuilder();
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification n = shown.getNotification();
+            String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " | " + n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
+            List<String> buttons = new ArrayList<>();
+            for (int i = 0; n.actions != null && i < n.actions.length; i++) buttons.add(String.valueOf(n.actions[i].title));
+            out.append("notification #").append(shown.getId()).append(": ").append(text).append(' ').append(buttons).append('\n');
+            if (!target.isEmpty() && text.contains(name)) {
+                boolean swipe = !name.equals(target);
+                if (swipe || (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(shown.getTag(), shown.getId());
+                (swipe ? n.deleteIntent : n.contentIntent).send();
+                return "";
+            }
+        }
+        if (!target.isEmpty()) throw new IllegalStateException("no notification shows " + name);
+        System.out.print(out);
+        return out.toString();
+    }
+
+    private Intent intent(String[] words) throws Exception {
         Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
             ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
-        if (words.length > 2) intent.setData(Uri.parse(words[2]));
+        if (words.length > 2) intent.setData(Uri.parse(text(words[2])));
         return intent;
     }
 
@@ -219,8 +325,16 @@ public class StartApp {
             intent.setComponent(component);
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) stack.peek().pause().stop();
+        // As on a phone, the screen below stops only once the new one shows. The activity that finished as it started
+        // this one closes; a new task that clears the old one (a restart at the launcher) closes every activity open before it.
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) below.pause();
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        List<ActivityController<? extends Activity>> closing = new ArrayList<>();
+        while (!stack.isEmpty() && (clearTask || top().isFinishing())) closing.add(stack.pop());
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) below.stop();
+        for (ActivityController<? extends Activity> closed : closing) closed.destroy();
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
@@ -232,10 +346,11 @@ public class StartApp {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> done = stack.pop().pause();
                 if (!stack.isEmpty()) stack.peek().restart();
                 if (!stack.isEmpty()) device.result(done, top());
                 if (!stack.isEmpty()) stack.peek().resume();
+                done.stop().destroy();
                 quiet = 0;
             } else if (device.services()) {
                 quiet = 0;
@@ -287,9 +402,18 @@ public class StartApp {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        if (dialog != null && dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
+            roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+        }
         if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         return roots;
+    }
+
+    private static Activity activity(android.content.Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
@@ -367,17 +491,48 @@ public class StartApp {
         }
     }
 
+    /** The app leaves the screen (the home button) for the given seconds, then comes back to its top screen. */
+    private void away(int seconds) {
+        stack.peek().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        stack.peek().restart().resume();
+    }
+
+    /** In the list row that shows the text ROW, the view TARGET (an id name or shown text; none: the row itself). */
+    private View row(String row, String target) throws Exception {
+        View view = find(row, false);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (target.isEmpty()) return view;
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        View found = id == 0 ? null : view.findViewById(id);
+        found = found != null ? found : findText(view, target, false);
+        if (found == null) throw new IllegalStateException("no view " + target + " in the row of " + row);
+        return found;
+    }
+
     private void menu(String target) {
         Menu menu = shadowOf(top()).getOptionsMenu();
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item.getItemId() == id || target.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
-                top().onOptionsItemSelected(item);
+                top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
                 return;
             }
         }
         throw new IllegalStateException("no menu item " + target);
+    }
+
+    /** Scrolls each shown list of the top window down by its height, as a swipe up would. */
+    private void scroll(View view) {
+        if (!view.isShown()) return;
+        if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight());
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Prints the screen: the activity, then each shown view with an id or text, dialog first. */
