@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.fingerprint.FingerprintManager;
 import android.preference.PreferenceManager;
@@ -16,8 +15,6 @@ import android.widget.ViewFlipper;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import com.elterex.android.ElterexApplication;
-import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.passcode.PasscodeElterexActivity;
 import com.elterex.android.activity.settings.SettingsActivity2;
 import com.elterex.mobile.R;
@@ -31,27 +28,19 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.io.File;
 
-/** The passcode, from the settings screen: set, lock on return and unlock, wrong tries, change, removal. */
+/** The passcode, from the settings screen of a new user: set, lock on return and unlock, wrong tries, change, removal. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
 
+    /** Ann signed up; from the main screen's menu, settings open. */
     private StartApp settings() throws Exception {
-        StartApp start = StartApp.fresh();
-        start.launch();
-        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
-        topic.type = 75;
-        ProtoAsyncAPI.UserspaceState state = new ProtoAsyncAPI.UserspaceState();
-        state.email = "user@example.com";
-        state.maximumStorage = 1000;
-        for (int i = 0; i < 50 && ElterexApplication.instanceUserspaceManager().getUserspaceState().maximumStorage == 0; i++) {
-            standin.Core.post(topic, state);
-            start.settle();
-        }
-        app.startActivity(new Intent(app, SettingsActivity2.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        start.settle();
+        StartApp start = SignInTest.signedUp();
+        // The first start's camera upload prompt shows once the e-mail's confirmation reached the app first.
+        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
+        SignInTest.steps(start, "menu sort", "tap Menu settings");
         return start;
     }
 
@@ -121,11 +110,11 @@ public class PasscodeTest {
         assertTrue(start.top() instanceof SettingsActivity2);
     }
 
-    /** Wrong tries count down; with erasing on, the last one logs out and erases the app's data. */
+    /** Wrong tries count down; with erasing on, the last one logs out (back at the sign-in) and erases the app's data. */
     @Test
     public void theLastWrongTryErasesTheData() throws Exception {
         StartApp start = settingsWithPasscode();
-        File synced = new File(app.getFilesDir(), "files/user@example.com/a.txt");
+        File synced = new File(app.getFilesDir(), "files/ann@example.com/a.txt");
         synced.getParentFile().mkdirs();
         assertTrue(synced.createNewFile());
         start.step("away 1");
@@ -136,6 +125,7 @@ public class PasscodeTest {
 
         assertFalse(synced.exists());
         assertEquals("", prefs.getString("KEY_PASSCODE", ""));
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
     }
 
     /** With erasing off, the last wrong try blocks the keys for a minute and starts the count anew. */
@@ -191,12 +181,14 @@ public class PasscodeTest {
     @Test
     public void fingerprintRowFollowsTheDevice() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        assertFalse(row(settings(), "FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY").isEnabled());
+        StartApp start = settings();
+        assertFalse(row(start, "FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY").isEnabled());
 
         ShadowFingerprintManager reader = Shadow.extract(app.getSystemService(FingerprintManager.class));
         reader.setIsHardwareDetected(true);
         reader.setDefaultFingerprints(1);
+        SignInTest.steps(start, "back", "menu sort", "tap Menu settings");
 
-        assertTrue(row(settings(), "FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY").isEnabled());
+        assertTrue(row(start, "FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY").isEnabled());
     }
 }

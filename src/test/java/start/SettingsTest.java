@@ -13,11 +13,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.WebViewElterexActivity;
-import com.elterex.android.login.ui.LoginActivity;
+import com.elterex.android.main.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +30,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static final String SETTINGS = "intent com.elterex.mobile/com.elterex.android.activity.settings.SettingsActivity2";
+    /**
+     * The theme and language live in the process (AppCompat's night mode, the default locale), which a phone starts
+     * anew; the tests after these share it, so they get the new process's values back.
+     */
+    @After
+    public void newProcess() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        java.util.Locale.setDefault(java.util.Locale.US);
+    }
 
+    /** Ann signed up; from the main screen's menu, settings open. */
     private static StartApp settings() throws Exception {
-        StartApp start = StartApp.fresh();
-        start.launch();
-        start.step(SETTINGS);
+        StartApp start = SignInTest.signedUp();
+        // The first start's camera upload prompt shows once the e-mail's confirmation reached the app first.
+        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
+        SignInTest.steps(start, "menu sort", "tap Menu settings");
         return start;
     }
 
@@ -68,7 +79,7 @@ public class SettingsTest {
 
         assertEquals("de", globalState().language.languageCode);
         assertEquals("de", preferences().getString("KEY_SETTINGS_LANGUAGE", ""));
-        assertTrue(start.top() instanceof LoginActivity);
+        SignInTest.await(start, () -> start.top() instanceof MainActivity);
         assertEquals("de", start.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
@@ -189,18 +200,30 @@ public class SettingsTest {
         assertEquals("", preferences().getString("KEY_CRASH_LOG", "x"));
     }
 
+    /**
+     * The version row, tapped through its list item: a signed-in user's settings list refreshes as the userspace state
+     * comes, which scrolls it back to the top between steps.
+     */
+    private static void tapVersionTenTimes(StartApp start) throws Exception {
+        androidx.preference.PreferenceFragmentCompat fragment = (androidx.preference.PreferenceFragmentCompat)
+            ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager().findFragmentById(com.elterex.mobile.R.id.fragment);
+        for (int i = 0; i < 10; i++) {
+            fragment.findPreference(app.helpers.PasscodeStrings.getDefault().passcodeEnterLabel).performClick();
+            start.settle();
+        }
+    }
+
     /** Ten quick taps on the version log every core message; ten more stop it (the stored flag follows). */
     @Test
     public void tenTapsOnTheVersionToggleDebugLogging() throws Exception {
         StartApp start = settings();
-        start.step("scroll Version");
-        for (int i = 0; i < 10; i++) start.step("tap Version");
+        tapVersionTenTimes(start);
 
         assertEquals("Start Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
         tap(start, "Send logs");
         assertTrue(ShadowLog.getLogsForTag("ElterexApplication").stream().anyMatch(log -> log.msg.startsWith("SendLogs ->")));
 
-        for (int i = 0; i < 10; i++) start.step("tap Version");
+        tapVersionTenTimes(start);
         assertEquals("Stop Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertFalse(preferences().getBoolean("KEY_DEBUG_LOGGING_ENABLED", true));
     }

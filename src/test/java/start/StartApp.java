@@ -126,6 +126,9 @@ public class StartApp {
     public static StartApp fresh() {
         if (last != null) last.close();
         standin.Core.reset();
+        // A new process: the app's preference singletons do not keep the store of an earlier test's app.
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.helpers.AppPreferences.class, "instance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.helpers.PasscodeStrings.class, "instance", null);
         return new StartApp();
     }
 
@@ -401,9 +404,12 @@ public class StartApp {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
-            roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+        List<Dialog> shown = ShadowDialog.getShownDialogs(); // the latest first; one below another stays reachable
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
+                roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+            }
         }
         if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         return roots;
@@ -422,7 +428,7 @@ public class StartApp {
             View shown = shown(target, editable);
             if (shown != null) return shown;
         }
-        throw new IllegalStateException("no view shown with id or text " + target);
+        throw new IllegalStateException("no view shown with id or text " + target + " on\n" + print());
     }
 
     private View shown(String target, boolean editable) {
