@@ -31,6 +31,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpecDao;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
@@ -170,6 +171,42 @@ final class Device {
             for (int i = 0; runsOn && i < 500 && !shadow.getIsJobFinished(); i++) {
                 Thread.sleep(20);
             }
+        }
+    }
+
+    /**
+     * The app's storage on the phone (its data folder: settings, kept reports, files) between runs of the start
+     * command, kept beside the stand-in core's store; deleting that folder starts both anew.
+     */
+    private static File saved() {
+        return new File(standin.Core.store().dataFolder, "phone");
+    }
+
+    /** Before the app is made: its data folder (Robolectric's, for the app's package) gets what the last run left. */
+    static void restore() {
+        copy(saved().toPath(), RuntimeEnvironment.getTempDirectory().createIfNotExists("com.elterex.mobile-dataDir"));
+    }
+
+    /** After the run: the app's data folder is kept for the next one. */
+    static void save(Application app) throws Exception {
+        if (saved().exists()) {
+            try (java.util.stream.Stream<java.nio.file.Path> old = Files.walk(saved().toPath())) {
+                old.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        copy(app.getDataDir().toPath(), saved().toPath());
+    }
+
+    private static void copy(java.nio.file.Path from, java.nio.file.Path to) {
+        if (!Files.isDirectory(from)) return;
+        try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(from)) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator) {
+                java.nio.file.Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) Files.createDirectories(target);
+                else Files.copy(path, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 

@@ -13,11 +13,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.WebViewElterexActivity;
-import com.elterex.android.login.ui.LoginActivity;
+import com.elterex.android.main.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +30,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static final String SETTINGS = "intent com.elterex.mobile/com.elterex.android.activity.settings.SettingsActivity2";
+    /**
+     * The theme and language live in the process (AppCompat's night mode, the default locale), which a phone starts
+     * anew; the tests after these share it, so they get the new process's values back.
+     */
+    @After
+    public void newProcess() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        java.util.Locale.setDefault(java.util.Locale.US);
+    }
 
+    /** Ann signed up; from the main screen's menu, settings open. */
     private static StartApp settings() throws Exception {
-        StartApp start = StartApp.fresh();
-        start.launch();
-        start.step(SETTINGS);
+        StartApp start = SignInTest.signedUp();
+        // The first start's camera upload prompt shows once the e-mail's confirmation reached the app first.
+        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
+        SignInTest.steps(start, "menu sort", "tap Menu settings");
         return start;
     }
 
@@ -68,7 +79,7 @@ public class SettingsTest {
 
         assertEquals("de", globalState().language.languageCode);
         assertEquals("de", preferences().getString("KEY_SETTINGS_LANGUAGE", ""));
-        assertTrue(start.top() instanceof LoginActivity);
+        SignInTest.await(start, () -> start.top() instanceof MainActivity);
         assertEquals("de", start.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
@@ -101,25 +112,27 @@ public class SettingsTest {
     }
 
     /**
-     * The reports and statistics switches move only as the core confirms the log settings; with statistics on the
-     * core keeps the app's metrics.
+     * The reports and statistics switches move only as the core confirms the log settings; only with statistics on
+     * does the core keep the app's metrics.
      */
     @Test
     public void reportsAndStatisticsFollowTheCoreAndMetricsAreKept() throws Exception {
         StartApp start = settings();
-        assertEquals(1, globalState().logSettings.sendMetrics);
+        assertEquals(2, globalState().logSettings.sendMetrics);
 
         tap(start, "Send usage statistics");
         tap(start, "Send bug reports");
 
-        assertEquals(2, globalState().logSettings.sendMetrics);
-        assertEquals(2, globalState().logSettings.sendLogs);
-        assertTrue(preferences().getBoolean("KEY_SETTINGS_SEND_BUG_REPORTS", false));
+        assertEquals(1, globalState().logSettings.sendMetrics);
+        assertEquals(1, globalState().logSettings.sendLogs);
+        assertFalse(preferences().getBoolean("KEY_SETTINGS_SEND_BUG_REPORTS", true));
         tap(start, "Clear cache");
-        assertTrue(coreFile("metrics.log").contains("Metric ExtendedMetrics_v3_Settings_DeleteCachePressed"));
+        assertFalse(coreFile("metrics.log").contains("DeleteCachePressed"));
 
         tap(start, "Send usage statistics");
-        assertEquals(1, globalState().logSettings.sendMetrics);
+        assertEquals(2, globalState().logSettings.sendMetrics);
+        tap(start, "Clear cache");
+        assertTrue(coreFile("metrics.log").contains("Metric ExtendedMetrics_v3_Settings_DeleteCachePressed"));
     }
 
     /** Prefetch: turning the switch on asks first and sets the core's prefetch type; turning it off sets the other. */
@@ -170,18 +183,47 @@ public class SettingsTest {
         assertEquals("market://details?id=com.elterex.mobile", String.valueOf(start.outside.peek().getData()));
     }
 
+    /**
+     * A crash ends the app's process; ACRA's sender job keeps the report on the device (PreferencesReportSender),
+     * and the first userspace state of a start hands it to the core's log, once.
+     */
+    @Test
+    public void crashIsKeptAndReportedAtTheStart() throws Exception {
+        StartApp start = StartApp.fresh();
+
+        start.step("crash");
+        start.launch();
+
+        assertTrue(coreFile("core.log").contains("Log severity=3 file=error line=1 message={"));
+        assertTrue(coreFile("core.log").contains("LogCrash {"));
+        assertTrue(coreFile("core.log").contains("crash step"));
+        assertEquals("", preferences().getString("KEY_CRASH_LOG", "x"));
+    }
+
+    /**
+     * The version row, tapped through its list item: a signed-in user's settings list refreshes as the userspace state
+     * comes, which scrolls it back to the top between steps.
+     */
+    private static void tapVersionTenTimes(StartApp start) throws Exception {
+        androidx.preference.PreferenceFragmentCompat fragment = (androidx.preference.PreferenceFragmentCompat)
+            ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager().findFragmentById(com.elterex.mobile.R.id.fragment);
+        for (int i = 0; i < 10; i++) {
+            fragment.findPreference(app.helpers.PasscodeStrings.getDefault().passcodeEnterLabel).performClick();
+            start.settle();
+        }
+    }
+
     /** Ten quick taps on the version log every core message; ten more stop it (the stored flag follows). */
     @Test
     public void tenTapsOnTheVersionToggleDebugLogging() throws Exception {
         StartApp start = settings();
-        start.step("scroll Version");
-        for (int i = 0; i < 10; i++) start.step("tap Version");
+        tapVersionTenTimes(start);
 
         assertEquals("Start Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
         tap(start, "Send logs");
         assertTrue(ShadowLog.getLogsForTag("ElterexApplication").stream().anyMatch(log -> log.msg.startsWith("SendLogs ->")));
 
-        for (int i = 0; i < 10; i++) start.step("tap Version");
+        tapVersionTenTimes(start);
         assertEquals("Stop Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertFalse(preferences().getBoolean("KEY_DEBUG_LOGGING_ENABLED", true));
     }

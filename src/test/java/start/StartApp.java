@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -60,11 +61,12 @@ import java.util.List;
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
  * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
  * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH | pass SECONDS |
- * swipe ID [right] | link TEXT
+ * swipe ID [right] | link TEXT | network wifi|mobile|none
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -98,6 +100,8 @@ public class StartApp {
 
     {
         last = this;
+        // The command's app (made only now) finds the phone's storage as its last run left it.
+        if (System.getProperty("steps") != null) Device.restore();
     }
     private final Application app = RuntimeEnvironment.getApplication();
     final Device device = new Device(app);
@@ -117,12 +121,16 @@ public class StartApp {
             step(line);
             System.out.flush();
         }
+        Device.save(app);
     }
 
     /** A start on a new stand-in core: its store emptied, as on a phone where the app was never used. */
     public static StartApp fresh() {
         if (last != null) last.close();
         standin.Core.reset();
+        // A new process: the app's preference singletons do not keep the store of an earlier test's app.
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.helpers.AppPreferences.class, "instance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.helpers.PasscodeStrings.class, "instance", null);
         return new StartApp();
     }
 
@@ -398,8 +406,8 @@ public class StartApp {
         } catch (SecurityException ended) {
             if (exit == null) throw ended;
         }
-        idle();
         device.jobs();
+        idle();
     }
 
     /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */
@@ -434,7 +442,7 @@ public class StartApp {
             View shown = shown(target, editable);
             if (shown != null) return shown;
         }
-        throw new IllegalStateException("no view shown with id or text " + target);
+        throw new IllegalStateException("no view shown with id or text " + target + " on\n" + print());
     }
 
     private View shown(String target, boolean editable) {
