@@ -47,7 +47,9 @@ public class AccountTest {
     /** Ann signed up, then signed out: the sign-in screen is open. */
     static StartApp signedOut() throws Exception {
         StartApp start = SignInTest.signedUp();
-        steps(start, SIGN_OUT);
+        // The camera-upload question may have been answered earlier in this process: it is tapped only where it shows.
+        steps(start, java.util.Arrays.copyOfRange(SIGN_OUT, start.print().contains("Camera upload dialog no") ? 0 : 1,
+            SIGN_OUT.length));
         await(start, () -> start.top() instanceof LoginActivity);
         return start;
     }

@@ -1,6 +1,5 @@
 package start;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -118,7 +117,7 @@ public class SignInTest {
 
         await(start, () -> start.print().contains("#textinput_error \"Invalid email error\""));
         assertTrue(start.top() instanceof LoginActivity);
-        assertFalse(showsDialog(start));
+        await(start, () -> !showsDialog(start)); // the login's progress closes once its refusal arrives
 
         steps(start, "type editTextPassword Secret123", "tap Password submit label");
 
