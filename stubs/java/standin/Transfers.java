@@ -250,12 +250,12 @@ final class Transfers {
             return result;
         });
         synchronized (Transfers.class) {
+            // What the store held at the start (or after a reset) is no change: the app subscribes only later.
+            for (String name : WATCHED) {
+                seen.put(name, Core.store().setting(name, ""));
+            }
             if (!watching) {
                 watching = true;
-                // What the store held at the start is no change: the app subscribes only later.
-                for (String name : WATCHED) {
-                    seen.put(name, Core.store().setting(name, ""));
-                }
                 steps.scheduleWithFixedDelay(Transfers::watch, 0, 20, TimeUnit.MILLISECONDS);
             }
             for (Group group : Core.store().transferGroups.values()) {

@@ -230,7 +230,7 @@ class LoginActivity : TransferBaseActivity(), HasAndroidInjector {
         }
     }
 
-    override fun handleDialogState(dialog: ProtoAsyncAPI.ActiveNotificationState.Dialog, isShow: Boolean) {
+    override fun handleDialogState(dialog: ProtoAsyncAPI.ActiveNotificationState.Dialog?, isShow: Boolean) {
         // Notification dialogs are not handled here.
     }
 
