@@ -25,8 +25,9 @@ import javax.imageio.ImageIO;
  * {@code <data folder>/tresors/<tresorId>/} (its trash under {@code trash/<tresorId>/}, former contents of replaced
  * files under {@code versions/<tresorId>/}): watching directories, children and path infos, thumbnails, creating
  * folders, moving, renaming, copying, trash, permanent deletion, search by name, file versions and the tresor's
- * activity wall, which these requests record; registered from {@link Requests#registerAll}. Uploads put their
- * files in through {@link #put} and downloads read them through {@link #content}.
+ * activity wall, which these requests record; registered from {@link Requests#registerAll}. Uploads and downloads
+ * run as transfer groups in {@link Transfers}, which puts files in through {@link #put} and reads them through
+ * {@link #content}.
  */
 final class Files {
 
@@ -52,10 +53,6 @@ final class Files {
     static final int ACTIVITY_GROUP_ADDED = 300;
     static final int TRANSFER_GROUP_ADDED = 375;
     static final int TRANSFER_GROUP_STATE = 379;
-    static final int TRANSFER_ADDED = 382;
-    static final int TRANSFER_STATE = 386;
-    static final int DOWNLOAD_FILE = 211;
-    static final int UPLOAD = 220;
     static final int GET_REL_PATH_INFO = 389;
     static final int EMPTY_TRASH = 435;
 
@@ -70,8 +67,6 @@ final class Files {
     static final int TRASHED = 30;
 
     /** TransferGroupState.type of the requests that run as a transfer group. */
-    static final int GROUP_FILE_DOWNLOAD = 4;
-    static final int GROUP_UPLOAD = 6;
     static final int GROUP_DELETE = 7;
     static final int GROUP_TRASH = 8;
     static final int GROUP_RESTORE = 9;
@@ -169,42 +164,6 @@ final class Files {
             if (result.result == null) {
                 result.error = error(FILE_NOT_EXISTS, "LowLevelFileNotExists");
             }
-            return result;
-        });
-        Core.register(UPLOAD, (topic, request) -> {
-            ProtoAsyncAPI.Upload query = ProtoAsyncAPI.Upload.parseFrom(request);
-            ProtoAsyncAPI.UploadResult result = new ProtoAsyncAPI.UploadResult();
-            result.query = query;
-            ProtoAsyncAPI.TransferGroupState group = group(GROUP_UPLOAD, query.item.length);
-            group.uploadQuery = query;
-            for (ProtoAsyncAPI.Upload.Item item : query.item) {
-                File source = new File(item.sourcePath);
-                String path = concat(query.targetDirPath, item.targetName.isEmpty() ? source.getName() : item.targetName);
-                ProtoAsyncAPI.Error error = !source.exists() ? error(FILE_NOT_EXISTS, "LowLevelFileNotExists")
-                    : !valid(path) ? error(INVALID_PATH, "PathInvalidRelPathError") : null;
-                if (error == null) {
-                    upload(topic, source, path);
-                }
-                group.error = first(group.error, error);
-            }
-            // The group alone tells of an upload: the list shows an item's state as a transfer still running.
-            result.result = run(topic, group);
-            return result;
-        });
-        Core.register(DOWNLOAD_FILE, (topic, request) -> {
-            ProtoAsyncAPI.DownloadFile query = ProtoAsyncAPI.DownloadFile.parseFrom(request);
-            ProtoAsyncAPI.DownloadFileResult result = new ProtoAsyncAPI.DownloadFileResult();
-            result.query = query;
-            ProtoAsyncAPI.TransferGroupState group = group(GROUP_FILE_DOWNLOAD, 1);
-            group.downloadFileQuery = query;
-            File source = content(topic.tresorId, query.relPath, query.isTrash, query.fileVersion);
-            if (source.isFile()) {
-                new File(query.targetPath).getParentFile().mkdirs();
-                java.nio.file.Files.copy(source.toPath(), new File(query.targetPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
-            } else {
-                group.error = error(FILE_NOT_EXISTS, "LowLevelFileNotExists");
-            }
-            result.result = run(topic, group, java.util.Collections.singletonList(item(query.relPath, false, 1, group.error)));
             return result;
         });
         Core.register(CREATE_DIRECTORY, (topic, request) -> {
@@ -358,8 +317,9 @@ final class Files {
     }
 
     /**
-     * Copies source into the tresor at relPath (Upload calls it for each file): a file it replaces keeps its former
-     * content as a version. Records the addition or replacement and tells the watchers.
+     * Copies source into the tresor at relPath (an upload's transfer calls it for each file), making the folders
+     * above it: a file it replaces keeps its former content as a version. Records the addition or replacement and
+     * tells the watchers.
      */
     static void put(ProtoAsyncAPI.Topic topic, File source, String relPath) throws IOException {
         File target = live(topic.tresorId, relPath);
@@ -370,13 +330,13 @@ final class Files {
             former.getParentFile().mkdirs();
             java.nio.file.Files.copy(target.toPath(), former.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        target.getParentFile().mkdirs();
+        putDirectory(topic, parent(relPath));
         java.nio.file.Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         record(topic, replaces ? MODIFIED : ADDED, relPath, false);
         changed(topic.tresorId);
     }
 
-    /** Creates the folder relPath in the tresor and those above it (Upload calls it for a folder it uploads). */
+    /** Creates the folder relPath in the tresor and those above it (an upload calls it for the folders it fills). */
     static void putDirectory(ProtoAsyncAPI.Topic topic, String relPath) {
         File directory = live(topic.tresorId, relPath);
         if (!directory.isDirectory() && directory.mkdirs()) {
@@ -786,64 +746,20 @@ final class Files {
         return group;
     }
 
+    /** Announces the group, then reports it finished, with the error that stopped an item, if any. */
     private static ProtoAsyncAPI.GroupId run(ProtoAsyncAPI.Topic request, ProtoAsyncAPI.TransferGroupState group) {
-        return run(request, group, new ArrayList<>());
-    }
-
-    /**
-     * Announces the group and its items, then reports the items done (or failed) and the group finished, with the
-     * error that stopped an item, if any.
-     */
-    private static ProtoAsyncAPI.GroupId run(ProtoAsyncAPI.Topic request, ProtoAsyncAPI.TransferGroupState group,
-                                             List<ProtoAsyncAPI.TransferState> items) {
         ProtoAsyncAPI.GroupId id = new ProtoAsyncAPI.GroupId();
         id.groupId = Core.store().nextId();
         ProtoAsyncAPI.Topic topic = Requests.reply(request, TRANSFER_GROUP_ADDED);
         topic.id = id.groupId;
         topic.queryId = 0;
         Core.post(topic, group);
-        for (ProtoAsyncAPI.TransferState item : items) {
-            ProtoAsyncAPI.Topic itemTopic = Core.copy(topic);
-            itemTopic.type = TRANSFER_ADDED;
-            itemTopic.id2 = Core.store().nextId();
-            int state = item.state;
-            item.state = 0;
-            Core.post(itemTopic, item);
-            item.state = item.error == null ? state : 3;
-            item.progress = 1;
-            itemTopic.type = TRANSFER_STATE;
-            Core.post(itemTopic, item);
-        }
         group.state = 1;
         group.completedItems = group.allItems;
         group.progress = 1;
         topic.type = TRANSFER_GROUP_STATE;
         Core.post(topic, group);
         return id;
-    }
-
-    /** A transfer item's state: type 1 a download; done (2) unless an error failed it. */
-    private static ProtoAsyncAPI.TransferState item(String relPath, boolean isDirectory, int type, ProtoAsyncAPI.Error error) {
-        ProtoAsyncAPI.TransferState item = new ProtoAsyncAPI.TransferState();
-        item.relPath = relPath;
-        item.isDirectory = isDirectory;
-        item.type = type;
-        item.state = 2;
-        item.error = error;
-        return item;
-    }
-
-    /** Puts an uploaded file, or a folder with all it holds, into the tresor. */
-    private static void upload(ProtoAsyncAPI.Topic topic, File source, String relPath) throws IOException {
-        if (source.isDirectory()) {
-            putDirectory(topic, relPath);
-            File[] children = source.listFiles();
-            for (int i = 0; children != null && i < children.length; i++) {
-                upload(topic, children[i], concat(relPath, children[i].getName()));
-            }
-        } else {
-            put(topic, source, relPath);
-        }
     }
 
     private static ProtoAsyncAPI.Error first(ProtoAsyncAPI.Error known, ProtoAsyncAPI.Error next) {

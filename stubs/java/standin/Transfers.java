@@ -21,9 +21,10 @@ import java.util.concurrent.TimeUnit;
  * The stand-in core's answers (see {@link Core}) for transfer groups and their items moving from queued to running to
  * done or failed, cancels, the camera-upload tresor and in-app notices; registered from {@link Requests#registerAll}.
  * <p>
- * Upload copies local files into the tresor's folder ({@link Store#tresorFolder}) under the path the request names;
- * DownloadFile, DownloadItems and DownloadToSyncPath copy a tresor's files to the target path (the sync path is
- * {@link #syncFolder}). Each request makes a transfer group whose items run one after another, one step each
+ * Upload puts local files into the tresor's folder ({@link Store#tresorFolder}) under the path the request names,
+ * through {@link Files#put} (watchers, versions and the activity wall hear of it); DownloadFile (of a trashed file or a
+ * former version too, {@link Files#content}), DownloadItems and DownloadToSyncPath copy a tresor's files to the target
+ * path (the sync path is {@link #syncFolder}). Each request makes a transfer group whose items run one after another, one step each
  * {@link #STEP_MS} ms: queued, running (half done), then done (copied) or failed (error 1, cause LowLevelFileNotExists,
  * when the source is gone; error 26 when an upload passes the account's quota). Each step broadcasts the item's
  * TransferState and the group's TransferGroupState; a finished group has state 1 and the error of its first failed
@@ -149,8 +150,8 @@ final class Transfers {
             ProtoAsyncAPI.DownloadFileResult result = new ProtoAsyncAPI.DownloadFileResult();
             result.query = download;
             List<Item> items = new ArrayList<>();
-            add(items, download.relPath, new File(Core.store().tresorFolder(topic.tresorId), download.relPath),
-                new File(download.targetPath), false);
+            add(items, download.relPath, Files.content(topic.tresorId, download.relPath, download.isTrash,
+                download.fileVersion), new File(download.targetPath), false);
             ProtoAsyncAPI.TransferGroupState kind = new ProtoAsyncAPI.TransferGroupState();
             kind.type = FILE_DOWNLOAD;
             kind.downloadFileQuery = download;
@@ -170,7 +171,7 @@ final class Transfers {
                 }
                 return result;
             }
-            File parent = new File(Core.store().tresorFolder(topic.tresorId), download.parentRelPath);
+            File parent = Files.content(topic.tresorId, download.parentRelPath, download.isTrash, 0);
             ProtoAsyncAPI.Move.Item[] chosen = download.item;
             if (chosen.length == 0) {
                 String[] names = parent.list();
@@ -416,7 +417,9 @@ final class Transfers {
                 item.error = STORAGE_FULL;
                 throw new IOException("StorageFull");
             }
-            if (item.target == null) {
+            if (item.upload) {
+                Files.put(topic(group, null, 0), source, item.relPath);
+            } else if (item.target == null) {
                 java.nio.file.Files.delete(source.toPath());
             } else {
                 File target = new File(item.target);

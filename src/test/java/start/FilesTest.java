@@ -71,7 +71,7 @@ public class FilesTest {
         RuntimeEnvironment.getApplication().startActivity(FileListActivity2.createIntent(RuntimeEnvironment.getApplication(), TRESOR, 0)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         start.settle();
-        start.step("pass 2");
+        start.step("sleep 2");
         return start;
     }
 
@@ -99,7 +99,7 @@ public class FilesTest {
         assertFalse(start.print().contains("Common create"));
         start.step("type editTextName Photos");
         start.step("tap Common create");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertTrue(new File(tree, "Photos").isDirectory());
         assertTrue(start.print().contains("\"Photos\""));
@@ -114,21 +114,21 @@ public class FilesTest {
         start.step("tap Rename");
         start.step("type editTextName plan.txt");
         start.step("tap OK");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("row plan.txt menu");
         start.step("tap Copy");
         start.step("tap Photos");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("tap ok");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("back");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("row red.png menu");
         start.step("tap Move");
         start.step("tap Sub");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("tap ok");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertTrue(new File(tree, "plan.txt").isFile());
         assertFalse(new File(tree, "notes.txt").exists());
@@ -147,7 +147,7 @@ public class FilesTest {
         start.step("tap Rename");
         start.step("type editTextName plan.txt");
         start.step("tap OK");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertEquals("notes.txt", new String(Files.readAllBytes(new File(tree, "notes.txt").toPath())));
         assertEquals("plan.txt", new String(Files.readAllBytes(new File(tree, "plan.txt").toPath())));
@@ -163,11 +163,11 @@ public class FilesTest {
         StartApp start = openTresor("Sub/notes.txt");
 
         start.step("tap Sub");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("row notes.txt menu");
         start.step("tap Delete");
         start.step("tap Confirm dialog move ok");
-        start.step("pass 2");
+        start.step("sleep 2");
         assertFalse(new File(tree, "Sub/notes.txt").exists());
         assertEquals(0, list(start).getItemCount());
 
@@ -175,10 +175,10 @@ public class FilesTest {
         start.settle();
         start.step("tap Activity action 30: notes.txt");
         start.step("tap Trashed item message");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("row notes.txt menu");
         start.step("tap Restore");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertTrue(new File(tree, "Sub/notes.txt").isFile());
         assertFalse(list(start).findByPath("notes.txt") == null);
@@ -192,25 +192,25 @@ public class FilesTest {
             start.step("row " + name + " menu");
             start.step("tap Delete");
             start.step("tap Confirm dialog move ok");
-            start.step("pass 2");
+            start.step("sleep 2");
         }
         ActivityListActivity.start(start.top(), TRESOR);
         start.settle();
         start.step("tap Activity action 30: notes.txt");
         start.step("tap Trashed item message");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         start.step("row notes.txt menu");
         start.step("tap Delete permanently");
         start.step("tap Delete dialog delete ok");
-        start.step("pass 2");
+        start.step("sleep 2");
         assertFalse(start.print().contains("\"notes.txt\""));
         assertTrue(start.print().contains("\"plan.txt\""));
 
         ((com.elterex.android.ElterexApplication) RuntimeEnvironment.getApplication()).getTransferManager()
             .emptyTrashWithSource(TRESOR, com.elterex.android.manager.MetricsTracker.Source.values()[0], 0);
         start.settle();
-        start.step("pass 2");
+        start.step("sleep 2");
         assertEquals(0, list(start).getItemCount());
         assertEquals(0, tree.list().length);
     }
@@ -222,12 +222,12 @@ public class FilesTest {
 
         start.step("menu sort");
         start.step("tap File size decrescent");
-        start.step("pass 2");
+        start.step("sleep 2");
         String bySize = start.print();
         assertTrue(bySize.indexOf("a-much-longer-file.txt") < bySize.indexOf("b-short.txt"));
         start.step("menu sort");
         start.step("tap Abc descendant");
-        start.step("pass 2");
+        start.step("sleep 2");
         String byName = start.print();
         assertTrue(byName.indexOf("b-short.txt") < byName.indexOf("a-much-longer-file.txt"));
     }
@@ -236,7 +236,7 @@ public class FilesTest {
     @Test
     public void showsAnImagesThumbnail() throws Exception {
         StartApp start = openTresor("red.png", "notes.txt");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertNotNull(list(start).findByPath("red.png").getThumbnail());
         assertEquals(null, list(start).findByPath("notes.txt").getThumbnail());
@@ -248,10 +248,10 @@ public class FilesTest {
         StartApp start = openTresor("a.png", "b.png", "notes.txt");
 
         start.step("tap a.png");
-        start.step("pass 2");
+        start.step("sleep 2");
         assertTrue(start.top() instanceof ElterexImageViewerActivity2);
         start.step("swipe pager");
-        start.step("pass 1");
+        start.step("sleep 1");
 
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) start.top().findViewById(R.id.pager)).getCurrentItem());
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) start.top().findViewById(R.id.pager)).getAdapter().getCount());
@@ -265,7 +265,7 @@ public class FilesTest {
 
         start.step("start " + SearchViewActivity.class.getName());
         start.step("type text plan");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         String shown = waitFor(start, "old-plan.txt");
         assertTrue(shown.contains("plans"));
@@ -281,15 +281,15 @@ public class FilesTest {
         start.step("row notes.txt menu");
         start.step("tap Move");
         start.step("tap Sub");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("tap ok");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         ActivityListActivity.start(start.top(), TRESOR);
         start.settle();
         assertTrue(start.print().contains("Activity action 6: notes.txt"));
         start.step("tap Activity action 6: notes.txt");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertTrue(start.top() instanceof FileListActivity2);
         assertEquals("Sub", ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().currentPath);

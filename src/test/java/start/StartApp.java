@@ -57,7 +57,7 @@ import java.util.List;
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
  * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
- * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH | pass SECONDS |
+ * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH |
  * swipe ID [right]
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
@@ -169,7 +169,6 @@ public class StartApp {
             case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
             case "pick": pick(rest); break;
             case "swipe": swipe(find(words[1], false), words.length > 2 && words[2].equals("right")); break;
-            case "pass": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (Double.parseDouble(rest) * 1000))); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
