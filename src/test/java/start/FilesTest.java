@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
-
-import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.ActivityListActivity;
 import com.elterex.android.activity.viewer.ElterexImageViewerActivity2;
 import com.elterex.android.activity.viewer.FileListActivity2;
@@ -19,9 +16,12 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,46 +33,72 @@ import app.filelist.FileListAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
 
-    private static final long TRESOR = 501;
-
+    private long tresor;
     private File tree;
 
     /**
-     * A tresor the user may change, holding these paths (a name ending in / is a folder, .png an image, any other
-     * a text file), its file list open at the top.
+     * A new user's tresor, created through the app and opened, holding these paths uploaded through the file list's
+     * picker (a name ending in / is a folder made with Create folder, .png an image, any other a text file holding its
+     * name); the file list is left at the top.
      */
     private StartApp openTresor(String... paths) throws Exception {
-        StartApp start = StartApp.fresh();
-        start.launch();
-        tree = new File(System.getProperty("standin.data"), "tresors/" + TRESOR);
+        // Robolectric's native graphics load on the thread that first draws: the main thread, as a phone's first
+        // screen does (a decoder thread of the app that came first aborts the process).
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).recycle();
+        StartApp start = SignInTest.signedUp();
+        SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
+            "type editTextName Docs", "tap Create");
+        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        start.step("tap Docs");
+        SignInTest.await(start, () -> start.top() instanceof FileListActivity2);
+        tresor = start.top().getIntent().getLongExtra("com.elterex.android.KEY_TRESORID", 0);
+        tree = new File(System.getProperty("standin.data"), "tresors/" + tresor);
+        List<String> top = new ArrayList<>();
         for (String path : paths) {
-            File file = new File(tree, path);
-            file.getParentFile().mkdirs();
-            if (path.endsWith("/")) {
-                file.mkdirs();
-            } else if (path.endsWith(".png")) {
+            if (!path.contains("/")) {
+                top.add(path);
+                continue;
+            }
+            String folder = path.contains("/") ? path.substring(0, path.indexOf('/')) : "";
+            String name = path.substring(path.indexOf('/') + 1);
+            if (!folder.isEmpty() && !new File(tree, folder).isDirectory()) {
+                SignInTest.steps(start, "tap floatingActionButton", "tap Create folder", "type editTextName " + folder,
+                    "tap Common create");
+                SignInTest.await(start, () -> new File(tree, folder).isDirectory());
+            }
+            if (!name.isEmpty()) {
+                if (!folder.isEmpty()) start.step("tap " + folder);
+                upload(start, name);
+                if (!folder.isEmpty()) start.step("back");
+            }
+        }
+        if (!top.isEmpty()) upload(start, top.toArray(new String[0]));
+        start.step("sleep 1");
+        return start;
+    }
+
+    /** Uploads files of these names into the shown folder through its picker. */
+    static void upload(StartApp start, String... names) throws Exception {
+        File picked = Files.createTempDirectory("picked").toFile();
+        for (String name : names) {
+            File file = new File(picked, name);
+            if (name.endsWith(".png")) {
                 BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
                 image.setRGB(0, 0, Color.RED.getRGB());
                 ImageIO.write(image, "png", file);
             } else {
-                Files.write(file.toPath(), path.getBytes());
+                Files.write(file.toPath(), name.getBytes());
             }
         }
-        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
-        topic.type = 151;
-        topic.tresorId = TRESOR;
-        ProtoAsyncAPI.TresorState state = new ProtoAsyncAPI.TresorState();
-        state.name = "Docs";
-        state.state = 1;
-        state.permission = 4;
-        state.canEdit = state.canMove = state.canCopy = state.canMoveToTrash = true;
-        standin.Core.post(topic, state);
-        start.settle();
-        RuntimeEnvironment.getApplication().startActivity(FileListActivity2.createIntent(RuntimeEnvironment.getApplication(), TRESOR, 0)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        start.settle();
-        start.step("sleep 2");
-        return start;
+        SignInTest.steps(start, "tap floatingActionButton", "tap Upload file", "pick " + picked);
+        for (String name : names) {
+            SignInTest.await(start, () -> start.print().contains("\"" + name + "\""));
+        }
+    }
+
+    @After
+    public void emptyTheStore() {
+        standin.Core.reset();
     }
 
     /** The screen once it shows the text, which answers that came back through the app's threads may take a while to. */
@@ -171,7 +197,7 @@ public class FilesTest {
         assertFalse(new File(tree, "Sub/notes.txt").exists());
         assertEquals(0, list(start).getItemCount());
 
-        ActivityListActivity.start(start.top(), TRESOR);
+        ActivityListActivity.start(start.top(), tresor);
         start.settle();
         start.step("tap Activity action 30: notes.txt");
         start.step("tap Trashed item message");
@@ -194,7 +220,7 @@ public class FilesTest {
             start.step("tap Confirm dialog move ok");
             start.step("sleep 2");
         }
-        ActivityListActivity.start(start.top(), TRESOR);
+        ActivityListActivity.start(start.top(), tresor);
         start.settle();
         start.step("tap Activity action 30: notes.txt");
         start.step("tap Trashed item message");
@@ -208,7 +234,7 @@ public class FilesTest {
         assertTrue(start.print().contains("\"plan.txt\""));
 
         ((com.elterex.android.ElterexApplication) RuntimeEnvironment.getApplication()).getTransferManager()
-            .emptyTrashWithSource(TRESOR, com.elterex.android.manager.MetricsTracker.Source.values()[0], 0);
+            .emptyTrashWithSource(tresor, com.elterex.android.manager.MetricsTracker.Source.values()[0], 0);
         start.settle();
         start.step("sleep 2");
         assertEquals(0, list(start).getItemCount());
@@ -285,7 +311,7 @@ public class FilesTest {
         start.step("tap ok");
         start.step("sleep 2");
 
-        ActivityListActivity.start(start.top(), TRESOR);
+        ActivityListActivity.start(start.top(), tresor);
         start.settle();
         assertTrue(start.print().contains("Activity action 6: notes.txt"));
         start.step("tap Activity action 6: notes.txt");
