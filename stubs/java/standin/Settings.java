@@ -41,6 +41,8 @@ final class Settings {
 
     /** The languages the app named at init (ElterexConfig.supportedLanguageCode); English until then. */
     private static String[] supportedLanguages = {"en-US"};
+    /** The folder the app has the core mount tresors under (ElterexConfig.autoMountRootPath): their sync paths. */
+    static String autoMountRoot = "";
 
     private Settings() {
     }
@@ -155,6 +157,7 @@ final class Settings {
     static void configure(byte[] config) {
         try {
             ProtoAsyncAPI.ElterexConfig elterexConfig = ProtoAsyncAPI.ElterexConfig.parseFrom(config);
+            autoMountRoot = elterexConfig.autoMountRootPath;
             if (elterexConfig.supportedLanguageCode.length > 0) {
                 supportedLanguages = elterexConfig.supportedLanguageCode;
             }

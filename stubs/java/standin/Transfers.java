@@ -316,9 +316,10 @@ final class Transfers {
         }
     }
 
-    /** Where DownloadToSyncPath puts a tresor's files: the data folder's sync/ID/. */
+    /** Where DownloadToSyncPath puts a tresor's files: ID/ under the app's mount folder (else the data folder's sync/). */
     static File syncFolder(long tresorId) {
-        return new File(Core.store().dataFolder, "sync/" + tresorId);
+        return Settings.autoMountRoot.isEmpty() ? new File(Core.store().dataFolder, "sync/" + tresorId)
+            : new File(Settings.autoMountRoot, String.valueOf(tresorId));
     }
 
     /** Cancels the group if it still runs (its open items and itself end with error 22); false if it had ended. */

@@ -537,6 +537,8 @@ final class Tresors {
         state.inviterLastName = inviter == null || inviter.lastName == null ? "" : inviter.lastName;
         state.transferredFromEmail = me.transferredFromEmail;
         state.isFullyIndexed = true;
+        // Where DownloadToSyncPath puts the tresor's files, which the app opens from there.
+        state.syncPath = Transfers.syncFolder(tresor.id).getPath();
         return state;
     }
 

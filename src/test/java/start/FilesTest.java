@@ -42,9 +42,6 @@ public class FilesTest {
      * name); the file list is left at the top.
      */
     private StartApp openTresor(String... paths) throws Exception {
-        // Robolectric's native graphics load on the thread that first draws: the main thread, as a phone's first
-        // screen does (a decoder thread of the app that came first aborts the process).
-        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).recycle();
         StartApp start = SignInTest.signedUp();
         SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs", "tap Create");

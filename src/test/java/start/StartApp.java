@@ -132,6 +132,9 @@ public class StartApp {
 
     /** Opens the launcher intent, as a phone's home screen does, and waits until the app is idle. */
     public void launch() throws Exception {
+        // Robolectric's native graphics load on the main thread first, as a phone draws its first screen there (loaded
+        // first by one of the app's image decoding threads, the process may abort).
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).recycle();
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
         settle();
     }
