@@ -111,6 +111,48 @@ public class FilesTest {
         return ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().fileList;
     }
 
+    /** Upload files from the main screen: the picked files go into the tresor and folder chosen, confirmed with OK. */
+    @Test
+    public void uploadsFromTheMainScreenIntoTheChosenTresor() throws Exception {
+        StartApp start = openTresor("Trip/");
+        File picked = Files.createTempDirectory("picked").toFile();
+        Files.write(new File(picked, "plan.txt").toPath(), "Day 1".getBytes());
+        start.step("back");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+        SignInTest.steps(start, "tap floatingActionButton", "tap Upload files", "pick " + picked);
+        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        SignInTest.steps(start, "tap Docs", "tap Trip", "menu ok");
+
+        SignInTest.await(start, () -> new File(tree, "Trip/plan.txt").isFile());
+        assertEquals("Day 1", new String(Files.readAllBytes(new File(tree, "Trip/plan.txt").toPath())));
+        assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
+    }
+
+    /** A new text file opens empty in the in-app editor; what was written there is uploaded on the way back. */
+    @Test
+    public void createsATextFileInTheEditor() throws Exception {
+        StartApp start = openTresor();
+
+        SignInTest.steps(start, "tap floatingActionButton", "tap Create text file", "type editTextName todo.txt",
+            "tap Common create");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.activity.TextEditorPrivateActivity);
+        SignInTest.steps(start, "type text Call Bob", "back");
+
+        SignInTest.await(start, () -> new File(tree, "todo.txt").isFile());
+        assertEquals("Call Bob", new String(Files.readAllBytes(new File(tree, "todo.txt").toPath())));
+    }
+
+    /** Opening a text file downloads it to the tresor's sync path and shows it in the in-app editor. */
+    @Test
+    public void opensATextFileInTheEditor() throws Exception {
+        StartApp start = openTresor("notes.txt");
+
+        start.step("tap notes.txt");
+
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.activity.TextEditorPrivateActivity);
+        assertTrue(start.print().contains("#text \"notes.txt\""));
+    }
+
     /** The dialog offers no Create while the name is blank; with a name it makes the folder, which the list shows. */
     @Test
     public void createsAFolderAndRefusesABlankName() throws Exception {
