@@ -25,8 +25,9 @@ import javax.imageio.ImageIO;
  * {@code <data folder>/tresors/<tresorId>/} (its trash under {@code trash/<tresorId>/}, former contents of replaced
  * files under {@code versions/<tresorId>/}): watching directories, children and path infos, thumbnails, creating
  * folders, moving, renaming, copying, trash, permanent deletion, search by name, file versions and the tresor's
- * activity wall, which these requests record; registered from {@link Requests#registerAll}. Uploads put their
- * files in through {@link #put} and downloads read them through {@link #content}.
+ * activity wall, which these requests record; registered from {@link Requests#registerAll}. Uploads and downloads
+ * run as transfer groups in {@link Transfers}, which puts files in through {@link #put} and reads them through
+ * {@link #content}.
  */
 final class Files {
 
@@ -318,8 +319,9 @@ final class Files {
     }
 
     /**
-     * Copies source into the tresor at relPath (Upload calls it for each file): a file it replaces keeps its former
-     * content as a version. Records the addition or replacement and tells the watchers.
+     * Copies source into the tresor at relPath (an upload's transfer calls it for each file), making the folders
+     * above it: a file it replaces keeps its former content as a version. Records the addition or replacement and
+     * tells the watchers.
      */
     static void put(ProtoAsyncAPI.Topic topic, File source, String relPath) throws IOException {
         File target = live(topic.tresorId, relPath);
@@ -330,13 +332,13 @@ final class Files {
             former.getParentFile().mkdirs();
             java.nio.file.Files.copy(target.toPath(), former.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        target.getParentFile().mkdirs();
+        putDirectory(topic, parent(relPath));
         java.nio.file.Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         record(topic, replaces ? MODIFIED : ADDED, relPath, false);
         changed(topic.tresorId);
     }
 
-    /** Creates the folder relPath in the tresor and those above it (Upload calls it for a folder it uploads). */
+    /** Creates the folder relPath in the tresor and those above it (an upload calls it for the folders it fills). */
     static void putDirectory(ProtoAsyncAPI.Topic topic, String relPath) {
         File directory = live(topic.tresorId, relPath);
         if (!directory.isDirectory() && directory.mkdirs()) {
@@ -746,34 +748,14 @@ final class Files {
         return group;
     }
 
+    /** Announces the group, then reports it finished, with the error that stopped an item, if any. */
     private static ProtoAsyncAPI.GroupId run(ProtoAsyncAPI.Topic request, ProtoAsyncAPI.TransferGroupState group) {
-        return run(request, group, new ArrayList<>());
-    }
-
-    /**
-     * Announces the group and its items, then reports the items done (or failed) and the group finished, with the
-     * error that stopped an item, if any.
-     */
-    private static ProtoAsyncAPI.GroupId run(ProtoAsyncAPI.Topic request, ProtoAsyncAPI.TransferGroupState group,
-                                             List<ProtoAsyncAPI.TransferState> items) {
         ProtoAsyncAPI.GroupId id = new ProtoAsyncAPI.GroupId();
         id.groupId = Core.store().nextId();
         ProtoAsyncAPI.Topic topic = Requests.reply(request, TRANSFER_GROUP_ADDED);
         topic.id = id.groupId;
         topic.queryId = 0;
         Core.post(topic, group);
-        for (ProtoAsyncAPI.TransferState item : items) {
-            ProtoAsyncAPI.Topic itemTopic = Core.copy(topic);
-            itemTopic.type = TRANSFER_ADDED;
-            itemTopic.id2 = Core.store().nextId();
-            int state = item.state;
-            item.state = 0;
-            Core.post(itemTopic, item);
-            item.state = item.error == null ? state : 3;
-            item.progress = 1;
-            itemTopic.type = TRANSFER_STATE;
-            Core.post(itemTopic, item);
-        }
         group.state = 1;
         group.completedItems = group.allItems;
         group.progress = 1;

@@ -541,7 +541,6 @@ final class Tresors {
         state.permission = me.permission;
         state.isPinned = me.pinned;
         state.usedSize = size(folder(tresor));
-        state.syncPath = Transfers.syncFolder(tresor.id).getPath();
         state.canEdit = ready && me.permission > GUEST;
         state.canCopy = state.canEdit;
         state.canMove = state.canEdit;
@@ -564,6 +563,7 @@ final class Tresors {
         state.transferredFromEmail = me.transferredFromEmail;
         state.isFullyIndexed = true;
         state.specialTresorType = tresor.specialTresorType;
+        // Where DownloadToSyncPath puts the tresor's files, which the app opens from there.
         state.syncPath = Transfers.syncFolder(tresor.id).getPath();
         return state;
     }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
-
-import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.ActivityListActivity;
 import com.elterex.android.activity.viewer.ElterexImageViewerActivity2;
 import com.elterex.android.activity.viewer.FileListActivity2;
@@ -19,9 +16,12 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,46 +33,69 @@ import app.filelist.FileListAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
 
-    private static final long TRESOR = 501;
-
+    private long tresor;
     private File tree;
 
     /**
-     * A tresor the user may change, holding these paths (a name ending in / is a folder, .png an image, any other
-     * a text file), its file list open at the top.
+     * A new user's tresor, created through the app and opened, holding these paths uploaded through the file list's
+     * picker (a name ending in / is a folder made with Create folder, .png an image, any other a text file holding its
+     * name); the file list is left at the top.
      */
     private StartApp openTresor(String... paths) throws Exception {
-        StartApp start = StartApp.fresh();
-        start.launch();
-        tree = new File(System.getProperty("standin.data"), "tresors/" + TRESOR);
+        StartApp start = SignInTest.signedUp();
+        SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
+            "type editTextName Docs", "tap Create");
+        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        start.step("tap Docs");
+        SignInTest.await(start, () -> start.top() instanceof FileListActivity2);
+        tresor = start.top().getIntent().getLongExtra("com.elterex.android.KEY_TRESORID", 0);
+        tree = new File(System.getProperty("standin.data"), "tresors/" + tresor);
+        List<String> top = new ArrayList<>();
         for (String path : paths) {
-            File file = new File(tree, path);
-            file.getParentFile().mkdirs();
-            if (path.endsWith("/")) {
-                file.mkdirs();
-            } else if (path.endsWith(".png")) {
+            if (!path.contains("/")) {
+                top.add(path);
+                continue;
+            }
+            String folder = path.contains("/") ? path.substring(0, path.indexOf('/')) : "";
+            String name = path.substring(path.indexOf('/') + 1);
+            if (!folder.isEmpty() && !new File(tree, folder).isDirectory()) {
+                SignInTest.steps(start, "tap floatingActionButton", "tap Create folder", "type editTextName " + folder,
+                    "tap Common create");
+                SignInTest.await(start, () -> new File(tree, folder).isDirectory());
+            }
+            if (!name.isEmpty()) {
+                if (!folder.isEmpty()) start.step("tap " + folder);
+                upload(start, name);
+                if (!folder.isEmpty()) start.step("back");
+            }
+        }
+        if (!top.isEmpty()) upload(start, top.toArray(new String[0]));
+        start.step("sleep 1");
+        return start;
+    }
+
+    /** Uploads files of these names into the shown folder through its picker. */
+    static void upload(StartApp start, String... names) throws Exception {
+        File picked = Files.createTempDirectory("picked").toFile();
+        for (String name : names) {
+            File file = new File(picked, name);
+            if (name.endsWith(".png")) {
                 BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
                 image.setRGB(0, 0, Color.RED.getRGB());
                 ImageIO.write(image, "png", file);
             } else {
-                Files.write(file.toPath(), path.getBytes());
+                Files.write(file.toPath(), name.getBytes());
             }
         }
-        ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
-        topic.type = 151;
-        topic.tresorId = TRESOR;
-        ProtoAsyncAPI.TresorState state = new ProtoAsyncAPI.TresorState();
-        state.name = "Docs";
-        state.state = 1;
-        state.permission = 4;
-        state.canEdit = state.canMove = state.canCopy = state.canMoveToTrash = true;
-        standin.Core.post(topic, state);
-        start.settle();
-        RuntimeEnvironment.getApplication().startActivity(FileListActivity2.createIntent(RuntimeEnvironment.getApplication(), TRESOR, 0)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        start.settle();
-        start.step("pass 2");
-        return start;
+        SignInTest.steps(start, "tap floatingActionButton", "tap Upload file", "pick " + picked);
+        for (String name : names) {
+            SignInTest.await(start, () -> start.print().contains("\"" + name + "\""));
+        }
+    }
+
+    @After
+    public void emptyTheStore() {
+        standin.Core.reset();
     }
 
     /** The screen once it shows the text, which answers that came back through the app's threads may take a while to. */
@@ -88,6 +111,48 @@ public class FilesTest {
         return ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().fileList;
     }
 
+    /** Upload files from the main screen: the picked files go into the tresor and folder chosen, confirmed with OK. */
+    @Test
+    public void uploadsFromTheMainScreenIntoTheChosenTresor() throws Exception {
+        StartApp start = openTresor("Trip/");
+        File picked = Files.createTempDirectory("picked").toFile();
+        Files.write(new File(picked, "plan.txt").toPath(), "Day 1".getBytes());
+        start.step("back");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+        SignInTest.steps(start, "tap floatingActionButton", "tap Upload files", "pick " + picked);
+        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        SignInTest.steps(start, "tap Docs", "tap Trip", "menu ok");
+
+        SignInTest.await(start, () -> new File(tree, "Trip/plan.txt").isFile());
+        assertEquals("Day 1", new String(Files.readAllBytes(new File(tree, "Trip/plan.txt").toPath())));
+        assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
+    }
+
+    /** A new text file opens empty in the in-app editor; what was written there is uploaded on the way back. */
+    @Test
+    public void createsATextFileInTheEditor() throws Exception {
+        StartApp start = openTresor();
+
+        SignInTest.steps(start, "tap floatingActionButton", "tap Create text file", "type editTextName todo.txt",
+            "tap Common create");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.activity.TextEditorPrivateActivity);
+        SignInTest.steps(start, "type text Call Bob", "back");
+
+        SignInTest.await(start, () -> new File(tree, "todo.txt").isFile());
+        assertEquals("Call Bob", new String(Files.readAllBytes(new File(tree, "todo.txt").toPath())));
+    }
+
+    /** Opening a text file downloads it to the tresor's sync path and shows it in the in-app editor. */
+    @Test
+    public void opensATextFileInTheEditor() throws Exception {
+        StartApp start = openTresor("notes.txt");
+
+        start.step("tap notes.txt");
+
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.activity.TextEditorPrivateActivity);
+        assertTrue(start.print().contains("#text \"notes.txt\""));
+    }
+
     /** The dialog offers no Create while the name is blank; with a name it makes the folder, which the list shows. */
     @Test
     public void createsAFolderAndRefusesABlankName() throws Exception {
@@ -99,7 +164,7 @@ public class FilesTest {
         assertFalse(start.print().contains("Common create"));
         start.step("type editTextName Photos");
         start.step("tap Common create");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertTrue(new File(tree, "Photos").isDirectory());
         assertTrue(start.print().contains("\"Photos\""));
@@ -114,21 +179,21 @@ public class FilesTest {
         start.step("tap Rename");
         start.step("type editTextName plan.txt");
         start.step("tap OK");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("row plan.txt menu");
         start.step("tap Copy");
         start.step("tap Photos");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("tap ok");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("back");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("row red.png menu");
         start.step("tap Move");
         start.step("tap Sub");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("tap ok");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertTrue(new File(tree, "plan.txt").isFile());
         assertFalse(new File(tree, "notes.txt").exists());
@@ -147,7 +212,7 @@ public class FilesTest {
         start.step("tap Rename");
         start.step("type editTextName plan.txt");
         start.step("tap OK");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertEquals("notes.txt", new String(Files.readAllBytes(new File(tree, "notes.txt").toPath())));
         assertEquals("plan.txt", new String(Files.readAllBytes(new File(tree, "plan.txt").toPath())));
@@ -163,22 +228,22 @@ public class FilesTest {
         StartApp start = openTresor("Sub/notes.txt");
 
         start.step("tap Sub");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("row notes.txt menu");
         start.step("tap Delete");
         start.step("tap Confirm dialog move ok");
-        start.step("pass 2");
+        start.step("sleep 2");
         assertFalse(new File(tree, "Sub/notes.txt").exists());
         assertEquals(0, list(start).getItemCount());
 
-        ActivityListActivity.start(start.top(), TRESOR);
+        ActivityListActivity.start(start.top(), tresor);
         start.settle();
         start.step("tap Activity action 30: notes.txt");
         start.step("tap Trashed item message");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("row notes.txt menu");
         start.step("tap Restore");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertTrue(new File(tree, "Sub/notes.txt").isFile());
         assertFalse(list(start).findByPath("notes.txt") == null);
@@ -192,25 +257,25 @@ public class FilesTest {
             start.step("row " + name + " menu");
             start.step("tap Delete");
             start.step("tap Confirm dialog move ok");
-            start.step("pass 2");
+            start.step("sleep 2");
         }
-        ActivityListActivity.start(start.top(), TRESOR);
+        ActivityListActivity.start(start.top(), tresor);
         start.settle();
         start.step("tap Activity action 30: notes.txt");
         start.step("tap Trashed item message");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         start.step("row notes.txt menu");
         start.step("tap Delete permanently");
         start.step("tap Delete dialog delete ok");
-        start.step("pass 2");
+        start.step("sleep 2");
         assertFalse(start.print().contains("\"notes.txt\""));
         assertTrue(start.print().contains("\"plan.txt\""));
 
         ((com.elterex.android.ElterexApplication) RuntimeEnvironment.getApplication()).getTransferManager()
-            .emptyTrashWithSource(TRESOR, com.elterex.android.manager.MetricsTracker.Source.values()[0], 0);
+            .emptyTrashWithSource(tresor, com.elterex.android.manager.MetricsTracker.Source.values()[0], 0);
         start.settle();
-        start.step("pass 2");
+        start.step("sleep 2");
         assertEquals(0, list(start).getItemCount());
         assertEquals(0, tree.list().length);
     }
@@ -222,12 +287,12 @@ public class FilesTest {
 
         start.step("menu sort");
         start.step("tap File size decrescent");
-        start.step("pass 2");
+        start.step("sleep 2");
         String bySize = start.print();
         assertTrue(bySize.indexOf("a-much-longer-file.txt") < bySize.indexOf("b-short.txt"));
         start.step("menu sort");
         start.step("tap Abc descendant");
-        start.step("pass 2");
+        start.step("sleep 2");
         String byName = start.print();
         assertTrue(byName.indexOf("b-short.txt") < byName.indexOf("a-much-longer-file.txt"));
     }
@@ -236,7 +301,7 @@ public class FilesTest {
     @Test
     public void showsAnImagesThumbnail() throws Exception {
         StartApp start = openTresor("red.png", "notes.txt");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertNotNull(list(start).findByPath("red.png").getThumbnail());
         assertEquals(null, list(start).findByPath("notes.txt").getThumbnail());
@@ -248,10 +313,10 @@ public class FilesTest {
         StartApp start = openTresor("a.png", "b.png", "notes.txt");
 
         start.step("tap a.png");
-        start.step("pass 2");
+        start.step("sleep 2");
         assertTrue(start.top() instanceof ElterexImageViewerActivity2);
         start.step("swipe pager");
-        start.step("pass 1");
+        start.step("sleep 1");
 
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) start.top().findViewById(R.id.pager)).getCurrentItem());
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) start.top().findViewById(R.id.pager)).getAdapter().getCount());
@@ -265,7 +330,7 @@ public class FilesTest {
 
         start.step("start " + SearchViewActivity.class.getName());
         start.step("type text plan");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         String shown = waitFor(start, "old-plan.txt");
         assertTrue(shown.contains("plans"));
@@ -281,15 +346,15 @@ public class FilesTest {
         start.step("row notes.txt menu");
         start.step("tap Move");
         start.step("tap Sub");
-        start.step("pass 2");
+        start.step("sleep 2");
         start.step("tap ok");
-        start.step("pass 2");
+        start.step("sleep 2");
 
-        ActivityListActivity.start(start.top(), TRESOR);
+        ActivityListActivity.start(start.top(), tresor);
         start.settle();
         assertTrue(start.print().contains("Activity action 6: notes.txt"));
         start.step("tap Activity action 6: notes.txt");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         assertTrue(start.top() instanceof FileListActivity2);
         assertEquals("Sub", ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().currentPath);

@@ -31,17 +31,17 @@ public class LinksTest {
         File report = new File(Files.createTempDirectory("picked").toFile(), "report.txt");
         Files.write(report.toPath(), "the report".getBytes());
         SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
-            "type editTextName Docs", "tap Create", "pass 2", "tap Docs", "pass 2", "tap floatingActionButton",
-            "tap Upload file", "pick " + report, "pass 2");
+            "type editTextName Docs", "tap Create", "sleep 2", "tap Docs", "sleep 2", "tap floatingActionButton",
+            "tap Upload file", "pick " + report, "sleep 2");
         SignInTest.await(start, () -> start.print().contains("\"report.txt\""));
         return start;
     }
 
     /** Makes a link to report.txt from the file's menu, activates it and copies it: the URL the core issued. */
     private static String linkToTheFile(StartApp start) throws Exception {
-        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "pass 2");
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2");
         SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
-        SignInTest.steps(start, "tap Links activation button", "pass 2");
+        SignInTest.steps(start, "tap Links activation button", "sleep 2");
         SignInTest.await(start, () -> URL.matcher(start.print()).find());
         start.step("tap Copy");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -72,7 +72,7 @@ public class LinksTest {
         String url = linkToTheFile(start);
 
         start.step("intent android.intent.action.VIEW " + url);
-        start.step("pass 2");
+        start.step("sleep 2");
 
         SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity);
         SignInTest.await(start, () -> start.print().contains("report.txt"));
@@ -85,7 +85,7 @@ public class LinksTest {
         start.launch();
 
         start.step("intent android.intent.action.VIEW https://web.securelinks.example/l/unknown");
-        start.step("pass 2");
+        start.step("sleep 2");
 
         SignInTest.await(start, () -> start.print().contains("Invalid link"));
     }
