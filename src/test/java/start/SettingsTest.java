@@ -63,9 +63,13 @@ public class SettingsTest {
     }
 
     /** The named file of the stand-in core's data folder, "" while there is none. */
-    private static String coreFile(String name) throws Exception {
+    private static String coreFile(String name) {
         File file = new File(standin.Core.store().dataFolder, name);
-        return file.isFile() ? new String(Files.readAllBytes(file.toPath())) : "";
+        try {
+            return file.isFile() ? new String(Files.readAllBytes(file.toPath())) : "";
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** A language chosen in settings is set in the core, whose GlobalState follows; the app restarts in it. */
@@ -193,6 +197,7 @@ public class SettingsTest {
 
         start.step("crash");
         start.launch();
+        SignInTest.await(start, () -> coreFile("core.log").contains("LogCrash {"));
 
         assertTrue(coreFile("core.log").contains("Log severity=3 file=error line=1 message={"));
         assertTrue(coreFile("core.log").contains("LogCrash {"));
