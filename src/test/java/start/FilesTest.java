@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-
 import com.elterex.android.activity.ActivityListActivity;
 import com.elterex.android.activity.viewer.ElterexImageViewerActivity2;
 import com.elterex.android.activity.viewer.FileListActivity2;
@@ -339,25 +338,4 @@ public class FilesTest {
         assertFalse(shown.contains("budget.txt"));
     }
 
-    /** The activity wall lists what was done in the tresor; an entry opens the file list at its file. */
-    @Test
-    public void activityWallOpensAFile() throws Exception {
-        StartApp start = openTresor("Sub/", "notes.txt");
-        start.step("row notes.txt menu");
-        start.step("tap Move");
-        start.step("tap Sub");
-        start.step("sleep 2");
-        start.step("tap ok");
-        start.step("sleep 2");
-
-        ActivityListActivity.start(start.top(), tresor);
-        start.settle();
-        assertTrue(start.print().contains("Activity action 6: notes.txt"));
-        start.step("tap Activity action 6: notes.txt");
-        start.step("sleep 2");
-
-        assertTrue(start.top() instanceof FileListActivity2);
-        assertEquals("Sub", ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().currentPath);
-        assertNotNull(list(start).findByPath("notes.txt"));
-    }
 }

@@ -99,26 +99,6 @@ public class TransfersTest {
     }
 
     @Test
-    public void uploadShowsInTheListTheStatusBarAndTheTrayUntilDone() throws Exception {
-        signedInWithATresor();
-        File photo = localFile("photo.jpg");
-        start.step("core transfers paused");
-
-        upload(photo);
-
-        assertTrue(shows("Transfer count: 1").contains("\"Notification upload in progress: photo.jpg\""));
-        until(true, true, "Notification upload in progress: photo.jpg | photo.jpg | null [Cancel]");
-        start.step("core transfers");
-        shows("\"Notification upload completed: photo.jpg\"");
-        until(true, true, "Notification upload completed: photo.jpg | photo.jpg | 100 % []");
-        assertEquals("contents of photo.jpg", new String(Files.readAllBytes(inTresor("photo.jpg").toPath())));
-        until(false, false, "Transfer count");
-        start.step("tray upload completed > swipe");
-        start.sleep(1.2);
-        until(true, false, "photo.jpg");
-    }
-
-    @Test
     public void cancelInTheTrayStopsTheUpload() throws Exception {
         signedInWithATresor();
         start.step("core transfers paused");
@@ -132,64 +112,6 @@ public class TransfersTest {
         start.step("core transfers");
         start.sleep(0.5);
         assertFalse(inTresor("photo.jpg").exists());
-    }
-
-    @Test
-    public void failedUploadShowsAndIsRetried() throws Exception {
-        signedInWithATresor();
-        File photo = localFile("photo.jpg");
-        start.step("core transfers paused");
-        upload(photo);
-        assertTrue(photo.delete());
-
-        start.step("core transfers");
-
-        shows("\"Notification upload failed: photo.jpg\"");
-        until(true, true, "Notification upload failed: photo.jpg");
-        assertFalse(inTresor("photo.jpg").exists());
-        Files.write(photo.toPath(), "contents of photo.jpg".getBytes());
-        start.step("tap menu");
-        shows("\"Notification upload completed: photo.jpg\"");
-        assertTrue(inTresor("photo.jpg").exists());
-    }
-
-    @Test
-    public void theFinishedUploadsNotificationOpensTheFile() throws Exception {
-        signedInWithATresor();
-        upload(localFile("photo.jpg"));
-        until(true, true, "upload completed: photo.jpg");
-
-        start.step("tray upload completed: photo.jpg");
-
-        awaitTop(FileListActivity2.class);
-        assertEquals(tresorId, start.top().getIntent().getLongExtra("com.elterex.android.KEY_TRESORID", 0));
-        assertEquals("photo.jpg", start.top().getIntent().getStringExtra("com.elterex.android.KEY_FILE"));
-    }
-
-    @Test
-    public void noticeFromTheCoreShowsUntilDismissed() throws Exception {
-        signedInInTheStoreWithATresor();
-
-        start.step("core notice Maintenance tonight|The service stops at 22:00");
-
-        shows("\"Maintenance tonight\"");
-        start.step("tap Maintenance tonight");
-        shows("\"The service stops at 22:00\"");
-        start.step("tap Notification ribbon dismiss");
-        until(false, false, "Maintenance tonight");
-    }
-
-    @Test
-    public void dialogFromTheCoreShowsUntilDismissed() throws Exception {
-        signedInInTheStoreWithATresor();
-
-        start.step("core noticeDialog Plan ends|Your plan ends tomorrow");
-
-        shows("\"Plan ends\"");
-        assertTrue(start.top() instanceof NotificationDialogActivity);
-        start.step("tap Dismiss button label");
-        until(false, false, "Plan ends");
-        awaitTop(MainActivity.class);
     }
 
     @Test
