@@ -143,8 +143,11 @@ public class StartApp {
     /** Opens the launcher intent, as a phone's home screen does, and waits until the app is idle. */
     public void launch() throws Exception {
         // Robolectric's native graphics load on the main thread first, as a phone draws its first screen there (loaded
-        // first by one of the app's image decoding threads, the process may abort).
-        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).recycle();
+        // first by one of the app's image decoding threads, the process may abort), with the buffer classes their JNI
+        // side looks up once (a bitmap copied to a buffer).
+        android.graphics.Bitmap first = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        first.copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+        first.recycle();
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
         settle();
     }
