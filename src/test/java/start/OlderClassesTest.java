@@ -108,7 +108,8 @@ public class OlderClassesTest {
     @Test
     public void fileReportedInASyncFolderGoesIntoItsTresor() throws Exception {
         StartApp start = SignInTest.signedUp();
-        SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
+        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
+        SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs", "wait", "tap Create");
         SignInTest.await(start, () -> docs() != null);
         String syncPath = docs().getValue().syncPath;

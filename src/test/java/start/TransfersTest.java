@@ -27,7 +27,8 @@ public class TransfersTest {
     /** A new user who made a tresor, back on the main screen. */
     private void signedInWithATresor() throws Exception {
         start = SignInTest.signedUp();
-        SignInTest.steps(start, "tap Camera upload dialog no", "tap floatingActionButtonDecorated", "tap Create tresor",
+        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
+        SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs");
         SignInTest.await(start, () -> start.print().contains("#button1 \"Create\""));
         start.step("tap Create");
