@@ -47,9 +47,7 @@ public class AccountTest {
     /** Ann signed up, then signed out: the sign-in screen is open. */
     static StartApp signedOut() throws Exception {
         StartApp start = SignInTest.signedUp();
-        // The camera-upload question may have been answered earlier in this process: it is tapped only where it shows.
-        steps(start, java.util.Arrays.copyOfRange(SIGN_OUT, start.print().contains("Camera upload dialog no") ? 0 : 1,
-            SIGN_OUT.length));
+        steps(start, SIGN_OUT);
         await(start, () -> start.top() instanceof LoginActivity);
         return start;
     }

@@ -20,7 +20,7 @@ public class CameraUploadsTest {
 
     /** A new user turns camera upload on from the main screen's prompt, allowing the gallery; the phone is on Wi-Fi. */
     private void turnedOn() throws Exception {
-        start = SignInTest.signedUp();
+        start = SignInTest.signedUpToTheOffer();
         SignInTest.steps(start, "network wifi", "tap Camera upload dialog yes", "allow");
         SignInTest.await(start, () -> tresor() != null);
         // Photos are new when taken after camera upload was turned on (to the second).

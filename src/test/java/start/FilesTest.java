@@ -42,7 +42,6 @@ public class FilesTest {
      */
     private StartApp openTresor(String... paths) throws Exception {
         StartApp start = SignInTest.signedUp();
-        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
         SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs", "tap Create");
         SignInTest.await(start, () -> start.print().contains("\"Docs\""));

@@ -30,7 +30,6 @@ public class LinksTest {
         StartApp start = SignInTest.signedUp();
         File report = new File(Files.createTempDirectory("picked").toFile(), "report.txt");
         Files.write(report.toPath(), "the report".getBytes());
-        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
         SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs", "tap Create", "sleep 2", "tap Docs", "sleep 2", "tap floatingActionButton",
             "tap Upload file", "pick " + report, "sleep 2");

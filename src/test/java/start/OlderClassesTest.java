@@ -108,7 +108,6 @@ public class OlderClassesTest {
     @Test
     public void fileReportedInASyncFolderGoesIntoItsTresor() throws Exception {
         StartApp start = SignInTest.signedUp();
-        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
         SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs", "wait", "tap Create");
         SignInTest.await(start, () -> docs() != null);

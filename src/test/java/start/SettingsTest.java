@@ -43,8 +43,6 @@ public class SettingsTest {
     /** Ann signed up; from the main screen's menu, settings open. */
     private static StartApp settings() throws Exception {
         StartApp start = SignInTest.signedUp();
-        // The first start's camera upload prompt shows once the e-mail's confirmation reached the app first.
-        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
         SignInTest.steps(start, "menu sort", "tap Menu settings");
         return start;
     }

@@ -31,7 +31,7 @@ public class SignInTest {
     static final String[] SIGN_UP = {"tap Sign up", "type editTextFirstName Ann", "type editTextLastName Lee",
         "type editTextEmail ann@example.com", "type editTextPassword Secret123",
         "type editTextPasswordConfirm Secret123", "tap Sign up"};
-    static final String[] SIGN_OUT = {"tap Camera upload dialog no", "menu sort", "tap Menu settings", "scroll",
+    static final String[] SIGN_OUT = {"menu sort", "tap Menu settings", "scroll",
         "scroll", "tap Unlink this device", "tap Unlink confirm"};
 
     static void steps(StartApp start, String... lines) throws Exception {
@@ -48,14 +48,27 @@ public class SignInTest {
         }
     }
 
+    static final String OFFER = "\"Camera upload dialog no\"";
+
     /** A new start on an empty core where Ann signed up and confirmed her e-mail: the main screen is open. */
     static StartApp signedUp() throws Exception {
+        StartApp start = signedUpToTheOffer();
+        if (start.print().contains(OFFER)) start.step("tap Camera upload dialog no");
+        return start;
+    }
+
+    /**
+     * As signedUp(), with the camera-upload offer left open: the first start shows it a moment after the main
+     * screen, once the e-mail's confirmation reached the app first.
+     */
+    static StartApp signedUpToTheOffer() throws Exception {
         StartApp start = StartApp.fresh();
         start.launch();
         steps(start, SIGN_UP);
         await(start, () -> new File(INBOX + "confirm-ann@example.com.txt").isFile());
         start.step("visit @" + INBOX + "confirm-ann@example.com.txt");
         await(start, () -> start.top() instanceof MainActivity);
+        for (int tries = 0; tries < 30 && !start.print().contains(OFFER); tries++) start.step("sleep 0.1");
         return start;
     }
 

@@ -27,7 +27,6 @@ public class TransfersTest {
     /** A new user who made a tresor, back on the main screen. */
     private void signedInWithATresor() throws Exception {
         start = SignInTest.signedUp();
-        if (SignInTest.showsDialog(start)) start.step("tap Camera upload dialog no");
         SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs");
         SignInTest.await(start, () -> start.print().contains("#button1 \"Create\""));

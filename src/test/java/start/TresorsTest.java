@@ -23,11 +23,6 @@ public class TresorsTest {
     /** Ann signed up, the camera-upload offer declined: the tresor list is open. */
     private static StartApp list() throws Exception {
         StartApp start = SignInTest.signedUp();
-        // The camera-upload offer shows once per install (earlier tests of this process may have answered it).
-        for (int tries = 0; tries < 30 && !start.print().contains("\"Camera upload dialog no\""); tries++) {
-            start.step("sleep 0.1");
-        }
-        if (start.print().contains("\"Camera upload dialog no\"")) start.step("tap Camera upload dialog no");
         await(start, () -> start.print().contains("#floatingActionButton"));
         return start;
     }
