@@ -34,6 +34,57 @@ public class TresorsTest {
         await(start, () -> start.print().contains("\"" + name + "\""));
     }
 
+    /** A new account signs up, confirms its e-mail and declines the camera-upload offer: the tresor list is open. */
+    private static void signUp(StartApp start, String first, String email) throws Exception {
+        steps(start, "tap Sign up", "type editTextFirstName " + first, "type editTextLastName Lee", "type editTextEmail " + email,
+            "type editTextPassword Secret123", "type editTextPasswordConfirm Secret123", "tap Sign up");
+        await(start, () -> new java.io.File(SignInTest.INBOX + "confirm-" + email + ".txt").isFile());
+        start.step("visit @" + SignInTest.INBOX + "confirm-" + email + ".txt");
+        for (int tries = 0; tries < 30 && !start.print().contains(SignInTest.OFFER); tries++) start.step("sleep 0.1");
+        if (start.print().contains(SignInTest.OFFER)) start.step("tap Camera upload dialog no");
+        await(start, () -> start.print().contains("#floatingActionButton"));
+    }
+
+    /** The signed-in account signs out and the one with the given e-mail signs in: its tresor list is open. */
+    private static void switchTo(StartApp start, String email) throws Exception {
+        steps(start, SignInTest.SIGN_OUT);
+        await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
+        steps(start, "tap Sign in", "type editTextEmail " + email, "type editTextPassword Secret123", "tap Password submit label");
+        await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity && start.print().contains("#floatingActionButton"));
+    }
+
+    /** Ann's member list of Work, open. */
+    private static void members(StartApp start) throws Exception {
+        steps(start, "row Work menu", "tap Tresors action share");
+        await(start, () -> start.print().contains("#floatingActionButton2"));
+    }
+
+    /** Bob and Ann signed up; Ann invited Bob to her tresor Work from its member list; Bob signed in again. */
+    private static StartApp invited() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        signUp(start, "Bob", "bob@example.com");
+        steps(start, SignInTest.SIGN_OUT);
+        await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
+        signUp(start, "Ann", "ann@example.com");
+        create(start, "Work");
+        members(start);
+        steps(start, "tap floatingActionButton", "type email bob@example.com", "tap Invite button");
+        await(start, () -> start.print().contains("\"bob@example.com\""));
+        steps(start, "back");
+        switchTo(start, "bob@example.com");
+        await(start, () -> start.print().contains("\"Work\""));
+        return start;
+    }
+
+    /** As invited(), and Bob accepted: Work is one of his tresors. */
+    private static StartApp accepted() throws Exception {
+        StartApp start = invited();
+        steps(start, "row Work", "tap Common accept");
+        await(start, () -> !start.print().contains("\"Header invitations\""));
+        return start;
+    }
+
     /** The names the tresor list shows, top to bottom, as one text. */
     private static String order(StartApp start, String... names) {
         String screen = start.print();
@@ -94,5 +145,93 @@ public class TresorsTest {
 
         await(start, () -> !start.print().contains("\"Work\""));
         assertTrue(start.print().contains("\"Home\""));
+    }
+
+    /** Bob sees Ann's invitation in his list; its dialog tells who invited him, and accepting makes Work his tresor. */
+    @Test
+    public void inviteeAcceptsTheInvitation() throws Exception {
+        StartApp start = invited();
+        assertTrue(start.print().contains("\"Header invitations\""));
+
+        start.step("row Work");
+        assertTrue(start.print().contains("\"Invitation title\""));
+        assertTrue(start.print().contains("\"(ann@example.com)\""));
+        start.step("tap Common accept");
+
+        await(start, () -> !start.print().contains("\"Header invitations\""));
+        assertTrue(start.print().contains("\"Work\""));
+        steps(start, "row Work menu");
+        assertTrue(start.print().contains("\"Tresors action share\""));
+    }
+
+    /** Bob declines the invitation, confirmed: it leaves his list. */
+    @Test
+    public void inviteeDeclinesTheInvitation() throws Exception {
+        StartApp start = invited();
+
+        steps(start, "row Work", "tap Common decline");
+        assertTrue(start.print().contains("\"Decline invitation title\""));
+        start.step("tap Common decline");
+
+        await(start, () -> !start.print().contains("\"Work\""));
+    }
+
+    /** Bob, a member of Work, leaves it from its menu, confirmed: it leaves his list. */
+    @Test
+    public void memberLeavesATresor() throws Exception {
+        StartApp start = accepted();
+
+        steps(start, "row Work menu", "scroll Tresors action leave", "tap Tresors action leave", "tap Common leave");
+
+        await(start, () -> !start.print().contains("\"Work\""));
+    }
+
+    /** Ann makes Bob, a manager of Work, a reader from its member list: his row shows the new role. */
+    @Test
+    public void ownerChangesAMembersPermission() throws Exception {
+        StartApp start = accepted();
+        switchTo(start, "ann@example.com");
+        members(start);
+        String manager = com.elterex.android.util.AppUtils.getSortLabel(3), reader = com.elterex.android.util.AppUtils.getSortLabel(1);
+        assertTrue(start.print().contains("\"" + manager + "\""));
+
+        steps(start, "row BL menu", "tap Member menu change permission", "tap Reader", "tap Change permission confirm");
+
+        await(start, () -> start.print().contains("\"" + reader + "\""));
+        assertFalse(start.print().contains("\"" + manager + "\""));
+    }
+
+    /** Ann removes Bob from Work's members, confirmed: he leaves the list, and Bob's list shows Work removed. */
+    @Test
+    public void ownerRemovesAMember() throws Exception {
+        StartApp start = accepted();
+        switchTo(start, "ann@example.com");
+        members(start);
+
+        steps(start, "row BL menu", "tap Member menu remove member", "tap Remove button");
+
+        await(start, () -> !start.print().contains("\"Bob Lee\""));
+        steps(start, "back");
+        switchTo(start, "bob@example.com");
+        start.step("row Work");
+        assertTrue(start.print().contains("\"Leave tresor title\""));
+    }
+
+    /** Ann hands Work over to Bob (Owner, confirmed); Bob acknowledges the handover from its menu, which then offers it no more. */
+    @Test
+    public void newOwnerAcknowledgesAHandedOverTresor() throws Exception {
+        StartApp start = accepted();
+        switchTo(start, "ann@example.com");
+        members(start);
+        steps(start, "row BL menu", "tap Member menu change permission", "tap Owner", "tap Change permission confirm", "tap Kick member button");
+        String owner = com.elterex.android.util.AppUtils.getSortLabel(4);
+        await(start, () -> start.print().indexOf("\"" + owner + "\"", start.print().indexOf("\"Bob Lee\"")) > 0);
+        steps(start, "back");
+        switchTo(start, "bob@example.com");
+
+        steps(start, "row Work menu", "scroll File action ack transfer", "tap File action ack transfer");
+
+        steps(start, "sleep 1", "row Work menu");
+        assertFalse(start.print().contains("\"File action ack transfer\""));
     }
 }
