@@ -51,6 +51,7 @@ public class TresorsTest {
         await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
         steps(start, "tap Sign in", "type editTextEmail " + email, "type editTextPassword Secret123", "tap Password submit label");
         await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity && start.print().contains("#floatingActionButton"));
+        start.step("sleep 1"); // the list shows the former account's tresors until the core's states for this one arrive
     }
 
     /** Ann's member list of Work, open. */
@@ -73,7 +74,7 @@ public class TresorsTest {
         await(start, () -> start.print().contains("\"bob@example.com\""));
         steps(start, "back");
         switchTo(start, "bob@example.com");
-        await(start, () -> start.print().contains("\"Work\""));
+        await(start, () -> start.print().contains("\"Header invitations\""));
         return start;
     }
 
@@ -151,7 +152,6 @@ public class TresorsTest {
     @Test
     public void inviteeAcceptsTheInvitation() throws Exception {
         StartApp start = invited();
-        assertTrue(start.print().contains("\"Header invitations\""));
 
         start.step("row Work");
         assertTrue(start.print().contains("\"Invitation title\""));
@@ -213,6 +213,7 @@ public class TresorsTest {
         await(start, () -> !start.print().contains("\"Bob Lee\""));
         steps(start, "back");
         switchTo(start, "bob@example.com");
+        await(start, () -> start.print().contains("\"Header fired or deleted\""));
         start.step("row Work");
         assertTrue(start.print().contains("\"Leave tresor title\""));
     }
@@ -233,5 +234,76 @@ public class TresorsTest {
 
         steps(start, "sleep 1", "row Work menu");
         assertFalse(start.print().contains("\"File action ack transfer\""));
+    }
+
+    /** The text the app put on the clipboard. */
+    private static String clipboard() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment
+            .getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+    }
+
+    /** Sorted by owner, the list groups the tresors under their location header; sorted by name again, it does not. */
+    @Test
+    public void sortsTheListByOwnerAndBackByName() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        assertFalse(start.print().contains("\"Header owned\""));
+
+        steps(start, "menu sort", "tap Tresors menu option sort", "tap Sort by date");
+        await(start, () -> start.print().contains("\"Header owned\""));
+
+        steps(start, "menu sort", "tap Tresors menu option sort", "tap Sort by name");
+        await(start, () -> !start.print().contains("\"Header owned\""));
+    }
+
+    /** A tresor's menu copies its path: the share sheet shows the link and Copy puts it on the clipboard. */
+    @Test
+    public void copiesATresorsPath() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+
+        steps(start, "row Work menu", "tap Menu option elterex path");
+        await(start, () -> start.print().contains("\"Copy\""));
+        start.step("tap Copy");
+
+        assertTrue(clipboard().startsWith("https://share.example/p#"));
+        assertTrue(clipboard().endsWith("/Work"));
+    }
+
+    /** An e-mail no account has gets an invitation link: it shows pending, and the link's sheet copies it. */
+    @Test
+    public void invitingAnUnknownAddressMakesAnInvitationLink() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        members(start);
+
+        steps(start, "tap floatingActionButton", "type email carol@example.com", "tap Invite button");
+        await(start, () -> start.print().contains("\"Share menu copy to clipboard\""));
+        assertTrue(start.print().contains("\"carol@example.com\""));
+        start.step("tap Share menu copy to clipboard");
+
+        assertTrue(clipboard().startsWith("https://share.example/i#"));
+    }
+
+    /**
+     * A sub-folder of Work that was shared on its own lost that share: after the next sign-in the app tells of the
+     * change and lists the sub-folder as removed; closing the notice (back) acknowledges it, and the row goes.
+     */
+    @Test
+    public void subfolderAccessChangeIsShownAndAcknowledged() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        start.step("core subfolderAccess Work/Docs");
+        switchTo(start, "ann@example.com");
+
+        await(start, () -> start.print().contains("\"Subfolder access changes title\""));
+        assertTrue(start.print().contains("\"Docs\""));
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(com.elterex.mobile.R.id.first_label) != null) dialog.cancel();
+        }
+
+        await(start, () -> !start.print().contains("\"Docs\""));
+        assertTrue(start.print().contains("\"Work\""));
     }
 }
