@@ -120,6 +120,7 @@ public final class Accounts {
             ProtoAsyncAPI.LogoutResult result = new ProtoAsyncAPI.LogoutResult();
             result.query = ProtoAsyncAPI.Logout.parseFrom(request);
             Store.Userspace userspace = userspace(topic);
+            Tresors.signedOut(topic);
             userspace.account = null;
             userspace.twoFactorFor = null;
             userspace.waitingTopic = null;

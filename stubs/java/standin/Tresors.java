@@ -268,6 +268,20 @@ final class Tresors {
         return emptyResult(null);
     }
 
+    /** Logout: the user space no longer holds the account's tresors; each is removed from its view (the app keeps none). */
+    static void signedOut(ProtoAsyncAPI.Topic topic) {
+        String email = email(topic);
+        for (Store.Tresor tresor : Core.store().tresors.values()) {
+            if (member(tresor, email) != null) {
+                ProtoAsyncAPI.Topic removed = new ProtoAsyncAPI.Topic();
+                removed.type = TRESOR_REMOVED;
+                removed.tresorId = tresor.id;
+                removed.userspaceId = topic.userspaceId;
+                Core.later(() -> Core.post(removed, new ProtoAsyncAPI.Empty()));
+            }
+        }
+    }
+
     /** GetTresorMemberState: the members of one tresor (or of all, for tresor id 0) that the account is in. */
     private static MessageNano members(ProtoAsyncAPI.Topic topic, byte[] request) {
         String email = email(topic);

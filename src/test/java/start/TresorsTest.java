@@ -51,7 +51,6 @@ public class TresorsTest {
         await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
         steps(start, "tap Sign in", "type editTextEmail " + email, "type editTextPassword Secret123", "tap Password submit label");
         await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity && start.print().contains("#floatingActionButton"));
-        start.step("sleep 1"); // the list shows the former account's tresors until the core's states for this one arrive
     }
 
     /** Ann's member list of Work, open. */
@@ -305,5 +304,18 @@ public class TresorsTest {
 
         await(start, () -> !start.print().contains("\"Docs\""));
         assertTrue(start.print().contains("\"Work\""));
+    }
+
+    /** Signing out leaves none of the account's tresors in the app, so the next account's list does not start with them. */
+    @Test
+    public void signOutLeavesNoTresorOfTheAccount() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        assertFalse(com.elterex.android.ElterexApplication.instanceTresorsManager().snapshotStates().isEmpty());
+
+        steps(start, SignInTest.SIGN_OUT);
+
+        await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity
+            && com.elterex.android.ElterexApplication.instanceTresorsManager().snapshotStates().isEmpty());
     }
 }
