@@ -7,9 +7,15 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 
 import com.elterex.android.ElterexApplication;
+import com.elterex.android.service.PhotoUploadService2;
 import com.elterex.android.util.SharedPreferencesKt;
 
 import app.filelist.FileListAdapter;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Front for the default SharedPreferences. Static methods look the store up on every call, while
@@ -243,6 +249,50 @@ public class AppPreferences {
 
     public static void setPhotoUploadNewDateValue(long value) {
         PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit().putLong("KEY_PHOTO_UPLOAD_NEW_DATE_VALUE", value).apply();
+    }
+
+    /** The camera upload's files whose upload failed, kept (path, date, kind and name) for its Retry. */
+    public static List<PhotoUploadService2.PendingPhoto> getFailedUploads() {
+        List<PhotoUploadService2.PendingPhoto> photos = new ArrayList<>();
+        for (String line : failedUploads()) {
+            String[] parts = line.split("\t", -1);
+            photos.add(new PhotoUploadService2.PendingPhoto(parts[0], Long.parseLong(parts[1]), Boolean.parseBoolean(parts[2]))
+                    .setTargetName(parts[3].isEmpty() ? null : parts[3]));
+        }
+        return photos;
+    }
+
+    public static void addFailedUpload(PhotoUploadService2.PendingPhoto photo) {
+        Set<String> lines = failedUploads();
+        lines.add(failedUploadLine(photo));
+        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit().putStringSet("KEY_PHOTO_UPLOAD_FAILED", lines).apply();
+    }
+
+    public static void removeFailedUpload(PhotoUploadService2.PendingPhoto photo) {
+        Set<String> lines = failedUploads();
+        lines.remove(failedUploadLine(photo));
+        PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).edit().putStringSet("KEY_PHOTO_UPLOAD_FAILED", lines).apply();
+    }
+
+    private static Set<String> failedUploads() {
+        return new HashSet<>(PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance())
+                .getStringSet("KEY_PHOTO_UPLOAD_FAILED", new HashSet<>()));
+    }
+
+    private static String failedUploadLine(PhotoUploadService2.PendingPhoto photo) {
+        return photo.getPath() + "\t" + photo.getDateMerged() + "\t" + photo.isFromImages() + "\t"
+                + (photo.getTargetName() == null ? "" : photo.getTargetName());
+    }
+
+    /** Whether the camera upload shows its notifications (on unless turned off). */
+    public static boolean isNotificationEnabled() {
+        return PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()).getBoolean("KEY_SETTINGS_NOTIFICATION_ENABLED", true);
+    }
+
+    /** The connections the camera upload may use: the settings' mobile data switch. */
+    public static PhotoUploadService2.ConnectionPolicy getConnectionPolicy() {
+        return SharedPreferencesKt.getMobileData(PreferenceManager.getDefaultSharedPreferences(ElterexApplication.getInstance()))
+                ? PhotoUploadService2.ConnectionPolicy.WifiAndMobile : PhotoUploadService2.ConnectionPolicy.WifiOnly;
     }
 
     public static void setPasscodeWrongAttempts(int attempts) {

@@ -71,6 +71,40 @@ public class AppLockWatcher {
 
         default void onTransferGroupStateChanged(ProtoAsyncAPI.TransferGroupState state, ProtoAsyncAPI.Topic topic) {
         }
+
+        default void onFileDownloadStarted(ProtoAsyncAPI.DownloadFile downloadFile, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onUploadError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Upload upload, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onCreateOrGetSpecialTresorResult(ProtoAsyncAPI.TresorId result, ProtoAsyncAPI.CreateOrGetSpecialTresor query, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onCreateOrGetSpecialTresorError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.CreateOrGetSpecialTresor query, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onCreateOrGetSpecialTresorFinished(ProtoAsyncAPI.CreateOrGetSpecialTresor query, ProtoAsyncAPI.Topic topic) {
+        }
+
+        /** A folder's sync ({@link #startSync}: the core now tells its changes) started, and its request was answered. */
+        default void onSyncStarted(ProtoAsyncAPI.RelPath path, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onStartSyncResult(ProtoAsyncAPI.Empty result, ProtoAsyncAPI.RelPath path, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onSyncStopped(ProtoAsyncAPI.RelPath path, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onDirectoryChildrenChange(ProtoAsyncAPI.DirectoryChildrenChange change, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onGetDirectoryChildrenResult(ProtoAsyncAPI.GetDirectoryChildrenResultInner result, ProtoAsyncAPI.RelPath path, ProtoAsyncAPI.Topic topic) {
+        }
+
+        default void onTresorRemoved(ProtoAsyncAPI.Empty msg, ProtoAsyncAPI.Topic topic) {
+        }
     }
 
     private static final Map<Long, AppLockWatcher> watchers = new ConcurrentHashMap<>();
@@ -161,6 +195,68 @@ public class AppLockWatcher {
         @Override
         public void onEmptyErrorOne(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Empty query, ProtoAsyncAPI.Topic topic) {
             for (Listener listener : sessionListeners) listener.onAutoLoginError(error, query, topic);
+        }
+
+        @Override
+        public void onDownloadFileRequest(ProtoAsyncAPI.DownloadFile query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onFileDownloadStarted(query, topic);
+        }
+
+        @Override
+        public void handleUploadError(ProtoAsyncAPI.Error error, ProtoAsyncAPI.Upload query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onUploadError(error, query, topic);
+        }
+
+        @Override
+        public void onCreateOrGetSpecialTresorTresorIdResult(ProtoAsyncAPI.TresorId result, ProtoAsyncAPI.CreateOrGetSpecialTresor query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onCreateOrGetSpecialTresorResult(result, query, topic);
+        }
+
+        @Override
+        public void handleErrorCreateOrGetSpecialTresor(ProtoAsyncAPI.Error error, ProtoAsyncAPI.CreateOrGetSpecialTresor query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onCreateOrGetSpecialTresorError(error, query, topic);
+        }
+
+        @Override
+        public void onCreateOrGetSpecialTresorRequestB(ProtoAsyncAPI.CreateOrGetSpecialTresor query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onCreateOrGetSpecialTresorFinished(query, topic);
+        }
+
+        @Override
+        public void handleEmptyResultWatchDirectory(ProtoAsyncAPI.Empty result, ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onSyncStarted(relPath(query.relPath), topic);
+            for (Listener listener : sessionListeners) listener.onStartSyncResult(result, relPath(query.relPath), topic);
+        }
+
+        @Override
+        public void handleEmptyResultWatchDirectoryVariant2(ProtoAsyncAPI.Empty result, ProtoAsyncAPI.WatchDirectory query, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onSyncStopped(relPath(query.relPath), topic);
+        }
+
+        @Override
+        public void onDirectoryChildrenChangeMessage(ProtoAsyncAPI.DirectoryChildrenChange message, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onDirectoryChildrenChange(message, topic);
+        }
+
+        /** The listing's children, those in the trash left out, as the older callback's path infos. */
+        @Override
+        public void onGetDirectoryChildrenResult(ProtoAsyncAPI.DirectoryChildren result, ProtoAsyncAPI.GetDirectoryChildren query, ProtoAsyncAPI.Topic topic) {
+            java.util.List<ProtoAsyncAPI.RelPathInfo> infos = new java.util.ArrayList<>();
+            for (ProtoAsyncAPI.DirectoryChild child : result.child) {
+                if (child.isTrash) continue;
+                ProtoAsyncAPI.RelPathInfo info = new ProtoAsyncAPI.RelPathInfo();
+                info.name = child.name;
+                info.isDirectory = child.isDirectory;
+                infos.add(info);
+            }
+            ProtoAsyncAPI.GetDirectoryChildrenResultInner inner = new ProtoAsyncAPI.GetDirectoryChildrenResultInner();
+            inner.child = infos.toArray(new ProtoAsyncAPI.RelPathInfo[0]);
+            for (Listener listener : sessionListeners) listener.onGetDirectoryChildrenResult(inner, relPath(query.relPath), topic);
+        }
+
+        @Override
+        public void onEmptyMessage(ProtoAsyncAPI.Empty message, ProtoAsyncAPI.Topic topic) {
+            for (Listener listener : sessionListeners) listener.onTresorRemoved(message, topic);
         }
     };
 
@@ -323,6 +419,38 @@ public class AppLockWatcher {
     /** Tells the core that a file under the tresor's sync folder changed (ReportFileSystemChange). */
     public void notifyPathChanged(ProtoAsyncAPI.RelPath relPath) {
         session.send(207, relPath, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    /** Follows a folder of the tresor: the core tells its changes (WatchDirectory) until {@link #stopSync}. */
+    public void startSync(ProtoAsyncAPI.RelPath relPath) {
+        session.send(244, watch(relPath), 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    public void stopSync(ProtoAsyncAPI.RelPath relPath) {
+        session.send(246, watch(relPath), 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    private static ProtoAsyncAPI.WatchDirectory watch(ProtoAsyncAPI.RelPath relPath) {
+        ProtoAsyncAPI.WatchDirectory watch = new ProtoAsyncAPI.WatchDirectory();
+        watch.relPath = relPath.path;
+        return watch;
+    }
+
+    private static ProtoAsyncAPI.RelPath relPath(String path) {
+        ProtoAsyncAPI.RelPath relPath = new ProtoAsyncAPI.RelPath();
+        relPath.path = path;
+        return relPath;
+    }
+
+    public void listDirectory(ProtoAsyncAPI.RelPath relPath) {
+        ProtoAsyncAPI.GetDirectoryChildren request = new ProtoAsyncAPI.GetDirectoryChildren();
+        request.relPath = relPath.path;
+        session.send(209, request, 0, session.getDefaultQueryId(), getTresorId());
+    }
+
+    /** Asks the core for the tresor's state (GetTresorState), from which its sync goes on. */
+    public void setSyncTime(long tresorId) {
+        session.send(149, null, 0, session.getDefaultQueryId(), tresorId);
     }
 
     public void downloadFile(ProtoAsyncAPI.DownloadFile downloadFile) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 
+import java.util.Collection;
 import java.util.Map;
 
 /**
@@ -47,6 +48,11 @@ public class LiveLinkRegistry {
         });
     }
 
+    /** Runs the task on the main thread. */
+    public void post(Runnable task) {
+        main.post(task);
+    }
+
     public void executeWhenReady(Runnable task) {
         addOnLoadedListener(task);
     }
@@ -57,6 +63,16 @@ public class LiveLinkRegistry {
 
     public ProtoAsyncAPI.TresorState getTresorState(long tresorId) {
         return ElterexApplication.Companion.getTresorsManager().getTresorState(tresorId);
+    }
+
+    /** The transfer groups' states by group (topic) id. */
+    public Map<Long, ProtoAsyncAPI.TransferGroupState> getTransferGroupStates() {
+        return ElterexApplication.Companion.getTransfersManager().getAllGroupStates();
+    }
+
+    /** The states of the transfers of one group. */
+    public Collection<ProtoAsyncAPI.TransferState> getTransferStates(long groupId) {
+        return ElterexApplication.Companion.getTransfersManager().getGroupTransferStates(groupId);
     }
 
     public ProtoAsyncAPI.UserspaceState getUserspaceState() {

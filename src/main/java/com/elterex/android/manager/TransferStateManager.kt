@@ -24,6 +24,11 @@ class TransferStateManager @Inject constructor(mm: MessageRouter) : ManagerBase(
     fun getTransferState(tresorId: Long): TransferState? = transferStates[tresorId]
     private val transferStates = mutableMapOf<Long, TransferState>()
 
+    /** The transfer states of one group (topic id), and the group states of all tresors by group. */
+    fun getGroupTransferStates(groupId: Long): Collection<TransferState> = groupTransfers[groupId]?.values?.toList().orEmpty()
+    private val groupTransfers = mutableMapOf<Long, MutableMap<Long, TransferState>>()
+    fun getAllGroupStates(): Map<Long, TransferGroupState> = groupStates.values.flatMap { it.entries }.associate { it.key to it.value }
+
     inner class TransferStateListener : GroupTopicBase() {
         private fun storeGroupState(state: TransferGroupState?, topic: Topic) {
             if (state != null) {
@@ -46,11 +51,13 @@ class TransferStateManager @Inject constructor(mm: MessageRouter) : ManagerBase(
                 // Transfer states are keyed by topic.id2 alone, which is the key getTransferState
                 // looks up.
                 transferStates.put(topic.id2, state)
+                groupTransfers.getOrPut(topic.id) { mutableMapOf() }.put(topic.id2, state)
             } else {
                 // Removed one second after the empty message arrives
                 launchGlobal(mainDispatcherGetter()) {
                     delay(1000)
                     transferStates.remove(topic.id2)
+                    groupTransfers[topic.id]?.remove(topic.id2)
                 }
             }
         }

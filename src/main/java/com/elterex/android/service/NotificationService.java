@@ -29,7 +29,7 @@ import com.elterex.android.ProtoAsyncAPI.Upload.Item;
 import com.elterex.android.SyncEventService;
 import com.elterex.android.activity.ActivityFavoriteNotification;
 import com.elterex.android.common.ErrorMessages;
-import com.elterex.android.state.LiveLinkRegistry;
+import com.elterex.android.manager.LiveLinkRegistry;
 import com.elterex.android.storage.FileCopier;
 import com.elterex.android.storage.FileUriHelper;
 import com.elterex.android.util.FilePathUtils;
@@ -165,11 +165,11 @@ public class NotificationService extends SyncEventService
             {
 
             case 6: // upload
-                // Uploads whose first item's source path matches PhotoUploadService2's primary or
-                // secondary upload get no notification here. Only item[0] is compared.
-                if ((PhotoUploadService2.primaryUpload == null || !PhotoUploadService2.primaryUpload.getPath().equals(
+                // Uploads whose first item's source path matches PhotoUploadService2's current or
+                // last upload get no notification here. Only item[0] is compared.
+                if ((PhotoUploadService2.currentUpload == null || !PhotoUploadService2.currentUpload.getPath().equals(
                         transferState2.uploadQuery.item[0].sourcePath))
-                        && (PhotoUploadService2.secondaryUpload == null || !PhotoUploadService2.secondaryUpload.getPath()
+                        && (PhotoUploadService2.lastUpload == null || !PhotoUploadService2.lastUpload.getPath()
                                 .equals(transferState2.uploadQuery.item[0].sourcePath)))
                 {
                     message = getString(R.string.notification_title_uploading);
@@ -460,9 +460,9 @@ public class NotificationService extends SyncEventService
                 break;
 
             case 6: // upload
-                if ((PhotoUploadService2.primaryUpload == null || !PhotoUploadService2.primaryUpload.getPath().equals(
+                if ((PhotoUploadService2.currentUpload == null || !PhotoUploadService2.currentUpload.getPath().equals(
                         transferGroupState.uploadQuery.item[0].sourcePath))
-                        && (PhotoUploadService2.secondaryUpload == null || !PhotoUploadService2.secondaryUpload.getPath()
+                        && (PhotoUploadService2.lastUpload == null || !PhotoUploadService2.lastUpload.getPath()
                                 .equals(transferGroupState.uploadQuery.item[0].sourcePath)))
                 {
                     message = isError ? getString(R.string.notification_upload_finished_with_error)
@@ -513,11 +513,11 @@ public class NotificationService extends SyncEventService
      * text.
      */
     @Override
-    public void onSpecialTresorError(final Error error,
+    public void onCreateOrGetSpecialTresorError(final Error error,
             final CreateOrGetSpecialTresor tresor, final Topic topic)
     {
 
-        super.onSpecialTresorError(error, tresor, topic);
+        super.onCreateOrGetSpecialTresorError(error, tresor, topic);
 
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 

@@ -28,9 +28,9 @@ import com.elterex.android.events.ConnectionSettingEvent;
 import com.elterex.android.events.NotificationSettingEvent;
 import com.elterex.android.events.PhotoUploadDisabledEvent;
 import app.helpers.AppPreferences;
-import com.elterex.android.helpers.ErrorMessages;
+import com.elterex.android.common.ErrorMessages;
 import com.elterex.android.notification.NotificationIds;
-import com.elterex.android.state.LiveLinkRegistry;
+import com.elterex.android.manager.LiveLinkRegistry;
 import com.elterex.android.util.FilePathUtils;
 import com.elterex.mobile.R;
 
@@ -123,6 +123,12 @@ public class PhotoUploadService2 extends SyncEventService {
      * -1 means no run is in progress.
      */
     private long startDate = -1;
+    /** The running service, or null. */
+    private static PhotoUploadService2 instance;
+
+    public static PhotoUploadService2 getInstance() {
+        return instance;
+    }
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -168,6 +174,7 @@ public class PhotoUploadService2 extends SyncEventService {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         AppLockWatcher.getInstance().addListener(this);
 
         // set upload start value
@@ -206,6 +213,7 @@ public class PhotoUploadService2 extends SyncEventService {
         // Cleared because the field is static. A stale value would block scheduleUpload in a new
         // instance.
         currentUpload = null;
+        instance = null;
     }
 
     @Subscribe
@@ -1016,6 +1024,10 @@ public class PhotoUploadService2 extends SyncEventService {
 
         public String getTargetName() {
             return targetName;
+        }
+
+        public boolean isFromImages() {
+            return fromImages;
         }
 
         @Override
