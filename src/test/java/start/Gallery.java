@@ -24,7 +24,7 @@ public final class Gallery extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _display_name TEXT, mime_type TEXT,"
-            + " relative_path TEXT, _data TEXT, datetaken INTEGER, date_modified INTEGER, _size INTEGER)");
+            + " relative_path TEXT, _data TEXT, datetaken INTEGER, date_added INTEGER, date_modified INTEGER, _size INTEGER)");
         return true;
     }
 
@@ -39,6 +39,7 @@ public final class Gallery extends ContentProvider {
         folder.mkdirs();
         row.put(MediaStore.MediaColumns.DATA, new File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getPath());
         row.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
         return ContentUris.withAppendedId(uri, db.insert("files", null, row));
     }
 
@@ -47,6 +48,7 @@ public final class Gallery extends ContentProvider {
         String kind = "mime_type LIKE '" + (video(uri) ? "video" : "image") + "/%'";
         String id = uri.getLastPathSegment();
         boolean one = id != null && id.matches("\\d+");
+        if (selection != null) return db.query("files", projection, kind + " AND (" + selection + ")", selectionArgs, null, null, sortOrder);
         return db.query("files", projection, one ? kind + " AND _id = ?" : kind, one ? new String[] {id} : null, null, null,
             sortOrder);
     }

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.BatteryManager;
+import android.service.notification.StatusBarNotification;
 
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
@@ -15,6 +20,9 @@ import com.elterex.android.main.MainActivity;
 import com.elterex.android.receiver.RegistrationReceiverActivity;
 import com.elterex.android.service.AutoStopService;
 import com.elterex.android.service.FileSystemWatcherService;
+import com.elterex.android.service.NotificationService;
+import com.elterex.android.service.PhotoTakeReceiverService;
+import com.elterex.android.service.PhotoUploadService2;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -123,6 +131,77 @@ public class OlderClassesTest {
         SignInTest.await(start, inTresor::isFile);
         assertEquals("notes", new String(Files.readAllBytes(inTresor.toPath())));
         assertTrue(start.device.running(AutoStopService.class.getName()));
+    }
+
+    /**
+     * NotificationService, started from its manifest entry, tells of an upload the app made: once the upload's group
+     * finished, a notification "upload finished" lists the file as finished.
+     */
+    @Test
+    public void notificationServiceTellsOfAFinishedUpload() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
+            "type editTextName Docs", "wait", "tap Create");
+        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        start.step("tap Docs");
+        start.step("start " + NotificationService.class.getName());
+
+        FilesTest.upload(start, "plan.txt");
+
+        start.step("sleep 2");
+
+        assertEquals("plan.txt: Finished\n", shown("Notification upload finished"));
+    }
+
+    /** The big text of the shown notification with this title. */
+    private String shown(String title) {
+        for (StatusBarNotification each : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification n = each.getNotification();
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
+            }
+        }
+        return "";
+    }
+
+    /** A new user turns camera upload on from the main screen's offer; the phone is on Wi-Fi, its battery 80%. */
+    private StartApp photoUploadOn() throws Exception {
+        StartApp start = SignInTest.signedUpToTheOffer();
+        SignInTest.steps(start, "network wifi", "tap Camera upload dialog yes", "allow");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        start.step("sleep 1");
+        return start;
+    }
+
+    /**
+     * The camera's new-picture broadcast reaches the manifest's CameraReceiver, which starts PhotoUploadService2: it gets
+     * the camera-upload tresor from the core and uploads the new photo into it, named by the time it was taken.
+     */
+    @Test
+    public void newPictureGoesToTheCameraUploadTresor() throws Exception {
+        StartApp start = photoUploadOn();
+        start.step("media src/test/resources/start/beach.jpg");
+
+        start.step("broadcast android.hardware.action.NEW_PICTURE");
+
+        File tresors = new File(System.getProperty("standin.data"), "tresors");
+        SignInTest.await(start, () -> tresors.list() != null && tresors.list().length == 1
+            && tresors.listFiles()[0].list() != null && tresors.listFiles()[0].list().length == 1);
+        String name = tresors.listFiles()[0].list()[0];
+        assertTrue(name, name.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d\\.jpg"));
+    }
+
+    /** While camera upload is on, the stopped media watcher's restart broadcast reaches its receiver, which starts it again. */
+    @Test
+    public void stoppedMediaWatcherIsStartedAgain() throws Exception {
+        StartApp start = photoUploadOn();
+        start.step("start " + PhotoTakeReceiverService.class.getName());
+
+        start.step("start " + PhotoTakeReceiverService.class.getName() + " stop");
+
+        assertTrue(start.device.running(PhotoTakeReceiverService.class.getName()));
     }
 
     private static java.util.Map.Entry<Long, ProtoAsyncAPI.TresorState> docs() {
