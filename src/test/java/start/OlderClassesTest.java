@@ -153,11 +153,12 @@ public class OlderClassesTest {
         assertEquals("plan.txt: Finished\n", shown("Notification upload finished"));
     }
 
-    /** The big text of the shown notification with this title. */
+    /** The big text of the shown notification with this title (or big title). */
     private String shown(String title) {
         for (StatusBarNotification each : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
             Notification n = each.getNotification();
-            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                || title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE_BIG)))) {
                 return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
             }
         }
@@ -191,6 +192,24 @@ public class OlderClassesTest {
             && tresors.listFiles()[0].list() != null && tresors.listFiles()[0].list().length == 1);
         String name = tresors.listFiles()[0].list()[0];
         assertTrue(name, name.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d\\.jpg"));
+    }
+
+    /**
+     * A photo the core refuses (the account's storage is full) is reported in a notification with a Retry button; once
+     * there is room again, Retry (the manifest's PhotoUploadNotificationReceiver) uploads it.
+     */
+    @Test
+    public void failedPhotoIsUploadedOnRetry() throws Exception {
+        StartApp start = photoUploadOn();
+        start.step("core maximumStorage 1");
+        start.step("media src/test/resources/start/beach.jpg");
+        start.step("broadcast android.hardware.action.NEW_PICTURE");
+        SignInTest.await(start, () -> shown("Not uploaded files camera upload notification title").contains("beach.jpg"));
+
+        SignInTest.steps(start, "core maximumStorage", "action Retry");
+
+        File tresors = new File(System.getProperty("standin.data"), "tresors");
+        SignInTest.await(start, () -> tresors.listFiles()[0].list() != null && tresors.listFiles()[0].list().length == 1);
     }
 
     /** While camera upload is on, the stopped media watcher's restart broadcast reaches its receiver, which starts it again. */
