@@ -314,7 +314,7 @@ public class NotificationService extends SyncEventService
                                 ? new Intent(Intent.ACTION_VIEW, Uri.parse(transferGroupState.downloadEncryptedLinkQuery.url))
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 : buildOpenFileIntent(transferGroupState.downloadEncryptedLinkQuery.path),
-                                Intent.FLAG_ACTIVITY_NEW_TASK));
+                                PendingIntent.FLAG_IMMUTABLE));
                 break;
 
             case 3: // download into the sync path
@@ -384,7 +384,7 @@ public class NotificationService extends SyncEventService
                     builder.setContentIntent(PendingIntent.getActivity(this, 0, openZip ? buildOpenUriIntent(FileUriHelper
                             .getDocumentFile(new File(openZipPath), false, this))
                             : buildOpenFileIntent(transferGroupState.downloadFileQuery.targetPath),
-                            Intent.FLAG_ACTIVITY_NEW_TASK));
+                            PendingIntent.FLAG_IMMUTABLE));
 
                     if (openZip)
                     {
