@@ -100,6 +100,7 @@ final class Settings {
             ProtoAsyncAPI.NotificationEvent event = ProtoAsyncAPI.NotificationEvent.parseFrom(request);
             keep("core.log", "LogNotificationEvent id=" + event.notificationId + " version=" + event.notificationVersion
                 + " state=" + event.notificationState + " uiElement=" + event.uiElement + " interaction=" + event.interaction);
+            Transfers.notificationEvent(event);
             return done(ProtoAsyncAPI.LogNotificationEventResult.class, event);
         });
         Core.register(SEND_LOGS, (topic, request) -> {

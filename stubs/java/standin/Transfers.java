@@ -46,7 +46,6 @@ final class Transfers {
     static final int DOWNLOAD_ITEMS = 214;
     static final int UPLOAD = 220;
     static final int REMOVE_TRANSFER_GROUP = 380;
-    static final int LOG_NOTIFICATION_EVENT = 550;
     static final int TRESOR_ADDED = 147;
     static final int USERSPACE_STATE = 75;
     static final int TRANSFER_GROUP_ADDED = 375;
@@ -236,17 +235,6 @@ final class Transfers {
             result.query = request;
             result.result = new ProtoAsyncAPI.TresorId();
             result.result.tresorId = specialTresor(topic.userspaceId, request.specialTresorType).id;
-            return result;
-        });
-        Core.register(LOG_NOTIFICATION_EVENT, (topic, bytes) -> {
-            ProtoAsyncAPI.NotificationEvent event = ProtoAsyncAPI.NotificationEvent.parseFrom(bytes);
-            ProtoAsyncAPI.LogNotificationEventResult result = new ProtoAsyncAPI.LogNotificationEventResult();
-            result.query = event;
-            result.result = new ProtoAsyncAPI.Empty();
-            if (event.interaction == DISMISSED && event.notificationId.equals(noticeId())) {
-                Core.store().settings.put("noticeDismissed", event.notificationId);
-                postNotice();
-            }
             return result;
         });
         synchronized (Transfers.class) {
@@ -602,6 +590,14 @@ final class Transfers {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
+        }
+    }
+
+    /** LogNotificationEvent (answered by {@link Settings}, which logs it): a dismissed notice no longer shows. */
+    static void notificationEvent(ProtoAsyncAPI.NotificationEvent event) {
+        if (event.interaction == DISMISSED && event.notificationId.equals(noticeId())) {
+            Core.store().settings.put("noticeDismissed", event.notificationId);
+            postNotice();
         }
     }
 
