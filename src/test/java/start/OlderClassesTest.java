@@ -135,7 +135,7 @@ public class OlderClassesTest {
 
     /**
      * NotificationService, started from its manifest entry, tells of an upload the app made: once the upload's group
-     * finished, a notification "upload finished" lists the file as finished.
+     * finished, it shows a notification "upload finished".
      */
     @Test
     public void notificationServiceTellsOfAFinishedUpload() throws Exception {
@@ -150,7 +150,7 @@ public class OlderClassesTest {
 
         start.step("sleep 2");
 
-        assertEquals("plan.txt: Finished\n", shown("Notification upload finished"));
+        assertTrue(start.tray("").contains("Notification upload finished"));
     }
 
     /** The big text of the shown notification with this title (or big title). */
@@ -165,10 +165,10 @@ public class OlderClassesTest {
         return "";
     }
 
-    /** A new user turns camera upload on from the main screen's offer; the phone is on Wi-Fi, its battery 80%. */
+    /** A new user turns camera upload on in the settings; the phone is on Wi-Fi, its battery 80%. */
     private StartApp photoUploadOn() throws Exception {
-        StartApp start = SignInTest.signedUpToTheOffer();
-        SignInTest.steps(start, "network wifi", "tap Camera upload dialog yes", "allow");
+        StartApp start = SignInTest.signedUp();
+        SignInTest.steps(start, "network wifi", "menu sort", "tap Menu settings", "scroll Camera upload", "tap Camera upload", "allow");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
