@@ -242,6 +242,24 @@ final class Links {
         });
     }
 
+    /**
+     * The account's link plan: password, expiry (a week unless changed, a year at most), an open limit (10 unless
+     * changed, 1000 at most) and e-mail lists may be set.
+     */
+    static void userspaceState(Store.Userspace userspace, ProtoAsyncAPI.UserspaceState state) {
+        if (userspace == null || userspace.account == null) {
+            return;
+        }
+        state.canCreatePasswordProtectedLink = true;
+        state.canModifyExpirationTimeToggle = true;
+        state.canModifyExpirationTimeDays = true;
+        state.defaultLiveLinkExpirationTime = 7 * 86400;
+        state.maximumLiveLinkExpirationTime = 365 * 86400;
+        state.defaultLiveLinkOpenLimit = 10;
+        state.maximumLiveLinkOpenLimit = 1000;
+        state.canUseEmailWhitelistForLiveLinks = 1;
+    }
+
     /** The receiving side: a link URL opened through a link browser, unlocked, then downloaded. */
     private static void registerBrowser() {
         Core.register(CREATE_LIVE_LINK_BROWSER, (topic, bytes) -> {

@@ -109,6 +109,7 @@ final class Requests {
         }
         Accounts.userspaceState(userspace, state);
         Settings.userspaceState(userspace, state);
+        Links.userspaceState(userspace, state);
         Tresors.addAccessChanges(state, userspace);
         return state;
     }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.elterex.android.ElterexApplication;
+import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity;
 import com.elterex.android.links.LinksActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,6 +53,27 @@ public class LinksTest {
         return copied;
     }
 
+    /** The link's state as the app's link manager holds it. */
+    private static ProtoAsyncAPI.LiveLinkState theLink() {
+        Map<?, ?> states = ElterexApplication.instanceLiveLinksManager().getAllLiveLinkStates();
+        return states.isEmpty() ? null : (ProtoAsyncAPI.LiveLinkState) states.values().iterator().next();
+    }
+
+    /** From the made link's share sheet back to the main screen, then the links tab. */
+    private static void toTheLinksTab(StartApp start) throws Exception {
+        SignInTest.steps(start, "back", "sleep 1", "back", "sleep 1", "tap Navigation links", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"report.txt\""));
+    }
+
+    /** Modifies the listed link from its menu: password Secret123, an open limit of 2 and an expiry (a week). */
+    private static void modify(StartApp start) throws Exception {
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem modify link", "sleep 2",
+            "tap buttonEditSettings", "sleep 1", "tap switchPassword", "type editText Secret123", "tap switchOpenLimit",
+            "type editTextDownload 2", "tap switchExpirationTime", "tap Positive", "sleep 1",
+            "tap Links activation button activated", "sleep 2");
+        SignInTest.await(start, () -> theLink().isPasswordProtected);
+    }
+
     @After
     public void emptyTheStore() {
         standin.Core.reset();
@@ -88,5 +112,26 @@ public class LinksTest {
         start.step("sleep 2");
 
         SignInTest.await(start, () -> start.print().contains("Invalid link"));
+    }
+
+    /**
+     * The links tab lists the made link; its menu modifies it (a password, an open limit of 2 and an expiry), revokes
+     * it (it stays, inactive) and removes it.
+     */
+    @Test
+    public void theLinksTabListsTheLinkThenModifiesRevokesAndRemovesIt() throws Exception {
+        StartApp start = withAFile();
+        linkToTheFile(start);
+
+        toTheLinksTab(start);
+        modify(start);
+
+        assertTrue(theLink().isOpenLimitSet && theLink().openLimit == 2 && theLink().isExpirationDateSet);
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem revoke link", "sleep 2",
+            "tap Links revoke confirm", "sleep 2");
+        SignInTest.await(start, () -> theLink().state == 4 && start.print().contains("\"Inactive label\""));
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem remove link", "sleep 2",
+            "tap Links forbidden password confirm", "sleep 2");
+        SignInTest.await(start, () -> theLink() == null);
     }
 }

@@ -347,8 +347,8 @@ class LinksActivity : LinksActivityBase() {
         // The checkbox only exists in tracking mode. Without it, removeLink always receives
         // false.
         val checkBox = if (tracking) CheckBox(this) else null
-        createAlertDialog(title = R.string.ng_encryptedlinks_forbiddenpassword_revokelink_message,
-                message = if (tracking) R.string.ng_encryptedlinks_forbiddenpassword_revokelink_forbiddentracking_title else R.string.ng_encryptedlinks_forbiddenpassword_revokelink_title) {
+        createAlertDialog(title = if (tracking) R.string.ng_encryptedlinks_forbiddenpassword_revokelink_forbiddentracking_title else R.string.ng_encryptedlinks_forbiddenpassword_revokelink_title,
+                message = R.string.ng_encryptedlinks_forbiddenpassword_revokelink_message) {
             // The checkbox state is read when confirming, not when the dialog is built.
             positiveButton(R.string.links_forbidden_password_confirm) { viewModel.removeLink(checkBox?.isChecked ?: false) }
             negativeButton(android.R.string.no) { finish() }
