@@ -134,4 +134,20 @@ public class LinksTest {
             "tap Links forbidden password confirm", "sleep 2");
         SignInTest.await(start, () -> theLink() == null);
     }
+
+    /** A receiver of a link whose expiry (a week) has passed on the server's clock is told it expired. */
+    @Test
+    public void aReceiverIsToldTheLinkExpired() throws Exception {
+        StartApp start = withAFile();
+        String url = linkToTheFile(start);
+        toTheLinksTab(start);
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem modify link", "sleep 2",
+            "tap buttonEditSettings", "sleep 1", "tap switchExpirationTime", "tap Positive", "sleep 1",
+            "tap Links activation button activated", "sleep 2");
+        SignInTest.await(start, () -> theLink().isExpirationDateSet);
+
+        SignInTest.steps(start, "core linksClock 8", "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity
+            && start.print().contains("\"Link expired title\""));
+    }
 }
