@@ -54,6 +54,8 @@ public final class Core {
         return t;
     });
     private static Store store;
+    /** The mailbox whose request is being answered (requests are answered one at a time, on the worker). */
+    static long sender;
 
     private Core() {
     }
@@ -109,6 +111,7 @@ public final class Core {
         worker.execute(() -> {
             try {
                 ProtoAsyncAPI.Topic request = ProtoAsyncAPI.Topic.parseFrom(topic);
+                Core.sender = sender;
                 post(request, message);
                 Handler handler = Settings.incompatible() ? Settings::incompatible : handlers.get(request.type);
                 MessageNano result = null;
@@ -209,8 +212,11 @@ public final class Core {
     /** Forgets everything the store holds and starts it anew in the same data folder (tests begin with it). */
     public static synchronized void reset() {
         File folder = store().dataFolder;
+        long next = store.nextId();
         delete(folder);
         store = Store.load(folder);
+        // The ids go on from the earlier store's, so that what an earlier test's app still sends names nothing of the new one.
+        store.skipTo(next);
     }
 
     private static void delete(File file) {

@@ -94,6 +94,9 @@ final class Files {
     private static final List<Watch> watches = new CopyOnWriteArrayList<>();
     private static final List<ProtoAsyncAPI.Topic> activityWatches = new CopyOnWriteArrayList<>();
     private static final Map<ProtoAsyncAPI.Topic, String> versionWatches = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The versions each watch was told, by mailbox, tresor and path: a watch the same mailbox asks again sends only new ones. */
+    private static final Map<String, java.util.Set<Long>> toldVersions = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<ProtoAsyncAPI.Topic, String> versionWatchKeys = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Files() {
     }
@@ -282,6 +285,7 @@ final class Files {
             }
             ProtoAsyncAPI.Topic watch = Requests.reply(topic, FILE_VERSIONS_CHANGE);
             versionWatches.put(watch, query.relPath);
+            versionWatchKeys.put(watch, Core.sender + "/" + topic.tresorId + "/" + query.relPath);
             Core.post(watch, versions(watch, query.relPath));
             result.result = new ProtoAsyncAPI.Empty();
             return result;
@@ -367,6 +371,10 @@ final class Files {
             if (watch.topic.tresorId == tresorId) {
                 tell(watch);
             }
+        }
+        Store.Tresor tresor = Core.store().tresors.get(tresorId);
+        if (tresor != null) { // its size and its trash's size changed
+            Tresors.postStates(new ProtoAsyncAPI.Topic(), tresor);
         }
     }
 
@@ -639,15 +647,20 @@ final class Files {
         }
     }
 
-    /** The versions of relPath: each addition, copy or replacement of its content, the last one current. */
+
+    /**
+     * The versions of relPath the watcher was not told yet: each addition, copy or replacement of its content, the
+     * last one current.
+     */
     private static ProtoAsyncAPI.FileVersionsChange versions(ProtoAsyncAPI.Topic watch, String relPath) {
+        java.util.Set<Long> told = toldVersions.computeIfAbsent(versionWatchKeys.get(watch), key -> new java.util.HashSet<>());
         ProtoAsyncAPI.FileVersionsChange change = new ProtoAsyncAPI.FileVersionsChange();
         change.relPath = relPath;
         change.state = 1;
         List<ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion> versions = new ArrayList<>();
         for (Store.FileEvent event : Core.store().fileEvents) {
             if (event.tresorId == watch.tresorId && event.path.equals(relPath) && !event.isDirectory
-                && (event.action == ADDED || event.action == MODIFIED || event.action == COPIED)) {
+                && (event.action == ADDED || event.action == MODIFIED || event.action == COPIED) && told.add(event.id)) {
                 ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion version = new ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion();
                 version.fileVersionId = new ProtoAsyncAPI.GetFileVersionsResultInner.FileVersion.FileVersionId();
                 version.fileVersionId.fileVersion = event.id;

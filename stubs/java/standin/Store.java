@@ -198,6 +198,11 @@ public final class Store implements Serializable {
         return ids.getAndIncrement();
     }
 
+    /** Gives out no id below next from now on. */
+    void skipTo(long next) {
+        ids.accumulateAndGet(next, Math::max);
+    }
+
     Userspace newUserspace() {
         Userspace userspace = new Userspace();
         userspace.id = nextId();

@@ -541,6 +541,7 @@ final class Tresors {
         state.permission = me.permission;
         state.isPinned = me.pinned;
         state.usedSize = size(folder(tresor));
+        state.trashSize = Files.trashSize(tresor.id);
         state.canEdit = ready && me.permission > GUEST;
         state.canCopy = state.canEdit;
         state.canMove = state.canEdit;
@@ -677,7 +678,7 @@ final class Tresors {
     }
 
     /** The tresor's state to every account with a current place in it (ready or invited). */
-    private static void postStates(ProtoAsyncAPI.Topic topic, Store.Tresor tresor) {
+    static void postStates(ProtoAsyncAPI.Topic topic, Store.Tresor tresor) {
         for (Store.Member member : listed(tresor)) {
             if (member.invitationLinkUrl.isEmpty()) {
                 post(topic, member.email, TRESOR_STATE, tresor.id, 0, state(tresor, member));

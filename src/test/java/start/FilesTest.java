@@ -11,6 +11,8 @@ import com.elterex.android.activity.viewer.FileListActivity2;
 import com.elterex.android.search.SearchViewActivity;
 import com.elterex.mobile.R;
 
+import android.view.View;
+
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -42,6 +44,7 @@ public class FilesTest {
      */
     private StartApp openTresor(String... paths) throws Exception {
         StartApp start = SignInTest.signedUp();
+        SignInTest.await(start, () -> start.print().contains("#floatingActionButtonDecorated"));
         SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs", "tap Create");
         SignInTest.await(start, () -> start.print().contains("\"Docs\""));
@@ -338,4 +341,82 @@ public class FilesTest {
         assertFalse(shown.contains("budget.txt"));
     }
 
+    /** The activity wall, from the tresor's menu, lists what was done in the tresor; an entry opens the file list at its file. */
+    @Test
+    public void activityWallOpensAFile() throws Exception {
+        StartApp start = openTresor("Sub/notes.txt");
+        start.step("back");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+
+        SignInTest.steps(start, "row Docs menu", "tap Tresors action activity wall");
+        String wall = waitFor(start, "Activity action 0: notes.txt");
+        assertTrue(wall, wall.contains("Activity action 0: notes.txt") && wall.contains("Activity action 0: Sub"));
+        start.step("tap Activity action 0: notes.txt");
+        start.step("sleep 2");
+
+        assertTrue(start.top() instanceof FileListActivity2);
+        assertEquals("Sub", ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().currentPath);
+        assertNotNull(list(start).findByPath("notes.txt"));
+    }
+
+    /** A replaced file keeps its former version: its history lists both, and the older one exports to a picked folder. */
+    @Test
+    public void exportsAFormerVersion() throws Exception {
+        StartApp start = openTresor("notes.txt");
+        File picked = Files.createTempDirectory("picked").toFile();
+        Files.write(new File(picked, "notes.txt").toPath(), "second".getBytes());
+        SignInTest.steps(start, "tap floatingActionButton", "tap Upload file", "pick " + picked, "sleep 2");
+        SignInTest.await(start, () -> new File(tree, "notes.txt").length() == "second".length());
+
+        SignInTest.steps(start, "row notes.txt menu", "tap Versions", "sleep 2");
+        String history = waitFor(start, "Changes file uploaded");
+        assertEquals(1, history.split("Changes file modified", -1).length - 1);
+        assertEquals(1, history.split("Changes file uploaded", -1).length - 1);
+        View row = textViews(start.top().getWindow().getDecorView(), "Changes file uploaded").get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.action).performClick();
+        File out = Files.createTempDirectory("out").toFile();
+        SignInTest.steps(start, "tap Export", "pick " + out);
+        SignInTest.await(start, () -> new File(out, "notes.txt").length() > 0);
+
+        assertEquals("notes.txt", new String(Files.readAllBytes(new File(out, "notes.txt").toPath())));
+    }
+
+    private static List<View> textViews(View view, String text) {
+        List<View> found = new ArrayList<>();
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) found.add(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            found.addAll(textViews(((android.view.ViewGroup) view).getChildAt(i), text));
+        }
+        return found;
+    }
+
+    /** Share hands the file to the app that takes it: here Elterex itself, the phone's one such app, offers to upload it. */
+    @Test
+    public void sharesAFile() throws Exception {
+        StartApp start = openTresor("notes.txt");
+
+        SignInTest.steps(start, "row notes.txt menu", "tap Share", "sleep 3");
+
+        assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
+        String shared = start.print();
+        assertTrue(shared, shared.contains("\"Common upload\"") && shared.contains("\"notes.txt\""));
+    }
+
+    /** A trashed file leaves the tresor's size; Empty trash in the tresor's menu (offered once the trash holds it) empties it. */
+    @Test
+    public void emptiesTheTrashFromTheTresorMenu() throws Exception {
+        StartApp start = openTresor("notes.txt");
+        SignInTest.steps(start, "row notes.txt menu", "tap Delete", "tap Confirm dialog move ok", "sleep 2", "back");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+        assertTrue(waitFor(start, "\"0 Size unit bytes\"").contains("\"0 Size unit bytes\""));
+
+        File trashed = new File(System.getProperty("standin.data"), "trash/" + tresor + "/notes.txt");
+        assertTrue(trashed.isFile());
+
+        String item = "Tresors action empty trash: 9 Size unit bytes";
+        SignInTest.steps(start, "row Docs menu", "scroll " + item, "tap " + item, "tap Empty trash confirm", "sleep 2");
+
+        assertFalse(trashed.exists());
+    }
 }
