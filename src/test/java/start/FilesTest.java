@@ -98,6 +98,8 @@ public class FilesTest {
     @After
     public void emptyTheStore() {
         standin.Core.reset();
+        // The file provider keeps its roots in a static cache: the next test's app has another data folder.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     /** The screen once it shows the text, which answers that came back through the app's threads may take a while to. */
