@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
 
-    private StartApp start;
-    private long tresorId;
+    StartApp start;
+    long tresorId;
 
     /** A new user who made a tresor, back on the main screen. */
-    private void signedInWithATresor() throws Exception {
+    void signedInWithATresor() throws Exception {
         start = SignInTest.signedUp();
         SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
             "type editTextName Docs");
@@ -52,7 +52,7 @@ public class TransfersTest {
     }
 
     /** Waits up to 5 s for the screen to open (the app asks the core first). */
-    private void awaitTop(Class<?> screen) throws Exception {
+    void awaitTop(Class<?> screen) throws Exception {
         for (int i = 0; i < 25 && !screen.isInstance(start.top()); i++) {
             start.sleep(0.2);
             start.settle();
@@ -60,14 +60,14 @@ public class TransfersTest {
         assertTrue(start.print(), screen.isInstance(start.top()));
     }
 
-    private File localFile(String name) throws Exception {
+    File localFile(String name) throws Exception {
         File file = new File(Files.createTempDirectory("picked").toFile(), name);
         Files.write(file.toPath(), ("contents of " + name).getBytes());
         return file;
     }
 
     /** Uploads the file into the tresor's top folder as the app's tresor session sends it. */
-    private void upload(File file) throws Exception {
+    void upload(File file) throws Exception {
         ProtoAsyncAPI.Upload upload = new ProtoAsyncAPI.Upload();
         upload.targetDirPath = "";
         ProtoAsyncAPI.Upload.Item item = new ProtoAsyncAPI.Upload.Item();
@@ -79,7 +79,7 @@ public class TransfersTest {
     }
 
     /** The screen (or with tray, the tray) once it shows (or no longer shows) the text, waiting up to 5 s. */
-    private String until(boolean tray, boolean shown, String text) throws Exception {
+    String until(boolean tray, boolean shown, String text) throws Exception {
         String now = "";
         for (int i = 0; i < 25; i++) {
             now = tray ? start.tray("") : start.print();
@@ -90,11 +90,11 @@ public class TransfersTest {
         throw new AssertionError((shown ? "never showed " : "still shows ") + text + " in\n" + now);
     }
 
-    private String shows(String text) throws Exception {
+    String shows(String text) throws Exception {
         return until(false, true, text);
     }
 
-    private File inTresor(String name) {
+    File inTresor(String name) {
         return new File(System.getProperty("standin.data"), "tresors/" + tresorId + "/" + name);
     }
 
@@ -112,6 +112,52 @@ public class TransfersTest {
         start.step("core transfers");
         start.sleep(0.5);
         assertFalse(inTresor("photo.jpg").exists());
+    }
+
+    @Test
+    public void failedUploadShowsAndIsRetried() throws Exception {
+        signedInWithATresor();
+        File photo = localFile("photo.jpg");
+        start.step("core transfers paused");
+        upload(photo);
+        assertTrue(photo.delete());
+
+        start.step("core transfers");
+
+        shows("\"Notification upload failed: photo.jpg\"");
+        until(true, true, "Notification upload failed: photo.jpg");
+        assertFalse(inTresor("photo.jpg").exists());
+        Files.write(photo.toPath(), "contents of photo.jpg".getBytes());
+        // The small status bar's menu (the tresor row above it has a menu too).
+        start.top().findViewById(com.elterex.mobile.R.id.list_item).findViewById(com.elterex.mobile.R.id.menu).performClick();
+        shows("\"Notification upload completed: photo.jpg\"");
+        assertTrue(inTresor("photo.jpg").exists());
+    }
+
+    @Test
+    public void noticeFromTheCoreShowsUntilDismissed() throws Exception {
+        signedInInTheStoreWithATresor();
+
+        start.step("core notice Maintenance tonight|The service stops at 22:00");
+
+        shows("\"Maintenance tonight\"");
+        start.step("tap Maintenance tonight");
+        shows("\"The service stops at 22:00\"");
+        start.step("tap Notification ribbon dismiss");
+        until(false, false, "Maintenance tonight");
+    }
+
+    @Test
+    public void dialogFromTheCoreShowsUntilDismissed() throws Exception {
+        signedInInTheStoreWithATresor();
+
+        start.step("core noticeDialog Plan ends|Your plan ends tomorrow");
+
+        shows("\"Plan ends\"");
+        assertTrue(start.top() instanceof NotificationDialogActivity);
+        start.step("tap Dismiss button label");
+        until(false, false, "Plan ends");
+        awaitTop(MainActivity.class);
     }
 
     @Test
