@@ -595,7 +595,7 @@ final class Transfers {
 
     /** LogNotificationEvent (answered by {@link Settings}, which logs it): a dismissed notice no longer shows. */
     static void notificationEvent(ProtoAsyncAPI.NotificationEvent event) {
-        if (event.interaction == DISMISSED && event.notificationId.equals(noticeId())) {
+        if (event.interaction == DISMISSED && !event.notificationId.isEmpty() && event.notificationId.equals(noticeId())) {
             Core.store().settings.put("noticeDismissed", event.notificationId);
             postNotice();
         }
