@@ -13,6 +13,9 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The stand-in core's answers (see {@link Core}) for sign-up, sign-in, two-factor, e-mail confirmation, sign-out, the account's changes, SSO, domain and policy; registered from
@@ -64,6 +67,16 @@ public final class Accounts {
         "icloud.com", "aol.com", "gmx.com", "mail.com"};
     private static final String SERVER = "https://standin.invalid";
     private static final SecureRandom random = new SecureRandom();
+    /** What only the server changes of an account ("core NAME VALUE"); a change reaches the app as its push. */
+    private static final String[] PUSHED = {"domainName", "domainStatus", "domainRecoveryHasToAccept", "restrictionState",
+        "ssoAction"};
+    private static final ScheduledExecutorService server = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "standin-accounts");
+        t.setDaemon(true);
+        return t;
+    });
+    /** The pushed settings as the app last heard them; null until the watch runs. */
+    private static String pushed;
 
     private Accounts() {
     }
@@ -130,6 +143,35 @@ public final class Accounts {
             return result;
         });
         registerChanges();
+        synchronized (Accounts.class) {
+            // What the store held at the start (or after a reset) is no change: the app reads it at sign-in.
+            if (pushed == null) {
+                server.scheduleWithFixedDelay(Accounts::push, 20, 20, TimeUnit.MILLISECONDS);
+            }
+            pushed = pushedSettings();
+        }
+    }
+
+    private static String pushedSettings() {
+        StringBuilder values = new StringBuilder();
+        for (String name : PUSHED) {
+            values.append(Core.store().setting(name, "")).append('\n');
+        }
+        return values.toString();
+    }
+
+    /** The server's push of the signed-in account's state after a "core" step changed what it sets. */
+    private static synchronized void push() {
+        try {
+            String now = pushedSettings();
+            Store.Userspace userspace = signedIn();
+            if (!now.equals(pushed) && userspace != null) {
+                broadcast(userspace);
+            }
+            pushed = now;
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

@@ -29,7 +29,8 @@ fun MutableLiveData<in Unit>.trigger() = LiveEventUtils.trigger(this)
 
 fun MutableLiveData<in Unit>.call() = LiveEventUtils.call(this)
 
-fun <T> MutableLiveData<T>.clear() = LiveEventUtils.clear(this)
+// An event without a value (a screen's dismiss request): observers that skip null still get it.
+fun MutableLiveData<in Unit>.clear() = LiveEventUtils.call(this)
 
 fun <T> LiveData<T>.currentValue(): T? = value
 

@@ -137,6 +137,22 @@ public class AccountTest {
         await(start, () -> start.top() instanceof MainActivity);
     }
 
+    /**
+     * The server invites Ann to a business domain: the domain screen opens over the main screen by itself; declining
+     * (confirmed) answers the server, which forgets the domain, and the screen closes.
+     */
+    @Test
+    public void domainInvitationOpensByItselfAndDeclineClosesIt() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core domainName acme.example", "core domainStatus 6");
+        await(start, () -> start.top() instanceof com.elterex.android.domain.DomainActivity);
+
+        steps(start, "tap Invitation decline", "tap Invitation decline");
+
+        await(start, () -> start.top() instanceof MainActivity);
+        assertFalse(standin.Core.store().settings.containsKey("domainName"));
+    }
+
     /** The server refuses this app version: the next start shows the unsupported screen instead of the main one. */
     @Test
     public void unsupportedVersionShowsItsScreenAtTheNextStart() throws Exception {

@@ -163,7 +163,11 @@ final class Device {
             if (name.startsWith("androidx.work.")) continue;
             System.out.println("job: " + name);
             scheduler.cancel(job.getId());
-            JobService service = Robolectric.buildService(Class.forName(name).asSubclass(JobService.class)).create().get();
+            // The job runs apart from the app's ended process: making it runs none of the work its main thread left.
+            JobService service = Class.forName(name).asSubclass(JobService.class).getDeclaredConstructor().newInstance();
+            ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, service, "attachBaseContext",
+                ClassParameter.from(android.content.Context.class, app));
+            service.onCreate();
             JobParameters parameters = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
                 false, null, null, null);
             ShadowJobService shadow = Shadow.extract(service);

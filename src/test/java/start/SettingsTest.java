@@ -186,6 +186,23 @@ public class SettingsTest {
     }
 
     /**
+     * A crash ends the app's process; ACRA's sender job keeps the report on the device (PreferencesReportSender),
+     * and the first userspace state of a start hands it to the core's log, once.
+     */
+    @Test
+    public void crashIsKeptAndReportedAtTheStart() throws Exception {
+        StartApp start = StartApp.fresh();
+
+        start.step("crash");
+        start.launch();
+        SignInTest.await(start, () -> coreFile("core.log").contains("LogCrash {"));
+
+        assertTrue(coreFile("core.log").contains("Log severity=3 file=error line=1 message={"));
+        assertTrue(coreFile("core.log").contains("crash step"));
+        assertEquals("", preferences().getString("KEY_CRASH_LOG", "x"));
+    }
+
+    /**
      * The version row, tapped through its list item: a signed-in user's settings list refreshes as the userspace state
      * comes, which scrolls it back to the top between steps.
      */
