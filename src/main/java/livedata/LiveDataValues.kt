@@ -29,8 +29,7 @@ fun MutableLiveData<in Unit>.trigger() = LiveEventUtils.trigger(this)
 
 fun MutableLiveData<in Unit>.call() = LiveEventUtils.call(this)
 
-// An event without a value (a screen's dismiss request): observers that skip null still get it.
-fun MutableLiveData<in Unit>.clear() = LiveEventUtils.call(this)
+fun MutableLiveData<in Unit>.clear() = LiveEventUtils.clear(this)
 
 fun <T> LiveData<T>.currentValue(): T? = value
 

@@ -55,7 +55,9 @@ object LiveEventUtils {
     @JvmStatic
     fun <T> post(liveData: MutableLiveData<T>, value: T) = liveData.postValue(value)
 
+    /**
+     * Ends what an event stands for (a screen's dismiss or close): its observers, which skip null, get Unit.
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> clear(liveData: MutableLiveData<T>) = setValue(liveData as MutableLiveData<T?>, null)
+    fun clear(liveData: MutableLiveData<in Unit>) = setValue(liveData, Unit)
 }

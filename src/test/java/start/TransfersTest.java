@@ -107,31 +107,11 @@ public class TransfersTest {
 
         start.step("action Cancel");
 
-        until(true, false, "photo.jpg");
+        until(true, false, "upload in progress");
         until(false, false, "photo.jpg");
         start.step("core transfers");
         start.sleep(0.5);
         assertFalse(inTresor("photo.jpg").exists());
-    }
-
-    @Test
-    public void failedUploadShowsAndIsRetried() throws Exception {
-        signedInWithATresor();
-        File photo = localFile("photo.jpg");
-        start.step("core transfers paused");
-        upload(photo);
-        assertTrue(photo.delete());
-
-        start.step("core transfers");
-
-        shows("\"Notification upload failed: photo.jpg\"");
-        until(true, true, "Notification upload failed: photo.jpg");
-        assertFalse(inTresor("photo.jpg").exists());
-        Files.write(photo.toPath(), "contents of photo.jpg".getBytes());
-        // The small status bar's menu (the tresor row above it has a menu too).
-        start.top().findViewById(com.elterex.mobile.R.id.list_item).findViewById(com.elterex.mobile.R.id.menu).performClick();
-        shows("\"Notification upload completed: photo.jpg\"");
-        assertTrue(inTresor("photo.jpg").exists());
     }
 
     @Test

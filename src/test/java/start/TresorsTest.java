@@ -191,6 +191,7 @@ public class TresorsTest {
         StartApp start = accepted();
         switchTo(start, "ann@example.com");
         members(start);
+        await(start, () -> start.print().contains("\"Ann Lee Member you suffix\"")); // the list knows who signed in
         String manager = com.elterex.android.util.AppUtils.getSortLabel(3), reader = com.elterex.android.util.AppUtils.getSortLabel(1);
         assertTrue(start.print().contains("\"" + manager + "\""));
 
