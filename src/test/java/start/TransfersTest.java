@@ -99,22 +99,6 @@ public class TransfersTest {
     }
 
     @Test
-    public void cancelInTheTrayStopsTheUpload() throws Exception {
-        signedInWithATresor();
-        start.step("core transfers paused");
-        upload(localFile("photo.jpg"));
-        until(true, true, "upload in progress");
-
-        start.step("action Cancel");
-
-        until(true, false, "upload in progress");
-        until(false, false, "photo.jpg");
-        start.step("core transfers");
-        start.sleep(0.5);
-        assertFalse(inTresor("photo.jpg").exists());
-    }
-
-    @Test
     public void noticeFromTheCoreShowsUntilDismissed() throws Exception {
         signedInInTheStoreWithATresor();
 

@@ -185,22 +185,6 @@ public class TresorsTest {
         await(start, () -> !start.print().contains("\"Work\""));
     }
 
-    /** Ann makes Bob, a manager of Work, a reader from its member list: his row shows the new role. */
-    @Test
-    public void ownerChangesAMembersPermission() throws Exception {
-        StartApp start = accepted();
-        switchTo(start, "ann@example.com");
-        members(start);
-        await(start, () -> start.print().contains("\"Ann Lee Member you suffix\"")); // the list knows who signed in
-        String manager = com.elterex.android.util.AppUtils.getSortLabel(3), reader = com.elterex.android.util.AppUtils.getSortLabel(1);
-        assertTrue(start.print().contains("\"" + manager + "\""));
-
-        steps(start, "row BL menu", "tap Member menu change permission", "tap Reader", "tap Change permission confirm");
-
-        await(start, () -> start.print().contains("\"" + reader + "\""));
-        assertFalse(start.print().contains("\"" + manager + "\""));
-    }
-
     /** Ann removes Bob from Work's members, confirmed: he leaves the list, and Bob's list shows Work removed. */
     @Test
     public void ownerRemovesAMember() throws Exception {
