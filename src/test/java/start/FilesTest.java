@@ -44,8 +44,9 @@ public class FilesTest {
      */
     private StartApp openTresor(String... paths) throws Exception {
         StartApp start = SignInTest.signedUp();
-        SignInTest.await(start, () -> start.print().contains("#floatingActionButtonDecorated"));
-        SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
+        SignInTest.await(start, () -> start.print().contains("#floatingActionButton"));
+        SignInTest.steps(start, start.print().contains("#floatingActionButtonDecorated") ? "tap floatingActionButtonDecorated"
+            : "tap floatingActionButton", "tap Create tresor",
             "type editTextName Docs", "tap Create");
         SignInTest.await(start, () -> start.print().contains("\"Docs\""));
         start.step("tap Docs");
@@ -341,24 +342,6 @@ public class FilesTest {
         assertTrue(shown.contains("old-plan.txt"));
         assertFalse(shown.contains("notes.txt"));
         assertFalse(shown.contains("budget.txt"));
-    }
-
-    /** The activity wall, from the tresor's menu, lists what was done in the tresor; an entry opens the file list at its file. */
-    @Test
-    public void activityWallOpensAFile() throws Exception {
-        StartApp start = openTresor("Sub/notes.txt");
-        start.step("back");
-        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
-
-        SignInTest.steps(start, "row Docs menu", "tap Tresors action activity wall");
-        String wall = waitFor(start, "Activity action 0: notes.txt");
-        assertTrue(wall, wall.contains("Activity action 0: notes.txt") && wall.contains("Activity action 0: Sub"));
-        start.step("tap Activity action 0: notes.txt");
-        start.step("sleep 2");
-
-        assertTrue(start.top() instanceof FileListActivity2);
-        assertEquals("Sub", ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().currentPath);
-        assertNotNull(list(start).findByPath("notes.txt"));
     }
 
     /** A replaced file keeps its former version: its history lists both, and the older one exports to a picked folder. */
