@@ -109,7 +109,15 @@ public class SettingsTest {
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(2, preferences().getInt("KEY_SETTINGS_NIGHT_MODE", 0));
-        start.step("scroll Theme");
+        for (int tries = 0; ; tries++) { // the settings screen is made again in the new mode
+            try {
+                start.step("scroll Theme");
+                break;
+            } catch (IllegalStateException e) {
+                if (tries == 30) throw e;
+                start.step("sleep 0.1");
+            }
+        }
         assertTrue(start.print().contains("\"Night mode dark\""));
     }
 
