@@ -158,7 +158,8 @@ public class AccountTest {
     public void unsupportedVersionShowsItsScreenAtTheNextStart() throws Exception {
         StartApp start = SignInTest.signedUp();
         steps(start, "core unsupported true", "launch");
-        await(start, () -> start.top() instanceof com.elterex.android.activity.UnsupportedActivity);
+        // The main screen may open over it, as the sign-in's answer can reach the launcher in the same moment.
+        await(start, () -> start.stack.stream().anyMatch(screen -> screen.get() instanceof com.elterex.android.activity.UnsupportedActivity));
     }
 
     /** An elterex:// link from another app opens the app at its main screen, signed in. */

@@ -44,11 +44,7 @@ public class FilesTest {
      */
     private StartApp openTresor(String... paths) throws Exception {
         StartApp start = SignInTest.signedUp();
-        SignInTest.await(start, () -> start.print().contains("#floatingActionButton"));
-        SignInTest.steps(start, start.print().contains("#floatingActionButtonDecorated") ? "tap floatingActionButtonDecorated"
-            : "tap floatingActionButton", "tap Create tresor",
-            "type editTextName Docs", "tap Create");
-        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        TresorsTest.create(start, "Docs");
         start.step("tap Docs");
         SignInTest.await(start, () -> start.top() instanceof FileListActivity2);
         tresor = start.top().getIntent().getLongExtra("com.elterex.android.KEY_TRESORID", 0);

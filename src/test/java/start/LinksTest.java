@@ -33,8 +33,8 @@ public class LinksTest {
         StartApp start = SignInTest.signedUp();
         File report = new File(Files.createTempDirectory("picked").toFile(), "report.txt");
         Files.write(report.toPath(), "the report".getBytes());
-        SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
-            "type editTextName Docs", "tap Create", "sleep 2", "tap Docs", "sleep 2", "tap floatingActionButton",
+        TresorsTest.create(start, "Docs");
+        SignInTest.steps(start, "tap Docs", "sleep 2", "tap floatingActionButton",
             "tap Upload file", "pick " + report, "sleep 2");
         SignInTest.await(start, () -> start.print().contains("\"report.txt\""));
         return start;
@@ -61,7 +61,11 @@ public class LinksTest {
 
     /** From the made link's share sheet back to the main screen, then the links tab. */
     private static void toTheLinksTab(StartApp start) throws Exception {
-        SignInTest.steps(start, "back", "sleep 1", "back", "sleep 1", "tap Navigation links", "sleep 2");
+        // The share sheet may have closed with the copy already: back only until the main screen.
+        for (int tries = 0; tries < 3 && !(start.top() instanceof com.elterex.android.main.MainActivity); tries++) {
+            SignInTest.steps(start, "back", "sleep 1");
+        }
+        SignInTest.steps(start, "tap Navigation links", "sleep 2");
         SignInTest.await(start, () -> start.print().contains("\"report.txt\""));
     }
 

@@ -116,8 +116,7 @@ public class OlderClassesTest {
     @Test
     public void fileReportedInASyncFolderGoesIntoItsTresor() throws Exception {
         StartApp start = SignInTest.signedUp();
-        SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
-            "type editTextName Docs", "wait", "tap Create");
+        TresorsTest.create(start, "Docs");
         SignInTest.await(start, () -> docs() != null);
         String syncPath = docs().getValue().syncPath;
         File changed = new File(syncPath, "notes.txt");
@@ -140,8 +139,7 @@ public class OlderClassesTest {
     @Test
     public void notificationServiceTellsOfAFinishedUpload() throws Exception {
         StartApp start = SignInTest.signedUp();
-        SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
-            "type editTextName Docs", "wait", "tap Create");
+        TresorsTest.create(start, "Docs");
         SignInTest.await(start, () -> start.print().contains("\"Docs\""));
         start.step("tap Docs");
         start.step("start " + NotificationService.class.getName());

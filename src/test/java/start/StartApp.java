@@ -69,7 +69,7 @@ import java.util.List;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The status the app's process ended with (System.exit), until the start command has closed its screens. */
     private static volatile Integer exit;
 

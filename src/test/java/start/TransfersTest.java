@@ -27,11 +27,7 @@ public class TransfersTest {
     /** A new user who made a tresor, back on the main screen. */
     void signedInWithATresor() throws Exception {
         start = SignInTest.signedUp();
-        SignInTest.steps(start, "tap floatingActionButtonDecorated", "tap Create tresor",
-            "type editTextName Docs");
-        SignInTest.await(start, () -> start.print().contains("#button1 \"Create\""));
-        start.step("tap Create");
-        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        TresorsTest.create(start, "Docs");
         start.step("tap Docs");
         awaitTop(FileListActivity2.class);
         tresorId = start.top().getIntent().getLongExtra("com.elterex.android.KEY_TRESORID", 0);

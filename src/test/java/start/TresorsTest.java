@@ -27,10 +27,16 @@ public class TresorsTest {
         return start;
     }
 
-    /** Creates a tresor from the list's create button. */
-    private static void create(StartApp start, String name) throws Exception {
+    /**
+     * Creates a tresor from the list's create button (the first run's own shows only when the e-mail's confirmation
+     * reached the app first).
+     */
+    static void create(StartApp start, String name) throws Exception {
+        await(start, () -> start.print().contains("#floatingActionButton"));
         boolean firstRun = start.print().contains("#floatingActionButtonDecorated");
-        steps(start, firstRun ? "tap floatingActionButtonDecorated" : "tap floatingActionButton", "tap Create tresor", "type editTextName " + name, "tap Create");
+        steps(start, firstRun ? "tap floatingActionButtonDecorated" : "tap floatingActionButton", "tap Create tresor", "type editTextName " + name);
+        await(start, () -> start.print().contains("#button1 \"Create\""));
+        start.step("tap Create");
         await(start, () -> start.print().contains("\"" + name + "\""));
     }
 
