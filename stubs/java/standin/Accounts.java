@@ -230,6 +230,11 @@ public final class Accounts {
             }
             account.recoveryCode = null;
             account.password = result.query.newPassword.password;
+            if ("2".equals(Core.store().settings.get("ssoAction"))) {
+                // The server asked the account to leave SSO: with a password again, it has.
+                Core.store().settings.remove("ssoAction");
+                broadcast(userspace(topic));
+            }
             result.result = new ProtoAsyncAPI.Empty();
             return result;
         });
@@ -248,10 +253,12 @@ public final class Accounts {
                 result.error = error(14);
                 return result;
             }
-            // Accepted: the account is the domain's member, its recovery policy accepted; declined: no domain.
-            store.settings.remove("domainStatus");
+            // Accepted: the account is the domain's member (status 1), its recovery policy accepted; declined: no domain.
             store.settings.remove("domainRecoveryHasToAccept");
-            if (!result.query.accept) {
+            if (result.query.accept) {
+                store.settings.put("domainStatus", "1");
+            } else {
+                store.settings.remove("domainStatus");
                 store.settings.remove("domainName");
             }
             broadcast(userspace(topic));
@@ -271,8 +278,14 @@ public final class Accounts {
                 // The identity provider's page, which returns to the app's redirect address.
                 result.result.ssoRedirectUrl = SERVER + "/sso?email=" + URLEncoder.encode(userspace.account.email, "UTF-8")
                     + "&redirect=" + URLEncoder.encode(result.query.ssoLandingPageRedirectUrl, "UTF-8");
-                result.result.ssoType = 1;
+                result.result.ssoType = 3;
+            } else if (userspace.account.ssoResponse == null
+                || !result.query.ssoResponse.endsWith("response=" + userspace.account.ssoResponse)) {
+                result.result = null;
+                result.error = error(FORBIDDEN, "LowLevelForbidden");
             } else {
+                // The identity provider signed the account in: it now signs in by SSO, as the server asked.
+                userspace.account.ssoResponse = null;
                 Core.store().settings.remove("ssoAction");
                 broadcast(userspace);
             }
@@ -291,6 +304,13 @@ public final class Accounts {
             result.query = ProtoAsyncAPI.RecoverPassword.parseFrom(request);
             Store.Userspace userspace = userspace(topic);
             Store.Account account = userspace.account;
+            if (account != null && result.query.recoveryCode.isEmpty()) {
+                // The start of leaving SSO: the mailed code sets the account's new password (RecoverPassword).
+                account.recoveryCode = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+                deliver("recovery", account, account.recoveryCode);
+                result.result = new ProtoAsyncAPI.Empty();
+                return result;
+            }
             if (account == null || account.recoveryCode == null || !account.recoveryCode.equals(result.query.recoveryCode)) {
                 result.error = error(FORBIDDEN, "LowLevelInvalidPasswordChangeCode");
                 return result;
@@ -400,6 +420,8 @@ public final class Accounts {
         }
         int refused = Integer.parseInt(store.setting("signInError", "0"));
         if (refused != 0) {
+            // The account stays this userspace's (the app may delete it, or sign out), though not signed in.
+            userspace.account = account;
             return loginResult(login, refused);
         }
         if (!account.confirmed) {
@@ -446,6 +468,13 @@ public final class Accounts {
         }
         Store store = Core.store();
         Store.Account account = store.accounts.get(key(String.valueOf(query.get("email"))));
+        if (link.startsWith(SERVER + "/sso?") && account != null && query.containsKey("redirect")) {
+            // The identity provider signs the account in and sends the browser back to the app's address.
+            account.ssoResponse = Long.toString(random.nextLong() & Long.MAX_VALUE, 36);
+            deliver("sso", account, query.get("redirect") + "?response=" + account.ssoResponse);
+            store.save();
+            return "standin server: " + account.email + " signed in at the identity provider; back to the app";
+        }
         if (!link.startsWith(SERVER + "/verify?") || account == null
             || !String.valueOf(query.get("code")).equals(account.confirmationCode)) {
             return "standin server: this link is not valid: " + link;
@@ -504,7 +533,8 @@ public final class Accounts {
     /** The request's userspace; one the store doesn't know yet is made under the request's id. */
     static Store.Userspace userspace(ProtoAsyncAPI.Topic topic) {
         Store store = Core.store();
-        Store.Userspace userspace = store.userspaces.get(topic.userspaceId);
+        // Userspace 0 (the app's requests before it heard its userspace's id): the one signed in, as for GetUserspaceState.
+        Store.Userspace userspace = topic.userspaceId == 0 && signedIn() != null ? signedIn() : store.userspaces.get(topic.userspaceId);
         if (userspace == null) {
             userspace = store.newUserspace();
             if (topic.userspaceId != 0) {

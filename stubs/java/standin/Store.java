@@ -36,6 +36,8 @@ public final class Store implements Serializable {
         String twoFactorCode;
         /** The code of the last password-recovery mail. */
         String recoveryCode;
+        /** The identity provider's answer to the account's last SSO sign-in ("visit" of its page). */
+        String ssoResponse;
     }
 
     /** A userspace: a session of this device, signed in to an account or not. */
