@@ -324,10 +324,12 @@ public final class Accounts {
         });
         Core.register(DESTROY_USERSPACE, (topic, request) -> {
             Store.Userspace userspace = userspace(topic);
-            if (userspace.account != null) {
-                Core.store().accounts.remove(key(userspace.account.email));
+            Store.Account account = userspace.account != null ? userspace.account : userspace.refused;
+            if (account != null) {
+                Core.store().accounts.remove(key(account.email));
             }
             userspace.account = null;
+            userspace.refused = null;
             userspace.waitingTopic = null;
             userspace.waitingLogin = null;
             userspace.state = Requests.LOGGED_OUT;
@@ -420,8 +422,8 @@ public final class Accounts {
         }
         int refused = Integer.parseInt(store.setting("signInError", "0"));
         if (refused != 0) {
-            // The account stays this userspace's (the app may delete it, or sign out), though not signed in.
-            userspace.account = account;
+            // The app may still delete the account the server refused (sign-up's offer).
+            userspace.refused = account;
             return loginResult(login, refused);
         }
         if (!account.confirmed) {

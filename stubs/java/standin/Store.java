@@ -50,6 +50,8 @@ public final class Store implements Serializable {
         byte[] waitingLogin;
         /** The account whose sign-in waits for its two-factor code. */
         Account twoFactorFor;
+        /** The account whose sign-in the server refused last (the app may still delete it). */
+        Account refused;
         /** Set while an elevated session (the password typed again) allows the password's change. */
         boolean elevated;
     }

@@ -1,0 +1,104 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static start.SignInTest.INBOX;
+import static start.SignInTest.await;
+import static start.SignInTest.steps;
+
+import com.elterex.android.domain.DomainActivity;
+import com.elterex.android.login.ui.LoginActivity;
+import com.elterex.android.main.MainActivity;
+import com.elterex.android.sso.SsoActivationMainView;
+import com.elterex.android.sso.SsoDeactivationMainView;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * What the server asks of the account (a recovery-policy update, switching to SSO and back) and deleting the account
+ * the sign-up form offers, through the app's own start on the stand-in core.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountServerTest {
+
+    @After
+    public void emptyTheStore() {
+        standin.Core.reset();
+    }
+
+    /**
+     * The domain's recovery policy changed: its screen opens by itself; Ann trusts the key, accepts and confirms with
+     * the admin's e-mail; the server records it (a member, nothing left to accept) and the screen closes.
+     */
+    @Test
+    public void recoveryPolicyUpdateIsAcceptedThroughItsScreen() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core domainName acme.example", "core domainStatus 1", "core domainRecoveryHasToAccept true");
+        await(start, () -> start.top() instanceof DomainActivity && start.print().contains("Policy update accept"));
+
+        steps(start, "tap checkBoxTrust", "tap Policy update accept", "type INPUT_TEXT_EMAIL admin@acme.example",
+            "tap Policy confirm accept");
+
+        await(start, () -> start.top() instanceof MainActivity);
+        assertFalse(standin.Core.store().settings.containsKey("domainRecoveryHasToAccept"));
+        assertEquals("1", standin.Core.store().settings.get("domainStatus"));
+    }
+
+    /**
+     * The server asks for SSO: the activation screen opens; the password, then the identity provider's page in the
+     * browser, whose answer comes back by the elterex://sso link, switch the account and the flow finishes.
+     */
+    @Test
+    public void ssoActivationRunsThroughTheIdentityProvider() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core ssoAction 1", "sleep 8");
+        await(start, () -> start.top() instanceof SsoActivationMainView);
+
+        steps(start, "tap Sso activation log in with SSO", "type inputEditText Secret123", "tap Button",
+            "visit https://standin.invalid/sso?email=ann%40example.com&redirect=elterex%3A%2F%2Fsso",
+            "intent android.intent.action.VIEW @" + INBOX + "sso-ann@example.com.txt");
+
+        await(start, () -> start.print().contains("Sso activation finish dialog title"));
+        assertFalse(standin.Core.store().settings.containsKey("ssoAction"));
+    }
+
+    /** The server asks to leave SSO: the deactivation screen has the code mailed; with it a new password ends SSO. */
+    @Test
+    public void ssoDeactivationSetsANewPasswordWithTheMailedCode() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core ssoAction 2", "sleep 8");
+        await(start, () -> start.top() instanceof SsoDeactivationMainView);
+
+        start.step("tap Sso deactivation start first button");
+        await(start, () -> new File(INBOX + "recovery-ann@example.com.txt").isFile());
+        steps(start, "type textInput @" + INBOX + "recovery-ann@example.com.txt", "tap Button",
+            "type inputPasswordNew Better456", "type inputPasswordConfirm Better456", "tap Button");
+
+        await(start, () -> start.print().contains("Sso deactivation finish title"));
+        assertFalse(standin.Core.store().settings.containsKey("ssoAction"));
+    }
+
+    /**
+     * The server refuses the new account's sign-in (error 2): the sign-up form offers to delete it; once deleted, its
+     * e-mail and password no longer sign in (an unknown e-mail).
+     */
+    @Test
+    public void accountDeletedFromTheSignUpOfferNoLongerSignsIn() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        start.step("core signInError 2");
+        steps(start, SignInTest.SIGN_UP);
+        await(start, () -> start.print().contains("Delete account btn"));
+
+        steps(start, "tap Delete account btn", "core signInError", "back", "tap OK");
+        await(start, () -> start.top() instanceof LoginActivity && start.print().contains("\"Sign in\""));
+        steps(start, AccountTest.SIGN_IN);
+
+        await(start, () -> start.print().contains("Invalid email error"));
+    }
+}
