@@ -36,6 +36,8 @@ public final class Store implements Serializable {
         String twoFactorCode;
         /** The code of the last password-recovery mail. */
         String recoveryCode;
+        /** The identity provider's answer to the account's last SSO sign-in ("visit" of its page). */
+        String ssoResponse;
     }
 
     /** A userspace: a session of this device, signed in to an account or not. */
@@ -48,6 +50,8 @@ public final class Store implements Serializable {
         byte[] waitingLogin;
         /** The account whose sign-in waits for its two-factor code. */
         Account twoFactorFor;
+        /** The account whose sign-in the server refused last (the app may still delete it). */
+        Account refused;
         /** Set while an elevated session (the password typed again) allows the password's change. */
         boolean elevated;
     }
