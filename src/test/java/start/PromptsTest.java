@@ -1,0 +1,152 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static start.SignInTest.await;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.elterex.android.ElterexApplication;
+import com.elterex.android.activity.settings.SettingsActivity2;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The main screen's start-up prompts (each start of it in its default mode shows at most one: what's new at the
+ * second, the passcode suggestion at the third, then the update notice or the NPS survey) and the sync settings
+ * behind the phone's network and the app's foreground, through the app's start on the stand-in core.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromptsTest {
+
+    @After
+    public void emptyTheStore() {
+        standin.Core.reset();
+    }
+
+    /** Starts the app again from the launcher and waits for the main screen's prompt that shows TEXT. */
+    private static void startShowing(StartApp start, String text) throws Exception {
+        start.step("launch");
+        await(start, () -> start.print().contains(text));
+    }
+
+    private static SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    private static String coreLog() {
+        File log = new File(standin.Core.store().dataFolder, "core.log");
+        try {
+            return log.isFile() ? new String(Files.readAllBytes(log.toPath())) : "";
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** What's new shows at the second start, once: its button opens the theme's choice; the next start shows it no more. */
+    @Test
+    public void whatsNewShowsOnceAndOpensTheTheme() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        assertFalse(start.print().contains("Whats new dialog title"));
+
+        startShowing(start, "Campaign darkmode title");
+        assertEquals(16820L, preferences().getLong("KEY_LAST_SHOWED_VERSIONCODE", 0));
+        start.step("tap Campaign darkmode button");
+        await(start, () -> start.top() instanceof SettingsActivity2);
+
+        startShowing(start, "Dialog passcode message");
+        assertFalse(start.print().contains("Whats new dialog title"));
+    }
+
+    /** The third start suggests a passcode, once; its button opens the passcode's settings. */
+    @Test
+    public void passcodeSuggestionOpensItsSettings() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        startShowing(start, "Whats new dialog title");
+        start.step("tap Negative button");
+
+        startShowing(start, "Dialog passcode message");
+        start.step("tap Force passcode settings");
+
+        await(start, () -> start.top() instanceof SettingsActivity2);
+        assertTrue(start.top().getIntent().getBooleanExtra("KEY_PASSCODE_SETTINGS", false));
+        assertTrue(preferences().getBoolean("KEY_SHOWED_PASSCODE_DIALOG", false));
+    }
+
+    /** A new version on the server: the notice opens the store's page; cancelled, it keeps quiet at the next start. */
+    @Test
+    public void updateNoticeOpensTheStoreAndACancelIsKept() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        start.step("core newVersion 99.0.0");
+        startShowing(start, "Whats new dialog title");
+        start.step("tap Negative button");
+        startShowing(start, "Dialog passcode message");
+        start.step("tap Common nothanks");
+
+        startShowing(start, "Newdataupdate dialog description");
+        start.step("tap Alert aboutdialog update");
+        assertEquals("market://details?id=com.elterex.mobile", String.valueOf(start.outside.peek().getData()));
+
+        startShowing(start, "Newdataupdate dialog description");
+        start.step("tap Common cancel");
+        start.step("launch");
+        start.step("sleep 0.5");
+        assertFalse(start.print().contains("Newdataupdate dialog description"));
+    }
+
+    /** The server asks an NPS survey: it shows once no other prompt did; "later" tells the core, which asks no more. */
+    @Test
+    public void npsSurveyShowsAndItsAnswerReachesTheCore() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        start.step("core npsSurveyDue true");
+        startShowing(start, "Whats new dialog title");
+        start.step("tap Negative button");
+        startShowing(start, "Dialog passcode message");
+        start.step("tap Common nothanks");
+
+        startShowing(start, "Nps body");
+        start.step("tap Negative button");
+
+        await(start, () -> new File(standin.Core.store().dataFolder, "nps.log").isFile());
+        assertEquals("NPS canceled\n", new String(Files.readAllBytes(new File(standin.Core.store().dataFolder, "nps.log").toPath())));
+        await(start, () -> !ElterexApplication.getInstance().globalStateManager.getGlobalState().isNpsSurveyAvailable);
+    }
+
+    /** In the background the app asks the core for no refreshes; back in the foreground, for one every 180 s. */
+    @Test
+    public void refreshRateFollowsTheForeground() throws Exception {
+        // A phone starts the manifest's providers (androidx.startup's, which hands the process lifecycle to the app)
+        // with the process; Robolectric leaves them to the test.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+            "com.elterex.mobile.androidx-startup");
+        StartApp start = SignInTest.signedUp();
+        await(start, () -> coreLog().contains("SetRefreshRate rate=1 timeout=180"));
+        start.step("away 2");
+        await(start, () -> coreLog().contains("SetRefreshRate rate=0 timeout=0"));
+
+        String log = coreLog();
+        assertTrue(log.indexOf("SetRefreshRate rate=1 timeout=180", log.lastIndexOf("rate=0 timeout=0")) > 0);
+    }
+
+    /** On mobile data, sync downloads are minimised until the settings allow mobile data, and again when it is off. */
+    @Test
+    public void mobileDataSettingMinimisesSyncDownloads() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        start.step("network mobile");
+        await(start, () -> ElterexApplication.getInstance().globalStateManager.getGlobalState().minimizeSyncDownload);
+        SignInTest.steps(start, "menu sort", "tap Menu settings", "scroll Use mobile data", "tap Use mobile data");
+
+        await(start, () -> !ElterexApplication.getInstance().globalStateManager.getGlobalState().minimizeSyncDownload);
+        start.step("tap Use mobile data");
+        await(start, () -> ElterexApplication.getInstance().globalStateManager.getGlobalState().minimizeSyncDownload);
+    }
+}
