@@ -160,12 +160,11 @@ final class Settings {
         });
     }
 
-    /** Keeps the languages the app supports and whether sync downloads start minimised, from its ElterexConfig at init. */
+    /** Keeps the languages the app supports, from its ElterexConfig at init. */
     static void configure(byte[] config) {
         try {
             ProtoAsyncAPI.ElterexConfig elterexConfig = ProtoAsyncAPI.ElterexConfig.parseFrom(config);
             autoMountRoot = elterexConfig.autoMountRootPath;
-            Core.store().preferences().minimizeSyncDownload = elterexConfig.minimizeSyncDownloadAtStart;
             if (elterexConfig.supportedLanguageCode.length > 0) {
                 supportedLanguages = elterexConfig.supportedLanguageCode;
             }
