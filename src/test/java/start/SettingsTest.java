@@ -128,19 +128,20 @@ public class SettingsTest {
     @Test
     public void reportsAndStatisticsFollowTheCoreAndMetricsAreKept() throws Exception {
         StartApp start = settings();
+        // The core's state reaches the app on its own thread, a moment after a step settles.
+        SignInTest.await(start, () -> globalState() != null && globalState().logSettings != null);
         assertEquals(2, globalState().logSettings.sendMetrics);
 
         tap(start, "Send usage statistics");
         tap(start, "Send bug reports");
 
-        assertEquals(1, globalState().logSettings.sendMetrics);
-        assertEquals(1, globalState().logSettings.sendLogs);
+        SignInTest.await(start, () -> globalState().logSettings.sendMetrics == 1 && globalState().logSettings.sendLogs == 1);
         assertFalse(preferences().getBoolean("KEY_SETTINGS_SEND_BUG_REPORTS", true));
         tap(start, "Clear cache");
         assertFalse(coreFile("metrics.log").contains("DeleteCachePressed"));
 
         tap(start, "Send usage statistics");
-        assertEquals(2, globalState().logSettings.sendMetrics);
+        SignInTest.await(start, () -> globalState().logSettings.sendMetrics == 2);
         tap(start, "Clear cache");
         assertTrue(coreFile("metrics.log").contains("Metric ExtendedMetrics_v3_Settings_DeleteCachePressed"));
     }
