@@ -492,13 +492,12 @@ public final class Accounts {
 
     /**
      * The device's userspace that no account is signed in to (the one the app signs in or up on), made when there is
-     * none: each start asks for it again, and a sign-in on it must reach the screens that asked.
+     * none: each start asks for it again, and a sign-in on it must reach the screens that asked. Of several, the first
+     * made (a request on userspace 0 makes another), so that a switch of accounts keeps the app's userspace.
      */
     static Store.Userspace signedOut() {
-        for (Store.Userspace userspace : Core.store().userspaces.values()) {
-            if (userspace.state == Requests.LOGGED_OUT && userspace.account == null) return userspace;
-        }
-        return Core.store().newUserspace();
+        return Core.store().userspaces.values().stream().filter(u -> u.state == Requests.LOGGED_OUT && u.account == null)
+            .min(java.util.Comparator.comparingLong(u -> u.id)).orElseGet(() -> Core.store().newUserspace());
     }
 
     /** The request's userspace; one the store doesn't know yet is made under the request's id. */

@@ -191,6 +191,29 @@ public class TresorsTest {
         await(start, () -> !start.print().contains("\"Work\""));
     }
 
+    /**
+     * Ann makes Bob, a manager of Work, a reader from its member list (after a switch of accounts, which keeps the
+     * app's userspace): the list marks Ann as "you" and Bob's row shows the new role, which Bob's own list shows too.
+     */
+    @Test
+    public void ownerChangesAMembersPermission() throws Exception {
+        StartApp start = accepted();
+        switchTo(start, "ann@example.com");
+        members(start);
+        String manager = com.elterex.android.util.AppUtils.getSortLabel(3), reader = com.elterex.android.util.AppUtils.getSortLabel(1);
+        await(start, () -> start.print().contains("\"" + manager + "\"") && start.print().contains("\"Ann Lee Member you suffix\""));
+        assertFalse(start.print().contains("\"Bob Lee Member you suffix\""));
+
+        steps(start, "row BL menu", "tap Member menu change permission", "tap Reader", "tap Change permission confirm");
+
+        await(start, () -> start.print().contains("\"" + reader + "\""));
+        assertFalse(start.print().contains("\"" + manager + "\""));
+        steps(start, "back");
+        switchTo(start, "bob@example.com");
+        steps(start, "row Work menu", "tap Tresors action share");
+        await(start, () -> start.print().contains("\"" + reader + "\"") && start.print().contains("\"Bob Lee Member you suffix\""));
+    }
+
     /** Ann removes Bob from Work's members, confirmed: he leaves the list, and Bob's list shows Work removed. */
     @Test
     public void ownerRemovesAMember() throws Exception {
