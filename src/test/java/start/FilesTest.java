@@ -340,6 +340,31 @@ public class FilesTest {
         assertFalse(shown.contains("budget.txt"));
     }
 
+    /**
+     * The activity wall, from the tresor's menu, lists what was done in the tresor, an upload that ends while it shows
+     * (held until then without a network) above the folder made before; that entry opens the file list at its file.
+     */
+    @Test
+    public void activityWallOpensAFile() throws Exception {
+        StartApp start = openTresor("Sub/");
+        File picked = Files.createTempDirectory("picked").toFile();
+        Files.write(new File(picked, "notes.txt").toPath(), "notes".getBytes());
+        SignInTest.steps(start, "core transfers paused", "tap Sub", "tap floatingActionButton", "tap Upload file",
+            "pick " + picked, "back", "back");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+        SignInTest.steps(start, "row Docs menu", "tap Tresors action activity wall");
+        SignInTest.await(start, () -> start.print().contains("Activity action 0: Sub"));
+
+        start.step("core transfers");
+        String wall = waitFor(start, "Activity action 0: notes.txt");
+        assertTrue(wall, wall.indexOf("Activity action 0: notes.txt") >= 0
+            && wall.indexOf("Activity action 0: notes.txt") < wall.indexOf("Activity action 0: Sub"));
+        start.step("tap Activity action 0: notes.txt");
+        SignInTest.await(start, () -> start.top() instanceof FileListActivity2 && list(start).findByPath("notes.txt") != null);
+
+        assertEquals("Sub", ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().currentPath);
+    }
+
     /** A replaced file keeps its former version: its history lists both, and the older one exports to a picked folder. */
     @Test
     public void exportsAFormerVersion() throws Exception {

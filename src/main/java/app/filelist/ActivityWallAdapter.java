@@ -608,11 +608,11 @@ public class ActivityWallAdapter
   }
 
   /**
-   * The id is the position itself, so it changes whenever items shift.
+   * The item's own id (a header's or its group's), so the stable id follows the item when items shift.
    */
   @Override
   public long getGroupId(int groupPosition) {
-    return groupPosition;
+    return ((ActivityGroupItem) items.get(groupPosition)).id;
   }
 
   @Override
