@@ -397,6 +397,18 @@ public class FilesTest {
         return found;
     }
 
+    /** Export writes the file's content to the file the save-to picker names. */
+    @Test
+    public void exportsAFile() throws Exception {
+        StartApp start = openTresor("notes.txt");
+        File out = new File(Files.createTempDirectory("out").toFile(), "exported.txt");
+
+        SignInTest.steps(start, "row notes.txt menu", "tap Export", "pick " + out);
+        SignInTest.await(start, () -> out.length() > 0);
+
+        assertEquals("notes.txt", new String(Files.readAllBytes(out.toPath())));
+    }
+
     /** Share hands the file to the app that takes it: here Elterex itself, the phone's one such app, offers to upload it. */
     @Test
     public void sharesAFile() throws Exception {

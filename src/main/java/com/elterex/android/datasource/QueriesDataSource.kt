@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.channels.Channel
@@ -138,6 +139,8 @@ class QueriesDataSource(
                                     results.first!! to results.second!!
                                 }
                                 .launchCollect(scope = this@launchNamed) { (transferGroupState, transferState) ->
+                                    // A pair still queued once the final event was sent is no second result.
+                                    if (!this@launchNamed.isActive) return@launchCollect
                                     val error = transferGroupState.error ?: transferState.error
                                     if (error == null) {
                                         // group state 1: the transfer group has finished
