@@ -73,6 +73,11 @@ public final class Core {
         handlers.put(requestType, handler);
     }
 
+    /** The handler registered for a request type (null: none), for an area that answers through another's. */
+    static Handler handler(int requestType) {
+        return handlers.get(requestType);
+    }
+
     public static int init(byte[] config) {
         store();
         Requests.registerAll();

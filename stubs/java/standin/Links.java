@@ -243,6 +243,75 @@ final class Links {
     }
 
     /**
+     * A folder link's browser: the files and download requests of a link browser (its id where a tresor's stands) are
+     * the linked folder's, answered by the tresor's own handlers once the link was opened.
+     */
+    static void registerFolderLinks() {
+        browse(standin.Files.GET_DIRECTORY_CHILDREN, bytes -> {
+            ProtoAsyncAPI.GetDirectoryChildren query = ProtoAsyncAPI.GetDirectoryChildren.parseFrom(bytes);
+            return link -> {
+                query.relPath = inLink(link, query.relPath);
+                return query;
+            };
+        });
+        browse(standin.Files.GET_REL_PATH_INFO, bytes -> {
+            ProtoAsyncAPI.RelPathWithTrash query = ProtoAsyncAPI.RelPathWithTrash.parseFrom(bytes);
+            return link -> {
+                query.relPath = inLink(link, query.relPath);
+                return query;
+            };
+        });
+        browse(standin.Files.GET_THUMBNAIL, bytes -> {
+            ProtoAsyncAPI.RelPathWithTrash query = ProtoAsyncAPI.RelPathWithTrash.parseFrom(bytes);
+            return link -> {
+                query.relPath = inLink(link, query.relPath);
+                return query;
+            };
+        });
+        browse(Transfers.DOWNLOAD_ITEMS, bytes -> {
+            ProtoAsyncAPI.DownloadItems query = ProtoAsyncAPI.DownloadItems.parseFrom(bytes);
+            boolean cancelOrRetry = query.item.length == 0 && query.targetPath.isEmpty() && query.parentRelPath.isEmpty();
+            return link -> {
+                query.parentRelPath = cancelOrRetry ? "" : inLink(link, query.parentRelPath);
+                return query;
+            };
+        });
+    }
+
+    /** A request parsed, and how it reads inside a link's folder. */
+    private interface InLink {
+        java.util.function.Function<Link, MessageNano> parse(byte[] bytes) throws IOException;
+    }
+
+    /**
+     * Answers a request of the type from a link browser as the linked tresor's handler does for the path inside the
+     * linked folder; a request for a tresor goes to that handler as it came.
+     */
+    private static void browse(int type, InLink inLink) {
+        Core.Handler tresors = Core.handler(type);
+        Core.register(type, (topic, bytes) -> {
+            Browser browser = Core.store().linkBrowsers.get(topic.tresorId);
+            if (browser == null) {
+                return tresors.answer(topic, bytes);
+            }
+            Link link = links().get(browser.linkId);
+            ProtoAsyncAPI.Topic inTresor = Core.copy(topic);
+            if (link != null && browser.opened && currentState(link) == ACTIVE) {
+                inTresor.tresorId = link.tresorId;
+                return tresors.answer(inTresor, MessageNano.toByteArray(inLink.parse(bytes).apply(link)));
+            }
+            // Not opened (or gone): no tresor of that id answers.
+            inTresor.tresorId = 0;
+            return tresors.answer(inTresor, bytes);
+        });
+    }
+
+    private static String inLink(Link link, String relPath) {
+        return relPath == null || relPath.isEmpty() ? link.relPath
+            : link.relPath.isEmpty() ? relPath : link.relPath + "/" + relPath;
+    }
+
+    /**
      * The account's link plan: password, expiry (a week unless changed, a year at most), an open limit (10 unless
      * changed, 1000 at most) and e-mail lists may be set.
      */

@@ -71,6 +71,7 @@ final class Requests {
         Transfers.register();
         Settings.register();
         SyncFolders.register();
+        Links.registerFolderLinks();
     }
 
     /** A message of the given type about the request's ids, under its query id. */

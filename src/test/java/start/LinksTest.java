@@ -8,6 +8,7 @@ import android.content.Context;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity;
+import com.elterex.android.folderlink.FolderLinkActivity;
 import com.elterex.android.links.LinksActivity;
 
 import java.io.File;
@@ -153,5 +154,29 @@ public class LinksTest {
         SignInTest.steps(start, "core linksClock 8", "intent android.intent.action.VIEW " + url, "sleep 2");
         SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity
             && start.print().contains("\"Link expired title\""));
+    }
+
+    /** A link to a folder: the receiver opens it, and its dialog's action opens the folder-link screen. */
+    @Test
+    public void aReceiverOpensAFolderLink() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        SignInTest.steps(start, "tap Docs", "sleep 2", "tap floatingActionButton", "tap Create folder",
+            "type editTextName Sub", "tap Common create", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Sub\""));
+        start.step("tap Sub");
+        FilesTest.upload(start, "inside.txt");
+        SignInTest.steps(start, "back", "sleep 1", "row Sub menu", "tap Create folder link", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
+        SignInTest.steps(start, "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        Matcher shown = URL.matcher(start.print());
+        shown.find();
+
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + shown.group(), "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
+        SignInTest.steps(start, "tap actionButton", "sleep 2");
+
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity);
     }
 }
