@@ -9,6 +9,8 @@ import android.content.Intent
  */
 fun Intent.initFrom(source: Intent): Intent = apply {
     source.extras?.let { putExtras(it) }
+    // The file a screen was given (an upload's photo or scan) goes on with it.
+    if (data == null) source.data?.let { data = it }
     source.clipData?.let { clipData = it }
     addFlags(source.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION))
 }

@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -66,5 +67,18 @@ public class CameraUploadsTest {
         SignInTest.await(start, () -> sent() == 3);
         start.sleep(1);
         assertFalse("nothing sent twice", new File(System.getProperty("standin.data"), "versions/" + tresor().getName()).exists());
+    }
+
+    /** After the phone restarts, the boot broadcast starts camera upload again: a photo taken before goes up. */
+    @Test
+    public void afterABootCameraUploadStartsAgainAndSendsTheNewPhoto() throws Exception {
+        turnedOn();
+        start.step("media " + PHOTOS + "beach.jpg");
+        start.sleep(1);
+        assertEquals(0, sent());
+
+        start.step("broadcast android.intent.action.BOOT_COMPLETED");
+
+        SignInTest.await(start, () -> sent() == 1);
     }
 }

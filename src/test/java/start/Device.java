@@ -45,7 +45,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -264,13 +263,26 @@ final class Device {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Step "allow": answers the permission request the screen made, as the system dialog's Allow does. */
+    /**
+     * Step "allow": answers the permission request the screen made, as the system dialog's Allow does. From API 33 an
+     * app that targets it is never granted the shared storage's permissions: the system denies them unasked.
+     */
     void allow(Activity top) {
         ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
         if (request == null) throw new IllegalStateException("no permission was asked for");
-        shadowOf(app).grantPermissions(request.requestedPermissions);
+        boolean scoped = android.os.Build.VERSION.SDK_INT >= 33 && app.getApplicationInfo().targetSdkVersion >= 33;
         int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        for (int i = 0; i < granted.length; i++) {
+            String permission = request.requestedPermissions[i];
+            boolean denied = scoped && permission.matches("android.permission.(READ|WRITE)_EXTERNAL_STORAGE");
+            if (!denied) shadowOf(app).grantPermissions(permission);
+            granted[i] = denied ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        // The answer comes back as the system's permission screen's result: the screen may then ask again.
+        Intent asked = ReflectionHelpers.callInstanceMethod(app.getPackageManager(), "buildRequestPermissionsIntent",
+            ClassParameter.from(String[].class, request.requestedPermissions));
+        shadowOf(top).receiveResult(asked, Activity.RESULT_OK, new Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
     }
 }

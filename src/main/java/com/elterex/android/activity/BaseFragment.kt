@@ -180,18 +180,17 @@ abstract class BaseFragment<T> : Fragment(),
      */
     suspend fun requestStorageAndCameraPermissions(): Boolean {
         val ctx = activity ?: return false
-        // && binds tighter than ||, so this returns early when the device is below M or both
-        // permissions are already granted. Below M, permissions are granted at install time.
+        // From API 33 the system denies the storage permission unasked (as for LinksActivity, it is
+        // only asked through API 32); the camera alone is asked there.
+        val permissions = listOfNotNull(Manifest.permission.WRITE_EXTERNAL_STORAGE.takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU }, Manifest.permission.CAMERA)
+        // Below M, permissions are granted at install time.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-            ContextCompat.checkSelfPermission(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+            permissions.all { ContextCompat.checkSelfPermission(ctx, it) == PackageManager.PERMISSION_GRANTED }
         ) return true
-        val results = requestPermissionsAsync(
-            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        )
+        val results = requestPermissionsAsync(permissions.toTypedArray())
         // The size check matters because all() is true for an empty array. An empty result, for
         // example from an interrupted request, therefore counts as denied.
-        return results.size == 2 && results.all { it == PackageManager.PERMISSION_GRANTED }
+        return results.size == permissions.size && results.all { it == PackageManager.PERMISSION_GRANTED }
     }
 
     /**

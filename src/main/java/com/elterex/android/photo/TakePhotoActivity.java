@@ -40,6 +40,8 @@ public final class TakePhotoActivity extends TransferBaseActivity {
          @Override
          public void onAnimationEnd(Animator animation) {
             ViewPropertyAnimator animator = ((ActivityTakephotoBinding)TakePhotoActivity.this.getBinding()).expEffect.animate();
+            // The view's animator keeps its listener: without clearing it, each fade-out's end would start another.
+            animator.setListener(null);
             animator.setInterpolator(new AccelerateInterpolator());
             animator.alpha(0.0F);
             animator.setDuration(200L);
@@ -67,13 +69,13 @@ public final class TakePhotoActivity extends TransferBaseActivity {
       super.onCreate(savedInstanceState);
       TakePhotoViewModel vm = (TakePhotoViewModel)AppUtilsKt.getActivityViewModel(this, TakePhotoViewModel.class, this.getViewModelFactory());
       this.setViewModel(vm);
-      // A saved photo returns RESULT_OK (-1), with the saved location string parsed into the
-      // result URI.
+      // A saved photo returns RESULT_OK (-1), with the saved file's URI (a bare path names no
+      // document that the upload could open).
       AppUtilsKt.observeNonNull(this, vm.getPhotoPathEvent(), new Function1<String, Unit>() {
          @Override
          public Unit invoke(String it) {
             Intent data = new Intent();
-            data.setData(Uri.parse(it));
+            data.setData(Uri.fromFile(new java.io.File(it)));
             TakePhotoActivity.this.setResult(-1, data);
             TakePhotoActivity.this.finish();
             return Unit.INSTANCE;
