@@ -1,6 +1,5 @@
 package start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,12 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CameraUploadsTest {
 
-    private static final String PHOTOS = "src/test/resources/start/";
+    static final String PHOTOS = "src/test/resources/start/";
 
-    private StartApp start;
+    StartApp start;
 
     /** A new user turns camera upload on from the main screen's prompt, allowing the gallery; the phone is on Wi-Fi. */
-    private void turnedOn() throws Exception {
+    void turnedOn() throws Exception {
         start = SignInTest.signedUpToTheOffer();
         SignInTest.steps(start, "network wifi", "tap Camera upload dialog yes", "allow");
         SignInTest.await(start, () -> tresor() != null);
@@ -34,7 +33,7 @@ public class CameraUploadsTest {
         return tresors == null || tresors.length == 0 ? null : tresors[0];
     }
 
-    private static int sent() {
+    static int sent() {
         String[] names = tresor().list();
         return names == null ? 0 : names.length;
     }
@@ -67,18 +66,5 @@ public class CameraUploadsTest {
         SignInTest.await(start, () -> sent() == 3);
         start.sleep(1);
         assertFalse("nothing sent twice", new File(System.getProperty("standin.data"), "versions/" + tresor().getName()).exists());
-    }
-
-    /** After the phone restarts, the boot broadcast starts camera upload again: a photo taken before goes up. */
-    @Test
-    public void afterABootCameraUploadStartsAgainAndSendsTheNewPhoto() throws Exception {
-        turnedOn();
-        start.step("media " + PHOTOS + "beach.jpg");
-        start.sleep(1);
-        assertEquals(0, sent());
-
-        start.step("broadcast android.intent.action.BOOT_COMPLETED");
-
-        SignInTest.await(start, () -> sent() == 1);
     }
 }

@@ -65,6 +65,8 @@ public class SignInTest {
         StartApp start = StartApp.fresh();
         start.launch();
         steps(start, SIGN_UP);
+        // The user opens the mail once the app shows that it waits for the confirmation (its screen takes it then).
+        await(start, () -> shows((FragmentActivity) start.top(), VerificationFragment.class));
         await(start, () -> new File(INBOX + "confirm-ann@example.com.txt").isFile());
         start.step("visit @" + INBOX + "confirm-ann@example.com.txt");
         await(start, () -> start.top() instanceof MainActivity);
