@@ -100,7 +100,7 @@ public class ScanTest {
 
     /**
      * A document scan from its screen: two pages taken, one cropped, its filter previews rendered and rotated (each edit a page file
-     * OpenCV wrote), then both shown for arranging and one asked to be removed.
+     * OpenCV wrote), then both shown for arranging and one removed; the save dialog then asks for a location.
      */
     @Test
     public void scanTwoPagesCropFilterRotateAndArrange() throws Exception {
@@ -122,6 +122,11 @@ public class ScanTest {
 
         start.step("tap delete_drag");
         assertTrue(start.print().contains("Doc scan arrange delete confirm"));
+
+        for (String step : new String[] {"tap Doc scan arrange delete confirm", "tap header_text", "tap Save"}) {
+            start.step(step);
+        }
+        assertTrue(start.print().contains("\"Docscan select location\"")); // the save dialog, no location yet
     }
 
     /** The filters compute on the page: gray and black-and-white give one channel, black and white only. */
