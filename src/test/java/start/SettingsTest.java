@@ -43,6 +43,10 @@ public class SettingsTest {
     /** Ann signed up; from the main screen's menu, settings open. */
     private static StartApp settings() throws Exception {
         StartApp start = SignInTest.signedUp();
+        // The screen reads the core's state (its languages, log settings) once it opens: as a user would, it is
+        // opened once the app has the state, which comes on the app's own thread a moment after a step settles.
+        SignInTest.await(start, () -> globalState() != null && globalState().logSettings != null
+            && globalState().supportedLanguage.length > 0);
         SignInTest.steps(start, "menu sort", "tap Menu settings");
         return start;
     }
@@ -128,8 +132,6 @@ public class SettingsTest {
     @Test
     public void reportsAndStatisticsFollowTheCoreAndMetricsAreKept() throws Exception {
         StartApp start = settings();
-        // The core's state reaches the app on its own thread, a moment after a step settles.
-        SignInTest.await(start, () -> globalState() != null && globalState().logSettings != null);
         assertEquals(2, globalState().logSettings.sendMetrics);
 
         tap(start, "Send usage statistics");
