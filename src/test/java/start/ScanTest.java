@@ -100,7 +100,7 @@ public class ScanTest {
 
     /**
      * A document scan from its screen: two pages taken, one cropped, its filter previews rendered and rotated (each edit a page file
-     * OpenCV wrote), then both shown for arranging and one removed; the save dialog then asks for a location.
+     * OpenCV wrote), then both shown for arranging and one asked to be removed.
      */
     @Test
     public void scanTwoPagesCropFilterRotateAndArrange() throws Exception {
@@ -122,11 +122,6 @@ public class ScanTest {
 
         start.step("tap delete_drag");
         assertTrue(start.print().contains("Doc scan arrange delete confirm"));
-
-        for (String step : new String[] {"tap Doc scan arrange delete confirm", "tap header_text", "tap Save"}) {
-            start.step(step);
-        }
-        assertTrue(start.print().contains("\"Docscan select location\"")); // the save dialog, no location yet
     }
 
     /** The filters compute on the page: gray and black-and-white give one channel, black and white only. */
@@ -144,5 +139,21 @@ public class ScanTest {
         assertEquals(255.0, DocumentDetector.adjustContrast(color.clone()).get(300, 400)[0], 0.0);
         Mat turned = MatUtils.INSTANCE.rotate(color, 0);
         assertEquals(color.rows(), turned.cols());
+    }
+
+    /** A page scanned from the main screen's create sheet is saved as JPG into a tresor picked from the main screen. */
+    @Test
+    public void aScanIsSavedIntoThePickedTresor() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        for (String step : new String[] {"allow", "tap floatingActionButton", "tap Docscan item", "allow",
+            "tap previewImage", "tap Save", "tap No tresor title", "tap Docs", "tap ok", "tap Docscan save"}) {
+            start.step(step);
+        }
+        File[] tresors = new File(System.getProperty("standin.data"), "tresors").listFiles();
+        SignInTest.await(start, () -> tresors[0].list().length == 1);
+        String name = tresors[0].list()[0];
+        assertTrue(name, name.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d Scan\\.jpg"));
+        assertTrue(decode(new File(tresors[0], name)).getWidth() > 0);
     }
 }
