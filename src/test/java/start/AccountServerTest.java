@@ -85,7 +85,7 @@ public class AccountServerTest {
 
     /**
      * The server refuses the new account's sign-in (error 2): the sign-up form offers to delete it; once deleted, its
-     * e-mail and password no longer sign in (an unknown e-mail).
+     * e-mail and password no longer sign in (an unknown e-mail). The refused sign-in's silent logout leaves no progress.
      */
     @Test
     public void accountDeletedFromTheSignUpOfferNoLongerSignsIn() throws Exception {
@@ -100,5 +100,6 @@ public class AccountServerTest {
         steps(start, AccountTest.SIGN_IN);
 
         await(start, () -> start.print().contains("Invalid email error"));
+        assertFalse(start.print().contains("Logging out message"));
     }
 }

@@ -39,6 +39,11 @@ open class StatusActivity : AppCompatActivity() {
         // Returns instanceId, which MessageRouter.attachReceiver stores as receiverId.
         override fun getTimeoutMs(): Long = instanceId
 
+        // The logout whose progress shows: its result comes under that query's id, and closes the dialog.
+        private var logoutQueryId = instanceId
+
+        override fun getTimeoutSet(): Set<Long> = setOf(instanceId, logoutQueryId)
+
         override fun onLogout(query: ProtoAsyncAPI.Logout, topic: ProtoAsyncAPI.Topic) {
             if (query.mode == 3 || query.mode == 4) {
                 AppPreferences.upgradePreferences()
@@ -50,6 +55,7 @@ open class StatusActivity : AppCompatActivity() {
 
         override fun handleLogout(query: ProtoAsyncAPI.Logout, topic: ProtoAsyncAPI.Topic) {
             if (progressDialog == null) {
+                logoutQueryId = topic.queryId
                 progressDialog = ProgressDialog(this@StatusActivity).apply {
                     isIndeterminate = true
                     setMessage(this@StatusActivity.getString(ResourceIds2.loggingOutMessage))
