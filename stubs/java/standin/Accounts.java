@@ -232,6 +232,7 @@ public final class Accounts {
             account.password = result.query.newPassword.password;
             if ("2".equals(Core.store().settings.get("ssoAction"))) {
                 // The server asked the account to leave SSO: with a password again, it has.
+                account.sso = false;
                 Core.store().settings.remove("ssoAction");
                 broadcast(userspace(topic));
             }
@@ -276,9 +277,8 @@ public final class Accounts {
             result.result = new ProtoAsyncAPI.ActivateUserSsoResultInner();
             if (result.query.ssoResponse.isEmpty()) {
                 // The identity provider's page, which returns to the app's redirect address.
-                result.result.ssoRedirectUrl = SERVER + "/sso?email=" + URLEncoder.encode(userspace.account.email, "UTF-8")
-                    + "&redirect=" + URLEncoder.encode(result.query.ssoLandingPageRedirectUrl, "UTF-8");
-                result.result.ssoType = 3;
+                result.result.ssoRedirectUrl = ssoPage(userspace.account, result.query.ssoLandingPageRedirectUrl);
+                result.result.ssoType = Integer.parseInt(Core.store().setting("ssoType", "3"));
             } else if (userspace.account.ssoResponse == null
                 || !result.query.ssoResponse.endsWith("response=" + userspace.account.ssoResponse)) {
                 result.result = null;
@@ -286,6 +286,7 @@ public final class Accounts {
             } else {
                 // The identity provider signed the account in: it now signs in by SSO, as the server asked.
                 userspace.account.ssoResponse = null;
+                userspace.account.sso = true;
                 Core.store().settings.remove("ssoAction");
                 broadcast(userspace);
             }
@@ -399,10 +400,30 @@ public final class Accounts {
             signIn(userspace, account);
             return loginResult(login, 0);
         }
-        if (login.ssoForceAuthentication || !login.email.isEmpty() && login.password.isEmpty()) {
-            return loginResult(login, 0);
+        if (!login.ssoResponse.isEmpty()) {
+            // Back from the identity provider's page: its answer names the account it signed in.
+            for (Store.Account account : store.accounts.values()) {
+                if (account.sso && account.ssoResponse != null && login.ssoResponse.endsWith("response=" + account.ssoResponse)) {
+                    account.ssoResponse = null;
+                    signIn(userspace, account);
+                    return loginResult(login, 0);
+                }
+            }
+            return loginResult(login, FORBIDDEN);
         }
         Store.Account account = store.accounts.get(key(login.email));
+        if (login.ssoForceAuthentication || !login.email.isEmpty() && login.password.isEmpty()) {
+            ProtoAsyncAPI.LoginResult result = loginResult(login, 0);
+            if (account != null && account.sso) {
+                // An SSO account signs in at its identity provider (a forced check only asks how it signs in).
+                result.result.availableLoginType = new int[] {1};
+                if (!login.ssoForceAuthentication) {
+                    result.result.ssoRedirectUrl = ssoPage(account, login.ssoLandingPageRedirectUrl);
+                    result.result.ssoType = Integer.parseInt(store.setting("ssoType", "3"));
+                }
+            }
+            return result;
+        }
         if (account == null && login.shouldRegister == 2) {
             if (!isEmail(login.email)) {
                 return loginResult(login, INVALID_EMAIL);
@@ -561,6 +582,11 @@ public final class Accounts {
         inbox.mkdirs();
         Files.write(new File(inbox, kind + "-" + key(account.email) + ".txt").toPath(),
             (text + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The identity provider's page for the account, which returns the browser to the app's address. */
+    private static String ssoPage(Store.Account account, String redirect) throws Exception {
+        return SERVER + "/sso?email=" + URLEncoder.encode(account.email, "UTF-8") + "&redirect=" + URLEncoder.encode(redirect, "UTF-8");
     }
 
     private static ProtoAsyncAPI.LoginResult loginResult(ProtoAsyncAPI.Login login, int error) {

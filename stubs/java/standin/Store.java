@@ -38,6 +38,8 @@ public final class Store implements Serializable {
         String recoveryCode;
         /** The identity provider's answer to the account's last SSO sign-in ("visit" of its page). */
         String ssoResponse;
+        /** Set once the account switched to SSO (ActivateUserSso): it signs in at its identity provider. */
+        boolean sso;
     }
 
     /** A userspace: a session of this device, signed in to an account or not. */

@@ -6,6 +6,7 @@ import static start.SignInTest.INBOX;
 import static start.SignInTest.await;
 import static start.SignInTest.steps;
 
+import com.elterex.android.activity.SsoWebViewActivity;
 import com.elterex.android.domain.DomainActivity;
 import com.elterex.android.login.ui.LoginActivity;
 import com.elterex.android.main.MainActivity;
@@ -65,6 +66,34 @@ public class AccountServerTest {
 
         await(start, () -> start.print().contains("Sso activation finish dialog title"));
         assertFalse(standin.Core.store().settings.containsKey("ssoAction"));
+    }
+
+    /**
+     * The identity provider's page opens in the app's own web page (core ssoType 1): the page's redirect to the app's
+     * address goes to its WebViewClient, which hands it back, once to switch to SSO and once to sign in again.
+     */
+    @Test
+    public void ssoSignInRunsThroughTheAppsWebPage() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        String page = "visit https://standin.invalid/sso?email=ann%40example.com&redirect=elterex%3A%2F%2Fsso";
+        String redirect = "visit @" + INBOX + "sso-ann@example.com.txt";
+        steps(start, "core ssoType 1", "core ssoAction 1", "sleep 8");
+        await(start, () -> start.top() instanceof SsoActivationMainView);
+        steps(start, "tap Sso activation log in with SSO", "type inputEditText Secret123", "tap Button");
+        await(start, () -> start.top() instanceof SsoWebViewActivity);
+        steps(start, page, redirect);
+        await(start, () -> start.print().contains("Sso activation finish dialog title"));
+
+        steps(start, "launch");
+        steps(start, SignInTest.SIGN_OUT);
+        await(start, () -> start.top() instanceof LoginActivity);
+        steps(start, "tap Sign in", "type editTextEmail ann@example.com", "sleep 2");
+        await(start, () -> start.print().contains("\"Sso submit label\""));
+        start.step("tap Sso submit label");
+        await(start, () -> start.top() instanceof SsoWebViewActivity);
+        steps(start, page, redirect);
+
+        await(start, () -> start.top() instanceof MainActivity);
     }
 
     /** The server asks to leave SSO: the deactivation screen has the code mailed; with it a new password ends SSO. */

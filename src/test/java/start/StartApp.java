@@ -176,7 +176,7 @@ public class StartApp {
             case "drag": device.drag(top(), rest); break;
             case "away": away(Integer.parseInt(rest)); break;
             case "scroll": if (rest.isEmpty()) scroll(roots().get(0)); else scroll(rest); break;
-            case "visit": System.out.println(standin.Accounts.visit(text(rest))); break;
+            case "visit": visit(text(rest)); break;
             case "link": link(rest); break;
             case "sleep": sleep(Double.parseDouble(rest)); break;
             case "tray": tray(rest); break;
@@ -554,6 +554,26 @@ public class StartApp {
     private static TextView field(View view) {
         return view instanceof com.google.android.material.textfield.TextInputLayout
             ? ((com.google.android.material.textfield.TextInputLayout) view).getEditText() : (TextView) view;
+    }
+
+    /**
+     * Opens LINK as the user's browser would (the stand-in server answers its own links); where the top screen shows a
+     * web page, in it: its WebViewClient decides first, as for a page's link or redirect.
+     */
+    private void visit(String link) throws Exception {
+        android.webkit.WebView page = stack.isEmpty() ? null : webView(top().getWindow().getDecorView());
+        if (page != null && shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link)) return;
+        if (page != null) page.loadUrl(link);
+        System.out.println(standin.Accounts.visit(link));
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the link (a clickable part of a shown text) that reads TEXT. */
