@@ -249,6 +249,43 @@ public class TresorsTest {
         assertFalse(start.print().contains("\"File action ack transfer\""));
     }
 
+    /** Bob, a manager of Ann's Work, renames it from its menu: that sets his alias, which only his list shows. */
+    @Test
+    public void memberSetsAnAlias() throws Exception {
+        StartApp start = accepted();
+
+        steps(start, "row Work menu", "tap Rename", "type editTextName Job", "tap Rename tresor positive");
+
+        await(start, () -> start.print().contains("\"Job\""));
+        assertFalse(start.print().contains("\"Work\""));
+        switchTo(start, "ann@example.com");
+        await(start, () -> start.print().contains("\"Work\""));
+        assertFalse(start.print().contains("\"Job\""));
+    }
+
+    /**
+     * An elterex:// path to a folder of a tresor (CONTAINER/NAME/FOLDER, from another app) reaches the main screen,
+     * whose tresor list opens the tresor's file list at that folder, once.
+     */
+    @Test
+    public void anElterexPathOpensAtItsFolder() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        steps(start, "tap Work", "tap floatingActionButton", "tap Create folder", "type editTextName Docs", "tap Common create");
+        await(start, () -> start.print().contains("\"Docs\""));
+        steps(start, "back");
+        await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+        String container = com.elterex.android.ElterexApplication.instanceTresorsManager().snapshotStates().values()
+            .iterator().next().containerId;
+
+        start.step("intent android.intent.action.VIEW elterex://" + container + "/Work/Docs");
+
+        await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2);
+        assertTrue(start.print().contains("\"Docs\"") && start.print().contains("\"Empty folder default\""));
+        steps(start, "back", "back");
+        assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
+    }
+
     /** The text the app put on the clipboard. */
     private static String clipboard() {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment

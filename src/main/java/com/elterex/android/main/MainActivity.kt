@@ -263,6 +263,8 @@ class MainActivity : TransferBaseActivity(), HasAndroidInjector {
                 extras.getString("com.elterex.android.KEY_ELTEREX_PATH").letIfPresent { path ->
                     activityBinding?.bottomNavigation?.selectedItemId = R.id.navigation_cloudfiles
                     mainViewModel.openElterexPath(path)
+                    // Taken once: the tresor list reads it from the event, not again from the intent.
+                    intent.removeExtra("com.elterex.android.KEY_ELTEREX_PATH")
                 } ?: extras.getString("com.elterex.android.KEY_LINK_PATH").letIfPresent { url ->
                     activityBinding?.bottomNavigation?.selectedItemId = R.id.navigation_links
                     mainViewModel.openLinkPath(url)

@@ -130,7 +130,7 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
         activity?.let { ViewModelProviders.of(it, factory).get(MainViewModel::class.java) }?.let {
             mainViewModel = it
 
-            observeNonNull(it.openExternalUrlEvent) { path -> viewModel.handleElterexUrl(path) }
+            observeNonNull(it.elterexPathEvent) { path -> viewModel.handleElterexUrl(path) }
             // Reopening the create menu with 6 sets hasFlag on the document-scan item, the one
             // with id 6.
             observeNonNull(it.dismissEvent) { showCreateMenu(6) }
