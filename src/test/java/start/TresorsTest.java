@@ -44,6 +44,8 @@ public class TresorsTest {
     private static void signUp(StartApp start, String first, String email) throws Exception {
         steps(start, "tap Sign up", "type editTextFirstName " + first, "type editTextLastName Lee", "type editTextEmail " + email,
             "type editTextPassword Secret123", "type editTextPasswordConfirm Secret123", "tap Sign up");
+        await(start, () -> SignInTest.shows((androidx.fragment.app.FragmentActivity) start.top(),
+            com.elterex.android.login.ui.VerificationFragment.class));
         await(start, () -> new java.io.File(SignInTest.INBOX + "confirm-" + email + ".txt").isFile());
         start.step("visit @" + SignInTest.INBOX + "confirm-" + email + ".txt");
         for (int tries = 0; tries < 30 && !start.print().contains(SignInTest.OFFER); tries++) start.step("sleep 0.1");
@@ -263,6 +265,16 @@ public class TresorsTest {
         assertFalse(start.print().contains("\"Job\""));
     }
 
+    /** Ann's tresor Work, holding the folder Docs made from its file list, and the tresor list open again: Work's container. */
+    private static String workWithDocs(StartApp start) throws Exception {
+        create(start, "Work");
+        steps(start, "tap Work", "tap floatingActionButton", "tap Create folder", "type editTextName Docs", "tap Common create");
+        await(start, () -> start.print().contains("\"Docs\""));
+        steps(start, "back");
+        await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+        return com.elterex.android.ElterexApplication.instanceTresorsManager().snapshotStates().values().iterator().next().containerId;
+    }
+
     /**
      * An elterex:// path to a folder of a tresor (CONTAINER/NAME/FOLDER, from another app) reaches the main screen,
      * whose tresor list opens the tresor's file list at that folder, once.
@@ -270,13 +282,7 @@ public class TresorsTest {
     @Test
     public void anElterexPathOpensAtItsFolder() throws Exception {
         StartApp start = list();
-        create(start, "Work");
-        steps(start, "tap Work", "tap floatingActionButton", "tap Create folder", "type editTextName Docs", "tap Common create");
-        await(start, () -> start.print().contains("\"Docs\""));
-        steps(start, "back");
-        await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
-        String container = com.elterex.android.ElterexApplication.instanceTresorsManager().snapshotStates().values()
-            .iterator().next().containerId;
+        String container = workWithDocs(start);
 
         start.step("intent android.intent.action.VIEW elterex://" + container + "/Work/Docs");
 
@@ -284,6 +290,24 @@ public class TresorsTest {
         assertTrue(start.print().contains("\"Docs\"") && start.print().contains("\"Empty folder default\""));
         steps(start, "back", "back");
         assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
+    }
+
+    /**
+     * A path in the core's own form (elterex://CONTAINER/_PATH, the path base64url-coded) is parsed by the core: one to a
+     * folder that is gone tells so; one to a folder opens the file list there.
+     */
+    @Test
+    public void aParsedElterexPathOpensItsFolderOrTellsItIsGone() throws Exception {
+        StartApp start = list();
+        String path = "intent android.intent.action.VIEW elterex://" + workWithDocs(start) + "/_";
+
+        start.step(path + "R29uZQ");
+        await(start, () -> start.print().contains("\"Elterex path not found: _R29uZQ\""));
+        assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
+        start.step(path + "RG9jcw");
+
+        await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2);
+        assertTrue(start.print().contains("\"Empty folder default\""));
     }
 
     /** The text the app put on the clipboard. */
@@ -347,8 +371,7 @@ public class TresorsTest {
         start.step("core subfolderAccess Work/Docs");
         switchTo(start, "ann@example.com");
 
-        await(start, () -> start.print().contains("\"Subfolder access changes title\""));
-        assertTrue(start.print().contains("\"Docs\""));
+        await(start, () -> start.print().contains("\"Subfolder access changes title\"") && start.print().contains("\"Docs\""));
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(com.elterex.mobile.R.id.first_label) != null) dialog.cancel();
         }
