@@ -432,12 +432,12 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
 
         addLifecycleObserver(model)
         viewModel = model
-        // MainViewModel is taken from the activity scope, so the in-app URL event is shared with
+        // MainViewModel is taken from the activity scope, so the link path event is shared with
         // the activity rather than owned by this fragment.
         activity?.let {
             ViewModelProviders.of(it, viewModelFactory).get(MainViewModel::class.java)
         }?.run {
-            observeNonNull(this.openInAppUrlEvent) { url ->
+            observeNonNull(this.linkPathEvent) { url ->
                 viewModel.handleDeepLink(url)
             }
         }
