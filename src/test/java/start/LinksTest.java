@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
+import com.elterex.android.activity.TextEditorPrivateActivity;
 import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity;
 import com.elterex.android.folderlink.FolderLinkActivity;
 import com.elterex.android.links.LinksActivity;
@@ -156,7 +157,10 @@ public class LinksTest {
             && start.print().contains("\"Link expired title\""));
     }
 
-    /** A link to a folder: the receiver opens it, and its dialog's action opens the folder-link screen. */
+    /**
+     * A link to a folder: the receiver opens it, its dialog's action opens the folder-link screen, which lists the
+     * folder's files; tapping one downloads it and hands it to a viewer.
+     */
     @Test
     public void aReceiverOpensAFolderLink() throws Exception {
         StartApp start = SignInTest.signedUp();
@@ -177,6 +181,12 @@ public class LinksTest {
         SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
         SignInTest.steps(start, "tap actionButton", "sleep 2");
 
-        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity);
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"inside.txt\""));
+        SignInTest.steps(start, "tap inside.txt", "sleep 2");
+        // Downloaded to the app's cache, it goes to the viewer the phone offers for text (here only the app's own).
+        SignInTest.await(start, () -> start.top() instanceof TextEditorPrivateActivity);
+        assertTrue(start.top().getIntent().getData().getPath().endsWith("/inside.txt"));
+        File opened = new File(RuntimeEnvironment.getApplication().getCacheDir(), "inside.txt");
+        assertTrue(opened.getPath(), "inside.txt".equals(new String(Files.readAllBytes(opened.toPath()))));
     }
 }

@@ -639,7 +639,7 @@ class FolderLinkViewModel @Inject constructor(
         if (pendingDownloads.isEmpty()) super.onCleared()
     }
 
-    inner class LiveLinkListener : ProtoTopicHandler() {
+    inner class LiveLinkListener : FolderLinkConfig() {
         override fun handleLiveLinkBrowserState(message: ProtoAsyncAPI.LiveLinkBrowserState, topic: ProtoAsyncAPI.Topic) {
             // Only the first browser state is stored. It also triggers the initial navigation to
             // the root, and later states are ignored.
