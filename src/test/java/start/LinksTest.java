@@ -74,8 +74,12 @@ public class LinksTest {
     /** Modifies the listed link from its menu: password Secret123, an open limit of 2 and an expiry (a week). */
     private static void modify(StartApp start) throws Exception {
         SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem modify link", "sleep 2",
-            "tap buttonEditSettings", "sleep 1", "tap switchPassword", "type editText Secret123", "tap switchOpenLimit",
-            "type editTextDownload 2", "tap switchExpirationTime", "tap Positive", "sleep 1",
+            "tap buttonEditSettings", "sleep 1");
+        // The form takes the link's state when it arrives, which may turn the switch back off: on until it stays on.
+        for (int tries = 0; tries < 3 && !start.print().contains("Switch #switchPassword (checked)"); tries++) {
+            SignInTest.steps(start, "tap switchPassword", "sleep 1");
+        }
+        SignInTest.steps(start, "type editText Secret123", "tap switchOpenLimit", "type editTextDownload 2", "tap switchExpirationTime", "tap Positive", "sleep 1",
             "tap Links activation button activated", "sleep 2");
         SignInTest.await(start, () -> theLink().isPasswordProtected);
     }
@@ -139,6 +143,26 @@ public class LinksTest {
         SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem remove link", "sleep 2",
             "tap Links forbidden password confirm", "sleep 2");
         SignInTest.await(start, () -> theLink() == null);
+    }
+
+    /** A password-protected link: the receiver's wrong password is refused, the right one opens the link. */
+    @Test
+    public void aReceiverOpensAPasswordProtectedLink() throws Exception {
+        StartApp start = withAFile();
+        String url = linkToTheFile(start);
+        toTheLinksTab(start);
+        modify(start);
+
+        // Frames as on a phone, one per 16 ms of the clock: the password field's layout asks for another frame each time.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("textInputPassword"));
+        SignInTest.steps(start, "type textInputPassword Wrong123", "tap actionButton", "sleep 2");
+        assertTrue(start.print().contains("\"Password required title\"") && !start.print().contains("Default action label"));
+        SignInTest.steps(start, "type textInputPassword Secret123", "tap actionButton", "sleep 2");
+
+        SignInTest.await(start, () -> start.print().contains("\"report.txt") && start.print().contains("Default action label"));
     }
 
     /** A receiver of a link whose expiry (a week) has passed on the server's clock is told it expired. */
