@@ -15,6 +15,7 @@ import android.graphics.PointF;
 import app.vision.CornerOrder;
 import app.vision.DocumentDetector;
 
+import com.elterex.android.docscan.DocScanMainActivity;
 import com.elterex.android.photo.ScanImageWriter;
 
 import java.io.ByteArrayOutputStream;
@@ -141,19 +142,58 @@ public class ScanTest {
         assertEquals(color.rows(), turned.cols());
     }
 
-    /** A page scanned from the main screen's create sheet is saved as JPG into a tresor picked from the main screen. */
+    /**
+     * A scan of one or two pages from the main screen's create sheet, saved in the formats tapped (the last one
+     * counts) into the tresor Docs picked there: the file it adds to the tresor.
+     */
+    private static File saved(StartApp start, int pages, String... formats) throws Exception {
+        File tresor = lastTresor();
+        java.util.List<String> before = java.util.Arrays.asList(tresor.list());
+        SignInTest.steps(start, "tap floatingActionButton", "tap Docscan item");
+        if (before.isEmpty()) start.step("allow"); // the camera, asked once
+        start.step("tap previewImage");
+        if (pages == 2) SignInTest.steps(start, "tap add", "tap previewImage");
+        start.step("tap Save");
+        for (String format : formats) start.step("tap " + format);
+        SignInTest.steps(start, "tap No tresor title", "tap Docs", "tap ok", "tap Docscan save");
+        SignInTest.await(start, () -> tresor.list().length == before.size() + 1);
+        // The scan screen closes a moment after the upload starts.
+        for (int tries = 0; tries < 30 && start.top() instanceof DocScanMainActivity; tries++) start.step("sleep 0.1");
+        return tresor.listFiles(file -> !before.contains(file.getName()))[0];
+    }
+
+    /** The folder of the tresor made last (an earlier test's app may still write its own tresor's). */
+    private static File lastTresor() {
+        return java.util.Arrays.stream(new File(System.getProperty("standin.data"), "tresors").listFiles())
+            .max(java.util.Comparator.comparingLong(folder -> Long.parseLong(folder.getName()))).get();
+    }
+
+    /**
+     * Scans saved into a tresor picked from the main screen: a page as the PDF chosen, a page as the JPG chosen
+     * after PDF, and two pages (offered only as a PDF) as a PDF of both.
+     */
     @Test
-    public void aScanIsSavedIntoThePickedTresor() throws Exception {
+    public void scansAreSavedIntoThePickedTresorInTheFormatChosen() throws Exception {
         StartApp start = SignInTest.signedUp();
         TresorsTest.create(start, "Docs");
-        for (String step : new String[] {"allow", "tap floatingActionButton", "tap Docscan item", "allow",
-            "tap previewImage", "tap Save", "tap No tresor title", "tap Docs", "tap ok", "tap Docscan save"}) {
-            start.step(step);
-        }
-        File[] tresors = new File(System.getProperty("standin.data"), "tresors").listFiles();
-        SignInTest.await(start, () -> tresors[0].list().length == 1);
-        String name = tresors[0].list()[0];
-        assertTrue(name, name.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d Scan\\.jpg"));
-        assertTrue(decode(new File(tresors[0], name)).getWidth() > 0);
+        start.step("allow"); // the main screen's notification prompt
+        File pdf = saved(start, 1, "radioButtonPdf");
+        assertTrue(pdf.getName(), pdf.getName().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d Scan\\.pdf"));
+        assertEquals(1, pages(pdf));
+
+        File jpg = saved(start, 1, "radioButtonPdf", "radioButtonJpg");
+        assertTrue(jpg.getName(), jpg.getName().endsWith(" Scan.jpg"));
+        assertTrue(decode(jpg).getWidth() > 0);
+
+        File both = saved(start, 2);
+        assertTrue(both.getName(), both.getName().endsWith(" Scan.pdf"));
+        assertEquals(2, pages(both));
+    }
+
+    /** The pages of a real PDF (it starts with %PDF): its page objects. */
+    private static int pages(File pdf) throws Exception {
+        String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF-"));
+        return text.split("/Type /Page\\b(?!s)").length - 1;
     }
 }

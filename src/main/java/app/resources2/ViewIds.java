@@ -576,8 +576,8 @@ public final class ViewIds {
     public static final int actionSsoDeactivation = com.elterex.mobile.R.id.actionSsoDeactivation;
     public static final int actionSsoLogin = com.elterex.mobile.R.id.actionSsoLogin;
     public static final int E2 = com.elterex.mobile.R.id.radioPermission1;
-    public static final int JPG_RADIO = com.elterex.mobile.R.id.JPG_RADIO;
-    public static final int PDF_RADIO = com.elterex.mobile.R.id.PDF_RADIO;
+    public static final int JPG_RADIO = com.elterex.mobile.R.id.radioButtonJpg;
+    public static final int PDF_RADIO = com.elterex.mobile.R.id.radioButtonPdf;
     public static final int R = com.elterex.mobile.R.id.radioPermission2;
     public static final int RELATIVE_LAYOUT = com.elterex.mobile.R.id.RELATIVE_LAYOUT;
     public static final int SEPARATOR = com.elterex.mobile.R.id.SEPARATOR;
