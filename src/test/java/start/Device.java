@@ -24,7 +24,13 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleDispatcher;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
@@ -45,9 +51,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The phone's side of the start command, beside the app: activity results, the services the app starts, the
@@ -62,6 +72,35 @@ final class Device {
     Device(Application app) {
         this.app = app;
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        startup();
+    }
+
+    /** The process lifecycle's observers of the apps started before in this JVM (their processes ended with them). */
+    private static final Set<LifecycleObserver> ended = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /**
+     * Starts the manifest's androidx-startup provider, as a phone does with the app's process: it hands the process
+     * lifecycle (the app's foreground) to the app. Its singletons outlive an app in this JVM, so each app's start
+     * makes them anew, with the lifecycle's observers that this app added.
+     */
+    private void startup() {
+        Object initializer = ReflectionHelpers.getStaticField(AppInitializer.class, "sInstance");
+        if (initializer != null && ReflectionHelpers.getField(initializer, "mContext") == app) return;
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        LifecycleRegistry registry = new LifecycleRegistry(owner);
+        Iterable<Map.Entry<LifecycleObserver, ?>> observers = ReflectionHelpers.getField(owner.getLifecycle(), "observerMap");
+        for (Map.Entry<LifecycleObserver, ?> observer : observers) {
+            if (!ended.contains(observer.getKey())) registry.addObserver(observer.getKey());
+            ended.add(observer.getKey());
+        }
+        ReflectionHelpers.setField(owner, "registry", registry);
+        ReflectionHelpers.setField(owner, "startedCounter", 0);
+        ReflectionHelpers.setField(owner, "resumedCounter", 0);
+        ReflectionHelpers.setField(owner, "pauseSent", true);
+        ReflectionHelpers.setField(owner, "stopSent", true);
+        ReflectionHelpers.<AtomicBoolean>getStaticField(LifecycleDispatcher.class, "initialized").set(false);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
     /** Hands a finished activity's result to the one below it, if that one started it for a result. */
@@ -268,13 +307,22 @@ final class Device {
      * app that targets it is never granted the shared storage's permissions: the system denies them unasked.
      */
     void allow(Activity top) {
+        answer(top, true);
+    }
+
+    /** Step "deny": answers the screen's permission request with Deny. */
+    void deny(Activity top) {
+        answer(top, false);
+    }
+
+    private void answer(Activity top, boolean allow) {
         ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
         if (request == null) throw new IllegalStateException("no permission was asked for");
         boolean scoped = android.os.Build.VERSION.SDK_INT >= 33 && app.getApplicationInfo().targetSdkVersion >= 33;
         int[] granted = new int[request.requestedPermissions.length];
         for (int i = 0; i < granted.length; i++) {
             String permission = request.requestedPermissions[i];
-            boolean denied = scoped && permission.matches("android.permission.(READ|WRITE)_EXTERNAL_STORAGE");
+            boolean denied = !allow || scoped && permission.matches("android.permission.(READ|WRITE)_EXTERNAL_STORAGE");
             if (!denied) shadowOf(app).grantPermissions(permission);
             granted[i] = denied ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
         }

@@ -78,8 +78,13 @@ public class PromptsTest {
         start.step("tap Force passcode settings");
 
         await(start, () -> start.top() instanceof SettingsActivity2);
-        assertTrue(start.top().getIntent().getBooleanExtra("KEY_PASSCODE_SETTINGS", false));
         assertTrue(preferences().getBoolean("KEY_SHOWED_PASSCODE_DIALOG", false));
+        // The settings open scrolled to the passcode's row, which shows highlighted.
+        androidx.recyclerview.widget.RecyclerView list = ((androidx.preference.PreferenceFragmentCompat)
+            ((SettingsActivity2) start.top()).getSupportFragmentManager().findFragmentById(com.elterex.mobile.R.id.fragment)).getListView();
+        android.view.View row = list.getLayoutManager().findViewByPosition(6);
+        assertTrue(row.isPressed());
+        assertEquals("Passcode", ((android.widget.TextView) row.findViewById(android.R.id.title)).getText().toString());
     }
 
     /** A new version on the server: the notice opens the store's page; cancelled, it keeps quiet at the next start. */
@@ -121,13 +126,23 @@ public class PromptsTest {
         await(start, () -> !ElterexApplication.getInstance().globalStateManager.getGlobalState().isNpsSurveyAvailable);
     }
 
+    /** The account's plan leaves out the document scanner (the server's limit): its item shows the plan's notice. */
+    @Test
+    public void documentScannerOutsideThePlanShowsThePlanNotice() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        start.step("core documentScannerLimit 1");
+        TresorsTest.create(start, "Docs");
+        await(start, () -> ElterexApplication.instanceUserspaceManager().getUserspaceState().canUseDocumentScanner == 1);
+        SignInTest.steps(start, "allow", "tap floatingActionButton", "tap Docscan item");
+
+        assertTrue(start.print().contains("\"Docscan premium title\""));
+        start.step("tap Premium dialog button");
+        assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
+    }
+
     /** In the background the app asks the core for no refreshes; back in the foreground, for one every 180 s. */
     @Test
     public void refreshRateFollowsTheForeground() throws Exception {
-        // A phone starts the manifest's providers (androidx.startup's, which hands the process lifecycle to the app)
-        // with the process; Robolectric leaves them to the test.
-        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-            "com.elterex.mobile.androidx-startup");
         StartApp start = SignInTest.signedUp();
         await(start, () -> coreLog().contains("SetRefreshRate rate=1 timeout=180"));
         start.step("away 2");

@@ -161,6 +161,55 @@ public class SettingsTest {
         assertEquals(1, globalState().prefetchType);
     }
 
+    /**
+     * The storage row shows the share of the account's plan in use, and the local cache row the size of the files
+     * kept on the phone, which clearing the cache deletes.
+     */
+    @Test
+    public void storageIsShownAndClearingTheCacheDeletesTheLocalFiles() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "files/ann@example.com/a.txt");
+        kept.getParentFile().mkdirs();
+        Files.write(kept.toPath(), new byte[2000]);
+        start.step("core maximumStorage 2048");
+        SignInTest.await(start, () -> ElterexApplication.instanceUserspaceManager().getUserspaceState().maximumStorage == 2048);
+        SignInTest.steps(start, "menu sort", "tap Menu settings");
+
+        androidx.preference.Preference cache = ((androidx.preference.PreferenceFragmentCompat)
+            ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager().findFragmentById(com.elterex.mobile.R.id.fragment))
+            .findPreference(app.helpers.PasscodeStrings.getDefault().passcodeDeleteLabel);
+        assertTrue(start.print().contains("\"Storage used summary: 0%, 2 KB\""));
+        assertEquals("2 KB", String.valueOf(cache.getSummary()));
+        tap(start, "Clear cache");
+
+        assertFalse(kept.exists());
+        assertEquals("0 Size unit bytes", String.valueOf(cache.getSummary()));
+    }
+
+    /** Camera upload turned on in settings: the gallery allowed, the app asks to be spared battery optimisation. */
+    @Test
+    public void cameraUploadAsksToOpenTheBatteryOptimisationSettings() throws Exception {
+        StartApp start = settings();
+        tap(start, "Camera upload");
+        start.step("allow");
+
+        start.step("tap Battery optimization open");
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", start.outside.peek().getAction());
+        assertTrue(preferences().getBoolean("KEY_SETTINGS_PHOTO_UPLOAD_ENABLED", false));
+    }
+
+    /** Camera upload needs the gallery's permissions: denied, it stays off and says why. */
+    @Test
+    public void cameraUploadStaysOffWhenThePermissionIsDenied() throws Exception {
+        StartApp start = settings();
+        tap(start, "Camera upload");
+        start.step("deny");
+
+        assertEquals("Camera upload permission denied", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(preferences().getBoolean("KEY_SETTINGS_PHOTO_UPLOAD_ENABLED", false));
+        assertFalse(start.print().contains("Battery optimization title"));
+    }
+
     /** Send logs hands the core's log to support (a copy in its sent-logs folder) and says so. */
     @Test
     public void sendLogsCopiesTheCoresLog() throws Exception {

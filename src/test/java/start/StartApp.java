@@ -58,7 +58,7 @@ import java.util.List;
  * Starts the app in Robolectric as a phone would (the manifest's Application, then the launcher intent) and
  * takes typed steps, one a line, from the file named by -Dsteps (or "-" for standard input; see README):
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
- * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | drag LIST FROM TO |
+ * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | deny | drag LIST FROM TO |
  * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
  * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH |
  * swipe ID [right] | link TEXT | network wifi|mobile|none
@@ -131,6 +131,8 @@ public class StartApp {
         // A new process: the app's preference singletons do not keep the store of an earlier test's app.
         org.robolectric.util.ReflectionHelpers.setStaticField(app.helpers.AppPreferences.class, "instance", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(app.helpers.PasscodeStrings.class, "instance", null);
+        // nor the userspace the earlier app was on (a request's answer for it reaches no router of this app).
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.elterex.android.TresorSession.class, "userspaceId", 0L);
         return new StartApp();
     }
 
@@ -173,6 +175,7 @@ public class StartApp {
             case "broadcast": app.sendBroadcast(extras(new Intent(words[1]), rest.split("\\s+"))); break;
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;
+            case "deny": device.deny(top()); break;
             case "drag": device.drag(top(), rest); break;
             case "away": away(Integer.parseInt(rest)); break;
             case "scroll": if (rest.isEmpty()) scroll(roots().get(0)); else scroll(rest); break;
