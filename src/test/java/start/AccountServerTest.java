@@ -84,7 +84,8 @@ public class AccountServerTest {
         steps(start, page, redirect);
         await(start, () -> start.print().contains("Sso activation finish dialog title"));
 
-        steps(start, "launch");
+        start.step("tap Sso activation finish dialog finish button");
+        await(start, () -> start.top() instanceof MainActivity);
         steps(start, SignInTest.SIGN_OUT);
         await(start, () -> start.top() instanceof LoginActivity);
         steps(start, "tap Sign in", "type editTextEmail ann@example.com", "sleep 2");

@@ -84,7 +84,7 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
                 Toast.makeText(this@SsoActivationMainView, it, Toast.LENGTH_SHORT).show()
             }
             this@SsoActivationMainView.observeNonNull(retryEvent) {
-                finish()
+                this@SsoActivationMainView.finish()
             }
         }
         // Type 3 opens the URL externally. Other types go through the web view and pass its
