@@ -84,6 +84,29 @@ public class AccountTest {
         await(start, () -> start.top() instanceof MainActivity);
     }
 
+    /** The sign-up form with its e-mail field left empty is refused by the form: the field shows its error. */
+    @Test
+    public void signUpWithAnEmptyEmailIsRefusedByTheForm() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        steps(start, "tap Sign up", "type editTextFirstName Ann", "type editTextLastName Lee",
+            "type editTextPassword Secret123", "type editTextPasswordConfirm Secret123", "tap Sign up");
+
+        await(start, () -> start.print().contains("Email empty"));
+        assertTrue(start.top() instanceof LoginActivity);
+    }
+
+    /** A new start of a signed-in account goes from the launcher straight to the main screen. */
+    @Test
+    public void restartOfASignedInAccountOpensTheMainScreen() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        Object before = start.top();
+
+        start.step("launch");
+
+        await(start, () -> start.top() instanceof MainActivity && start.top() != before);
+    }
+
     /** A mistyped e-mail domain is offered its fix; tapping it puts the fixed address in the field. */
     @Test
     public void didYouMeanFixesAMistypedEmail() throws Exception {
