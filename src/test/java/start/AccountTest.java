@@ -176,6 +176,20 @@ public class AccountTest {
         assertFalse(standin.Core.store().settings.containsKey("domainName"));
     }
 
+    /** Accepting the invitation, confirmed with the domain admin's e-mail, makes the account the domain's member. */
+    @Test
+    public void domainInvitationAcceptedWithTheAdminsEmailJoinsTheDomain() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core domainName acme.example", "core domainStatus 6");
+        await(start, () -> start.top() instanceof com.elterex.android.domain.DomainActivity);
+
+        steps(start, "tap View show public key", "tap OK", "tap Invitation accept",
+            "type INPUT_TEXT_EMAIL admin@acme.example", "tap Policy confirm accept");
+
+        await(start, () -> start.top() instanceof MainActivity);
+        assertEquals("1", standin.Core.store().settings.get("domainStatus"));
+    }
+
     /** The server refuses this app version: the next start shows the unsupported screen instead of the main one. */
     @Test
     public void unsupportedVersionShowsItsScreenAtTheNextStart() throws Exception {
