@@ -84,6 +84,29 @@ public class AccountTest {
         await(start, () -> start.top() instanceof MainActivity);
     }
 
+    /** The sign-up form with its e-mail field left empty is refused by the form: the field shows its error. */
+    @Test
+    public void signUpWithAnEmptyEmailIsRefusedByTheForm() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        steps(start, "tap Sign up", "type editTextFirstName Ann", "type editTextLastName Lee",
+            "type editTextPassword Secret123", "type editTextPasswordConfirm Secret123", "tap Sign up");
+
+        await(start, () -> start.print().contains("Email empty"));
+        assertTrue(start.top() instanceof LoginActivity);
+    }
+
+    /** A new start of a signed-in account goes from the launcher straight to the main screen. */
+    @Test
+    public void restartOfASignedInAccountOpensTheMainScreen() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        Object before = start.top();
+
+        start.step("launch");
+
+        await(start, () -> start.top() instanceof MainActivity && start.top() != before);
+    }
+
     /** A mistyped e-mail domain is offered its fix; tapping it puts the fixed address in the field. */
     @Test
     public void didYouMeanFixesAMistypedEmail() throws Exception {
@@ -151,6 +174,20 @@ public class AccountTest {
 
         await(start, () -> start.top() instanceof MainActivity);
         assertFalse(standin.Core.store().settings.containsKey("domainName"));
+    }
+
+    /** Accepting the invitation, confirmed with the domain admin's e-mail, makes the account the domain's member. */
+    @Test
+    public void domainInvitationAcceptedWithTheAdminsEmailJoinsTheDomain() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core domainName acme.example", "core domainStatus 6");
+        await(start, () -> start.top() instanceof com.elterex.android.domain.DomainActivity);
+
+        steps(start, "tap View show public key", "tap OK", "tap Invitation accept",
+            "type INPUT_TEXT_EMAIL admin@acme.example", "tap Policy confirm accept");
+
+        await(start, () -> start.top() instanceof MainActivity);
+        assertEquals("1", standin.Core.store().settings.get("domainStatus"));
     }
 
     /** The server refuses this app version: the next start shows the unsupported screen instead of the main one. */
