@@ -298,6 +298,20 @@ public class FilesTest {
         assertTrue(byName.indexOf("b-short.txt") < byName.indexOf("a-much-longer-file.txt"));
     }
 
+    /** By date the older file comes first ascending and last descending, whatever their names. */
+    @Test
+    public void sortsByDate() throws Exception {
+        StartApp start = openTresor("b-older.txt");
+        upload(start, "a-newer.txt");
+
+        SignInTest.steps(start, "menu sort", "tap Modification date ascendant", "sleep 1");
+        String oldestFirst = start.print();
+        assertTrue(oldestFirst.indexOf("b-older.txt") < oldestFirst.indexOf("a-newer.txt"));
+        SignInTest.steps(start, "menu sort", "tap Modification date decrescent", "sleep 1");
+        String newestFirst = start.print();
+        assertTrue(newestFirst.indexOf("a-newer.txt") < newestFirst.indexOf("b-older.txt"));
+    }
+
     /** An image's row gets its thumbnail, a scaled copy the core makes. */
     @Test
     public void showsAnImagesThumbnail() throws Exception {
