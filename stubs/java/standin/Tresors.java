@@ -130,6 +130,8 @@ final class Tresors {
             store.tresors.put(tresor.id, tresor);
             post(topic, email, TRESOR_ADDED, tresor.id, 0, state(tresor, owner));
             post(topic, email, MEMBER_ADDED, tresor.id, owner.id, memberState(tresor, owner, email));
+            // Then its state, as each state change: ready (what the app's offline rules wait for before they are fetched).
+            post(topic, email, TRESOR_STATE, tresor.id, 0, state(tresor, owner));
             result.result = new ProtoAsyncAPI.TresorId();
             result.result.tresorId = tresor.id;
         }

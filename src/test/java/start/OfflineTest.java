@@ -50,6 +50,15 @@ public class OfflineTest {
         assertTrue(ElterexApplication.getApplication().syncManager.getRules(docs).rule.length == 0);
     }
 
+    /** A tresor just created is made available offline from its menu in the tresors tab at once (its rules were fetched). */
+    @Test
+    public void aNewTresorIsMadeAvailableOffline() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        SignInTest.steps(start, "row Docs menu", "tap File action favorite", "sleep 2", "tap navigation_settings", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Header tresors\""));
+    }
+
     @After
     public void emptyTheStore() {
         standin.Core.reset();
