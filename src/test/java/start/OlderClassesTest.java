@@ -146,8 +146,7 @@ public class OlderClassesTest {
 
         FilesTest.upload(start, "plan.txt");
 
-        start.step("sleep 2");
-
+        for (int i = 0; i < 100 && shown("Notification upload finished").isEmpty(); i++) start.sleep(0.1);
         assertTrue(start.tray("").contains("Notification upload finished"));
     }
 
