@@ -38,10 +38,13 @@ object MatUtils {
     fun write(image: Mat, file: File): Boolean = Imgcodecs.imwrite(file.path, image)
 
     /**
-     * Turns the image upright from a capture turned by [degrees] (0, 90, 180 or 270).
+     * Turns the image upright from a capture turned by [degrees] (0, 90, 180 or 270). The camera's
+     * pictures lie as its sensor does, a quarter turn from the page: the crop screen shows them turned
+     * by 90° (CropActivity), and the corners it hands on are measured there.
      */
     @JvmStatic
-    fun normalizeOrientation(image: Mat, degrees: Int): Mat = when ((degrees % 360 + 360) % 360) {
+    @JvmOverloads
+    fun normalizeOrientation(image: Mat, degrees: Int = 90): Mat = when ((degrees % 360 + 360) % 360) {
         90 -> rotate(image, 0)
         180 -> rotate(image, 1)
         270 -> rotate(image, 2)

@@ -282,14 +282,15 @@ final class Device {
         throw new IllegalStateException("no notification with a button " + text);
     }
 
-    /** Step "drag LIST FROM TO": a long press on the list's item at FROM, moved onto the one at TO, and let go. */
+    /**
+     * Step "drag LIST FROM TO": a long press on the list's item at FROM, moved onto the one at TO, and let go; of
+     * another view ID, "drag ID X,Y X,Y" draws the finger between two points of its own (in its pixels).
+     */
     void drag(Activity top, String step) {
         String[] words = step.split("\\s+");
-        RecyclerView list = top.findViewById(app.getResources().getIdentifier(words[0], "id", app.getPackageName()));
-        View from = list.getLayoutManager().findViewByPosition(Integer.parseInt(words[1]));
-        View to = list.getLayoutManager().findViewByPosition(Integer.parseInt(words[2]));
-        float x = from.getX() + from.getWidth() / 2f, y = from.getY() + from.getHeight() / 2f;
-        float toX = to.getX() + to.getWidth() / 2f, toY = to.getY() + to.getHeight() / 2f;
+        View list = top.findViewById(app.getResources().getIdentifier(words[0], "id", app.getPackageName()));
+        float[] a = point(list, words[1]), b = point(list, words[2]);
+        float x = a[0], y = a[1], toX = b[0], toY = b[1];
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -300,6 +301,13 @@ final class Device {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** A point "X,Y" of the view, or the middle of the list's item at that position. */
+    private static float[] point(View view, String at) {
+        if (at.contains(",")) return new float[] {Float.parseFloat(at.split(",")[0]), Float.parseFloat(at.split(",")[1])};
+        View item = ((RecyclerView) view).getLayoutManager().findViewByPosition(Integer.parseInt(at));
+        return new float[] {item.getX() + item.getWidth() / 2f, item.getY() + item.getHeight() / 2f};
     }
 
     /**

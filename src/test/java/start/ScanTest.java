@@ -84,7 +84,9 @@ public class ScanTest {
             CornerOrder.TL_TR_BL_BR).get(1));
 
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        android.graphics.Matrix sensor = new android.graphics.Matrix(); // the camera's picture lies a quarter turn back
+        sensor.postRotate(-90);
+        Bitmap.createBitmap(photo, 0, 0, 800, 600, sensor, true).compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
         ScanImageWriter.saveScaledCopies(RuntimeEnvironment.getApplication(), jpeg.toByteArray(), corners, 7L, 800f, 600f);
         File docscan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "docscan");
         Bitmap large = decode(new File(docscan, "large-7-0-0.jpeg"));
@@ -123,6 +125,32 @@ public class ScanTest {
 
         start.step("tap delete_drag");
         assertTrue(start.print().contains("Doc scan arrange delete confirm"));
+    }
+
+    /**
+     * The crop screen: the outline starts at the whole photo; its top-right, bottom-left and bottom-right corners
+     * dragged to the middle of their edges and of the photo crop the page to its top-left quarter, half as wide
+     * and half as high as the uncropped page.
+     */
+    @Test
+    public void cornersDraggedToTheMiddleCropThePageToAQuarter() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        SignInTest.steps(start, "intent com.elterex.mobile/com.elterex.android.docscan.DocScanMainActivity",
+            "tap previewImage", "tap Crop");
+        File page = new File(RuntimeEnvironment.getApplication().getCacheDir(), "docscan")
+            .listFiles(file -> file.getName().matches("large-\\d+-0-0\\.jpeg"))[0];
+        Bitmap whole = decode(page);
+        com.elterex.android.docscan.PolygonView polygon = start.top().findViewById(com.elterex.mobile.R.id.polygon_view);
+        SignInTest.await(start, () -> polygon.getPoints().get(3).x > 0);
+        float w = polygon.getPoints().get(3).x, h = polygon.getPoints().get(3).y; // handles' top-left corners
+        SignInTest.steps(start, "drag polygon_view " + (w + 4) + ",4 " + (w / 2 + 4) + ",6",
+            "drag polygon_view 4," + (h + 4) + " 6," + (h / 2 + 4),
+            "drag polygon_view " + (w + 4) + "," + (h + 4) + " " + (w / 2 + 4) + "," + (h / 2 + 4), "tap action");
+        SignInTest.await(start, () -> start.top() instanceof DocScanMainActivity);
+        Bitmap cropped = decode(page);
+        assertEquals(whole.getWidth() / 2f, cropped.getWidth(), 3);
+        assertEquals(whole.getHeight() / 2f, cropped.getHeight(), 3);
     }
 
     /** The filters compute on the page: gray and black-and-white give one channel, black and white only. */

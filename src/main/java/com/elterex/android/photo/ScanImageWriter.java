@@ -48,7 +48,7 @@ public abstract class ScanImageWriter {
       }
 
       Mat src = MatUtils.decode(data);
-      Mat rectified = MatUtils.normalizeOrientation(src, 0);
+      Mat rectified = MatUtils.normalizeOrientation(src);
       // Preview points are scaled by the larger ratio. With cols() 4000 over width 1000 the ratio is
       // 4, and rows() 3000 over height 800 gives 3.75, so the factor is 4.
       Mat largeScan = MatUtils.cropToPoints(rectified, MatUtils.scalePoints(points, Math.max(rectified.cols() / previewWidth, rectified.rows() / previewHeight)));
