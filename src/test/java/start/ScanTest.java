@@ -218,6 +218,23 @@ public class ScanTest {
         assertEquals(2, pages(both));
     }
 
+    /** Of two pages taken, one removed from the main screen's thumbnails: the other stays, and the PDF saved has one page. */
+    @Test
+    public void aPageRemovedFromTheThumbnailsLeavesTheSavedPdfOnePageShorter() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        start.step("allow"); // the main screen's notification prompt
+        File tresor = lastTresor();
+        SignInTest.steps(start, "tap floatingActionButton", "tap Docscan item", "allow", "tap previewImage", "tap add",
+            "tap previewImage", "tap delete", "tap Docscan delete", "sleep 1");
+        String shown = start.print();
+        assertEquals(2, shown.split("#image_view\\b").length);
+        assertTrue(shown.contains("\"1/1\""));
+        SignInTest.steps(start, "tap Save", "tap radioButtonPdf", "tap No tresor title", "tap Docs", "tap ok", "tap Docscan save");
+        SignInTest.await(start, () -> tresor.list().length == 1);
+        assertEquals(1, pages(tresor.listFiles()[0]));
+    }
+
     /** The pages of a real PDF (it starts with %PDF): its page objects. */
     private static int pages(File pdf) throws Exception {
         String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
