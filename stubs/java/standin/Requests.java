@@ -33,7 +33,11 @@ final class Requests {
                 changed.type = GLOBAL_STATE;
                 Core.post(changed, globalState());
             }
-            return null;
+            // Its result (GetGlobalStateResult) is an EmptyResult: the state itself came as GlobalState.
+            ProtoAsyncAPI.EmptyResult result = new ProtoAsyncAPI.EmptyResult();
+            result.query = new ProtoAsyncAPI.Empty();
+            result.result = new ProtoAsyncAPI.Empty();
+            return result;
         });
         Core.register(AUTO_LOGIN, (topic, request) -> {
             ProtoAsyncAPI.AutoLoginResult result = new ProtoAsyncAPI.AutoLoginResult();

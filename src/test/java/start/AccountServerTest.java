@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static start.SignInTest.INBOX;
 import static start.SignInTest.await;
 import static start.SignInTest.steps;
@@ -10,6 +11,7 @@ import com.elterex.android.activity.SsoWebViewActivity;
 import com.elterex.android.domain.DomainActivity;
 import com.elterex.android.login.ui.LoginActivity;
 import com.elterex.android.main.MainActivity;
+import com.elterex.android.policy.PolicyConflictActivity;
 import com.elterex.android.sso.SsoActivationMainView;
 import com.elterex.android.sso.SsoDeactivationMainView;
 
@@ -131,5 +133,23 @@ public class AccountServerTest {
 
         await(start, () -> start.print().contains("Invalid email error"));
         assertFalse(start.print().contains("Logging out message"));
+    }
+
+    /**
+     * The server restricts the account (core restrictionState 1): the restriction manager opens the policy conflict
+     * screen with the restriction's title and message; its website button opens the help page, Retry signs out.
+     */
+    @Test
+    public void restrictionOpensThePolicyConflictScreenWhoseRetrySignsOut() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        start.step("core restrictionState 1");
+        await(start, () -> start.top() instanceof PolicyConflictActivity);
+        assertTrue(start.print().contains("\"Restriction 1 title\"") && start.print().contains("\"Restriction 1 message\""));
+
+        start.step("tap Go to website");
+        assertTrue(start.outside.peek().getDataString().startsWith("https://elterex.invalid/policy-conflict-help-url"));
+
+        start.step("tap Retry");
+        await(start, () -> start.top() instanceof LoginActivity);
     }
 }

@@ -9,6 +9,8 @@ import static start.SignInTest.await;
 import static start.SignInTest.shows;
 import static start.SignInTest.steps;
 
+import android.app.Activity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.elterex.android.activity.TwoFactorFragment;
@@ -19,6 +21,8 @@ import com.elterex.android.main.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -230,5 +234,21 @@ public class AccountTest {
 
         await(start, () -> start.top() instanceof MainActivity
             && "GetFile".equals(start.top().getIntent().getStringExtra("com.elterex.android.KEY_MODE")));
+    }
+
+    /**
+     * Sign-out restarts at the launcher in a new task that clears the old one: every screen open before it (the
+     * launcher, the sign-in and main screens) closes, and the sign-in screen opens anew.
+     */
+    @Test
+    public void signOutRestartsAtTheLauncherClearingTheTask() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        List<Activity> before = new ArrayList<>();
+        start.stack.forEach(screen -> before.add(screen.get()));
+
+        steps(start, SIGN_OUT);
+
+        await(start, () -> start.top() instanceof LoginActivity && !before.contains(start.top()));
+        for (Activity screen : before) assertTrue(screen + " still open", screen.isDestroyed());
     }
 }

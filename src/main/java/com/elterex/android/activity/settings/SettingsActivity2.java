@@ -1212,6 +1212,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
 
 
         private void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+            if (key == null) return; // clear() (the sign-out's AppPreferences.upgradePreferences) names no key
             switch (key) {
                 // On enable, the new-photos date becomes the current time unless old photos are
                 // included, in which case it becomes 0.
