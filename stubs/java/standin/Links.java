@@ -44,6 +44,7 @@ final class Links {
     static final int GET_LIVE_LINK_BROWSER_STATE = 540;
     static final int LIVE_LINK_BROWSER_STATE = 542;
     static final int INACTIVATE_LIVE_LINK = 808;
+    static final int CAN_SET_EMAIL_WHITELIST = 812;
 
     /** LiveLinkState.state: made but not yet created; active; revoked; expired (date passed or opens used up). */
     static final int INITIALIZED = 1;
@@ -220,6 +221,19 @@ final class Links {
             }
             ProtoAsyncAPI.EmptyResult result = emptyResult();
             result.result = new ProtoAsyncAPI.Empty();
+            return result;
+        });
+        Core.register(CAN_SET_EMAIL_WHITELIST, (topic, bytes) -> {
+            ProtoAsyncAPI.CanSetEmailWhitelist query = ProtoAsyncAPI.CanSetEmailWhitelist.parseFrom(bytes);
+            ProtoAsyncAPI.CanSetEmailWhitelistResult result = new ProtoAsyncAPI.CanSetEmailWhitelistResult();
+            result.query = query;
+            // An e-mail address or a domain (a name with a dot) may stand on a link's list.
+            String entry = query.emailOrDomain.trim();
+            if (!entry.matches("([^@\\s]+@)?[^@\\s]+\\.[^@\\s]+")) {
+                result.error = Transfers.error(WRONG, "InvalidEmailOrDomain");
+            } else {
+                result.result = new ProtoAsyncAPI.Empty();
+            }
             return result;
         });
         registerBrowser();
@@ -553,11 +567,19 @@ final class Links {
         return link.state;
     }
 
+    /**
+     * The link's state as its owner sees it: a link whose opens are used up stays active (its owner may raise the
+     * limit), while one past its date has expired.
+     */
+    private static int ownerState(Link link) {
+        return link.state == ACTIVE && link.isExpirationDateSet && link.expirationDate <= now() ? EXPIRED : link.state;
+    }
+
     static ProtoAsyncAPI.LiveLinkState state(Link link) {
         ProtoAsyncAPI.LiveLinkState state = new ProtoAsyncAPI.LiveLinkState();
         state.url = link.url;
         state.relPath = link.relPath;
-        state.state = currentState(link);
+        state.state = ownerState(link);
         state.isDirectory = link.isDirectory;
         state.isRelPathResolved = true;
         state.creationDate = link.created;

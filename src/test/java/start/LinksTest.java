@@ -55,6 +55,23 @@ public class LinksTest {
         return copied;
     }
 
+    /** Makes the tresor Docs with the folder Sub holding inside.txt, and an active link to Sub: its URL. */
+    private static String linkToAFolder(StartApp start) throws Exception {
+        TresorsTest.create(start, "Docs");
+        SignInTest.steps(start, "tap Docs", "sleep 2", "tap floatingActionButton", "tap Create folder",
+            "type editTextName Sub", "tap Common create", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Sub\""));
+        start.step("tap Sub");
+        FilesTest.upload(start, "inside.txt");
+        SignInTest.steps(start, "back", "sleep 1", "row Sub menu", "tap Create folder link", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
+        SignInTest.steps(start, "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        Matcher shown = URL.matcher(start.print());
+        shown.find();
+        return shown.group();
+    }
+
     /** The link's state as the app's link manager holds it. */
     private static ProtoAsyncAPI.LiveLinkState theLink() {
         Map<?, ?> states = ElterexApplication.instanceLiveLinksManager().getAllLiveLinkStates();
@@ -63,12 +80,17 @@ public class LinksTest {
 
     /** From the made link's share sheet back to the main screen, then the links tab. */
     private static void toTheLinksTab(StartApp start) throws Exception {
+        toTheLinksTab(start, "report.txt");
+    }
+
+    /** Back to the main screen, then the links tab, which lists the link to NAME. */
+    private static void toTheLinksTab(StartApp start, String name) throws Exception {
         // The share sheet may have closed with the copy already: back only until the main screen.
-        for (int tries = 0; tries < 3 && !(start.top() instanceof com.elterex.android.main.MainActivity); tries++) {
+        for (int tries = 0; tries < 5 && !(start.top() instanceof com.elterex.android.main.MainActivity); tries++) {
             SignInTest.steps(start, "back", "sleep 1");
         }
         SignInTest.steps(start, "tap Navigation links", "sleep 2");
-        SignInTest.await(start, () -> start.print().contains("\"report.txt\""));
+        SignInTest.await(start, () -> start.print().contains("\"" + name + "\""));
     }
 
     /** Modifies the listed link from its menu: password Secret123, an open limit of 2 and an expiry (a week). */
@@ -165,6 +187,76 @@ public class LinksTest {
         SignInTest.await(start, () -> start.print().contains("\"report.txt") && start.print().contains("Default action label"));
     }
 
+    /**
+     * A link for listed e-mail addresses only: a receiver who is not signed in gives the address, a wrong mailed code
+     * is refused and the right one opens the link.
+     */
+    @Test
+    public void aReceiverVerifiesTheirEmailToOpenALinkForListedAddresses() throws Exception {
+        StartApp start = withAFile();
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
+            "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1",
+            "tap buttonSave", "sleep 1", "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        Matcher shown = URL.matcher(start.print());
+        shown.find();
+        assertTrue(java.util.Arrays.equals(new String[] {"bob@example.com"}, theLink().emailWhitelist.emailOrDomain));
+        SignInTest.steps(start, "tap Copy");
+        for (int tries = 0; tries < 3 && !(start.top() instanceof com.elterex.android.main.MainActivity); tries++) {
+            SignInTest.steps(start, "back", "sleep 1");
+        }
+        SignInTest.steps(start, SignInTest.SIGN_OUT);
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
+
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + shown.group(), "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("textInputEmail"));
+        SignInTest.steps(start, "type textInputEmail bob@example.com", "tap actionButton", "sleep 2");
+        SignInTest.await(start, () -> new File(SignInTest.INBOX + "livelink-bob@example.com.txt").isFile());
+        String code = AccountTest.read(SignInTest.INBOX + "livelink-bob@example.com.txt");
+        SignInTest.steps(start, "type textInputCode " + (code.equals("000000") ? "111111" : "000000"), "tap actionButton", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("Livelink verify email error"));
+        assertTrue(!start.print().contains("Default action label"));
+        SignInTest.steps(start, "type textInputCode " + code, "tap actionButton", "sleep 2");
+
+        SignInTest.await(start, () -> start.print().contains("\"report.txt") && start.print().contains("Default action label"));
+    }
+
+    /** A folder link opened once as its open limit allows: the next receiver is refused until the owner raises it. */
+    @Test
+    public void aLinkPastItsOpenLimitIsRefusedUntilTheOwnerRaisesIt() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        String url = linkToAFolder(start);
+        start.step("tap Copy");
+        toTheLinksTab(start, "Sub");
+        openLimit(start, 1);
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
+        SignInTest.steps(start, "tap actionButton", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && theLink().openCount == 1);
+
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Access limit title\""));
+        toTheLinksTab(start, "Sub");
+        openLimit(start, 3);
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
+        assertTrue(!start.print().contains("Access limit title"));
+        SignInTest.steps(start, "tap actionButton", "sleep 2");
+
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"inside.txt\""));
+    }
+
+    /** Sets the listed link's open limit from its menu's modify form. */
+    private static void openLimit(StartApp start, int limit) throws Exception {
+        SignInTest.steps(start, "row Sub menu", "tap Bottomsheet menuitem modify link", "sleep 2",
+            "tap buttonEditSettings", "sleep 1");
+        if (!start.print().contains("Switch #switchOpenLimit (checked)")) {
+            start.step("tap switchOpenLimit");
+        }
+        SignInTest.steps(start, "type editTextDownload " + limit, "tap Positive", "sleep 1", "tap Links activation button activated", "sleep 2");
+        SignInTest.await(start, () -> theLink().isOpenLimitSet && theLink().openLimit == limit);
+    }
+
     /** A receiver of a link whose expiry (a week) has passed on the server's clock is told it expired. */
     @Test
     public void aReceiverIsToldTheLinkExpired() throws Exception {
@@ -188,20 +280,9 @@ public class LinksTest {
     @Test
     public void aReceiverOpensAFolderLink() throws Exception {
         StartApp start = SignInTest.signedUp();
-        TresorsTest.create(start, "Docs");
-        SignInTest.steps(start, "tap Docs", "sleep 2", "tap floatingActionButton", "tap Create folder",
-            "type editTextName Sub", "tap Common create", "sleep 2");
-        SignInTest.await(start, () -> start.print().contains("\"Sub\""));
-        start.step("tap Sub");
-        FilesTest.upload(start, "inside.txt");
-        SignInTest.steps(start, "back", "sleep 1", "row Sub menu", "tap Create folder link", "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
-        SignInTest.steps(start, "tap Links activation button", "sleep 2");
-        SignInTest.await(start, () -> URL.matcher(start.print()).find());
-        Matcher shown = URL.matcher(start.print());
-        shown.find();
+        String url = linkToAFolder(start);
 
-        SignInTest.steps(start, "intent android.intent.action.VIEW " + shown.group(), "sleep 2");
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
         SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
         SignInTest.steps(start, "tap actionButton", "sleep 2");
 
@@ -212,5 +293,6 @@ public class LinksTest {
         assertTrue(start.top().getIntent().getData().getPath().endsWith("/inside.txt"));
         File opened = new File(RuntimeEnvironment.getApplication().getCacheDir(), "inside.txt");
         assertTrue(opened.getPath(), "inside.txt".equals(new String(Files.readAllBytes(opened.toPath()))));
+        SignInTest.await(start, () -> start.print().contains("#text \"inside.txt\""));
     }
 }

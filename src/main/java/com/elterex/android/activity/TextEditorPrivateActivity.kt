@@ -50,6 +50,7 @@ class TextEditorPrivateActivity : StatusActivity() {
             setResult(Activity.RESULT_OK, intent)
             // Map the provider's path prefixes back to the local file locations
             val path = uri.path!!.replace("/external_files", Environment.getExternalStorageDirectory().path).replace("/internal_files", this.filesDir.path + "/files")
+                    .replaceFirst(Regex("^/cache/"), this.cacheDir.path + "/")
             val allowEdit = intent.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION != 0
             val fragment = TextEditorFragment.newInstance(path, TextEditorFragment.Mode.Private, allowEdit)
             val transaction = supportFragmentManager.beginTransaction()
