@@ -119,6 +119,10 @@ public class LinksTest {
 
         Matcher shown = URL.matcher(start.print());
         assertTrue(!shown.find() || shown.group().equals(url));
+        // An elterex:// link path reaches the main screen, which hands it to the links tab and shows it.
+        SignInTest.steps(start, "back", "sleep 1", "intent android.intent.action.VIEW elterex://links", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity
+            && start.print().contains("#largeLabel \"Navigation links\"") && start.print().contains("\"report.txt\""));
     }
 
     /** The link's URL opened as Android hands a VIEW intent on: the receiving screen shows the linked file. */
