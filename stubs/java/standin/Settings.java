@@ -18,7 +18,7 @@ import java.util.Locale;
  * {@link Requests#registerAll}. What the core keeps for its makers is written in its data folder: core.log (the
  * app's Log entries, notification events, crash dumps), metrics.log (metrics, while usage statistics are on),
  * nps.log (survey answers), and sent-logs/ (a copy of core.log for each SendLogs). The server's side is read
- * from the store's settings ("core NAME VALUE"): npsSurveyDue, newVersion, incompatibleCore, storageLimit,
+ * from the store's settings ("core NAME VALUE"): npsSurveyDue, newVersion, incompatibleCore, maximumStorage,
  * documentScannerLimit, subscriptionType, restrictionState, ssoAction, domainStatus.
  */
 final class Settings {
@@ -224,7 +224,7 @@ final class Settings {
         state.ssoAction = Integer.parseInt(store.setting("ssoAction", String.valueOf(state.ssoAction)));
         state.domainStatus = Integer.parseInt(store.setting("domainStatus", String.valueOf(state.domainStatus)));
         if (state.maximumStorage == 0) {
-            state.maximumStorage = Long.parseLong(store.setting("storageLimit", String.valueOf(10L << 30)));
+            state.maximumStorage = Long.parseLong(store.setting("maximumStorage", "1073741824")); // the plan, as Transfers.storage reads it
         }
         if (userspace != null && userspace.account != null) {
             ProtoAsyncAPI.GamificationCampaign campaign = new ProtoAsyncAPI.GamificationCampaign();

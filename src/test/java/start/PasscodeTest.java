@@ -121,9 +121,9 @@ public class PasscodeTest {
         assertTrue(start.print().contains(app.getString(R.string.Passcode_Label_WrongPasscode_RemainginAttempts, 1)));
         enter(start, "9999");
 
-        assertFalse(synced.exists());
-        assertEquals("", prefs.getString("KEY_PASSCODE", ""));
-        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
+        // The core answers the logout on its own thread; the data goes once its answer comes back.
+        SignInTest.await(start, () -> !synced.exists() && "".equals(prefs.getString("KEY_PASSCODE", ""))
+            && start.top() instanceof com.elterex.android.login.ui.LoginActivity);
     }
 
     /** With erasing off, the last wrong try blocks the keys for a minute and starts the count anew. */

@@ -123,6 +123,8 @@ public class SettingsTest {
             }
         }
         assertTrue(start.print().contains("\"Night mode dark\""));
+        String shown = start.print(); // the screen made again: a new user's trash row offers emptying it, no change told
+        assertTrue(shown, shown.contains("\"Empty trash title\"") && !shown.contains("Trash settings"));
     }
 
     /**
@@ -184,6 +186,40 @@ public class SettingsTest {
 
         assertFalse(kept.exists());
         assertEquals("0 Size unit bytes", String.valueOf(cache.getSummary()));
+    }
+
+    /**
+     * A document another app shares without granting the app its reading: OK in the tresor picker copies it, the copy
+     * fails on the main thread, and the error goes to the core's log (the app stays open).
+     */
+    @Test
+    public void aSharedFileThatFailsToCopyIsLoggedInTheCore() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        org.robolectric.Robolectric.setupContentProvider(Denying.class, "com.example.sharer");
+
+        start.step("intent android.intent.action.SEND content://com.example.sharer/photo.jpg");
+        start.step("tap Docs");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2);
+        start.step("tap ok");
+
+        SignInTest.await(start, () -> coreFile("core.log").contains("Log severity=3 file= line=0 message=java.lang.SecurityException"));
+        assertTrue(start.top() instanceof MainActivity);
+    }
+
+    /** Another app's provider that grants no access to what it shares, as Android refuses an ungranted URI. */
+    public static final class Denying extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) { throw denied(uri); }
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) { throw denied(uri); }
+        @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { throw denied(uri); }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { throw denied(uri); }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { throw denied(uri); }
+
+        private static SecurityException denied(android.net.Uri uri) {
+            return new SecurityException("Permission Denial: " + uri + " was not granted");
+        }
     }
 
     /** Camera upload turned on in settings: the gallery allowed, the app asks to be spared battery optimisation. */

@@ -15,7 +15,9 @@ import kotlinx.coroutines.Deferred
 /**
  * Empties tresor trashes through the core: one tresor from the tresor menu, a chosen set from the
  * settings cleanup. Tresors whose request fails are published on [tresorErrors]; a change of the
- * userspace's maximum storage is published on [maxStorageChanges] as (acknowledged, current).
+ * userspace's maximum storage is published on [maxStorageChanges] as (acknowledged, current); (0, 0) while there is no
+ * change to acknowledge (the settings' trash row then offers emptying the trash, and an equal non-zero pair, sent once
+ * after [clearTrash], tells that the change was taken).
  */
 @Singleton
 class FileOperationManager @Inject constructor(
@@ -26,7 +28,7 @@ class FileOperationManager @Inject constructor(
     private val mutableTresorErrors = SingleEventLiveData<Map<Long, Throwable>>()
     val tresorErrors: LiveData<Map<Long, Throwable>> = mutableTresorErrors
 
-    private val mutableMaxStorageChanges = SingleEventLiveData<Pair<Int, Int>>()
+    private val mutableMaxStorageChanges = MutableLiveData(0 to 0)
     val maxStorageChanges: LiveData<Pair<Int, Int>> = mutableMaxStorageChanges
 
     // 0 until the first userspace state arrives.
@@ -40,7 +42,8 @@ class FileOperationManager @Inject constructor(
             }
             if (state.maximumStorage.toInt() != currentMaximumStorage) {
                 currentMaximumStorage = state.maximumStorage.toInt()
-                mutableMaxStorageChanges.value = acknowledgedMaximumStorage to currentMaximumStorage
+                mutableMaxStorageChanges.value =
+                    if (acknowledgedMaximumStorage != currentMaximumStorage) acknowledgedMaximumStorage to currentMaximumStorage else 0 to 0
             }
         }
     }
@@ -81,6 +84,7 @@ class FileOperationManager @Inject constructor(
             emptyAllTrash(tresorIds)
             acknowledgedMaximumStorage = currentMaximumStorage
             mutableMaxStorageChanges.value = acknowledgedMaximumStorage to currentMaximumStorage
+            mutableMaxStorageChanges.value = 0 to 0
         }
     }
 }

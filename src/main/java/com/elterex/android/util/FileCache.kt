@@ -65,10 +65,11 @@ fun DocumentFile.copyDocumentToCache(context: Context, errorLogger: ErrorLogger?
                         // Copy the content by hand when the regular copy fails
                         file.createNewFile()
                         // If openInputStream yields null, the newly created file is left empty. The use blocks
-                        // close both streams even when the copy throws.
-                        FileOutputStream(file).use { stream ->
+                        // close both streams even when the copy throws; this callback runs later, on the main
+                        // thread, outside the try below, so a failed copy is reported here.
+                        runCatching { FileOutputStream(file).use { stream ->
                             this@copyDocumentToCache.openInputStream(context).use { input -> input?.copyTo(stream) }
-                        }
+                        } }.onFailure { errorLogger?.reportError(it) }
                     }
                 })
             } else {
