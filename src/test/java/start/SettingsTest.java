@@ -123,8 +123,6 @@ public class SettingsTest {
             }
         }
         assertTrue(start.print().contains("\"Night mode dark\""));
-        String shown = start.print(); // the screen made again: a new user's trash row offers emptying it, no change told
-        assertTrue(shown, shown.contains("\"Empty trash title\"") && !shown.contains("Trash settings"));
     }
 
     /**
@@ -154,6 +152,8 @@ public class SettingsTest {
     @Test
     public void prefetchTypeIsSetInTheCore() throws Exception {
         StartApp start = settings();
+        String shown = start.print(); // a new user's trash row offers emptying the trash: no change to it is told
+        assertTrue(shown, shown.contains("\"Empty trash title\"") && !shown.contains("Trash settings"));
 
         tap(start, "Prefetch files");
         start.step("tap Prefetch disable confirm");
@@ -319,7 +319,7 @@ public class SettingsTest {
 
         assertEquals("Start Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
         tap(start, "Send logs");
-        assertTrue(ShadowLog.getLogsForTag("ElterexApplication").stream().anyMatch(log -> log.msg.startsWith("SendLogs ->")));
+        SignInTest.await(start, () -> ShadowLog.getLogsForTag("ElterexApplication").stream().anyMatch(log -> log.msg.startsWith("SendLogs ->")));
 
         tapVersionTenTimes(start);
         assertEquals("Stop Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
