@@ -221,6 +221,42 @@ public class OlderClassesTest {
         assertTrue(start.device.running(PhotoTakeReceiverService.class.getName()));
     }
 
+    /** The battery-okay broadcast reaches the manifest's BatteryLevelReceiver, which starts PhotoUploadService2 for the waiting photo. */
+    @Test
+    public void batteryOkayStartsThePhotoUpload() throws Exception {
+        StartApp start = photoUploadOn();
+        SignInTest.steps(start, "core transfers paused", "media src/test/resources/start/beach.jpg", "sleep 1");
+        assertTrue(!start.device.running(PhotoUploadService2.class.getName()));
+
+        start.step("broadcast android.intent.action.BATTERY_OKAY");
+
+        SignInTest.await(start, () -> start.device.running(PhotoUploadService2.class.getName()));
+    }
+
+    /**
+     * On mobile data, the manifest's ConnectivityChangeReceiver has the core minimise network use, even where the
+     * settings allow mobile data (and the app asks for no minimised sync downloads).
+     */
+    @Test
+    public void mobileConnectionMinimisesNetworkUse() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        SignInTest.steps(start, "network wifi", "menu sort", "tap Menu settings", "scroll Use mobile data", "tap Use mobile data");
+        File log = new File(standin.Core.store().dataFolder, "core.log");
+        long before = log.length();
+
+        start.step("network mobile");
+
+        SignInTest.await(start, () -> read(log).substring((int) before).contains("SetMinimizeSyncDownload minimize=true"));
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     private static java.util.Map.Entry<Long, ProtoAsyncAPI.TresorState> docs() {
         for (java.util.Map.Entry<Long, ProtoAsyncAPI.TresorState> entry
             : ElterexApplication.Companion.getTresorsManager().snapshotStates().entrySet()) {

@@ -27,6 +27,8 @@ import com.elterex.android.ElterexApplication;
 import com.elterex.android.events.ConnectionSettingEvent;
 import com.elterex.android.events.NotificationSettingEvent;
 import com.elterex.android.events.PhotoUploadDisabledEvent;
+import com.elterex.android.event.UploadDismissedEvent;
+import com.elterex.android.receiver.NotificationDeleteReceiver;
 import app.helpers.AppPreferences;
 import com.elterex.android.common.ErrorMessages;
 import com.elterex.android.notification.NotificationIds;
@@ -230,6 +232,12 @@ public class PhotoUploadService2 extends SyncEventService {
         }
     }
 
+    /** A dismissed upload notification drops this run's counts, so its finish is not shown again. */
+    @Subscribe
+    public void onEvent(UploadDismissedEvent event) {
+        resetCounters();
+    }
+
     @Subscribe
     public void onEvent(ConnectionSettingEvent event) {
         applyGlobalState(LiveLinkRegistry.getInstance().getGlobalState());
@@ -371,6 +379,7 @@ public class PhotoUploadService2 extends SyncEventService {
         // reads 3 of totalCount.
         int upcount = uploadedCount - errorCount;
         NotificationCompat.Builder n = new NotificationCompat.Builder(getApplicationContext()).setAutoCancel(true);
+        n.setDeleteIntent(PendingIntent.getBroadcast(this, 2, new Intent(this, NotificationDeleteReceiver.class), PendingIntent.FLAG_IMMUTABLE));
         n.setOngoing(false);
         if (AppPreferences.isNotificationEnabled()) {
             switch (uploadState) {
