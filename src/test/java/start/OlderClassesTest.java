@@ -225,12 +225,14 @@ public class OlderClassesTest {
     @Test
     public void batteryOkayStartsThePhotoUpload() throws Exception {
         StartApp start = photoUploadOn();
-        SignInTest.steps(start, "core transfers paused", "media src/test/resources/start/beach.jpg", "sleep 1");
+        SignInTest.steps(start, "media src/test/resources/start/beach.jpg", "sleep 1");
+        File tresors = new File(System.getProperty("standin.data"), "tresors");
         assertTrue(!start.device.running(PhotoUploadService2.class.getName()));
 
         start.step("broadcast android.intent.action.BATTERY_OKAY");
 
-        SignInTest.await(start, () -> start.device.running(PhotoUploadService2.class.getName()));
+        SignInTest.await(start, () -> tresors.list() != null && tresors.list().length == 1
+            && tresors.listFiles()[0].list() != null && tresors.listFiles()[0].list().length == 1);
     }
 
     /**
