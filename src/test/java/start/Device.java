@@ -72,6 +72,16 @@ final class Device {
     Device(Application app) {
         this.app = app;
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        // The phone's shared storage, the primary volume that the system's folder picker opens at.
+        android.os.storage.StorageManager storage = app.getSystemService(android.os.storage.StorageManager.class);
+        if (storage.getStorageVolumes().isEmpty()) {
+            shadowOf(storage).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder("emulated",
+                android.os.Environment.getExternalStorageDirectory(), "Internal storage", android.os.Process.myUserHandle(),
+                android.os.Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        }
+        // Its free space (16 GB, half of it free), for the app's data folder and the shared storage alike.
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getDataDir(), 1 << 22, 1 << 21, 1 << 21);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1 << 22, 1 << 21, 1 << 21);
         startup();
     }
 

@@ -267,7 +267,8 @@ public class StartApp {
             for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Documents.uri(files[i])));
             result.setClipData(clip);
         } else {
-            result.setData(file.isDirectory() ? Uri.fromFile(file) : Documents.uri(file));
+            result.setData(Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.getAction()) ? Documents.tree(file)
+                : file.isDirectory() ? Uri.fromFile(file) : Documents.uri(file));
         }
         outside.remove(request);
         System.out.println("picked: " + (result.getData() != null ? result.getData() : result.getClipData()));

@@ -538,6 +538,13 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
                     )
                     items.add(
                         BottomSheetAdapter.MenuItem(
+                            id = 3,
+                            text = getString(R.string.upload_folder),
+                            icon = R.drawable.ic_upload
+                        )
+                    )
+                    items.add(
+                        BottomSheetAdapter.MenuItem(
                             id = 0,
                             text = getString(R.string.create_tresor),
                             icon = R.drawable.ic_create_tresor

@@ -46,6 +46,10 @@ fun DocumentFile.copyDocumentToCache(context: Context, errorLogger: ErrorLogger?
             val dir = DocumentFileCompat.fromFile(context, context.cacheDir)
             if (dir != null) {
                 copyFolderTo(context, dir, false, callback = object : FolderCallback() {
+                    // A folder of the same name that an earlier pick left is replaced: the path returned holds this copy.
+                    override fun onParentConflict(destinationFolder: DocumentFile, action: ParentFolderConflictAction, canMerge: Boolean) =
+                        action.confirmResolution(FolderCallback.ConflictResolution.REPLACE)
+
                     override fun onFailed(errorCode: FolderCallback.ErrorCode) {
                         showUiErrorToast(context, uiScope, errorCode)
                     }
@@ -61,6 +65,10 @@ fun DocumentFile.copyDocumentToCache(context: Context, errorLogger: ErrorLogger?
             // A path already under cacheDir is returned as it is, without copying.
             if (cachedPath == null || !cachedPath.startsWith(context.cacheDir.absolutePath)) {
                 copyFileTo(context, context.cacheDir, callback = object : FileCallback() {
+                    // A file of the same name that an earlier pick left is replaced: the path returned holds this copy.
+                    override fun onConflict(destinationFile: DocumentFile, action: FileConflictAction) =
+                        action.confirmResolution(FileCallback.ConflictResolution.REPLACE)
+
                     override fun onFailed(errorCode: FileCallback.ErrorCode) {
                         // Copy the content by hand when the regular copy fails
                         file.createNewFile()
