@@ -62,9 +62,9 @@ public class StartTest {
         state.usedStorage = 4096;
 
         standin.Core.post(topic, state);
-        start.settle();
 
-        assertEquals(4096, ElterexApplication.instanceUserspaceManager().getUserspaceState().usedStorage);
+        // The manager takes the broadcast on the app's own thread, a moment after the step settles.
+        SignInTest.await(start, () -> ElterexApplication.instanceUserspaceManager().getUserspaceState().usedStorage == 4096);
     }
 
     /** The process lifecycle reaches the app: once its last screen stops, AppLifecycleManager counts it in the background. */

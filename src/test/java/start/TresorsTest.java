@@ -286,8 +286,8 @@ public class TresorsTest {
 
         start.step("intent android.intent.action.VIEW elterex://" + container + "/Work/Docs");
 
-        await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2);
-        assertTrue(start.print().contains("\"Docs\"") && start.print().contains("\"Empty folder default\""));
+        await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2
+            && start.print().contains("\"Docs\"") && start.print().contains("\"Empty folder default\""));
         steps(start, "back", "back");
         assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
     }
@@ -306,8 +306,8 @@ public class TresorsTest {
         assertTrue(start.top() instanceof com.elterex.android.main.MainActivity);
         start.step(path + "RG9jcw");
 
-        await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2);
-        assertTrue(start.print().contains("\"Empty folder default\""));
+        await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2
+            && start.print().contains("\"Empty folder default\""));
     }
 
     /** The text the app put on the clipboard. */
