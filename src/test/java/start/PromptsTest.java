@@ -67,6 +67,17 @@ public class PromptsTest {
         assertFalse(start.print().contains("Whats new dialog title"));
     }
 
+    /** The main screen made again (the phone turned, the theme changed) is no new start: it counts none and asks nothing. */
+    @Test
+    public void theMainScreenMadeAgainIsNoNewStart() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        start.top().recreate();
+        start.step("sleep 0.5");
+
+        assertEquals(1L, preferences().getLong("KEY_LOGIN_COUNT", 0));
+        assertFalse(start.print().contains("Whats new dialog title"));
+    }
+
     /** The third start suggests a passcode, once; its button opens the passcode's settings. */
     @Test
     public void passcodeSuggestionOpensItsSettings() throws Exception {

@@ -102,10 +102,20 @@ public class SettingsTest {
         assertEquals("en-US", preferences().getString("KEY_SETTINGS_LANGUAGE", "en-US"));
     }
 
-    /** The theme dialog applies and keeps the chosen night mode. */
+    /**
+     * The theme dialog applies and keeps the chosen night mode. It makes every screen of the app's task again, so Ann
+     * opens the app anew after her sign-up (a new process, whose task holds the main screen only: no sign-in screen
+     * that a slow first start stacked under it) and closes what's new first.
+     */
     @Test
     public void themeIsAppliedAndKept() throws Exception {
-        StartApp start = settings();
+        StartApp start = SignInTest.signedUp();
+        start.close();
+        start.launch();
+        SignInTest.await(start, () -> start.print().contains("Whats new dialog title"));
+        start.step("tap Negative button");
+        SignInTest.await(start, () -> globalState() != null && globalState().logSettings != null);
+        SignInTest.steps(start, "menu sort", "tap Menu settings");
 
         tap(start, "Theme");
         start.step("tap Dark mode");

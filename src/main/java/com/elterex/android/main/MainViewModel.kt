@@ -243,6 +243,8 @@ class MainViewModel @Inject constructor(
      * at most one of onboarding, what's new, review, update notice or NPS survey appears per call.
      */
     fun setMode(mode: Mode) {
+        // The screen made again (the phone turned, a new theme) keeps this model: its start ran the prompts already.
+        if (this::mode.isInitialized) return
         this.mode = mode
         defaultMode.set(this.mode == Mode.Default)
 
