@@ -251,4 +251,17 @@ public class AccountTest {
         await(start, () -> start.top() instanceof LoginActivity && !before.contains(start.top()));
         for (Activity screen : before) assertTrue(screen + " still open", screen.isDestroyed());
     }
+
+    /**
+     * Sign-out opens one sign-in screen over the launcher, which pauses as it starts it (as on a phone) and so takes
+     * no later "signed out" answer for another: back from the sign-in screen leaves the app.
+     */
+    @Test
+    public void backFromTheSignInScreenAfterSignOutLeavesTheApp() throws Exception {
+        StartApp start = signedOut();
+
+        start.step("back");
+
+        await(start, () -> start.stack.isEmpty());
+    }
 }

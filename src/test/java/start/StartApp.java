@@ -104,6 +104,22 @@ public class StartApp {
         if (System.getProperty("steps") != null) Device.restore();
     }
     private final Application app = RuntimeEnvironment.getApplication();
+    /**
+     * As on a phone, the screen in front pauses as soon as the app starts one of its own screens: the main thread's
+     * later work (a core answer that came meanwhile) finds it paused; the new screen opens at the next settle.
+     */
+    private final android.app.Instrumentation.ActivityMonitor starts = new android.app.Instrumentation.ActivityMonitor() {
+        @Override
+        public android.app.Instrumentation.ActivityResult onStartActivity(Intent intent) {
+            ActivityController<? extends Activity> front = stack.peek();
+            if (front != null && inApp(intent)) new android.os.Handler(Looper.getMainLooper()).post(() -> paused(front));
+            return null;
+        }
+    };
+    private final android.app.Instrumentation instrumentation = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
+    {
+        instrumentation.addMonitor(starts);
+    }
     final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
     public final Deque<Intent> outside = new ArrayDeque<>();
@@ -138,7 +154,8 @@ public class StartApp {
 
     /** Closes the open screens, as the system does when the app's process ends (a test's screens end with it). */
     public void close() {
-        if (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        instrumentation.removeMonitor(starts);
+        if (!stack.isEmpty()) paused(stack.pop()).stop().destroy();
         while (!stack.isEmpty()) stack.pop().destroy();
     }
 
@@ -354,13 +371,27 @@ public class StartApp {
         // As on a phone, the screen below stops only once the new one shows. The activity that finished as it started
         // this one closes; a new task that clears the old one (a restart at the launcher) closes every activity open before it.
         ActivityController<? extends Activity> below = stack.peek();
-        if (below != null) below.pause();
+        if (below != null) paused(below);
         boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         List<ActivityController<? extends Activity>> closing = new ArrayList<>();
         while (!stack.isEmpty() && (clearTask || top().isFinishing())) closing.add(stack.pop());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent);
+        stack.push(opened);
+        opened.setup();
         if (below != null) below.stop();
         for (ActivityController<? extends Activity> closed : closing) closed.destroy();
+    }
+
+    /** The screen paused (once: one the app's start of another screen paused already stays so). */
+    private static ActivityController<? extends Activity> paused(ActivityController<? extends Activity> screen) {
+        return screen.get().isResumed() ? screen.pause() : screen;
+    }
+
+    /** Whether one of the app's own activities takes the intent (else {@link #open} hands it outside the app). */
+    private boolean inApp(Intent intent) {
+        ComponentName component = intent.getComponent();
+        return component != null ? component.getPackageName().equals(app.getPackageName())
+            : !app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0).isEmpty();
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
@@ -372,7 +403,7 @@ public class StartApp {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop().pause();
+                ActivityController<? extends Activity> done = paused(stack.pop());
                 if (!stack.isEmpty()) stack.peek().restart();
                 if (!stack.isEmpty()) device.result(done, top());
                 if (!stack.isEmpty()) stack.peek().resume();
