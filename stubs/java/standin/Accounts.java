@@ -25,7 +25,9 @@ import java.util.concurrent.TimeUnit;
  * the e-mail confirmation link, code-EMAIL.txt the last two-factor code); the start command's step "visit LINK"
  * opens such a link as the user's browser would ({@link #visit}). A "core twoFactor sms|call|email|app" step makes
  * every sign-in ask for a two-factor code; "core signInError CODE" refuses every sign-in with the right password
- * with that error (what only the server knows: a device limit reached, a mail that can't be delivered, ...).
+ * with that error (what only the server knows: a device limit reached, a mail that can't be delivered, ...);
+ * "core signInRestriction N" answers it with the account's restriction N instead, until a Login without fields
+ * goes on with it.
  */
 public final class Accounts {
 
@@ -411,7 +413,9 @@ public final class Accounts {
             }
             return loginResult(login, FORBIDDEN);
         }
-        Store.Account account = store.accounts.get(key(login.email));
+        // A Login without fields goes on with the sign-in the server held back (Retry on the policy conflict screen).
+        boolean held = login.email.isEmpty() && login.password.isEmpty() && userspace.refused != null;
+        Store.Account account = held ? userspace.refused : store.accounts.get(key(login.email));
         if (login.ssoForceAuthentication || !login.email.isEmpty() && login.password.isEmpty()) {
             ProtoAsyncAPI.LoginResult result = loginResult(login, 0);
             if (account != null && account.sso) {
@@ -438,7 +442,7 @@ public final class Accounts {
         if (account == null) {
             return loginResult(login, UNKNOWN_USER);
         }
-        if (!account.password.equals(login.password)) {
+        if (!held && !account.password.equals(login.password)) {
             return loginResult(login, FORBIDDEN);
         }
         int refused = Integer.parseInt(store.setting("signInError", "0"));
@@ -446,6 +450,14 @@ public final class Accounts {
             // The app may still delete the account the server refused (sign-up's offer).
             userspace.refused = account;
             return loginResult(login, refused);
+        }
+        int restriction = Integer.parseInt(store.setting("signInRestriction", "0"));
+        if (restriction != 0) {
+            // The server holds the sign-in back with the account's restriction ("core signInRestriction N").
+            userspace.refused = account;
+            ProtoAsyncAPI.LoginResult result = loginResult(login, 0);
+            result.result.restrictionState = restriction;
+            return result;
         }
         if (!account.confirmed) {
             if (account.confirmationCode == null) {

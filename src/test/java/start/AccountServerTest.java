@@ -152,4 +152,33 @@ public class AccountServerTest {
         start.step("tap Retry");
         await(start, () -> start.top() instanceof LoginActivity);
     }
+
+    /**
+     * The server holds a sign-in back with the account's restriction (core signInRestriction 1): the sign-in's answer
+     * opens the policy conflict screen; once the restriction is lifted, its Retry goes on with the sign-in.
+     */
+    @Test
+    public void signInHeldBackByARestrictionGoesOnAtRetry() throws Exception {
+        StartApp start = AccountTest.signedOut();
+        start.step("core signInRestriction 1");
+        steps(start, AccountTest.SIGN_IN);
+        await(start, () -> start.top() instanceof PolicyConflictActivity && start.print().contains("\"Restriction 1 title\""));
+
+        steps(start, "core signInRestriction", "tap Retry");
+
+        await(start, () -> start.top() instanceof MainActivity);
+    }
+
+    /** Restriction 4 at sign-in: the policy conflict screen's account portal button opens the account's portal page. */
+    @Test
+    public void accountPortalButtonOpensThePortalPage() throws Exception {
+        StartApp start = AccountTest.signedOut();
+        start.step("core signInRestriction 4");
+        steps(start, AccountTest.SIGN_IN);
+        await(start, () -> start.print().contains("\"Go to account portal\""));
+
+        start.step("tap Go to account portal");
+
+        await(start, () -> String.valueOf(start.outside.peek().getDataString()).startsWith("https://standin.invalid/portal"));
+    }
 }
