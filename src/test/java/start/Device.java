@@ -38,6 +38,7 @@ import androidx.work.impl.model.WorkSpecDao;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
@@ -301,6 +302,12 @@ final class Device {
         View list = top.findViewById(app.getResources().getIdentifier(words[0], "id", app.getPackageName()));
         float[] a = point(list, words[1]), b = point(list, words[2]);
         float x = a[0], y = a[1], toX = b[0], toY = b[1];
+        // Frames as on a phone, one per 16 ms of the clock: a held drag asks for the next frame in each one, which a
+        // frame clock that is not paused runs at once, without end.
+        boolean paused = ShadowChoreographer.isPaused();
+        Duration frame = ShadowChoreographer.getFrameDelay();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -310,6 +317,8 @@ final class Device {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        ShadowChoreographer.setFrameDelay(frame);
+        ShadowChoreographer.setPaused(paused);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 

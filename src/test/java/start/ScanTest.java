@@ -127,6 +127,26 @@ public class ScanTest {
         assertTrue(start.print().contains("Doc scan arrange delete confirm"));
     }
 
+    /** The times of the scan's pages, in the order the save writes them. */
+    private static List<Long> order(StartApp start) {
+        com.elterex.android.docscan.DocuScanMainViewModel model = ((DocScanMainActivity) start.top()).viewModel();
+        return model.getItemsLiveData().getValue().stream().map(item -> item.getTime()).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** Two pages arranged: the first dragged onto the second and the order taken (the header) is the order the save uses. */
+    @Test
+    public void aPageDraggedOntoTheNextSwapsThemInTheScan() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        SignInTest.steps(start, "intent com.elterex.mobile/com.elterex.android.docscan.DocScanMainActivity",
+            "tap previewImage", "tap add", "tap previewImage");
+        SignInTest.await(start, () -> start.top() instanceof DocScanMainActivity && order(start).size() == 2);
+        List<Long> taken = order(start);
+        SignInTest.steps(start, "tap Arrange", "drag recycler_view 0 1", "tap header_text");
+        SignInTest.await(start, () -> start.top() instanceof DocScanMainActivity);
+        assertEquals(java.util.Arrays.asList(taken.get(1), taken.get(0)), order(start));
+    }
+
     /**
      * The crop screen: the outline starts at the whole photo; its top-right, bottom-left and bottom-right corners
      * dragged to the middle of their edges and of the photo crop the page to its top-left quarter, half as wide
