@@ -15,6 +15,8 @@ import android.service.notification.StatusBarNotification;
 import com.elterex.android.ElterexApplication;
 import com.elterex.android.ProtoAsyncAPI;
 import com.elterex.android.activity.ElterexPostRegisterTutorialActivity;
+import com.elterex.android.activity.ReloginActivity;
+import com.elterex.android.activity.viewer.FileListActivity2;
 import com.elterex.android.login.ui.LoginActivity;
 import com.elterex.android.main.MainActivity;
 import com.elterex.android.receiver.RegistrationReceiverActivity;
@@ -23,6 +25,7 @@ import com.elterex.android.service.FileSystemWatcherService;
 import com.elterex.android.service.NotificationService;
 import com.elterex.android.service.PhotoTakeReceiverService;
 import com.elterex.android.service.PhotoUploadService2;
+import com.elterex.android.service.transfer.TransferNotificationService;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -85,9 +88,12 @@ public class OlderClassesTest {
         assertTrue(start.device.running(FileSystemWatcherService.class.getName()));
     }
 
-    /** The tutorial screen after sign-up, started from its manifest entry, shows the intro pages. */
+    /**
+     * Entries that no job of the app starts, each started from the manifest: the tutorial screen after sign-up shows
+     * the intro pages, the relogin screen opens, and the transfer notification service shows its ongoing notification.
+     */
     @Test
-    public void postRegisterTutorialShowsTheIntro() throws Exception {
+    public void entriesNoJobStartsShowTheirEffect() throws Exception {
         StartApp start = StartApp.fresh();
         start.launch();
 
@@ -95,6 +101,12 @@ public class OlderClassesTest {
 
         assertTrue(start.top() instanceof ElterexPostRegisterTutorialActivity);
         assertTrue(start.print(), start.print().contains("#intro_text \"Intro first\""));
+
+        SignInTest.steps(start, "back", "start " + ReloginActivity.class.getName());
+        assertTrue(start.top() instanceof ReloginActivity);
+
+        start.step("start " + TransferNotificationService.class.getName());
+        assertTrue(start.tray("").contains("Transfer notification title"));
     }
 
     /** The registration link's receiver, opened with the e-mail-verified link as Android opens it, opens the sign-in screen. */
@@ -142,6 +154,7 @@ public class OlderClassesTest {
         TresorsTest.create(start, "Docs");
         SignInTest.await(start, () -> start.print().contains("\"Docs\""));
         start.step("tap Docs");
+        SignInTest.await(start, () -> start.top() instanceof FileListActivity2);
         start.step("start " + NotificationService.class.getName());
 
         FilesTest.upload(start, "plan.txt");
@@ -207,6 +220,28 @@ public class OlderClassesTest {
 
         File tresors = new File(System.getProperty("standin.data"), "tresors");
         SignInTest.await(start, () -> tresors.listFiles()[0].list() != null && tresors.listFiles()[0].list().length == 1);
+    }
+
+    /**
+     * The photo upload's notification, swiped away while the photo uploads, reaches the manifest's
+     * NotificationDeleteReceiver: PhotoUploadService2 drops the run's counts, so the finished upload shows no count.
+     */
+    @Test
+    public void swipedUploadNotificationResetsTheCount() throws Exception {
+        StartApp start = photoUploadOn();
+        SignInTest.steps(start, "core transfers paused", "media src/test/resources/start/beach.jpg",
+            "broadcast android.hardware.action.NEW_PICTURE");
+        // Its notification comes a moment after the upload starts, as the phone's clock moves on.
+        for (int i = 0; i < 100 && !start.tray("").contains("file count: 1"); i++) start.sleep(0.1);
+
+        SignInTest.steps(start, "tray file count: 1 > swipe", "core transfers");
+
+        File tresors = new File(System.getProperty("standin.data"), "tresors");
+        SignInTest.await(start, () -> tresors.listFiles()[0].list() != null && tresors.listFiles()[0].list().length == 1
+            && !start.device.running(PhotoUploadService2.class.getName()));
+        start.step("sleep 1.5");
+        String tray = start.tray("");
+        assertTrue(tray, !tray.contains("upload finished"));
     }
 
     /** While camera upload is on, the stopped media watcher's restart broadcast reaches its receiver, which starts it again. */
