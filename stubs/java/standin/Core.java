@@ -117,6 +117,7 @@ public final class Core {
             try {
                 ProtoAsyncAPI.Topic request = ProtoAsyncAPI.Topic.parseFrom(topic);
                 Core.sender = sender;
+                SyncFolders.takeChanges();
                 post(request, message);
                 Handler handler = Settings.incompatible() ? Settings::incompatible : handlers.get(request.type);
                 MessageNano result = null;
