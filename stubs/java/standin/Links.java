@@ -52,6 +52,9 @@ final class Links {
     static final int INACTIVE = 4;
     static final int EXPIRED = 5;
 
+    /** TransferGroupState.type of a live link's download (its query is downloadLiveLinkQuery). */
+    static final int LINK_DOWNLOAD = 2;
+
     /** Error codes the app tells apart: no such link; wrong password or code; e-mail not on the list. */
     static final int NOT_FOUND = 1;
     static final int WRONG = 2;
@@ -445,7 +448,7 @@ final class Links {
             List<Transfers.Item> items = new ArrayList<>();
             items.add(Transfers.item(new File(relPath).getName(), source, new File(query.targetPath), false));
             ProtoAsyncAPI.TransferGroupState kind = new ProtoAsyncAPI.TransferGroupState();
-            kind.type = Transfers.ITEMS_DOWNLOAD;
+            kind.type = LINK_DOWNLOAD;
             kind.downloadLiveLinkQuery = query;
             result.result = new ProtoAsyncAPI.GroupId();
             result.result.groupId = Transfers.start(topic, kind, items);

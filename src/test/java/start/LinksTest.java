@@ -138,6 +138,21 @@ public class LinksTest {
         SignInTest.await(start, () -> start.print().contains("report.txt"));
     }
 
+    /** The receiver downloads the linked file into a folder picked on the phone: the file lands there, whole. */
+    @Test
+    public void aReceiverDownloadsTheFileToAPickedFolder() throws Exception {
+        StartApp start = withAFile();
+        String url = linkToTheFile(start);
+        File folder = Files.createTempDirectory("downloads").toFile();
+
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("Default action label"));
+        SignInTest.steps(start, "tap actionButton", "sleep 1", "pick " + folder, "sleep 2");
+
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("Finished action label"));
+        assertTrue("the report".equals(new String(Files.readAllBytes(new File(folder, "report.txt").toPath()))));
+    }
+
     /** A URL of the link server that names no link it issued is refused: the receiver is told the link is invalid. */
     @Test
     public void aLinkUrlTheServerNeverIssuedIsRefused() throws Exception {
