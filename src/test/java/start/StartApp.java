@@ -324,12 +324,21 @@ public class StartApp {
     private Intent intent(String[] words) throws Exception {
         Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
             ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
-        if (words.length > 2) intent.setData(Uri.parse(text(words[2])));
+        String[] uri = words.length > 2 ? words[2].split("\\s+", 2) : new String[0]; // URI [SCREEN]
+        if (uri.length > 0) intent.setData(Uri.parse(text(uri[0])));
         if (Intent.ACTION_SEND.equals(intent.getAction()) && intent.getData() != null) { // the sharing app names the file's type
             String type = java.net.URLConnection.guessContentTypeFromName(intent.getData().getPath());
             intent.setDataAndType(intent.getData(), type == null ? "application/octet-stream" : type).putExtra(Intent.EXTRA_STREAM, intent.getData());
         }
         if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && intent.getType() == null) intent.setType("*/*"); // a pick of any file
+        // The phone's chooser, where several of the app's screens take it: the one named (its class), else the manifest's first.
+        List<ResolveInfo> matches = app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
+        for (android.content.pm.ActivityInfo screen : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+            for (ResolveInfo match : matches) {
+                if (matches.size() > 1 && intent.getComponent() == null && match.activityInfo.name.equals(screen.name)
+                    && (uri.length < 2 || screen.name.endsWith("." + uri[1]))) intent.setComponent(new ComponentName(app, screen.name));
+            }
+        }
         return intent;
     }
 
