@@ -186,6 +186,23 @@ public class LinksTest {
         SignInTest.await(start, () -> theLink() == null);
     }
 
+    /** A revoked link shows under Inactive; the tab's menu "remove expired links", confirmed, removes it. */
+    @Test
+    public void theLinksTabMenuRemovesTheInactiveLinks() throws Exception {
+        StartApp start = withAFile();
+        linkToTheFile(start);
+        toTheLinksTab(start);
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem revoke link", "sleep 2",
+            "tap Links revoke confirm", "sleep 2");
+        SignInTest.await(start, () -> theLink().state == 4 && start.print().contains("\"Inactive label\""));
+
+        SignInTest.steps(start, "menu menu_overflow", "sleep 1", "tap Linkstab contextmentu remove expired links", "sleep 1");
+        SignInTest.await(start, () -> start.print().contains("\"Linkstab remove links title: 1\""));
+        SignInTest.steps(start, "tap Remove links confirm", "sleep 2");
+
+        SignInTest.await(start, () -> theLink() == null && !start.print().contains("\"report.txt\""));
+    }
+
     /** A password-protected link: the receiver's wrong password is refused, the right one opens the link. */
     @Test
     public void aReceiverOpensAPasswordProtectedLink() throws Exception {
