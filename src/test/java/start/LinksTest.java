@@ -257,6 +257,20 @@ public class LinksTest {
         SignInTest.await(start, () -> start.print().contains("\"report.txt") && start.print().contains("Default action label"));
     }
 
+    /** The access screen refuses a malformed e-mail address (its field shows the error); the link keeps only the valid one. */
+    @Test
+    public void theAccessScreenRefusesAMalformedEmail() throws Exception {
+        StartApp start = withAFile();
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
+            "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@@example", "tap buttonInputAdd", "sleep 1");
+        SignInTest.await(start, () -> start.print().contains("#textinput_error \"Links access add users error\""));
+
+        SignInTest.steps(start, "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1",
+            "tap buttonSave", "sleep 1", "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        assertTrue(java.util.Arrays.equals(new String[] {"bob@example.com"}, theLink().emailWhitelist.emailOrDomain));
+    }
+
     /** A folder link opened once as its open limit allows: the next receiver is refused until the owner raises it. */
     @Test
     public void aLinkPastItsOpenLimitIsRefusedUntilTheOwnerRaisesIt() throws Exception {
