@@ -331,12 +331,9 @@ public class StartApp {
             intent.setDataAndType(intent.getData(), type == null ? "application/octet-stream" : type).putExtra(Intent.EXTRA_STREAM, intent.getData());
         }
         if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && intent.getType() == null) intent.setType("*/*"); // a pick of any file
-        // The phone's chooser, where several of the app's screens take it: the one named (its class), else the manifest's first.
-        List<ResolveInfo> matches = app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
-        for (android.content.pm.ActivityInfo screen : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
-            for (ResolveInfo match : matches) {
-                if (matches.size() > 1 && intent.getComponent() == null && match.activityInfo.name.equals(screen.name)
-                    && (uri.length < 2 || screen.name.endsWith("." + uri[1]))) intent.setComponent(new ComponentName(app, screen.name));
+        if (uri.length > 1) { // the phone's chooser, where several of the app's screens take it: the one named (its class)
+            for (ResolveInfo match : app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0)) {
+                if (match.activityInfo.name.endsWith("." + uri[1])) intent.setComponent(new ComponentName(app, match.activityInfo.name));
             }
         }
         return intent;
@@ -356,7 +353,7 @@ public class StartApp {
                 System.out.println("outside the app: " + intent + " " + intent.getExtras());
                 return;
             }
-            component = new ComponentName(app, found.get(0).activityInfo.name);
+            component = new ComponentName(app, first(found).activityInfo.name);
             intent.setComponent(component);
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
@@ -370,6 +367,15 @@ public class StartApp {
         stack.push(Robolectric.buildActivity(type, intent).setup());
         if (below != null) below.stop();
         for (ActivityController<? extends Activity> closed : closing) closed.destroy();
+    }
+
+    /** The phone's chooser, where several of the app's screens take an intent and the step names none: the manifest's first. */
+    private ResolveInfo first(List<ResolveInfo> found) throws Exception {
+        for (android.content.pm.ActivityInfo screen : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+            for (ResolveInfo match : found) if (match.activityInfo.name.equals(screen.name)) return match;
+        }
+        return found.get(0);
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
