@@ -364,4 +364,22 @@ public class LinksTest {
         File shared = new File(RuntimeEnvironment.getApplication().getCacheDir(), "inside.txt");
         assertTrue("inside.txt".equals(new String(Files.readAllBytes(shared.toPath()))));
     }
+
+    /** The folder-link screen's menu reports the link's abuse: a mail to support, for the phone's mail app. */
+    @Test
+    public void aReceiverReportsAbuseOfAFolderLink() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        String url = linkToAFolder(start);
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
+        SignInTest.steps(start, "tap actionButton", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"inside.txt\""));
+
+        SignInTest.steps(start, "menu action_select_all", "sleep 1", "tap Folder link bottom sheet report link", "sleep 1");
+
+        android.content.Intent mail = start.outside.peek();
+        assertTrue(String.valueOf(mail), android.content.Intent.ACTION_SENDTO.equals(mail.getAction())
+            && RuntimeEnvironment.getApplication().getString(com.elterex.mobile.R.string.report_abuse_email_subject)
+                .equals(mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT)));
+    }
 }
