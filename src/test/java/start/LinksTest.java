@@ -31,7 +31,7 @@ public class LinksTest {
     private static final Pattern URL = Pattern.compile("https://web\\.securelinks\\.example/l/[A-Za-z0-9_-]+");
 
     /** Ann signed up, made the tresor Docs and uploaded report.txt into it from the picker; its file list is open. */
-    private static StartApp withAFile() throws Exception {
+    static StartApp withAFile() throws Exception {
         StartApp start = SignInTest.signedUp();
         File report = new File(Files.createTempDirectory("picked").toFile(), "report.txt");
         Files.write(report.toPath(), "the report".getBytes());
@@ -43,7 +43,7 @@ public class LinksTest {
     }
 
     /** Makes a link to report.txt from the file's menu, activates it and copies it: the URL the core issued. */
-    private static String linkToTheFile(StartApp start) throws Exception {
+    static String linkToTheFile(StartApp start) throws Exception {
         SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2");
         SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
         SignInTest.steps(start, "tap Links activation button", "sleep 2");
@@ -56,7 +56,7 @@ public class LinksTest {
     }
 
     /** Makes the tresor Docs with the folder Sub holding inside.txt, and an active link to Sub: its URL. */
-    private static String linkToAFolder(StartApp start) throws Exception {
+    static String linkToAFolder(StartApp start) throws Exception {
         TresorsTest.create(start, "Docs");
         SignInTest.steps(start, "tap Docs", "sleep 2", "tap floatingActionButton", "tap Create folder",
             "type editTextName Sub", "tap Common create", "sleep 2");
@@ -136,21 +136,6 @@ public class LinksTest {
 
         SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity);
         SignInTest.await(start, () -> start.print().contains("report.txt"));
-    }
-
-    /** The receiver downloads the linked file into a folder picked on the phone: the file lands there, whole. */
-    @Test
-    public void aReceiverDownloadsTheFileToAPickedFolder() throws Exception {
-        StartApp start = withAFile();
-        String url = linkToTheFile(start);
-        File folder = Files.createTempDirectory("downloads").toFile();
-
-        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("Default action label"));
-        SignInTest.steps(start, "tap actionButton", "sleep 1", "pick " + folder, "sleep 2");
-
-        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("Finished action label"));
-        assertTrue("the report".equals(new String(Files.readAllBytes(new File(folder, "report.txt").toPath()))));
     }
 
     /** A URL of the link server that names no link it issued is refused: the receiver is told the link is invalid. */
@@ -346,25 +331,6 @@ public class LinksTest {
         SignInTest.await(start, () -> start.print().contains("#text \"inside.txt\""));
     }
 
-    /** A folder link's file shared from its menu: downloaded, it goes to the share target the phone offers first. */
-    @Test
-    public void aReceiverSharesAFileOfAFolderLink() throws Exception {
-        StartApp start = SignInTest.signedUp();
-        String url = linkToAFolder(start);
-        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
-        SignInTest.steps(start, "tap actionButton", "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"inside.txt\""));
-
-        SignInTest.steps(start, "row inside.txt menu", "sleep 1", "tap Share file", "sleep 2");
-
-        // Here the phone's first share target is the app's own: its main screen in share mode, titled by the file.
-        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity
-            && start.print().contains("\"inside.txt\""));
-        File shared = new File(RuntimeEnvironment.getApplication().getCacheDir(), "inside.txt");
-        assertTrue("inside.txt".equals(new String(Files.readAllBytes(shared.toPath()))));
-    }
-
     /** The folder-link screen's menu reports the link's abuse: a mail to support, for the phone's mail app. */
     @Test
     public void aReceiverReportsAbuseOfAFolderLink() throws Exception {
@@ -382,4 +348,5 @@ public class LinksTest {
             && RuntimeEnvironment.getApplication().getString(com.elterex.mobile.R.string.report_abuse_email_subject)
                 .equals(mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT)));
     }
+
 }
