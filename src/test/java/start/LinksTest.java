@@ -31,7 +31,7 @@ public class LinksTest {
     private static final Pattern URL = Pattern.compile("https://web\\.securelinks\\.example/l/[A-Za-z0-9_-]+");
 
     /** Ann signed up, made the tresor Docs and uploaded report.txt into it from the picker; its file list is open. */
-    private static StartApp withAFile() throws Exception {
+    static StartApp withAFile() throws Exception {
         StartApp start = SignInTest.signedUp();
         File report = new File(Files.createTempDirectory("picked").toFile(), "report.txt");
         Files.write(report.toPath(), "the report".getBytes());
@@ -43,7 +43,7 @@ public class LinksTest {
     }
 
     /** Makes a link to report.txt from the file's menu, activates it and copies it: the URL the core issued. */
-    private static String linkToTheFile(StartApp start) throws Exception {
+    static String linkToTheFile(StartApp start) throws Exception {
         SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2");
         SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
         SignInTest.steps(start, "tap Links activation button", "sleep 2");
@@ -56,7 +56,7 @@ public class LinksTest {
     }
 
     /** Makes the tresor Docs with the folder Sub holding inside.txt, and an active link to Sub: its URL. */
-    private static String linkToAFolder(StartApp start) throws Exception {
+    static String linkToAFolder(StartApp start) throws Exception {
         TresorsTest.create(start, "Docs");
         SignInTest.steps(start, "tap Docs", "sleep 2", "tap floatingActionButton", "tap Create folder",
             "type editTextName Sub", "tap Common create", "sleep 2");
@@ -171,6 +171,23 @@ public class LinksTest {
         SignInTest.await(start, () -> theLink() == null);
     }
 
+    /** A revoked link shows under Inactive; the tab's menu "remove expired links", confirmed, removes it. */
+    @Test
+    public void theLinksTabMenuRemovesTheInactiveLinks() throws Exception {
+        StartApp start = withAFile();
+        linkToTheFile(start);
+        toTheLinksTab(start);
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem revoke link", "sleep 2",
+            "tap Links revoke confirm", "sleep 2");
+        SignInTest.await(start, () -> theLink().state == 4 && start.print().contains("\"Inactive label\""));
+
+        SignInTest.steps(start, "menu menu_overflow", "sleep 1", "tap Linkstab contextmentu remove expired links", "sleep 1");
+        SignInTest.await(start, () -> start.print().contains("\"Linkstab remove links title: 1\""));
+        SignInTest.steps(start, "tap Remove links confirm", "sleep 2");
+
+        SignInTest.await(start, () -> theLink() == null && !start.print().contains("\"report.txt\""));
+    }
+
     /** A password-protected link: the receiver's wrong password is refused, the right one opens the link. */
     @Test
     public void aReceiverOpensAPasswordProtectedLink() throws Exception {
@@ -223,6 +240,20 @@ public class LinksTest {
         SignInTest.steps(start, "type textInputCode " + code, "tap actionButton", "sleep 2");
 
         SignInTest.await(start, () -> start.print().contains("\"report.txt") && start.print().contains("Default action label"));
+    }
+
+    /** The access screen refuses a malformed e-mail address (its field shows the error); the link keeps only the valid one. */
+    @Test
+    public void theAccessScreenRefusesAMalformedEmail() throws Exception {
+        StartApp start = withAFile();
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
+            "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@@example", "tap buttonInputAdd", "sleep 1");
+        SignInTest.await(start, () -> start.print().contains("#textinput_error \"Links access add users error\""));
+
+        SignInTest.steps(start, "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1",
+            "tap buttonSave", "sleep 1", "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        assertTrue(java.util.Arrays.equals(new String[] {"bob@example.com"}, theLink().emailWhitelist.emailOrDomain));
     }
 
     /** A folder link opened once as its open limit allows: the next receiver is refused until the owner raises it. */
@@ -299,4 +330,23 @@ public class LinksTest {
         assertTrue(opened.getPath(), "inside.txt".equals(new String(Files.readAllBytes(opened.toPath()))));
         SignInTest.await(start, () -> start.print().contains("#text \"inside.txt\""));
     }
+
+    /** The folder-link screen's menu reports the link's abuse: a mail to support, for the phone's mail app. */
+    @Test
+    public void aReceiverReportsAbuseOfAFolderLink() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        String url = linkToAFolder(start);
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
+        SignInTest.steps(start, "tap actionButton", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"inside.txt\""));
+
+        SignInTest.steps(start, "menu action_select_all", "sleep 1", "tap Folder link bottom sheet report link", "sleep 1");
+
+        android.content.Intent mail = start.outside.peek();
+        assertTrue(String.valueOf(mail), android.content.Intent.ACTION_SENDTO.equals(mail.getAction())
+            && RuntimeEnvironment.getApplication().getString(com.elterex.mobile.R.string.report_abuse_email_subject)
+                .equals(mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT)));
+    }
+
 }

@@ -341,12 +341,18 @@ public class StartApp {
     private Intent intent(String[] words) throws Exception {
         Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
             ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
-        if (words.length > 2) intent.setData(Uri.parse(text(words[2])));
+        String[] uri = words.length > 2 ? words[2].split("\\s+", 2) : new String[0]; // URI [SCREEN]
+        if (uri.length > 0) intent.setData(Uri.parse(text(uri[0])));
         if (Intent.ACTION_SEND.equals(intent.getAction()) && intent.getData() != null) { // the sharing app names the file's type
             String type = java.net.URLConnection.guessContentTypeFromName(intent.getData().getPath());
             intent.setDataAndType(intent.getData(), type == null ? "application/octet-stream" : type).putExtra(Intent.EXTRA_STREAM, intent.getData());
         }
         if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && intent.getType() == null) intent.setType("*/*"); // a pick of any file
+        if (uri.length > 1) { // the phone's chooser, where several of the app's screens take it: the one named (its class)
+            for (ResolveInfo match : app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0)) {
+                if (match.activityInfo.name.endsWith("." + uri[1])) intent.setComponent(new ComponentName(app, match.activityInfo.name));
+            }
+        }
         return intent;
     }
 
@@ -364,7 +370,7 @@ public class StartApp {
                 System.out.println("outside the app: " + intent + " " + intent.getExtras());
                 return;
             }
-            component = new ComponentName(app, found.get(0).activityInfo.name);
+            component = new ComponentName(app, first(found).activityInfo.name);
             intent.setComponent(component);
         }
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
@@ -392,6 +398,15 @@ public class StartApp {
         ComponentName component = intent.getComponent();
         return component != null ? component.getPackageName().equals(app.getPackageName())
             : !app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0).isEmpty();
+    }
+
+    /** The phone's chooser, where several of the app's screens take an intent and the step names none: the manifest's first. */
+    private ResolveInfo first(List<ResolveInfo> found) throws Exception {
+        for (android.content.pm.ActivityInfo screen : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+            for (ResolveInfo match : found) if (match.activityInfo.name.equals(screen.name)) return match;
+        }
+        return found.get(0);
     }
 
     /** Waits until the main looper and the core are idle, opening started and closing finished activities. */
