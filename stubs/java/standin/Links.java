@@ -131,6 +131,14 @@ final class Links {
             ProtoAsyncAPI.TransferGroupState kind = new ProtoAsyncAPI.TransferGroupState();
             kind.type = Transfers.UPLOAD_GROUP;
             kind.initLiveLinkFromLocalQuery = query;
+            // An upload group names the upload it does (the app reads its first source path).
+            kind.uploadQuery = new ProtoAsyncAPI.Upload();
+            kind.uploadQuery.targetDirPath = query.path.length == 1 ? "" : relPath;
+            kind.uploadQuery.item = Arrays.stream(query.path).map(path -> {
+                ProtoAsyncAPI.Upload.Item each = new ProtoAsyncAPI.Upload.Item();
+                each.sourcePath = path;
+                return each;
+            }).toArray(ProtoAsyncAPI.Upload.Item[]::new);
             kind.initLiveLinkFromLocalResult = inner(init(topic.userspaceId, tresor.id, relPath, query.path.length > 1));
             ProtoAsyncAPI.Topic upload = Core.copy(topic);
             upload.tresorId = tresor.id;

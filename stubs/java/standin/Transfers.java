@@ -256,7 +256,7 @@ final class Transfers {
 
     /**
      * Starts a transfer group: kind is a TransferGroupState with the type and the query that tell the app what it
-     * does, items its files (see {@link #item}). Broadcasts TransferGroupAdded and TransferAdded; returns its id.
+     * does, items its files (see {@link #item}). Returns its id; TransferGroupAdded and TransferAdded follow the answer.
      */
     static long start(ProtoAsyncAPI.Topic request, ProtoAsyncAPI.TransferGroupState kind, List<Item> items) {
         Store store = Core.store();
@@ -271,12 +271,17 @@ final class Transfers {
                 group.items.add(item);
             }
             store.transferGroups.put(group.id, group);
+        }
+        // As the server's core does: the answer (the group's id) first, the group's broadcasts as it takes the group up.
+        Core.busy(1);
+        steps.schedule(() -> { synchronized (Transfers.class) {
             Core.post(topic(group, null, TRANSFER_GROUP_ADDED), groupState(group));
             for (Item item : group.items) {
                 Core.post(topic(group, item, TRANSFER_ADDED), transferState(item));
             }
             next(group);
-        }
+            Core.busy(-1);
+        } }, STEP_MS, TimeUnit.MILLISECONDS);
         return group.id;
     }
 

@@ -368,7 +368,10 @@ public class StartApp {
         for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
             idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.getAction())) { // the app's pick: the phone's picker takes it
+                outside.push(next);
+                System.out.println("outside the app: " + next);
+            } else if (next != null) {
                 open(next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {

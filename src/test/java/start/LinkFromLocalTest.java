@@ -1,0 +1,42 @@
+package start;
+
+import com.elterex.android.links.LinksActivity;
+import com.elterex.android.main.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A link made from a local file: the links tab's create menu picks a file of the phone, which the core uploads. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkFromLocalTest {
+
+    private static final Pattern URL = Pattern.compile("https://web\\.securelinks\\.example/l/[A-Za-z0-9_-]+");
+
+    @After
+    public void emptyTheStore() {
+        standin.Core.reset();
+    }
+
+    /** Once the upload the request started has ended, the link screen activates the link, and the links tab lists it. */
+    @Test
+    public void aPickedFileBecomesALinkThatTheLinksTabLists() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        File report = new File(Files.createTempDirectory("picked").toFile(), "report.txt");
+        Files.write(report.toPath(), "the report".getBytes());
+
+        SignInTest.steps(start, "tap Navigation links", "sleep 2", "tap floatingActionButtonDecorated",
+            "tap App label create link", "sleep 1", "pick " + report, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
+        SignInTest.steps(start, "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        start.step("tap Copy");
+
+        SignInTest.await(start, () -> start.top() instanceof MainActivity && start.print().contains("\"report.txt\""));
+    }
+}
