@@ -641,7 +641,7 @@ final class Links {
 
     private static Link byUrl(String url) {
         for (Link link : links().values()) {
-            if (link.state != INITIALIZED && link.url.equals(url == null ? "" : url.trim())) {
+            if (link.state != INITIALIZED && link.url.equals(url == null ? "" : url.trim().split("\\?")[0])) {
                 return link;
             }
         }

@@ -138,6 +138,19 @@ public class LinksTest {
         SignInTest.await(start, () -> start.print().contains("report.txt"));
     }
 
+    /** "Share link" in the links tab opens the URL with tracking parameters added: it reaches the link's screen. */
+    @Test
+    public void theLinksTabSharesTheLink() throws Exception {
+        StartApp start = withAFile();
+        linkToTheFile(start);
+        toTheLinksTab(start);
+
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem share link", "sleep 2");
+
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("report.txt"));
+        assertTrue(!start.print().contains("Invalid link"));
+    }
+
     /** A URL of the link server that names no link it issued is refused: the receiver is told the link is invalid. */
     @Test
     public void aLinkUrlTheServerNeverIssuedIsRefused() throws Exception {
