@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.Arrays;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import com.elterex.android.permission.PermissionActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -66,5 +73,23 @@ public class CameraUploadsTest {
         SignInTest.await(start, () -> sent() == 3);
         start.sleep(1);
         assertFalse("nothing sent twice", new File(System.getProperty("standin.data"), "versions/" + tresor().getName()).exists());
+    }
+
+    /**
+     * Camera upload on, then the gallery denied in the phone's settings: CameraUploadService's notification asks for
+     * it; tapped, it opens PermissionActivity, whose request, allowed, starts the upload of the new photo.
+     */
+    @Test
+    public void permissionNotificationAsksForTheGalleryAndUploads() throws Exception {
+        turnedOn();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        newPhotos("beach.jpg");
+        SignInTest.await(start, () -> tray().contains("Camera upload permission denied"));
+
+        start.step("tray Camera upload permission denied");
+
+        assertTrue(start.print(), start.top() instanceof PermissionActivity);
+        start.step("allow");
+        SignInTest.await(start, () -> sent() == 1);
     }
 }
