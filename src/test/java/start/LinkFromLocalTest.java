@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** A link made from a local file: the links tab's create menu picks a file of the phone, which the core uploads. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +39,19 @@ public class LinkFromLocalTest {
         start.step("tap Copy");
 
         SignInTest.await(start, () -> start.top() instanceof MainActivity && start.print().contains("\"report.txt\""));
+    }
+
+    /** A file another app shares to the upload screen becomes a link: its activation makes it. */
+    @Test
+    public void aFileSharedFromAnotherAppBecomesALink() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        File shared = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared.txt");
+        Files.write(shared.toPath(), "the shared".getBytes());
+
+        SignInTest.steps(start, "intent android.intent.action.SEND " + android.net.Uri.fromFile(shared)
+            + " RootOtherUploadsActivity", "sleep 3");
+        SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
+        SignInTest.steps(start, "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Link created\"") && URL.matcher(start.print()).find());
     }
 }
