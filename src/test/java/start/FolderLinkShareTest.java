@@ -38,6 +38,25 @@ public class FolderLinkShareTest {
     }
 
 
+    /** A folder link's file exported from its menu lands, whole, in the folder picked on the phone. */
+    @Test
+    public void aReceiverExportsAFileOfAFolderLinkToAPickedFolder() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        String url = LinksTest.linkToAFolder(start);
+        File folder = Files.createTempDirectory("exports").toFile();
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
+        SignInTest.steps(start, "tap actionButton", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"inside.txt\""));
+
+        SignInTest.steps(start, "row inside.txt menu", "sleep 1", "tap Export", "sleep 1", "pick " + folder, "sleep 3");
+
+        File exported = new File(folder, "inside.txt");
+        SignInTest.await(start, () -> exported.isFile());
+        assertTrue("inside.txt".equals(new String(Files.readAllBytes(exported.toPath()))));
+    }
+
+
     @After
     public void emptyTheStore() {
         standin.Core.reset();

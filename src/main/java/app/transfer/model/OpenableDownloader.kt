@@ -325,7 +325,7 @@ class OpenableDownloader @AssistedInject constructor(
         is DownloadableFile.DownloadableFileFromLink -> {
             // For links the single item is addressed by the filePath() and fileNameSimple() of its
             // remote path. It is renamed to the fileNameSimple() of the cache path and written
-            // under that path's filePath(), so it lands at the cache file the loader expects.
+            // under that path's folder (absolute, as the other downloads pass it), so it lands at the cache file the loader expects.
             queriesDataSource.moveItems(
                 queriesDataSource,
                 parentRelPath = downloadableFile.path.filePath(),
@@ -335,7 +335,7 @@ class OpenableDownloader @AssistedInject constructor(
                         targetName = path.fileNameSimple()
                     }
                 ),
-                targetPath = path.filePath(),
+                targetPath = com.elterex.android.util.FilenameUtils.getFullPathNoEndSeparator(path),
                 fileCollisionHandling = 2
             )
         }
