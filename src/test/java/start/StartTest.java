@@ -61,10 +61,13 @@ public class StartTest {
         ProtoAsyncAPI.UserspaceState state = new ProtoAsyncAPI.UserspaceState();
         state.usedStorage = 4096;
 
-        standin.Core.post(topic, state);
-
-        // The manager takes the broadcast on the app's own thread, a moment after the step settles.
-        SignInTest.await(start, () -> ElterexApplication.instanceUserspaceManager().getUserspaceState().usedStorage == 4096);
+        // The manager takes the broadcast on the app's own thread, a moment after the step settles. The app's own
+        // state request may be answered after it and overwrite it, so the core posts it again until it stands.
+        SignInTest.await(start, () -> {
+            if (ElterexApplication.instanceUserspaceManager().getUserspaceState().usedStorage == 4096) return true;
+            standin.Core.post(topic, state);
+            return false;
+        });
     }
 
     /** The process lifecycle reaches the app: once its last screen stops, AppLifecycleManager counts it in the background. */
