@@ -518,7 +518,7 @@ final class Transfers {
         Store.Tresor tresor = new Store.Tresor();
         tresor.id = Tresors.tresorId();
         tresor.userspaceId = userspaceId;
-        tresor.name = type == CAMERA_UPLOADS ? "Camera uploads" : "Special " + type;
+        tresor.name = type == CAMERA_UPLOADS ? "Camera uploads" : type == 4 ? "Other uploads" : "Special " + type;
         tresor.specialTresorType = type;
         Store.Member owner = Tresors.owner(tresor, userspaceId);
         Core.store().tresors.put(tresor.id, tresor);
