@@ -33,6 +33,21 @@ public class LinkDownloadTest {
         assertTrue("the report".equals(new String(Files.readAllBytes(new File(folder, "report.txt").toPath()))));
     }
 
+    /** The file link's dialog links "report abuse": a mail to support that quotes the link, for the phone's mail app. */
+    @Test
+    public void aReceiverReportsAbuseOfAFileLink() throws Exception {
+        StartApp start = LinksTest.withAFile();
+        String url = LinksTest.linkToTheFile(start);
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("Default action label"));
+
+        SignInTest.steps(start, "link Text download link report abuse description", "sleep 1");
+
+        android.content.Intent mail = start.outside.peek();
+        assertTrue(String.valueOf(mail), android.content.Intent.ACTION_SENDTO.equals(mail.getAction())
+            && String.valueOf(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)).endsWith(url));
+    }
+
 
     @After
     public void emptyTheStore() {
