@@ -1,5 +1,7 @@
 package start;
 
+import static org.junit.Assert.assertTrue;
+
 import com.elterex.android.links.LinksActivity;
 import com.elterex.android.main.MainActivity;
 
@@ -53,5 +55,25 @@ public class LinkFromLocalTest {
         SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
         SignInTest.steps(start, "tap Links activation button", "sleep 2");
         SignInTest.await(start, () -> start.print().contains("\"Link created\"") && URL.matcher(start.print()).find());
+    }
+
+    /** Two files another app shares at once: the selection lists both, its confirm uploads them into one folder, whose link is made. */
+    @Test
+    public void twoFilesSharedAtOnceBecomeOneFolderLink() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        File one = new File(RuntimeEnvironment.getApplication().getCacheDir(), "one.txt");
+        File two = new File(RuntimeEnvironment.getApplication().getCacheDir(), "two.txt");
+        Files.write(one.toPath(), "the first".getBytes());
+        Files.write(two.toPath(), "the second".getBytes());
+
+        SignInTest.steps(start, "intent android.intent.action.SEND_MULTIPLE " + android.net.Uri.fromFile(one) + ","
+            + android.net.Uri.fromFile(two) + " RootOtherUploadsActivity", "sleep 3");
+        SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("\"one.txt\""));
+        SignInTest.steps(start, "scroll two.txt", "tap Links dialog confirm", "sleep 3");
+        SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
+        SignInTest.steps(start, "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Link created\"") && URL.matcher(start.print()).find());
+        java.util.Map<?, ?> links = com.elterex.android.ElterexApplication.instanceLiveLinksManager().getAllLiveLinkStates();
+        assertTrue(links.size() == 1 && ((com.elterex.android.ProtoAsyncAPI.LiveLinkState) links.values().iterator().next()).isDirectory);
     }
 }

@@ -342,7 +342,13 @@ public class StartApp {
         Intent intent = words[1].contains("/") // a screen named as PACKAGE/CLASS, as "am start -n" names it
             ? new Intent().setComponent(ComponentName.unflattenFromString(words[1])) : new Intent(words[1]);
         String[] uri = words.length > 2 ? words[2].split("\\s+", 2) : new String[0]; // URI [SCREEN]
-        if (uri.length > 0) intent.setData(Uri.parse(text(uri[0])));
+        if (uri.length > 0 && Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) { // URI,URI,...: the files shared at once, as a stream list the phone also hands on as clip data
+            ArrayList<Uri> streams = new ArrayList<>();
+            for (String each : uri[0].split(",")) streams.add(Uri.parse(each));
+            ClipData clip = ClipData.newRawUri(null, streams.get(0));
+            for (Uri each : streams.subList(1, streams.size())) clip.addItem(new ClipData.Item(each));
+            intent.setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams).setClipData(clip);
+        } else if (uri.length > 0) intent.setData(Uri.parse(text(uri[0])));
         if (Intent.ACTION_SEND.equals(intent.getAction()) && intent.getData() != null) { // the sharing app names the file's type
             String type = java.net.URLConnection.guessContentTypeFromName(intent.getData().getPath());
             intent.setDataAndType(intent.getData(), type == null ? "application/octet-stream" : type).putExtra(Intent.EXTRA_STREAM, intent.getData());
