@@ -280,12 +280,31 @@ final class Device {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
-    /** Step "action TEXT": taps the button TEXT of a shown notification. */
+    /**
+     * Step "action TEXT": taps the button TEXT of a shown notification. As from API 26, a broadcast that names no
+     * component and no package reaches only the receivers the app registered while running, none of its manifest's.
+     */
     void action(String text) throws Exception {
         for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             for (int i = 0; notification.actions != null && i < notification.actions.length; i++) {
                 if (text.equalsIgnoreCase(String.valueOf(notification.actions[i].title))) {
-                    notification.actions[i].actionIntent.send();
+                    android.app.PendingIntent button = notification.actions[i].actionIntent;
+                    Intent sent = shadowOf(button).getSavedIntent();
+                    boolean implicit = shadowOf(button).isBroadcast() && sent.getComponent() == null && sent.getPackage() == null;
+                    // Robolectric registers the manifest's receivers as run-time ones: they are left out while it sends.
+                    java.util.List<String> manifest = new java.util.ArrayList<>();
+                    for (android.content.pm.ActivityInfo receiver : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                            PackageManager.GET_RECEIVERS).receivers) manifest.add(receiver.name);
+                    java.util.List<org.robolectric.shadows.ShadowApplication.Wrapper> out = new java.util.ArrayList<>();
+                    for (org.robolectric.shadows.ShadowApplication.Wrapper each : shadowOf(app).getRegisteredReceivers()) {
+                        if (implicit && manifest.contains(each.broadcastReceiver.getClass().getName())) out.add(each);
+                    }
+                    for (org.robolectric.shadows.ShadowApplication.Wrapper each : out) app.unregisterReceiver(each.broadcastReceiver);
+                    try {
+                        button.send();
+                    } finally {
+                        for (org.robolectric.shadows.ShadowApplication.Wrapper each : out) app.registerReceiver(each.broadcastReceiver, each.intentFilter);
+                    }
                     return;
                 }
             }

@@ -437,7 +437,7 @@ class CameraUploadService : Service() {
             setStyle(NotificationCompat.BigTextStyle().setBigContentTitle(helper.getString(R.string.not_uploaded_files_camera_upload_notification_title))
                     .bigText(filesUsedMap.entries.joinToString("") { "${it.key} ${UiHelper.errorCodeText(it.value)}\n" }))
             addAction(R.drawable.ic_redo_white_24dp, helper.getString(R.string.button_retry), PendingIntent
-                    .getBroadcast(helper.applicationContext, 1, Intent().setAction("com.elterex.android.RETRY").putExtra("com.elterex.android.CANCEL_NOTIIFCATION_ID", 443), 201326592))
+                    .getBroadcast(helper.applicationContext, 1, Intent().setAction("com.elterex.android.RETRY").setPackage(helper.applicationContext.packageName).putExtra("com.elterex.android.CANCEL_NOTIIFCATION_ID", 443), 201326592))
             setContentIntent(rootPendingIntent)
         }, "CHANNEL_ID_CAMERA_UPLOADS_IMPORTANT")
     }

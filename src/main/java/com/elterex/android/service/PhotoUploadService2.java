@@ -399,7 +399,7 @@ public class PhotoUploadService2 extends SyncEventService {
                                 .setProgress(0, 0, false)
                                 .setStyle(style)
                                 .setAutoCancel(true)
-                                .addAction(R.drawable.ic_redo_white_24dp, "Retry", PendingIntent.getBroadcast(this, 1, new Intent().setAction("com.elterex.android.service.RETRY"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                                .addAction(R.drawable.ic_redo_white_24dp, "Retry", PendingIntent.getBroadcast(this, 1, new Intent().setAction("com.elterex.android.service.RETRY").setPackage(getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                         notificationManager.notify(FAILED_NOTIFICATION_ID, failedNotification.build());
 
                         // Cleared after the failure notice, so each finished run reports only its
