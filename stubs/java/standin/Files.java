@@ -445,7 +445,9 @@ final class Files {
             return null;
         }
         for (File file : files) {
-            children.put(file.getName() + "/" + inTrash, info(file, file.getName(), inTrash, 0));
+            ProtoAsyncAPI.RelPathInfo info = info(file, file.getName(), inTrash, 0);
+            info.liveLinkId = inTrash ? 0 : Links.linkIdOf(tresorId, concat(relPath, file.getName()));
+            children.put(file.getName() + "/" + inTrash, info);
         }
         if (includeTrash && !inTrash) {
             for (Map.Entry<String, Long> entry : Core.store().trashed.entrySet()) {

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The stand-in core's answers (see {@link Core}) for live links (create, modify, revoke, remove), the receiving side
@@ -21,7 +24,7 @@ import java.util.Random;
  * userspace's links tresor) and becomes active with CreateLiveLink; its expiry, password, open limit and e-mail list
  * are kept and enforced when the link's URL is opened through a link browser (CreateLiveLinkBrowser). An e-mail code
  * that the server would mail goes to inbox/livelink-EMAIL.txt of the data folder. {@code core linksClock DAYS} runs the
- * server's clock DAYS ahead, so that links expire.
+ * server's clock DAYS ahead, so that links expire; the owner's app is then told each link that expired (LiveLinkState).
  */
 final class Links {
 
@@ -101,6 +104,13 @@ final class Links {
     }
 
     private static final Random random = new Random();
+    private static final ScheduledExecutorService server = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "standin-links");
+        t.setDaemon(true);
+        return t;
+    });
+    /** The server's clock setting as the owner's app last heard it; null until the watch runs. */
+    private static String clock;
 
     private Links() {
     }
@@ -248,6 +258,12 @@ final class Links {
             return result;
         });
         registerBrowser();
+        synchronized (Links.class) {
+            if (clock == null) {
+                server.scheduleWithFixedDelay(Links::tellExpired, 20, 20, TimeUnit.MILLISECONDS);
+            }
+            clock = Core.store().setting("linksClock", "0");
+        }
         Core.register(SET_SELECTIVE_SYNC_RULES, (topic, bytes) -> {
             ProtoAsyncAPI.SelectiveSyncRules rules = ProtoAsyncAPI.SelectiveSyncRules.parseFrom(bytes);
             byte[] before = Core.store().syncRules.put(topic.tresorId, MessageNano.toByteArray(rules));
@@ -662,6 +678,34 @@ final class Links {
     static long now() {
         double days = Double.parseDouble(Core.store().setting("linksClock", "0"));
         return System.currentTimeMillis() / 1000 + (long) (days * 86400);
+    }
+
+    /** The newest link made to the tresor's path (0: none): the id its RelPathInfo names. */
+    static long linkIdOf(long tresorId, String relPath) {
+        long id = 0;
+        for (Link link : links().values()) {
+            if (link.state != INITIALIZED && link.tresorId == tresorId && link.relPath.equals(relPath)) {
+                id = Math.max(id, link.id);
+            }
+        }
+        return id;
+    }
+
+    /** A clock moved past an active link's expiry ("core linksClock DAYS"): the owner is told its state, expired. */
+    private static synchronized void tellExpired() {
+        try {
+            String now = Core.store().setting("linksClock", "0");
+            if (!now.equals(clock)) {
+                for (Link link : links().values()) {
+                    if (link.state == ACTIVE && ownerState(link) == EXPIRED) {
+                        Core.post(linkTopic(LIVE_LINK_STATE, link), state(link));
+                    }
+                }
+            }
+            clock = now;
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     /** What the server mails: a file in inbox/ of the data folder. */

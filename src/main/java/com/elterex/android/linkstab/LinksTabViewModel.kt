@@ -249,9 +249,10 @@ class LinksTabViewModel @Inject constructor(
             launch { refreshLinks() }
         }
 
-        override fun onLiveLinkState(message: LiveLinkState, topic: Topic) = changed()
+        // The manager polls on its own and may take a link's state after this listener: it takes it here first.
+        override fun onLiveLinkState(message: LiveLinkState, topic: Topic) = linksManager.createListener().onLiveLinkState(message, topic).let { changed() }
 
-        override fun onLiveLinkStateMessage(message: LiveLinkState, topic: Topic) = changed()
+        override fun onLiveLinkStateMessage(message: LiveLinkState, topic: Topic) = linksManager.createListener().onLiveLinkStateMessage(message, topic).let { changed() }
 
         override fun handleEmptyMessageVariant2(message: Empty, topic: Topic) = changed()
 
