@@ -15,6 +15,7 @@ import android.widget.ViewFlipper;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
+import com.elterex.android.activity.passcode.FingerPrintActivity;
 import com.elterex.android.activity.passcode.PasscodeElterexActivity;
 import com.elterex.android.activity.settings.SettingsActivity2;
 import com.elterex.mobile.R;
@@ -188,5 +189,23 @@ public class PasscodeTest {
         SignInTest.steps(start, "back", "menu sort", "tap Menu settings");
 
         assertTrue(row(start, "FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY").isEnabled());
+    }
+
+    /** With fingerprint unlock on, the lock on return shows the fingerprint screen first; an accepted finger unlocks. */
+    @Test
+    public void anAcceptedFingerUnlocksTheApp() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        SignInTest.steps(start, "finger", "menu sort", "tap Menu settings");
+        tapRow(start, "Passcode");
+        enter(start, "1234");
+        enter(start, "1234");
+        tapRow(start, "Unlock with fingerprint");
+        assertTrue(prefs.getBoolean("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY", false));
+
+        SignInTest.steps(start, "away 1", "allow");
+        assertTrue(start.top() instanceof FingerPrintActivity);
+        start.step("finger ok");
+
+        assertTrue(start.top() instanceof SettingsActivity2);
     }
 }

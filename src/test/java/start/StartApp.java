@@ -60,7 +60,7 @@ import java.util.List;
  * tap TARGET | type TARGET TEXT | menu TARGET | back | intent ACTION [URI] | wait | print | shot FILE.PNG |
  * core NAME VALUE | start CLASS [stop] | media PATH | work | broadcast ACTION | action TEXT | allow | deny | drag LIST FROM TO |
  * away SECONDS | scroll [TARGET] | visit LINK | sleep SECONDS |
- * tray [TEXT [> swipe]] | crash | launch | file NAME | logcat TAG | row ROW [TARGET] | pick PATH |
+ * tray [TEXT [> swipe]] | crash | launch | file NAME | finger [ok|no] | logcat TAG | row ROW [TARGET] | pick PATH |
  * swipe ID [right] | link TEXT | network wifi|mobile|none
  * (the system's side: {@link Device}). A TARGET is a view's id name or its shown text; a TEXT "@FILE" (also an
  * intent's URI or a LINK) is the file's contents.
@@ -203,6 +203,7 @@ public class StartApp {
             case "crash": crash(); break;
             case "launch": launch(); break;
             case "file": file(rest); break;
+            case "finger": finger(rest); break;
             case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
             case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
             case "pick": pick(rest); break;
@@ -466,6 +467,24 @@ public class StartApp {
         }
         device.jobs();
         idle();
+    }
+
+    /**
+     * Step "finger": the phone has a fingerprint reader holding a finger, and a secure lock screen (the app holds the
+     * normal permission USE_FINGERPRINT, as on install; the phone's key store is {@link PhoneKeyStore}); "finger ok" / "finger no": a finger the reader accepts / rejects.
+     */
+    private void finger(String what) {
+        org.robolectric.shadows.ShadowFingerprintManager reader = org.robolectric.shadow.api.Shadow.extract(
+            app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        if (what.equals("ok")) reader.authenticationSucceeds();
+        else if (what.equals("no")) reader.authenticationFails();
+        else {
+            reader.setIsHardwareDetected(true);
+            reader.setDefaultFingerprints(1);
+            shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
+            shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
+            PhoneKeyStore.install();
+        }
     }
 
     /** Step "file NAME": prints the file NAME of the stand-in core's data folder (its logs, see README). */
