@@ -275,7 +275,7 @@ final class Device {
             kind.equals("wifi") ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
             if (kind.equals("none")) callback.onLost(network);
-            else callback.onAvailable(network);
+            else callback.onAvailable(network != null ? network : manager.getActiveNetwork()); // back from none: the new one
         }
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }

@@ -163,6 +163,32 @@ public class OlderClassesTest {
         assertTrue(start.tray("").contains("Notification upload finished"));
     }
 
+    /**
+     * A file opened without network and then again online comes anew into the tresor's sync folder: NotificationService
+     * tells of the new version, and the notice's Download button starts ActivityFavoriteNotification, which takes the
+     * notice away and opens the file in the phone's viewer.
+     */
+    @Test
+    public void newVersionNoticeOpensTheFile() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
+        start.step("tap Docs");
+        SignInTest.await(start, () -> start.top() instanceof FileListActivity2);
+        start.step("start " + NotificationService.class.getName());
+        FilesTest.upload(start, "plan.pdf");
+
+        SignInTest.steps(start, "network none", "tap plan.pdf", "sleep 1", "network mobile", "tap plan.pdf");
+        for (int i = 0; i < 100 && shown("New file version available notification title").isEmpty(); i++) start.sleep(0.1);
+        assertEquals("plan.pdf", shown("New file version available notification title"));
+        start.step("action File action download");
+
+        assertEquals("", shown("New file version available notification title"));
+        assertEquals(Intent.ACTION_VIEW, start.outside.peek().getAction());
+        assertEquals("file", start.outside.peek().getData().getScheme());
+        assertTrue(start.outside.peek().getData().getPath().endsWith("/plan.pdf"));
+    }
+
     /** The big text of the shown notification with this title (or big title). */
     private String shown(String title) {
         for (StatusBarNotification each : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
