@@ -150,17 +150,23 @@ public class OlderClassesTest {
      */
     @Test
     public void notificationServiceTellsOfAFinishedUpload() throws Exception {
+        StartApp start = docsWithNotificationService();
+
+        FilesTest.upload(start, "plan.txt");
+
+        for (int i = 0; i < 100 && shown("Notification upload finished").isEmpty(); i++) start.sleep(0.1);
+        assertTrue(start.tray("").contains("Notification upload finished"));
+    }
+
+    /** Ann's new tresor Docs open, and NotificationService started from its manifest entry. */
+    private static StartApp docsWithNotificationService() throws Exception {
         StartApp start = SignInTest.signedUp();
         TresorsTest.create(start, "Docs");
         SignInTest.await(start, () -> start.print().contains("\"Docs\""));
         start.step("tap Docs");
         SignInTest.await(start, () -> start.top() instanceof FileListActivity2);
         start.step("start " + NotificationService.class.getName());
-
-        FilesTest.upload(start, "plan.txt");
-
-        for (int i = 0; i < 100 && shown("Notification upload finished").isEmpty(); i++) start.sleep(0.1);
-        assertTrue(start.tray("").contains("Notification upload finished"));
+        return start;
     }
 
     /**
@@ -170,12 +176,7 @@ public class OlderClassesTest {
      */
     @Test
     public void newVersionNoticeOpensTheFile() throws Exception {
-        StartApp start = SignInTest.signedUp();
-        TresorsTest.create(start, "Docs");
-        SignInTest.await(start, () -> start.print().contains("\"Docs\""));
-        start.step("tap Docs");
-        SignInTest.await(start, () -> start.top() instanceof FileListActivity2);
-        start.step("start " + NotificationService.class.getName());
+        StartApp start = docsWithNotificationService();
         FilesTest.upload(start, "plan.pdf");
 
         SignInTest.steps(start, "network none", "tap plan.pdf", "sleep 1", "network mobile", "tap plan.pdf");
