@@ -4,10 +4,14 @@ package resources;
  * Resource ids under the names its callers use, read from com.elterex.mobile.R.
  */
 public final class R {
+    /** The SSO error dialogs' buttons: actions of the SSO activation graph (xml/nav_sso_activation) they lead on by. */
     public static final class drawable {
-        public static final int activation_error_state_cancel_btn = com.elterex.mobile.R.drawable.activation_error_state_cancel_btn;
-        public static final int recover_cancel_btn = com.elterex.mobile.R.drawable.recover_cancel_btn;
-        public static final int sign_in_even_cancel_btn = com.elterex.mobile.R.drawable.sign_in_even_cancel_btn;
+        /** Back to the activation's start. */
+        public static final int activation_error_state_cancel_btn = com.elterex.mobile.R.id.actionFinish;
+        /** Leaves the recovery as its screens' back does (the leave screen). */
+        public static final int recover_cancel_btn = com.elterex.mobile.R.id.actionBack;
+        /** The sign-in with the password again. */
+        public static final int sign_in_even_cancel_btn = com.elterex.mobile.R.id.actionSsoLogin;
 
         private drawable() {}
     }

@@ -71,6 +71,28 @@ public class AccountServerTest {
     }
 
     /**
+     * The switch to SSO's error dialogs lead on: a wrong password's back to the activation's start; an identity
+     * provider's answer that is not the account's back to the password.
+     */
+    @Test
+    public void ssoActivationErrorDialogsLeadOn() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core ssoAction 1", "sleep 8");
+        await(start, () -> start.top() instanceof SsoActivationMainView);
+        steps(start, "tap Sso activation log in with SSO", "type inputEditText Wrong999", "tap Button");
+        await(start, () -> start.print().contains("\"Activation error state\""));
+
+        start.step("tap Action button");
+        await(start, () -> start.print().contains("\"Sso activation log in with SSO\""));
+
+        steps(start, "tap Sso activation log in with SSO", "type inputEditText Secret123", "tap Button",
+            "intent android.intent.action.VIEW elterex://sso?response=other");
+        await(start, () -> start.print().contains("\"Sso reauth wrong method error\""));
+        start.step("tap Action button");
+        await(start, () -> start.print().contains("#inputEditText"));
+    }
+
+    /**
      * The identity provider's page opens in the app's own web page (core ssoType 1): the page's redirect to the app's
      * address goes to its WebViewClient, which hands it back, once to switch to SSO and once to sign in again.
      */
