@@ -186,12 +186,24 @@ public final class Accounts {
             ProtoAsyncAPI.StartElevatedSessionResult result = new ProtoAsyncAPI.StartElevatedSessionResult();
             result.query = ProtoAsyncAPI.StartElevatedSession.parseFrom(request);
             Store.Userspace userspace = userspace(topic);
-            if (userspace.account == null || !userspace.account.password.equals(result.query.password)) {
+            Store.Account account = userspace.account;
+            boolean code = !result.query.twoFactorResponse.isEmpty();
+            if (account == null || (code
+                ? userspace.twoFactorFor != account || !result.query.twoFactorResponse.equals(account.twoFactorCode)
+                : !account.password.equals(result.query.password))) {
                 result.error = error(7, "LowLevelForbidden");
                 return result;
             }
-            userspace.elevated = true;
             result.result = new ProtoAsyncAPI.StartElevatedSessionResultInner();
+            // With two-factor on, the password asks for the code (as a sign-in does), and the code opens the session.
+            ProtoAsyncAPI.TwoFactorOption[] twoFactor = code ? null : twoFactor(userspace, account);
+            if (twoFactor != null) {
+                result.result.twoFactorOption = twoFactor;
+                return result;
+            }
+            account.twoFactorCode = null;
+            userspace.twoFactorFor = null;
+            userspace.elevated = true;
             return result;
         });
         Core.register(STOP_ELEVATED_SESSION, (topic, request) -> {
@@ -470,21 +482,33 @@ public final class Accounts {
             broadcast(userspace);
             return Core.LATER;
         }
-        int twoFactor = java.util.Arrays.asList(TWO_FACTOR_TYPES).indexOf(store.setting("twoFactor", ""));
-        if (twoFactor > 0) {
-            userspace.twoFactorFor = account;
+        ProtoAsyncAPI.TwoFactorOption[] twoFactor = twoFactor(userspace, account);
+        if (twoFactor != null) {
             ProtoAsyncAPI.LoginResult result = loginResult(login, 0);
-            ProtoAsyncAPI.TwoFactorOption option = new ProtoAsyncAPI.TwoFactorOption();
-            option.type = twoFactor;
-            option.id = twoFactor == 4 ? "" : account.email;
-            result.result.twoFactorOption = new ProtoAsyncAPI.TwoFactorOption[] {option};
-            // The server sends the code by the account's option right away (an authenticator app shows its own).
-            account.twoFactorCode = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
-            deliver("code", account, account.twoFactorCode);
+            result.result.twoFactorOption = twoFactor;
             return result;
         }
         signIn(userspace, account);
         return loginResult(login, 0);
+    }
+
+    /**
+     * The account's two-factor option ("core twoFactor NAME"), whose code the server sends right away (an
+     * authenticator app shows its own) and the next request of this userspace answers; null when two-factor is off.
+     */
+    private static ProtoAsyncAPI.TwoFactorOption[] twoFactor(Store.Userspace userspace, Store.Account account)
+        throws Exception {
+        int twoFactor = java.util.Arrays.asList(TWO_FACTOR_TYPES).indexOf(Core.store().setting("twoFactor", ""));
+        if (twoFactor <= 0) {
+            return null;
+        }
+        userspace.twoFactorFor = account;
+        ProtoAsyncAPI.TwoFactorOption option = new ProtoAsyncAPI.TwoFactorOption();
+        option.type = twoFactor;
+        option.id = twoFactor == 4 ? "" : account.email;
+        account.twoFactorCode = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        deliver("code", account, account.twoFactorCode);
+        return new ProtoAsyncAPI.TwoFactorOption[] {option};
     }
 
     /**

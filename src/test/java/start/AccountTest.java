@@ -72,6 +72,24 @@ public class AccountTest {
         await(start, () -> start.top() instanceof MainActivity);
     }
 
+    /**
+     * With two-factor on, the settings' password change asks for the mailed code in its two-factor dialog; the code
+     * opens the elevated session and the password changes.
+     */
+    @Test
+    public void settingsPasswordChangeAsksTheTwoFactorCode() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        steps(start, "core twoFactor email", "menu sort", "tap Menu settings", "scroll", "tap Change password",
+            "type inputPassworCurrent Secret123", "type inputPasswordNew Better456",
+            "type inputPasswordConfirm Better456", "tap Change password confirm");
+        await(start, () -> start.print().contains("Two factor title"));
+
+        steps(start, "type inputVerificationCode @" + INBOX + "code-ann@example.com.txt", "tap Two factor confirm");
+
+        await(start, () -> start.print().contains("toast: Password changed message"));
+        assertFalse(start.print().contains("Change password title"));
+    }
+
     /** A sign-in the server refuses (the device limit) shows why; OK signs out to the start; later it signs in. */
     @Test
     public void refusedSignInShowsItsDialogAndTheNextSignInSucceeds() throws Exception {
