@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.SignInTest.INBOX;
 import static start.SignInTest.SIGN_OUT;
 import static start.SignInTest.await;
@@ -17,8 +18,10 @@ import com.elterex.android.activity.TwoFactorFragment;
 import com.elterex.android.login.ui.LoginActivity;
 import com.elterex.android.login.ui.StartFragment;
 import com.elterex.android.main.MainActivity;
+import com.elterex.android.root.RootGetContentActivity;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -243,15 +246,30 @@ public class AccountTest {
             && "Share".equals(start.top().getIntent().getStringExtra("com.elterex.android.KEY_MODE")));
     }
 
-    /** Another app's pick of a file (GET_CONTENT) reaches the main screen in its get-file mode. */
+    /**
+     * Another app's pick of a file (GET_CONTENT) reaches the main screen in its get-file mode; the file tapped in a
+     * tresor goes back to that app as a content URI that reads as the file.
+     */
     @Test
-    public void pickFromAnotherAppReachesTheMainScreenInGetFileMode() throws Exception {
+    public void pickFromAnotherAppHandsItTheTappedFile() throws Exception {
         StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        start.step("tap Docs");
+        FilesTest.upload(start, "notes.txt");
+        start.step("back");
 
         start.step("intent android.intent.action.GET_CONTENT");
-
+        Activity asked = start.stack.stream().map(screen -> (Activity) screen.get())
+            .filter(screen -> screen instanceof RootGetContentActivity).findFirst().get();
         await(start, () -> start.top() instanceof MainActivity
             && "GetFile".equals(start.top().getIntent().getStringExtra("com.elterex.android.KEY_MODE")));
+        steps(start, "tap Docs", "tap notes.txt");
+
+        await(start, asked::isDestroyed);
+        assertEquals(Activity.RESULT_OK, shadowOf(asked).getResultCode());
+        try (InputStream in = asked.getContentResolver().openInputStream(shadowOf(asked).getResultIntent().getData())) {
+            assertEquals("notes.txt", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     /**

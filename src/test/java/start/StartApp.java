@@ -180,7 +180,7 @@ public class StartApp {
             case "type": field(find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
             case "back": top().onBackPressed(); break;
-            case "intent": open(intent(words)); break;
+            case "intent": open(intent(words), true); break;
             case "wait": break;
             case "print": print(); break;
             case "shot": shot(rest); break;
@@ -368,6 +368,11 @@ public class StartApp {
      * resolves to none of the app's (another app's screen) is printed and kept in {@link #outside}.
      */
     private void open(Intent intent) throws Exception {
+        open(intent, false);
+    }
+
+    /** ASKED: another app asked for the screen (an intent step), which opens in that app's task ({@link Tasks}). */
+    private void open(Intent intent, boolean asked) throws Exception {
         ComponentName component = intent.getComponent();
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(
@@ -387,11 +392,21 @@ public class StartApp {
         if (below != null) paused(below);
         boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         List<ActivityController<? extends Activity>> closing = new ArrayList<>();
-        while (!stack.isEmpty() && (clearTask || top().isFinishing())) closing.add(stack.pop());
-        ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent);
-        stack.push(opened);
-        opened.setup();
-        if (below != null) below.stop();
+        // FLAG_ACTIVITY_CLEAR_TOP: the screens above the task's one of this class close; a single-top one takes the intent.
+        ActivityController<? extends Activity> front = asked ? null : Tasks.clearTop(stack, intent);
+        while (!stack.isEmpty() && (clearTask || top().isFinishing() || front != null && top() != front.get())) closing.add(stack.pop());
+        boolean takes = front != null && Tasks.singleTop(front.get(), intent);
+        if (front != null && !takes) closing.add(stack.pop());
+        if (takes) {
+            if (front != below) front.restart();
+            front.newIntent(intent).resume();
+        } else {
+            ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent);
+            Tasks.place(opened.get(), below == null ? null : below.get(), asked);
+            stack.push(opened);
+            opened.setup();
+        }
+        if (below != null && (!takes || below != front)) below.stop();
         for (ActivityController<? extends Activity> closed : closing) closed.destroy();
     }
 
@@ -431,6 +446,7 @@ public class StartApp {
                 ActivityController<? extends Activity> done = paused(stack.pop());
                 if (!stack.isEmpty()) stack.peek().restart();
                 if (!stack.isEmpty()) device.result(done, top());
+                Tasks.answer(done.get());
                 if (!stack.isEmpty()) stack.peek().resume();
                 done.stop().destroy();
                 quiet = 0;
