@@ -234,10 +234,12 @@ class LinksTabViewModel @Inject constructor(
     )
 
     /**
-     * An in-app link URL scrolls the list to that link.
+     * An in-app link URL (elterex://links/URL, handed on as links/URL) scrolls the list to the link of that URL. It
+     * comes as the tab starts, before its first refresh (onResume): the list is built first.
      */
     fun handleDeepLink(url: String) {
-        links().firstOrNull { it.liveLinkState?.url == url }?.let { openLinkEvent.value = it.linkId }
+        refreshLinks()
+        links().firstOrNull { it.liveLinkState?.url == url.substringAfter('/') }?.let { openLinkEvent.value = it.linkId }
     }
 
     /**

@@ -1,0 +1,40 @@
+package start;
+
+import static start.SignInTest.await;
+
+import android.view.ViewGroup;
+
+import com.elterex.android.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Links that reach the app from outside: an in-app URL of a link, and the link kinds the link screen takes. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutingLinksTest {
+
+    @After
+    public void emptyTheStore() {
+        standin.Core.reset();
+    }
+
+    /** An in-app URL (elterex://links/URL) opens the links tab, which flashes the row of the link with that URL. */
+    @Test
+    public void inAppUrlJumpsToItsLink() throws Exception {
+        StartApp start = LinksTest.withAFile();
+        String url = LinksTest.linkToTheFile(start);
+
+        start.step("intent android.intent.action.VIEW elterex://links/" + url);
+        await(start, () -> start.top() instanceof MainActivity && start.print().contains("\"report.txt\""));
+
+        ViewGroup list = start.top().findViewById(com.elterex.mobile.R.id.list);
+        boolean flashed = false;
+        for (int tries = 0; tries < 12 && !flashed; tries++) {
+            start.step("sleep 0.5");
+            for (int i = 0; i < list.getChildCount(); i++) flashed |= list.getChildAt(i).isPressed();
+        }
+        if (!flashed) throw new AssertionError("no row flashed:\n" + start.print());
+    }
+}
