@@ -4,6 +4,7 @@ import static start.SignInTest.await;
 
 import android.view.ViewGroup;
 
+import com.elterex.android.feature.downloadlivelink.DownloadLiveLinkActivity;
 import com.elterex.android.main.MainActivity;
 
 import org.junit.After;
@@ -36,5 +37,17 @@ public class RoutingLinksTest {
             for (int i = 0; i < list.getChildCount(); i++) flashed |= list.getChildAt(i).isPressed();
         }
         if (!flashed) throw new AssertionError("no row flashed:\n" + start.print());
+    }
+
+    /** An e-sign link (/esign) and a tresor's invitation link (https://share.example/i#...) open the link screen. */
+    @Test
+    public void eSignAndInvitationLinksOpenTheLinkScreen() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+
+        start.step("intent android.intent.action.VIEW https://web.securelinks.example/esign/abc");
+        await(start, () -> start.top() instanceof DownloadLiveLinkActivity);
+        start.step("intent android.intent.action.VIEW https://share.example/i#abc");
+        await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("Join tresor title"));
     }
 }
