@@ -135,6 +135,7 @@ final class Tresors {
             result.result = new ProtoAsyncAPI.TresorId();
             result.result.tresorId = tresor.id;
         }
+        result.query = query;
         return result;
     }
 
@@ -227,6 +228,7 @@ final class Tresors {
 
     private static MessageNano accept(ProtoAsyncAPI.Topic topic, byte[] request) throws Exception {
         ProtoAsyncAPI.AcceptInvitationResult result = new ProtoAsyncAPI.AcceptInvitationResult();
+        result.query = ProtoAsyncAPI.AcceptInvitation.parseFrom(request);
         Store.Tresor tresor = Core.store().tresors.get(topic.tresorId);
         String email = email(topic);
         Store.Member me = member(tresor, email);

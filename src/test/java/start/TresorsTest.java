@@ -123,6 +123,19 @@ public class TresorsTest {
         assertFalse(start.print().contains("#floatingActionButtonDecorated"));
     }
 
+    /** A created tresor tells it was created; a name the core refuses tells that it failed. */
+    @Test
+    public void creatingATresorTellsItsResult() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        start.step("sleep 1");
+        assertTrue(start.print().contains("\"Tresor created: Work\""));
+
+        steps(start, "tap floatingActionButton", "tap Create tresor", "type editTextName Saw/Mill", "tap Create");
+
+        await(start, () -> start.print().contains("\"Tresor create failed: Saw/Mill\""));
+    }
+
     /** The owner renames a tresor from its menu (the name everyone sees) and pins another, which moves to the top. */
     @Test
     public void renamesATresorAndPinsAnother() throws Exception {
@@ -166,6 +179,8 @@ public class TresorsTest {
         start.step("tap Common accept");
 
         await(start, () -> !start.print().contains("\"Header invitations\""));
+        start.step("sleep 1");
+        assertTrue(start.print().contains("\"Invitation accepted: Work\""));
         assertTrue(start.print().contains("\"Work\""));
         steps(start, "row Work menu");
         assertTrue(start.print().contains("\"Tresors action share\""));
