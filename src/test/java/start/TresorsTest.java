@@ -360,6 +360,24 @@ public class TresorsTest {
         assertTrue(clipboard().endsWith("/Work"));
     }
 
+    /** In a tresor's file list, a folder's and a file's menu copy their Elterex path from its sheet. */
+    @Test
+    public void copiesAFoldersAndAFilesPath() throws Exception {
+        StartApp start = list();
+        workWithDocs(start);
+        steps(start, "tap Work", "tap floatingActionButton", "tap Upload file", "pick src/test/resources/start/files/upload");
+        await(start, () -> start.print().contains("\"notes.txt\""));
+
+        steps(start, "row Docs menu", "tap Elterex path");
+        await(start, () -> start.print().contains("/Work/Docs\""));
+        start.step("tap Copy");
+        assertTrue(clipboard().startsWith("https://share.example/p#") && clipboard().endsWith("/Work/Docs"));
+        steps(start, "row notes.txt menu", "scroll Elterex path", "tap Elterex path");
+        await(start, () -> start.print().contains("/Work/notes.txt\""));
+        start.step("tap Copy");
+        assertTrue(clipboard().endsWith("/Work/notes.txt"));
+    }
+
     /** An e-mail no account has gets an invitation link: it shows pending, and the link's sheet copies it. */
     @Test
     public void invitingAnUnknownAddressMakesAnInvitationLink() throws Exception {
