@@ -393,9 +393,16 @@ public class TresorsTest {
         assertTrue(clipboard().startsWith("https://share.example/i#"));
     }
 
+    /** What the sub-folder access dialog shows above its button ("" while it is not shown). */
+    private static String accessDialog(StartApp start) {
+        String screen = start.print();
+        int button = screen.indexOf("\"Subfolder access changes ok\"");
+        return button < 0 ? "" : screen.substring(0, button);
+    }
+
     /**
      * A sub-folder of Work that was shared on its own lost that share: after the next sign-in the app tells of the
-     * change and lists the sub-folder as removed; closing the notice (back) acknowledges it, and the row goes.
+     * change, its dialog listing the sub-folder; closing the notice (back) acknowledges it, and the row goes.
      */
     @Test
     public void subfolderAccessChangeIsShownAndAcknowledged() throws Exception {
@@ -404,13 +411,23 @@ public class TresorsTest {
         start.step("core subfolderAccess Work/Docs");
         switchTo(start, "ann@example.com");
 
-        await(start, () -> start.print().contains("\"Subfolder access changes title\"") && start.print().contains("\"Docs\""));
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(com.elterex.mobile.R.id.first_label) != null) dialog.cancel();
-        }
+        await(start, () -> accessDialog(start).contains("\"Work / ... / \"") && accessDialog(start).contains("\"Docs\""));
+        start.step("back");
 
         await(start, () -> !start.print().contains("\"Docs\""));
         assertTrue(start.print().contains("\"Work\""));
+    }
+
+    /** A pull on the tresor list reloads it: a change pending on the server (a sub-folder's ended share) shows. */
+    @Test
+    public void pullingTheListReloadsIt() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        start.step("core subfolderAccess Work/Docs");
+
+        start.step("drag recyclerView 160,20 160,300");
+
+        await(start, () -> accessDialog(start).contains("\"Docs\""));
     }
 
     /** Signing out leaves none of the account's tresors in the app, so the next account's list does not start with them. */
