@@ -123,6 +123,19 @@ public class TresorsTest {
         assertFalse(start.print().contains("#floatingActionButtonDecorated"));
     }
 
+    /** A created tresor tells it was created; a name the core refuses tells that it failed. */
+    @Test
+    public void creatingATresorTellsItsResult() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        start.step("sleep 1");
+        assertTrue(start.print().contains("\"Tresor created: Work\""));
+
+        steps(start, "tap floatingActionButton", "tap Create tresor", "type editTextName Saw/Mill", "tap Create");
+
+        await(start, () -> start.print().contains("\"Tresor create failed: Saw/Mill\""));
+    }
+
     /** The owner renames a tresor from its menu (the name everyone sees) and pins another, which moves to the top. */
     @Test
     public void renamesATresorAndPinsAnother() throws Exception {
@@ -166,6 +179,8 @@ public class TresorsTest {
         start.step("tap Common accept");
 
         await(start, () -> !start.print().contains("\"Header invitations\""));
+        start.step("sleep 1");
+        assertTrue(start.print().contains("\"Invitation accepted: Work\""));
         assertTrue(start.print().contains("\"Work\""));
         steps(start, "row Work menu");
         assertTrue(start.print().contains("\"Tresors action share\""));
@@ -345,6 +360,24 @@ public class TresorsTest {
         assertTrue(clipboard().endsWith("/Work"));
     }
 
+    /** In a tresor's file list, a folder's and a file's menu copy their Elterex path from its sheet. */
+    @Test
+    public void copiesAFoldersAndAFilesPath() throws Exception {
+        StartApp start = list();
+        workWithDocs(start);
+        steps(start, "tap Work", "tap floatingActionButton", "tap Upload file", "pick src/test/resources/start/files/upload");
+        await(start, () -> start.print().contains("\"notes.txt\""));
+
+        steps(start, "row Docs menu", "tap Elterex path");
+        await(start, () -> start.print().contains("/Work/Docs\""));
+        start.step("tap Copy");
+        assertTrue(clipboard().startsWith("https://share.example/p#") && clipboard().endsWith("/Work/Docs"));
+        steps(start, "row notes.txt menu", "scroll Elterex path", "tap Elterex path");
+        await(start, () -> start.print().contains("/Work/notes.txt\""));
+        start.step("tap Copy");
+        assertTrue(clipboard().endsWith("/Work/notes.txt"));
+    }
+
     /** An e-mail no account has gets an invitation link: it shows pending, and the link's sheet copies it. */
     @Test
     public void invitingAnUnknownAddressMakesAnInvitationLink() throws Exception {
@@ -360,9 +393,16 @@ public class TresorsTest {
         assertTrue(clipboard().startsWith("https://share.example/i#"));
     }
 
+    /** What the sub-folder access dialog shows above its button ("" while it is not shown). */
+    private static String accessDialog(StartApp start) {
+        String screen = start.print();
+        int button = screen.indexOf("\"Subfolder access changes ok\"");
+        return button < 0 ? "" : screen.substring(0, button);
+    }
+
     /**
      * A sub-folder of Work that was shared on its own lost that share: after the next sign-in the app tells of the
-     * change and lists the sub-folder as removed; closing the notice (back) acknowledges it, and the row goes.
+     * change, its dialog listing the sub-folder; closing the notice (back) acknowledges it, and the row goes.
      */
     @Test
     public void subfolderAccessChangeIsShownAndAcknowledged() throws Exception {
@@ -371,13 +411,23 @@ public class TresorsTest {
         start.step("core subfolderAccess Work/Docs");
         switchTo(start, "ann@example.com");
 
-        await(start, () -> start.print().contains("\"Subfolder access changes title\"") && start.print().contains("\"Docs\""));
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(com.elterex.mobile.R.id.first_label) != null) dialog.cancel();
-        }
+        await(start, () -> accessDialog(start).contains("\"Work / ... / \"") && accessDialog(start).contains("\"Docs\""));
+        start.step("back");
 
         await(start, () -> !start.print().contains("\"Docs\""));
         assertTrue(start.print().contains("\"Work\""));
+    }
+
+    /** A pull on the tresor list reloads it: a change pending on the server (a sub-folder's ended share) shows. */
+    @Test
+    public void pullingTheListReloadsIt() throws Exception {
+        StartApp start = list();
+        create(start, "Work");
+        start.step("core subfolderAccess Work/Docs");
+
+        start.step("drag recyclerView 160,20 160,300");
+
+        await(start, () -> accessDialog(start).contains("\"Docs\""));
     }
 
     /** Signing out leaves none of the account's tresors in the app, so the next account's list does not start with them. */
