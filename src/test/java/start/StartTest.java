@@ -70,6 +70,18 @@ public class StartTest {
         });
     }
 
+    /** Copying a tresor's Elterex path completes a gamification step, which the core keeps with the signed-in account. */
+    @Test
+    public void copiedElterexPathIsAGamificationStepOfTheAccount() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Work");
+        SignInTest.steps(start, "row Work menu", "tap Menu option elterex path", "tap Copy");
+
+        SignInTest.await(start, () -> java.util.Arrays.stream(ElterexApplication.instanceUserspaceManager().getUserspaceState()
+            .gamificationCampaign).anyMatch(campaign -> java.util.Arrays.stream(campaign.step)
+            .anyMatch(step -> step.done && step.event.equals("ElterexPathUsed"))));
+    }
+
     /** The process lifecycle reaches the app: once its last screen stops, AppLifecycleManager counts it in the background. */
     @Test
     public void appCountsInTheBackgroundOnceItsScreenStops() {
