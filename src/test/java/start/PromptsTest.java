@@ -137,6 +137,40 @@ public class PromptsTest {
         await(start, () -> !ElterexApplication.getInstance().globalStateManager.getGlobalState().isNpsSurveyAvailable);
     }
 
+    /** The NPS survey takes a score (a finger on its points) and a comment, which reach the core; no score, no submit. */
+    @Test
+    public void npsScoreWithACommentReachesTheCore() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        start.step("core npsSurveyDue true");
+        startShowing(start, "Whats new dialog title");
+        start.step("tap Negative button");
+        startShowing(start, "Dialog passcode message");
+        start.step("tap Common nothanks");
+        startShowing(start, "Nps body");
+
+        start.step("tap positiveButton");
+        assertTrue(start.print().contains("#positiveButton \"Positive button\" (disabled)"));
+        SignInTest.steps(start, "drag container 228,31 228,31", "tap positiveButton", "type editText2 Great app",
+            "tap changeAccountInfoButton");
+
+        File nps = new File(standin.Core.store().dataFolder, "nps.log");
+        await(start, () -> nps.isFile());
+        assertEquals("NPS score=10 comment=Great app\n", new String(Files.readAllBytes(nps.toPath())));
+    }
+
+    /** A rating asked after a tresor is made (the first sign-in over an hour ago): five stars lead to the store's page. */
+    @Test
+    public void fiveStarsLeadToTheStore() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        preferences().edit().putLong("KEY_FIRST_LOGIN_TIMESTAMP", System.currentTimeMillis() - 7200000).commit();
+        TresorsTest.create(start, "Work");
+        start.step("sleep 6");
+        await(start, () -> start.print().contains("Fake rating title"));
+
+        SignInTest.steps(start, "drag ratingBar 1,28 239,28", "tap Fake rating confirm", "tap Rate again confirm");
+        assertEquals("market://details?id=com.elterex.mobile", String.valueOf(start.outside.peek().getData()));
+    }
+
     /** The account's plan leaves out the document scanner (the server's limit): its item shows the plan's notice. */
     @Test
     public void documentScannerOutsideThePlanShowsThePlanNotice() throws Exception {
