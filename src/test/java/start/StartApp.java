@@ -70,6 +70,7 @@ import java.util.List;
 public class StartApp {
 
     final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private static final Duration FRAME = Duration.ofMillis(16);
     /** The status the app's process ended with (System.exit), until the start command has closed its screens. */
     private static volatile Integer exit;
 
@@ -100,6 +101,10 @@ public class StartApp {
 
     {
         last = this;
+        // Frames as on a phone, one per 16 ms of the clock, which each round of settle lets pass: a screen that animates,
+        // or asks for another frame in each frame, would otherwise run its frames at once without end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(FRAME);
         // The command's app (made only now) finds the phone's storage as its last run left it.
         if (System.getProperty("steps") != null) Device.restore();
     }
@@ -142,7 +147,16 @@ public class StartApp {
 
     /** A start on a new stand-in core: its store emptied, as on a phone where the app was never used. */
     public static StartApp fresh() {
-        if (last != null) last.close();
+        // The earlier test's looper went with the frame its windows awaited: they close without waiting for it.
+        if (last != null) {
+            List<View> windows = new ArrayList<>();
+            for (ActivityController<? extends Activity> screen : last.stack) windows.add(screen.get().getWindow().getDecorView());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) windows.add(dialog.getWindow().getDecorView());
+            for (View window : windows) {
+                if (window.getViewRootImpl() != null) org.robolectric.util.ReflectionHelpers.setField(window.getViewRootImpl(), "mTraversalScheduled", false);
+            }
+            last.close();
+        }
         standin.Core.reset();
         // A new process: the app's preference singletons do not keep the store of an earlier test's app.
         org.robolectric.util.ReflectionHelpers.setStaticField(app.helpers.AppPreferences.class, "instance", null);
@@ -179,7 +193,7 @@ public class StartApp {
             case "tap": tap(find(rest, false)); break;
             case "type": field(find(words[1], true)).setText(text(words.length > 2 ? words[2] : "")); break;
             case "menu": menu(rest); break;
-            case "back": top().onBackPressed(); break;
+            case "back": back(); break;
             case "intent": open(intent(words)); break;
             case "wait": break;
             case "print": print(); break;
@@ -193,7 +207,7 @@ public class StartApp {
             case "action": device.action(rest); break;
             case "allow": device.allow(top()); break;
             case "deny": device.deny(top()); break;
-            case "drag": device.drag(top(), rest); break;
+            case "drag": drag(rest); break;
             case "away": away(Integer.parseInt(rest)); break;
             case "scroll": if (rest.isEmpty()) scroll(roots().get(0)); else scroll(rest); break;
             case "visit": visit(text(rest)); break;
@@ -205,7 +219,7 @@ public class StartApp {
             case "file": file(rest); break;
             case "finger": finger(rest); break;
             case "logcat": for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(rest)) System.out.println(rest + ": " + item.msg); break;
-            case "row": row(words[1], words.length > 2 ? words[2] : "").performClick(); break;
+            case "row": tap(row(rest)); break;
             case "pick": pick(rest); break;
             case "swipe": swipe(find(words[1], false), words.length > 2 && words[2].equals("right")); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -241,6 +255,37 @@ public class StartApp {
         settle();
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         for (Intent b : broadcasts.subList(sent, broadcasts.size())) System.out.println("broadcast: " + b.getAction() + " " + b.getExtras());
+    }
+
+    /**
+     * Step "drag TARGET FROM TO" (TARGET in any shown window, a dialog's too): FROM and TO are positions of the list
+     * TARGET's items (a long press on item FROM, moved onto item TO and let go) or points "X,Y" of the view TARGET, in
+     * its pixels (the finger moves at once). The finger moves over frames 16 ms apart.
+     */
+    private void drag(String step) throws Exception {
+        String[] words = step.split("\\s+");
+        View view = find(words[0], false);
+        float[] a = point(view, words[1]), b = point(view, words[2]);
+        View window = view;
+        float x = a[0], y = a[1], toX = b[0], toY = b[1];
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        if (!words[1].contains(",")) frames(500); // held until the list lifts the item
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_MOVE, x + (toX - x) * i / 20, y + (toY - y) * i / 20, 0));
+            frames(30);
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+            android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        frames(500);
+    }
+
+    /** A point "X,Y" of the view, or the middle of the list's item at that position. */
+    private static float[] point(View view, String at) {
+        if (at.contains(",")) return new float[] {Float.parseFloat(at.split(",")[0]), Float.parseFloat(at.split(",")[1])};
+        View item = ((RecyclerView) view).getLayoutManager().findViewByPosition(Integer.parseInt(at));
+        return new float[] {item.getX() + item.getWidth() / 2f, item.getY() + item.getHeight() / 2f};
     }
 
     /** A finger drawn across the view from its right side to its left (to the next page), or back with "right". */
@@ -300,7 +345,7 @@ public class StartApp {
     public void sleep(double seconds) throws Exception {
         for (long ms = 0; ms < seconds * 1000; ms += 100) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            frames(100);
         }
     }
 
@@ -445,10 +490,14 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper's due work; once the app has ended its process, its screens close as on a phone. */
+    /**
+     * Runs the main looper's due work and a frame's time of the clock; once the app has ended its process, its screens
+     * close as on a phone.
+     */
     private void idle() {
         try {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+            draw();
         } catch (SecurityException ended) {
             if (exit == null) throw ended;
         }
@@ -456,6 +505,32 @@ public class StartApp {
             System.out.println("the app's process ended (exit " + exit + ")");
             exit = null;
             close();
+        }
+    }
+
+    private Canvas screen;
+
+    /**
+     * Draws the shown windows that changed, as a phone does in each frame: what animates in a view's drawing (a pager's
+     * or a scroll view's scroll, a view's Animation such as a SwipeRefreshLayout's spinner) goes on.
+     */
+    private void draw() {
+        for (View root : roots()) {
+            if (!root.isDirty() || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            if (screen == null || screen.getWidth() < root.getWidth() || screen.getHeight() < root.getHeight()) {
+                screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            }
+            Object window = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo"); // the frame's time, as its draw sets it
+            if (window != null) org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+            root.draw(screen);
+        }
+    }
+
+    /** Lets the phone's clock run that long, frame by frame (see {@link #draw}). */
+    private void frames(long ms) {
+        for (long t = 0; t < ms; t += FRAME.toMillis()) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+            draw();
         }
     }
 
@@ -499,17 +574,31 @@ public class StartApp {
         System.out.print(file.isFile() ? name + ":\n" + new String(Files.readAllBytes(file.toPath())) : "no file " + name + "\n");
     }
 
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        List<Dialog> shown = ShadowDialog.getShownDialogs(); // the latest first; one below another stays reachable
+    /** The top activity's shown dialogs, the latest first (one below another stays reachable). */
+    private List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
             if (dialog.isShowing() && !stack.isEmpty() && activity(dialog.getContext()) == top()) {
-                roots.add(dialog.getWindow().getDecorView()); // a dialog of a closed activity went with its window
+                dialogs.add(dialog); // a dialog of a closed activity went with its window
             }
         }
+        return dialogs;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : dialogs()) roots.add(dialog.getWindow().getDecorView());
         if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
         return roots;
+    }
+
+    /** Step "back": the back key reaches the window on top: a dialog (cancelled, where it may be), else the screen. */
+    private void back() {
+        List<Dialog> dialogs = dialogs();
+        if (dialogs.isEmpty()) top().onBackPressed();
+        else dialogs.get(0).onBackPressed();
     }
 
     private static Activity activity(android.content.Context context) {
@@ -519,29 +608,73 @@ public class StartApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** The view shown with that id or text, waited for a few seconds while the app works in the background. */
+    /** The view shown with that id, text or class, waited for a few seconds while the app works in the background. */
     private View find(String target, boolean editable) throws Exception {
         for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
             View shown = shown(target, editable);
             if (shown != null) return shown;
         }
-        throw new IllegalStateException("no view shown with id or text " + target + " on\n" + print());
+        throw new IllegalStateException("no view shown with id, text or class " + target + " on\n" + print());
     }
 
+    /** The view TARGET names in the shown windows, the top one first (see {@link #in}). */
     private View shown(String target, boolean editable) {
-        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (View root : roots()) {
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) return byId;
-            View byText = findText(root, target, editable);
-            if (byText != null) return byText;
+            View found = in(root, target, editable);
+            if (found != null) return found;
         }
         return null;
     }
 
-    private View findText(View view, String text, boolean editable) {
+    private static final java.util.regex.Pattern CLASS = java.util.regex.Pattern.compile("([A-Za-z_][\\w$]*)(?:\\[(\\d+)])?");
+
+    /**
+     * The shown view that TARGET names in the view tree: by its id name, its text (or hint) or its class's simple name
+     * ("NAME[N]": the Nth of that class, from 0). A view on the screen is taken before one shown off it (a pager's
+     * page beside the one in front, a row scrolled away), and hidden ones are skipped.
+     */
+    private View in(View root, String target, boolean editable) {
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        java.util.regex.Matcher type = CLASS.matcher(target);
+        for (boolean onScreen : new boolean[] {true, false}) {
+            View found = id == 0 ? null : byId(root, id, onScreen);
+            if (found == null) found = findText(root, target, editable, onScreen);
+            if (found == null && type.matches()) {
+                found = byClass(root, type.group(1), new int[] {type.group(2) == null ? 0 : Integer.parseInt(type.group(2))}, onScreen);
+            }
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Whether a shown view is on the screen (some of it inside its window and its parents), where onScreen asks it. */
+    private static boolean seen(View view, boolean onScreen) {
+        return !onScreen || view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    private static View byId(View view, int id, boolean onScreen) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && (editable == view instanceof EditText)) {
+        if (view.getId() == id && seen(view, onScreen)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byId(((ViewGroup) view).getChildAt(i), id, onScreen);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View byClass(View view, String name, int[] index, boolean onScreen) {
+        if (!view.isShown()) return null;
+        if (view.getClass().getSimpleName().equals(name) && seen(view, onScreen) && index[0]-- == 0) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byClass(((ViewGroup) view).getChildAt(i), name, index, onScreen);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private View findText(View view, String text, boolean editable, boolean onScreen) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && (editable == view instanceof EditText) && seen(view, onScreen)) {
             TextView textView = (TextView) view;
             if (text.equalsIgnoreCase(String.valueOf(textView.getText()).trim())
                 || text.equalsIgnoreCase(String.valueOf(textView.getHint()).trim())) {
@@ -555,16 +688,18 @@ public class StartApp {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text, editable);
+                View found = findText(group.getChildAt(i), text, editable, onScreen);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** Clicks the view; an item of a list (a dialog's choices) is clicked as its list does it. */
+    /** Clicks the view; an item of a list (a dialog's choices) is clicked as its list does it. A disabled view takes no tap. */
     private static void tap(View view) {
-        if (view.getParent() instanceof AdapterView) {
+        if (!view.isEnabled()) {
+            System.out.println("disabled: the tap does nothing");
+        } else if (view.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
@@ -601,23 +736,54 @@ public class StartApp {
         stack.peek().restart().resume();
     }
 
-    /** In the list row that shows the text ROW, the view TARGET (an id name or shown text; none: the row itself). */
-    private View row(String row, String target) throws Exception {
-        View view = find(row, false);
-        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
+    /**
+     * Step "row ROW [TARGET]": in the list row that shows the text ROW, the view TARGET (an id name, shown text or class;
+     * none: the row itself), looked for in that row only. A ROW of several words is quoted ("row \"Changes file
+     * uploaded\" action"), or unquoted the last word is TARGET only where it names a view in the row of the words before.
+     */
+    private View row(String step) throws Exception {
+        boolean quoted = step.startsWith("\"") && step.indexOf('"', 1) > 0;
+        String row = quoted ? step.substring(1, step.indexOf('"', 1)) : step;
+        String target = quoted ? step.substring(step.indexOf('"', 1) + 1).trim() : "";
+        int cut = quoted ? -1 : step.lastIndexOf(' ');
+        for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
+            View item = cut > 0 ? item(step.substring(0, cut)) : null;
+            View found = item == null ? null : in(item, step.substring(cut + 1), false);
+            if (found != null) return found;
+            View whole = item(row);
+            if (whole != null && target.isEmpty()) return whole;
+            found = whole == null ? null : in(whole, target, false);
+            if (found != null) return found;
+            if (tries == 49 && (whole != null || item != null)) {
+                throw new IllegalStateException("no view " + (whole != null ? target : step.substring(cut + 1))
+                    + " in the row of " + (whole != null ? row : step.substring(0, cut)) + " on\n" + print());
+            }
         }
-        if (target.isEmpty()) return view;
-        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
-        View found = id == 0 ? null : view.findViewById(id);
-        found = found != null ? found : findText(view, target, false);
-        if (found == null) throw new IllegalStateException("no view " + target + " in the row of " + row);
-        return found;
+        throw new IllegalStateException("no list row shows " + row + " on\n" + print());
     }
 
+    /** The row of a list (an item of a RecyclerView or AdapterView) that shows the text ROW, or null. */
+    private View item(String row) {
+        View view = shown(row, false);
+        while (view != null && !(view.getParent() instanceof RecyclerView || view.getParent() instanceof AdapterView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    /** Step "menu TARGET": the item (id name or title) of the action mode's bar where one is on, else of the options menu. */
     private void menu(String target) {
-        Menu menu = shadowOf(top()).getOptionsMenu();
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        androidx.appcompat.view.ActionMode mode = top() instanceof androidx.appcompat.app.AppCompatActivity
+            ? org.robolectric.util.ReflectionHelpers.getField(((androidx.appcompat.app.AppCompatActivity) top()).getDelegate(), "mActionMode") : null;
+        for (int i = 0; mode != null && i < mode.getMenu().size(); i++) {
+            MenuItem item = mode.getMenu().getItem(i);
+            if (item.isVisible() && (item.getItemId() == id || target.equalsIgnoreCase(String.valueOf(item.getTitle())))) {
+                ((androidx.appcompat.view.menu.MenuBuilder) mode.getMenu()).performItemAction(item, 0);
+                return;
+            }
+        }
+        Menu menu = shadowOf(top()).getOptionsMenu();
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item.getItemId() == id || target.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
@@ -714,6 +880,7 @@ public class StartApp {
             out.append(indent).append(view.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id)
                 .append(text.isEmpty() ? "" : " \"" + text + "\"").append(hint)
                 .append(view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : "")
+                .append(view.isEnabled() ? "" : " (disabled)")
                 .append('\n');
         }
         if (view instanceof ViewGroup) {
