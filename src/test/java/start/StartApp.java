@@ -105,6 +105,9 @@ public class StartApp {
         // or asks for another frame in each frame, would otherwise run its frames at once without end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(FRAME);
+        // A view's Animation runs in the drawing of its window, each frame (see draw), and ends with the view's own
+        // end callback (a SwipeRefreshLayout's spinner then starts the refresh), as on a phone.
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         // The command's app (made only now) finds the phone's storage as its last run left it.
         if (System.getProperty("steps") != null) Device.restore();
     }
@@ -260,14 +263,17 @@ public class StartApp {
     /**
      * Step "drag TARGET FROM TO" (TARGET in any shown window, a dialog's too): FROM and TO are positions of the list
      * TARGET's items (a long press on item FROM, moved onto item TO and let go) or points "X,Y" of the view TARGET, in
-     * its pixels (the finger moves at once). The finger moves over frames 16 ms apart.
+     * its pixels (the finger moves at once). The finger moves over frames 16 ms apart, through the view's window as on a
+     * phone: the views above it and its parents (a SwipeRefreshLayout around a list) take their part of it.
      */
     private void drag(String step) throws Exception {
         String[] words = step.split("\\s+");
         View view = find(words[0], false);
         float[] a = point(view, words[1]), b = point(view, words[2]);
-        View window = view;
-        float x = a[0], y = a[1], toX = b[0], toY = b[1];
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = a[0] + at[0], y = a[1] + at[1], toX = b[0] + at[0], toY = b[1] + at[1];
         long down = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         if (!words[1].contains(",")) frames(500); // held until the list lifts the item
