@@ -11,7 +11,6 @@ import com.elterex.android.activity.viewer.FileListActivity2;
 import com.elterex.android.search.SearchViewActivity;
 import com.elterex.mobile.R;
 
-import android.view.View;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -392,23 +391,11 @@ public class FilesTest {
         String history = waitFor(start, "Changes file uploaded");
         assertEquals(1, history.split("Changes file modified", -1).length - 1);
         assertEquals(1, history.split("Changes file uploaded", -1).length - 1);
-        View row = textViews(start.top().getWindow().getDecorView(), "Changes file uploaded").get(0);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.action).performClick();
         File out = Files.createTempDirectory("out").toFile();
-        SignInTest.steps(start, "tap Export", "pick " + out);
+        SignInTest.steps(start, "row \"Changes file uploaded\" action", "tap Export", "pick " + out);
         SignInTest.await(start, () -> new File(out, "notes.txt").length() > 0);
 
         assertEquals("notes.txt", new String(Files.readAllBytes(new File(out, "notes.txt").toPath())));
-    }
-
-    private static List<View> textViews(View view, String text) {
-        List<View> found = new ArrayList<>();
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) found.add(view);
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            found.addAll(textViews(((android.view.ViewGroup) view).getChildAt(i), text));
-        }
-        return found;
     }
 
     /** Export writes the file's content to the file the save-to picker names. */
