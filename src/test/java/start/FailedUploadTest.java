@@ -29,8 +29,9 @@ public class FailedUploadTest {
         t.until(true, true, "Notification upload failed: photo.jpg");
         assertFalse(t.inTresor("photo.jpg").exists());
         Files.write(photo.toPath(), "contents of photo.jpg".getBytes());
-        // The small status bar's menu (the tresor row above it has a menu too).
-        t.start.top().findViewById(com.elterex.mobile.R.id.list_item).findViewById(com.elterex.mobile.R.id.menu).performClick();
+        // The group's menu in the transfer list (the small status bar above shows the same row outside the list).
+        t.start.step("tap Show details");
+        t.start.step("row photo.jpg menu");
         t.shows("\"Notification upload completed: photo.jpg\"");
         assertTrue(t.inTresor("photo.jpg").exists());
     }

@@ -768,13 +768,29 @@ public class StartApp {
         throw new IllegalStateException("no list row shows " + row + " on\n" + print());
     }
 
-    /** The row of a list (an item of a RecyclerView or AdapterView) that shows the text ROW, or null. */
+    /**
+     * The row of a list (an item of a RecyclerView or AdapterView) that shows the text ROW, or null: the same text
+     * outside a list (the small transfer bar's copy of a transfer row) is passed over, a row on the screen is taken
+     * first, and of nested lists the inner row.
+     */
     private View item(String row) {
-        View view = shown(row, false);
-        while (view != null && !(view.getParent() instanceof RecyclerView || view.getParent() instanceof AdapterView)) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        for (boolean onScreen : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                View found = item(root, row, onScreen);
+                if (found != null) return found;
+            }
         }
-        return view;
+        return null;
+    }
+
+    private View item(View view, String row, boolean onScreen) {
+        for (int i = 0; view instanceof ViewGroup && view.isShown() && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i), found = item(child, row, onScreen);
+            boolean list = view instanceof RecyclerView || view instanceof AdapterView;
+            if (found == null && list && findText(child, row, false, onScreen) != null) found = child;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Step "menu TARGET": the item (id name or title) of the action mode's bar where one is on, else of the options menu. */
