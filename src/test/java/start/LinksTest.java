@@ -201,6 +201,30 @@ public class LinksTest {
         SignInTest.await(start, () -> theLink() == null && !start.print().contains("\"report.txt\""));
     }
 
+    /** The links tab's button makes a link to a file of the phone: the link screen opens and asks the phone's picker. */
+    @Test
+    public void theLinksTabButtonAsksForAFileOfThePhone() throws Exception {
+        StartApp start = SignInTest.signedUp();
+
+        SignInTest.steps(start, "tap Navigation links", "sleep 2", "tap floatingActionButtonDecorated", "sleep 2");
+
+        SignInTest.await(start, () -> start.top() instanceof LinksActivity);
+        assertTrue(android.content.Intent.ACTION_GET_CONTENT.equals(start.outside.peek().getAction()));
+    }
+
+    /** Links selected in the tab (its menu's "select links") are deactivated from the action mode's bar. */
+    @Test
+    public void aLinkSelectedInTheLinksTabIsDeactivated() throws Exception {
+        StartApp start = withAFile();
+        linkToTheFile(start);
+        toTheLinksTab(start);
+
+        SignInTest.steps(start, "menu menu_overflow", "sleep 1", "tap Linkstab contextmentu select links", "sleep 1",
+            "row report.txt", "sleep 1", "menu menu_activate_links", "sleep 1", "tap Activate links confirm", "sleep 2");
+
+        SignInTest.await(start, () -> theLink().state == 4 && start.print().contains("\"Inactive label\""));
+    }
+
     /** A password-protected link: the receiver's wrong password is refused, the right one opens the link. */
     @Test
     public void aReceiverOpensAPasswordProtectedLink() throws Exception {
@@ -209,9 +233,6 @@ public class LinksTest {
         toTheLinksTab(start);
         modify(start);
 
-        // Frames as on a phone, one per 16 ms of the clock: the password field's layout asks for another frame each time.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
         SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("textInputPassword"));
         SignInTest.steps(start, "type textInputPassword Wrong123", "tap actionButton", "sleep 2");
