@@ -233,6 +233,9 @@ public class LinksTest {
         toTheLinksTab(start);
         modify(start);
 
+        // Frames as on a phone, one per 16 ms of the clock: the password field's layout asks for another frame each time.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
         SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("textInputPassword"));
         SignInTest.steps(start, "type textInputPassword Wrong123", "tap actionButton", "sleep 2");

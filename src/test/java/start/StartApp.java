@@ -101,15 +101,18 @@ public class StartApp {
 
     {
         last = this;
-        // Frames as on a phone, one per 16 ms of the clock, which each round of settle lets pass: a screen that animates,
-        // or asks for another frame in each frame, would otherwise run its frames at once without end.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(FRAME);
-        // A view's Animation runs in the drawing of its window, each frame (see draw), and ends with the view's own
-        // end callback (a SwipeRefreshLayout's spinner then starts the refresh), as on a phone.
-        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
-        // The command's app (made only now) finds the phone's storage as its last run left it.
-        if (System.getProperty("steps") != null) Device.restore();
+        if (System.getProperty("steps") != null) {
+            // Frames as on a phone, one per 16 ms of the clock, which each round of settle lets pass: a screen that animates,
+            // or asks for another frame in each frame, would otherwise run its frames at once without end (a test that
+            // needs it pauses the frame clock itself).
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            org.robolectric.shadows.ShadowChoreographer.setFrameDelay(FRAME);
+            // A view's Animation runs in the drawing of its window, each frame (see draw), and ends with the view's own
+            // end callback (a SwipeRefreshLayout's spinner then starts the refresh), as on a phone.
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+            // The command's app (made only now) finds the phone's storage as its last run left it.
+            Device.restore();
+        }
     }
     private final Application app = RuntimeEnvironment.getApplication();
     /**
@@ -274,6 +277,11 @@ public class StartApp {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = a[0] + at[0], y = a[1] + at[1], toX = b[0] + at[0], toY = b[1] + at[1];
+        // A held drag asks for the next frame in each one: frames are paced while the finger moves.
+        boolean paused = org.robolectric.shadows.ShadowChoreographer.isPaused();
+        Duration frame = org.robolectric.shadows.ShadowChoreographer.getFrameDelay();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(FRAME);
         long down = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         if (!words[1].contains(",")) frames(500); // held until the list lifts the item
@@ -284,6 +292,8 @@ public class StartApp {
         }
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
             android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(frame);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(paused);
         frames(500);
     }
 
@@ -497,13 +507,13 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper's due work and a frame's time of the clock; once the app has ended its process, its screens
-     * close as on a phone.
+     * Runs the main looper's due work (and a frame's time of the clock where frames are paced); once the app has ended its
+     * process, its screens close as on a phone.
      */
     private void idle() {
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
-            draw();
+            if (org.robolectric.shadows.ShadowChoreographer.isPaused()) frames(FRAME.toMillis());
+            else shadowOf(Looper.getMainLooper()).idle();
         } catch (SecurityException ended) {
             if (exit == null) throw ended;
         }
@@ -532,8 +542,12 @@ public class StartApp {
         }
     }
 
-    /** Lets the phone's clock run that long, frame by frame (see {@link #draw}). */
+    /** Lets the phone's clock run that long, frame by frame where frames are paced (see {@link #draw}). */
     private void frames(long ms) {
+        if (!org.robolectric.shadows.ShadowChoreographer.isPaused()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+            return;
+        }
         for (long t = 0; t < ms; t += FRAME.toMillis()) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             draw();
