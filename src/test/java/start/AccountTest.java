@@ -180,15 +180,20 @@ public class AccountTest {
         assertFalse(standin.Core.store().settings.containsKey("domainName"));
     }
 
-    /** Accepting the invitation, confirmed with the domain admin's e-mail, makes the account the domain's member. */
+    /**
+     * Accepting the invitation (the domain trusted), confirmed with the domain admin's e-mail, makes the account the
+     * domain's member; another e-mail leaves OK disabled.
+     */
     @Test
     public void domainInvitationAcceptedWithTheAdminsEmailJoinsTheDomain() throws Exception {
         StartApp start = SignInTest.signedUp();
         steps(start, "core domainName acme.example", "core domainStatus 6");
         await(start, () -> start.top() instanceof com.elterex.android.domain.DomainActivity);
 
-        steps(start, "tap View show public key", "tap OK", "tap Invitation accept",
-            "type INPUT_TEXT_EMAIL admin@acme.example", "tap Policy confirm accept");
+        steps(start, "tap View show public key", "tap OK", "tap MaterialCheckBox", "tap Invitation accept",
+            "type INPUT_TEXT_EMAIL someone@acme.example", "tap Policy confirm accept");
+        assertTrue(start.print().contains("\"Policy confirm accept\" (disabled)"));
+        steps(start, "type INPUT_TEXT_EMAIL admin@acme.example", "tap Policy confirm accept");
 
         await(start, () -> start.top() instanceof MainActivity);
         assertEquals("1", standin.Core.store().settings.get("domainStatus"));
