@@ -424,10 +424,17 @@ public class TresorsTest {
         StartApp start = list();
         create(start, "Work");
         start.step("core subfolderAccess Work/Docs");
+        // Frames and view animations as on a phone (as the start command runs them): the spinner's animation starts the refresh.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        try {
+            start.step("drag recyclerView 160,20 160,300");
 
-        start.step("drag recyclerView 160,20 160,300");
-
-        await(start, () -> accessDialog(start).contains("\"Docs\""));
+            await(start, () -> accessDialog(start).contains("\"Docs\""));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        }
     }
 
     /** Signing out leaves none of the account's tresors in the app, so the next account's list does not start with them. */
