@@ -542,6 +542,7 @@ public final class Accounts {
     static void broadcast(Store.Userspace userspace) {
         ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
         topic.type = Requests.USERSPACE_STATE;
+        topic.id = userspace.id;
         topic.userspaceId = userspace.id;
         Core.post(topic, Requests.userspaceState(userspace));
     }

@@ -64,7 +64,7 @@ final class Requests {
             Store.Userspace userspace = topic.userspaceId == 0 ? Accounts.signedIn()
                 : Core.store().userspaces.get(topic.userspaceId);
             ProtoAsyncAPI.Topic state = reply(topic, USERSPACE_STATE);
-            state.id = topic.userspaceId;
+            state.id = userspace == null ? topic.userspaceId : userspace.id;
             Core.post(state, userspaceState(userspace));
             return null;
         });

@@ -149,8 +149,7 @@ final class Settings {
         });
         Core.register(COMPLETE_GAMIFICATION_STEP, (topic, request) -> {
             ProtoAsyncAPI.CompleteGamificationStep step = ProtoAsyncAPI.CompleteGamificationStep.parseFrom(request);
-            // Userspace 0 (the app's requests before it heard its userspace's id): the one signed in, as for GetUserspaceState.
-            Store.Userspace userspace = topic.userspaceId == 0 ? Accounts.signedIn() : Core.store().userspaces.get(topic.userspaceId);
+            Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
             if (userspace == null || userspace.account == null) {
                 ProtoAsyncAPI.CompleteGamificationStepResult refused = new ProtoAsyncAPI.CompleteGamificationStepResult();
                 refused.error = Accounts.error(561, "NotLoggedIn");
@@ -158,10 +157,10 @@ final class Settings {
                 return refused;
             }
             Core.store().preferences().steps(userspace.account.email).add(step.event);
-            keep("core.log", "CompleteGamificationStep event=" + step.event + " account=" + userspace.account.email);
+            keep("core.log", "CompleteGamificationStep event=" + step.event + " account=" + userspace.account.email + " userspace=" + userspace.id);
             ProtoAsyncAPI.Topic changed = Requests.reply(topic, Requests.USERSPACE_STATE);
             changed.queryId = 0;
-            changed.userspaceId = userspace.id;
+            changed.id = userspace.id;
             Core.post(changed, Requests.userspaceState(userspace));
             return done(ProtoAsyncAPI.CompleteGamificationStepResult.class, step);
         });

@@ -104,7 +104,9 @@ final class Tresors {
         if (email != null) {
             // The list is loaded: the user space state says so (and tells of sub-folder access changes).
             Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
-            Core.later(() -> Core.post(Requests.reply(topic, Requests.USERSPACE_STATE), Requests.userspaceState(userspace)));
+            ProtoAsyncAPI.Topic state = Requests.reply(topic, Requests.USERSPACE_STATE);
+            state.id = topic.userspaceId;
+            Core.later(() -> Core.post(state, Requests.userspaceState(userspace)));
         }
         return emptyResult(null);
     }

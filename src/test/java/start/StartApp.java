@@ -149,6 +149,10 @@ public class StartApp {
         org.robolectric.util.ReflectionHelpers.setStaticField(app.helpers.PasscodeStrings.class, "instance", null);
         // nor the userspace the earlier app was on (a request's answer for it reaches no router of this app).
         org.robolectric.util.ReflectionHelpers.setStaticField(com.elterex.android.TresorSession.class, "userspaceId", 0L);
+        // nor its userspace's last state (the settings channel keeps it for a new subscriber): a state of none resets it.
+        ((kotlinx.coroutines.channels.SendChannel<Object>) ((kotlin.Lazy<?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+            unnamed.ChannelRouterKt.class, "userspaceSettingsChannel$delegate")).getValue())
+            .offer(new kotlin.Pair<>(new com.elterex.android.ProtoAsyncAPI.Topic(), new com.elterex.android.ProtoAsyncAPI.UserspaceState()));
         return new StartApp();
     }
 
