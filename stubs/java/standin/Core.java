@@ -98,7 +98,14 @@ public final class Core {
     public static long subscribe(long mailbox, byte[] topic) throws InvalidProtocolBufferNanoException {
         Mailbox box = mailboxes.get(mailbox);
         if (box != null) {
-            box.filters.add(ProtoAsyncAPI.Topic.parseFrom(topic));
+            ProtoAsyncAPI.Topic filter = ProtoAsyncAPI.Topic.parseFrom(topic);
+            box.filters.add(filter);
+            // An incompatible core tells so to an observer that subscribes after its last answer (the app's check of
+            // the core, which reads the first message it hears, subscribes after the app's first requests were answered).
+            ElterexMessage refusal = Settings.refusal;
+            if (refusal != null && Settings.incompatible() && ProtoAsyncAPI.Topic.parseFrom(refusal.topic).type == filter.type) {
+                box.queue.add(refusal);
+            }
         }
         return ids.getAndIncrement();
     }

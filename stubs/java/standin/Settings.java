@@ -1,5 +1,6 @@
 package standin;
 
+import com.elterex.android.ElterexMessage;
 import com.elterex.android.ProtoAsyncAPI;
 import com.google.protobuf.nano.MessageNano;
 
@@ -208,6 +209,9 @@ final class Settings {
         return Boolean.parseBoolean(Core.store().setting("incompatibleCore", "false"));
     }
 
+    /** An incompatible core's last answer, as its message (Core hands it to an observer that subscribes later). */
+    static volatile ElterexMessage refusal;
+
     /** What an incompatible core answers to every request: error code 1. */
     static MessageNano incompatible(ProtoAsyncAPI.Topic topic, byte[] request) {
         ProtoAsyncAPI.EmptyResult result = new ProtoAsyncAPI.EmptyResult();
@@ -215,6 +219,10 @@ final class Settings {
         result.error.code = 1;
         result.error.cause = new ProtoAsyncAPI.ErrorCause();
         result.error.cause.message = "IncompatibleVersion";
+        ElterexMessage answer = new ElterexMessage();
+        answer.topic = MessageNano.toByteArray(Requests.reply(topic, topic.type + 1));
+        answer.message = MessageNano.toByteArray(result);
+        refusal = answer;
         return result;
     }
 

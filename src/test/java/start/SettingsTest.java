@@ -335,4 +335,13 @@ public class SettingsTest {
         assertEquals("Stop Debug Logging", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertFalse(preferences().getBoolean("KEY_DEBUG_LOGGING_ENABLED", true));
     }
+
+    /** On a core that is incompatible with the app, the app's start tells so. */
+    @Test
+    public void incompatibleCoreIsToldAtTheStart() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.step("core incompatibleCore true");
+        start.launch();
+        SignInTest.await(start, () -> "Msg incompatible".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
 }
