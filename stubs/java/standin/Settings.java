@@ -1,5 +1,6 @@
 package standin;
 
+import com.elterex.android.ElterexMessage;
 import com.elterex.android.ProtoAsyncAPI;
 import com.google.protobuf.nano.MessageNano;
 
@@ -149,8 +150,7 @@ final class Settings {
         });
         Core.register(COMPLETE_GAMIFICATION_STEP, (topic, request) -> {
             ProtoAsyncAPI.CompleteGamificationStep step = ProtoAsyncAPI.CompleteGamificationStep.parseFrom(request);
-            // Userspace 0 (the app's requests before it heard its userspace's id): the one signed in, as for GetUserspaceState.
-            Store.Userspace userspace = topic.userspaceId == 0 ? Accounts.signedIn() : Core.store().userspaces.get(topic.userspaceId);
+            Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
             if (userspace == null || userspace.account == null) {
                 ProtoAsyncAPI.CompleteGamificationStepResult refused = new ProtoAsyncAPI.CompleteGamificationStepResult();
                 refused.error = Accounts.error(561, "NotLoggedIn");
@@ -158,10 +158,10 @@ final class Settings {
                 return refused;
             }
             Core.store().preferences().steps(userspace.account.email).add(step.event);
-            keep("core.log", "CompleteGamificationStep event=" + step.event + " account=" + userspace.account.email);
+            keep("core.log", "CompleteGamificationStep event=" + step.event + " account=" + userspace.account.email + " userspace=" + userspace.id);
             ProtoAsyncAPI.Topic changed = Requests.reply(topic, Requests.USERSPACE_STATE);
             changed.queryId = 0;
-            changed.userspaceId = userspace.id;
+            changed.id = userspace.id;
             Core.post(changed, Requests.userspaceState(userspace));
             return done(ProtoAsyncAPI.CompleteGamificationStepResult.class, step);
         });
@@ -209,6 +209,9 @@ final class Settings {
         return Boolean.parseBoolean(Core.store().setting("incompatibleCore", "false"));
     }
 
+    /** An incompatible core's last answer, as its message (Core hands it to an observer that subscribes later). */
+    static volatile ElterexMessage refusal;
+
     /** What an incompatible core answers to every request: error code 1. */
     static MessageNano incompatible(ProtoAsyncAPI.Topic topic, byte[] request) {
         ProtoAsyncAPI.EmptyResult result = new ProtoAsyncAPI.EmptyResult();
@@ -216,6 +219,10 @@ final class Settings {
         result.error.code = 1;
         result.error.cause = new ProtoAsyncAPI.ErrorCause();
         result.error.cause.message = "IncompatibleVersion";
+        ElterexMessage answer = new ElterexMessage();
+        answer.topic = MessageNano.toByteArray(Requests.reply(topic, topic.type + 1));
+        answer.message = MessageNano.toByteArray(result);
+        refusal = answer;
         return result;
     }
 
