@@ -206,6 +206,9 @@ public class LinksTest {
     public void theLinksTabButtonAsksForAFileOfThePhone() throws Exception {
         StartApp start = SignInTest.signedUp();
 
+        // Frames as on a phone, one per 16 ms of the clock: the pager's scroll to the links tab runs in its drawing.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         SignInTest.steps(start, "tap Navigation links", "sleep 2", "tap floatingActionButtonDecorated", "sleep 2");
 
         SignInTest.await(start, () -> start.top() instanceof LinksActivity);

@@ -768,11 +768,11 @@ public class StartApp {
         int cut = quoted ? -1 : step.lastIndexOf(' ');
         for (int tries = 0; tries < 50; tries++, Thread.sleep(100), settle()) {
             View item = cut > 0 ? item(step.substring(0, cut)) : null;
-            View found = item == null ? null : in(item, step.substring(cut + 1), false);
+            View found = item == null ? null : inRow(item, step.substring(cut + 1));
             if (found != null) return found;
             View whole = item(row);
             if (whole != null && target.isEmpty()) return whole;
-            found = whole == null ? null : in(whole, target, false);
+            found = whole == null ? null : inRow(whole, target);
             if (found != null) return found;
             if (tries == 49 && (whole != null || item != null)) {
                 throw new IllegalStateException("no view " + (whole != null ? target : step.substring(cut + 1))
@@ -780,6 +780,13 @@ public class StartApp {
             }
         }
         throw new IllegalStateException("no list row shows " + row + " on\n" + print());
+    }
+
+    /** TARGET in the row: the shown view, else the row's view with that id even where hidden (as row took it before). */
+    private View inRow(View row, String target) {
+        View found = in(row, target, false);
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        return found != null || id == 0 ? found : row.findViewById(id);
     }
 
     /**
