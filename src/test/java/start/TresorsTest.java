@@ -195,11 +195,13 @@ public class TresorsTest {
 
     /**
      * Ann makes Bob, a manager of Work, a reader from its member list (after a switch of accounts, which keeps the
-     * app's userspace): the list marks Ann as "you" and Bob's row shows the new role, which Bob's own list shows too.
+     * app's userspace; a paid plan, where roles can be changed): the list marks Ann as "you" and Bob's row shows the
+     * new role, which Bob's own list shows too.
      */
     @Test
     public void ownerChangesAMembersPermission() throws Exception {
         StartApp start = accepted();
+        steps(start, "core subscriptionType 1");
         switchTo(start, "ann@example.com");
         members(start);
         String manager = com.elterex.android.util.AppUtils.getSortLabel(3), reader = com.elterex.android.util.AppUtils.getSortLabel(1);
