@@ -513,10 +513,6 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
             BindingAdapters.setVisibleOrGone(this.watermarkTitle, showWatermark);
             BindingAdapters.setVisibleOrGone(this.watermarkSubtitle2, showWatermark);
         }
-        if ((dirtyFlags & (0x4000000L | vm)) != 0) {
-            // Saving waits for a running request.
-            this.buttonPositive.setEnabled(!(loadingState != null && loadingState.get()));
-        }
         if ((dirtyFlags & 0x20000000L) != 0) {
             // Watchers are attached once, on the full rebind.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
