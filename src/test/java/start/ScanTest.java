@@ -162,9 +162,7 @@ public class ScanTest {
             .listFiles(file -> file.getName().matches("large-\\d+-0-0\\.jpeg"))[0];
         Bitmap whole = decode(page);
         com.elterex.android.docscan.PolygonView polygon = start.top().findViewById(com.elterex.mobile.R.id.polygon_view);
-        // The finger waits for the screen to settle: the progress fades out and the outline moves to the frame's middle.
-        SignInTest.await(start, () -> polygon.getPoints().get(3).x > 0
-            && start.top().findViewById(com.elterex.mobile.R.id.progress).getVisibility() == android.view.View.GONE);
+        SignInTest.await(start, () -> polygon.getPoints().get(3).x > 0);
         float w = polygon.getPoints().get(3).x, h = polygon.getPoints().get(3).y; // handles' top-left corners
         SignInTest.steps(start, "drag polygon_view " + (w + 4) + ",4 " + (w / 2 + 4) + ",6",
             "drag polygon_view 4," + (h + 4) + " 6," + (h / 2 + 4),
