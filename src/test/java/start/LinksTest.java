@@ -160,7 +160,7 @@ public class LinksTest {
         start.step("intent android.intent.action.VIEW https://web.securelinks.example/l/unknown");
         start.step("sleep 2");
 
-        SignInTest.await(start, () -> start.print().contains("Invalid link"));
+        SignInTest.await(start, () -> start.print().contains("#message \"Invalid link message\""));
     }
 
     /**
@@ -360,6 +360,35 @@ public class LinksTest {
         assertTrue(String.valueOf(mail), android.content.Intent.ACTION_SENDTO.equals(mail.getAction())
             && RuntimeEnvironment.getApplication().getString(com.elterex.mobile.R.string.report_abuse_email_subject)
                 .equals(mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT)));
+    }
+
+    /** A folder link holding a folder: the receiver's folder-link screen lists it as a folder and opens it. */
+    @Test
+    public void aReceiverBrowsesASubFolderOfAFolderLink() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        String url = linkToAFolder(start);
+        SignInTest.steps(start, "tap Copy", "sleep 1", "tap Sub", "sleep 1", "tap floatingActionButton", "tap Create folder",
+            "type editTextName Deeper", "tap Common create", "sleep 2");
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2", "tap actionButton", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"Folder details\""));
+
+        SignInTest.steps(start, "tap Deeper", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Deeper\"") && !start.print().contains("\"inside.txt\""));
+    }
+
+    /** The link screen's e-mail choice hands the phone's mail app a message that holds the link. */
+    @Test
+    public void theLinkIsSentByEmail() throws Exception {
+        StartApp start = withAFile();
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        Matcher shown = URL.matcher(start.print());
+        shown.find();
+
+        start.step("tap Elterex email send title");
+
+        android.content.Intent mail = start.outside.peek();
+        assertTrue(String.valueOf(mail), String.valueOf(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)).contains(shown.group()));
     }
 
 }
