@@ -391,4 +391,24 @@ public class LinksTest {
         assertTrue(String.valueOf(mail), String.valueOf(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)).contains(shown.group()));
     }
 
+    /** Three links: the links tab lists them all (the last one scrolled to) without its empty-state views. */
+    @Test
+    public void theLinksTabListsThreeLinks() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        SignInTest.steps(start, "tap Docs", "sleep 2");
+        FilesTest.upload(start, "a.txt", "b.txt", "c.txt");
+        for (String name : new String[] {"a.txt", "b.txt", "c.txt"}) {
+            SignInTest.steps(start, "row " + name + " menu", "tap Create file link", "sleep 2", "tap Links activation button", "sleep 2");
+            SignInTest.await(start, () -> URL.matcher(start.print()).find());
+            SignInTest.steps(start, "tap Copy", "sleep 1");
+        }
+        toTheLinksTab(start, "a.txt");
+
+        start.step("scroll c.txt");
+
+        assertTrue(start.print(), start.print().contains("\"b.txt\"") && !start.print().contains("Linkstab empty text")
+            && !start.print().contains("Get started textview"));
+    }
+
 }

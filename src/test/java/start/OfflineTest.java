@@ -59,6 +59,24 @@ public class OfflineTest {
         SignInTest.await(start, () -> start.print().contains("\"Header tresors\""));
     }
 
+    /** Two files kept on the device: the offline tab lists both (the second one scrolled to). */
+    @Test
+    public void theOfflineTabListsTwoKeptFiles() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        SignInTest.steps(start, "tap Docs", "sleep 2");
+        FilesTest.upload(start, "a.txt", "b.txt");
+        for (String name : new String[] {"a.txt", "b.txt"}) {
+            SignInTest.steps(start, "row " + name + " menu", "tap Favorite", "sleep 2", "tap touch_outside");
+        }
+        SignInTest.steps(start, "back", "sleep 1", "tap navigation_settings", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Header files\""));
+
+        start.step("scroll b.txt");
+
+        assertTrue(start.print(), start.print().contains("\"a.txt\""));
+    }
+
     @After
     public void emptyTheStore() {
         standin.Core.reset();

@@ -1,6 +1,7 @@
 package com.elterex.android.linkstab
 
 import analytics.AnalyticsEvent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.view.View
 import androidx.databinding.ObservableBoolean
@@ -25,6 +26,7 @@ import com.elterex.android.manager.ThumbnailCache
 import com.elterex.android.manager.TresorStateManager
 import com.elterex.android.manager.UserSessionManager
 import com.elterex.android.manager.UserspaceStateChecks
+import com.elterex.android.util.getCreateFabUsed
 import com.elterex.android.viewmodel.ViewModelBaseKt
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -40,6 +42,7 @@ class LinksTabViewModel @Inject constructor(
     private val userspaceManager: UserSessionManager,
     private val metricManager: MetricsTracker,
     private val thumbnailManager: ThumbnailCache,
+    private val prefs: SharedPreferences,
 ) : ViewModelBaseKt(tmm) {
 
     enum class ItemType { File, Folder, Tresor, ExpiredFile, ExpiredFolder, ExpiredTresor }
@@ -148,6 +151,8 @@ class LinksTabViewModel @Inject constructor(
         }
         isLoading.set(false)
         isEmpty.set(list.isEmpty())
+        // The animated create button shows until a create button was used, as in the tresors tab.
+        showDecoratedFab.set(!prefs.getCreateFabUsed())
         linkList.value = list
     }
 
