@@ -411,4 +411,14 @@ public class LinksTest {
             && !start.print().contains("Get started textview"));
     }
 
+    /** An open limit above the plan's (1000) is refused at Positive, its field telling the limit. */
+    @Test
+    public void anOpenLimitAboveThePlanShowsItsError() throws Exception {
+        StartApp start = withAFile();
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditSettings", "sleep 1",
+            "tap switchOpenLimit", "type editTextDownload 1500", "tap Positive", "sleep 1");
+
+        assertTrue(start.print().contains("#textinput_error \"Error open limit max: 1000\""));
+    }
+
 }

@@ -176,8 +176,8 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
     private LinksSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 28 observed fields, local ids 0 to 27 (see onFieldChange).
-        super(bindingComponent, root, 28
+        // 29 observed fields, local ids 0 to 28 (see onFieldChange).
+        super(bindingComponent, root, 29
             , (com.google.android.material.button.MaterialButton) bindings[21]
             , (com.google.android.material.button.MaterialButton) bindings[19]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
@@ -259,9 +259,9 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20000000L is the "rebind everything" bit; every mask tested in executeBindings
+                // 0x40000000L is the "rebind everything" bit; every mask tested in executeBindings
                 // includes it.
-                mDirtyFlags = 0x20000000L;
+                mDirtyFlags = 0x40000000L;
         }
         requestRebind();
     }
@@ -293,7 +293,7 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
     public void setViewmodel(@Nullable LinksSettingsViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x10000000L;
+            mDirtyFlags |= 0x20000000L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -305,7 +305,7 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId <= 27 && fieldId == com.elterex.mobile.BR._all) {
+        if (localFieldId >= 0 && localFieldId <= 28 && fieldId == com.elterex.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -324,7 +324,7 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
         LinksSettingsViewModel viewmodel = mViewmodel;
         // Each field is read (and registered) when its own bit, the view model bit or the full
         // rebind bit is set.
-        final long vm = 0x30000000L;
+        final long vm = 0x60000000L;
         ObservableBoolean passwordProtectionToggle = null;
         ObservableBoolean canModifyPasswordToggle = null;
         ObservableField passwordText = null;
@@ -353,6 +353,7 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
         ObservableInt headerTextRes = null;
         ObservableBoolean loadingState = null;
         ObservableBoolean optionsVisible = null;
+        ObservableField validationError = null;
         if (viewmodel != null) {
             passwordProtectionToggle = viewmodel.getPasswordProtectionToggle();
             canModifyPasswordToggle = viewmodel.getCanModifyPasswordToggle();
@@ -382,6 +383,7 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
             headerTextRes = viewmodel.getHeaderTextRes();
             loadingState = viewmodel.getLoadingState();
             optionsVisible = viewmodel.getOptionsVisible();
+            validationError = viewmodel.getValidationError();
         }
         if ((dirtyFlags & vm) != 0) {
             updateRegistration(0, passwordProtectionToggle);
@@ -412,6 +414,7 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
             updateRegistration(25, headerTextRes);
             updateRegistration(26, loadingState);
             updateRegistration(27, optionsVisible);
+            updateRegistration(28, validationError);
         }
 
         // The switches follow their options; a switch is enabled only when the option can change.
@@ -472,6 +475,9 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
         if ((dirtyFlags & (0x8L | vm)) != 0) {
             ViewBindings.setErrorOrEmpty(this.inputPassword, passwordError != null ? (String) passwordError.get() : null);
         }
+        if ((dirtyFlags & (0x10000000L | vm)) != 0) {
+            ViewBindings.setErrorText(this.inputDownload, validationError != null ? (com.elterex.android.binding.LocalizedText) validationError.get() : null);
+        }
         if ((dirtyFlags & (0x40L | vm)) != 0) {
             TextViewBindingAdapter.setText(this.textViewExpirationDate, expirationDateText != null ? (CharSequence) expirationDateText.get() : null);
         }
@@ -517,7 +523,7 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
             // Saving waits for a running request.
             this.buttonPositive.setEnabled(!(loadingState != null && loadingState.get()));
         }
-        if ((dirtyFlags & 0x20000000L) != 0) {
+        if ((dirtyFlags & 0x40000000L) != 0) {
             // Watchers are attached once, on the full rebind.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editTextDownload, null, null, null, editTextDownloadandroidTextAttrChanged);
@@ -535,9 +541,9 @@ public class LinksSettingsBindingImpl extends LinksSettingsBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0-27: the observed fields, local ids 0 to 27, in the order registered above
-        flag 28 (0x10000000L): viewmodel
-        flag 29 (0x20000000L): null
+        flag 0-28: the observed fields, local ids 0 to 28, in the order registered above
+        flag 29 (0x20000000L): viewmodel
+        flag 30 (0x40000000L): null
     flag mapping end*/
     //end
 }
