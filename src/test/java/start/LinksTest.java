@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 
-    private static final Pattern URL = Pattern.compile("https://web\\.securelinks\\.example/l/[A-Za-z0-9_-]+");
+    static final Pattern URL = Pattern.compile("https://web\\.securelinks\\.example/l/[A-Za-z0-9_-]+");
 
     /** Ann signed up, made the tresor Docs and uploaded report.txt into it from the picker; its file list is open. */
     static StartApp withAFile() throws Exception {
@@ -79,7 +79,7 @@ public class LinksTest {
     }
 
     /** From the made link's share sheet back to the main screen, then the links tab. */
-    private static void toTheLinksTab(StartApp start) throws Exception {
+    static void toTheLinksTab(StartApp start) throws Exception {
         toTheLinksTab(start, "report.txt");
     }
 
