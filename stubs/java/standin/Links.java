@@ -25,6 +25,9 @@ import java.util.concurrent.TimeUnit;
  * are kept and enforced when the link's URL is opened through a link browser (CreateLiveLinkBrowser). An e-mail code
  * that the server would mail goes to inbox/livelink-EMAIL.txt of the data folder. {@code core linksClock DAYS} runs the
  * server's clock DAYS ahead, so that links expire; the owner's app is then told each link that expired (LiveLinkState).
+ * What only the server sets: {@code core linkPlan tracking,watermark,protection} (what the account's plan offers
+ * beyond the base), {@code core linkWatermark NAME=TEXT} (the link to the item NAME carries the watermark TEXT) and
+ * {@code core linkSigning NAME} (the link to the item NAME is a document-signing link, opened also at /esign/).
  */
 final class Links {
 
@@ -67,6 +70,10 @@ final class Links {
     /** The links tresor that InitLiveLinkFromLocal uploads to (special tresor type 4). */
     static final int LINKS_TRESOR = 4;
     static final String HOST = "https://web.securelinks.example/l/";
+    /** Where a document-signing link opens ({@code core linkSigning NAME}). */
+    static final String ESIGN = "https://web.securelinks.example/esign/";
+    /** LiveLinkState.linkUsage of a document-signing link. */
+    static final int SIGNING = 2;
 
     /** A link: what it points at, who made it and its rules. */
     static final class Link implements Serializable {
@@ -89,6 +96,7 @@ final class Links {
         String[] emailOrDomain = new String[0];
         boolean subscriptionAccess;
         int trackingState;
+        boolean pageviewTracking;
     }
 
     /** A link URL opened on this device: the link, and the e-mail address verified and whether it was opened. */
@@ -111,6 +119,8 @@ final class Links {
     });
     /** The server's clock setting as the owner's app last heard it; null until the watch runs. */
     private static String clock;
+    /** The link plan, watermark and signing settings as the owner's app last heard them. */
+    private static String served;
 
     private Links() {
     }
@@ -176,6 +186,7 @@ final class Links {
             link.isDownloadProtected = query.isDownloadProtected;
             link.emailNotification = query.emailNotification;
             link.trackingState = query.trackingState;
+            link.pageviewTracking = query.pageviewTracking;
             whitelist(link, query.emailWhitelist);
             link.created = now();
             link.state = ACTIVE;
@@ -263,6 +274,7 @@ final class Links {
                 server.scheduleWithFixedDelay(Links::tellExpired, 20, 20, TimeUnit.MILLISECONDS);
             }
             clock = Core.store().setting("linksClock", "0");
+            served = served();
         }
         Core.register(SET_SELECTIVE_SYNC_RULES, (topic, bytes) -> {
             ProtoAsyncAPI.SelectiveSyncRules rules = ProtoAsyncAPI.SelectiveSyncRules.parseFrom(bytes);
@@ -354,13 +366,17 @@ final class Links {
 
     /**
      * The account's link plan: password, expiry (a week unless changed, a year at most), an open limit (10 unless
-     * changed, 1000 at most) and e-mail lists may be set.
+     * changed, 1000 at most) and e-mail lists may be set; {@code core linkPlan} adds tracking (the opens, the
+     * visitors' e-mail addresses, page views), the account's watermark and download protection.
      */
     static void userspaceState(Store.Userspace userspace, ProtoAsyncAPI.UserspaceState state) {
         if (userspace == null || userspace.account == null) {
             return;
         }
         state.canCreatePasswordProtectedLink = true;
+        state.canModifyPasswordProtectionToggle = true;
+        state.canModifyOpenLimitToggle = true;
+        state.canModifyOpenLimitNumber = true;
         state.canModifyExpirationTimeToggle = true;
         state.canModifyExpirationTimeDays = true;
         state.defaultLiveLinkExpirationTime = 7 * 86400;
@@ -368,6 +384,16 @@ final class Links {
         state.defaultLiveLinkOpenLimit = 10;
         state.maximumLiveLinkOpenLimit = 1000;
         state.canUseEmailWhitelistForLiveLinks = 1;
+        List<String> plan = Arrays.asList(Core.store().setting("linkPlan", "").split(","));
+        if (plan.contains("tracking")) {
+            state.availableLiveLinkTrackingState = new int[] {1, 2, 3};
+            state.canModifyLiveLinkPageviewTracking = true;
+        }
+        state.isWatermarkForLiveLinksEnabled = plan.contains("watermark");
+        if (plan.contains("protection")) {
+            state.experimental = new String[] {"DownloadProtection"};
+            state.canModifyLiveLinkDownloadProtectionState = true;
+        }
     }
 
     /** The receiving side: a link URL opened through a link browser, unlocked, then downloaded. */
@@ -555,7 +581,33 @@ final class Links {
         state.expirationDate = link.expirationDate;
         state.isDownloadProtected = link.isDownloadProtected;
         state.creator = creator(link, null);
+        state.consumptionTrackingState = link.pageviewTracking ? 2 : 0;
+        state.watermarkSettings = watermark(link);
+        state.linkUsage = signing(link) ? SIGNING : 0;
+        // A signing link asks each visitor to sign; no signer has yet.
+        state.canSign = signing(link);
         Core.post(topic, state);
+    }
+
+    /** The watermark the server stamps on the link ({@code core linkWatermark NAME=TEXT}), or null. */
+    private static ProtoAsyncAPI.LiveLinkState.WatermarkSettings watermark(Link link) {
+        String[] setting = Core.store().setting("linkWatermark", "").split("=", 2);
+        if (setting.length < 2 || !setting[0].equals(new File(link.relPath).getName()) || link.relPath.isEmpty()) {
+            return null;
+        }
+        ProtoAsyncAPI.LiveLinkState.WatermarkSettings watermark = new ProtoAsyncAPI.LiveLinkState.WatermarkSettings();
+        watermark.staticText = setting[1];
+        return watermark;
+    }
+
+    /** Whether the server holds the link as a document-signing link ({@code core linkSigning NAME}). */
+    private static boolean signing(Link link) {
+        return !link.relPath.isEmpty() && Core.store().setting("linkSigning", "").equals(new File(link.relPath).getName());
+    }
+
+    /** The link's URL: a signing link opens at /esign/ as well. */
+    private static String url(Link link) {
+        return signing(link) ? ESIGN + link.url.substring(HOST.length()) : link.url;
     }
 
     /** Makes an initialized link (not shown until CreateLiveLink makes it active). */
@@ -626,6 +678,9 @@ final class Links {
         state.canRemove = true;
         state.canInactivate = state.state == ACTIVE;
         state.trackingState = link.trackingState;
+        state.consumptionTrackingState = link.pageviewTracking ? 2 : 0;
+        state.watermarkSettings = watermark(link);
+        state.linkUsage = signing(link) ? SIGNING : 0;
         return state;
     }
 
@@ -657,7 +712,8 @@ final class Links {
 
     private static Link byUrl(String url) {
         for (Link link : links().values()) {
-            if (link.state != INITIALIZED && link.url.equals(url == null ? "" : url.trim().split("\\?")[0])) {
+            String wanted = url == null ? "" : url.trim().split("\\?")[0];
+            if (link.state != INITIALIZED && (link.url.equals(wanted) || url(link).equals(wanted))) {
                 return link;
             }
         }
@@ -691,7 +747,15 @@ final class Links {
         return id;
     }
 
-    /** A clock moved past an active link's expiry ("core linksClock DAYS"): the owner is told its state, expired. */
+    private static String served() {
+        Store store = Core.store();
+        return store.setting("linkPlan", "") + "\n" + store.setting("linkWatermark", "") + "\n" + store.setting("linkSigning", "");
+    }
+
+    /**
+     * A clock moved past an active link's expiry ("core linksClock DAYS"): the owner is told its state, expired. A
+     * changed link plan, watermark or signing: the owner is told the account's state and each link's.
+     */
     private static synchronized void tellExpired() {
         try {
             String now = Core.store().setting("linksClock", "0");
@@ -703,6 +767,17 @@ final class Links {
                 }
             }
             clock = now;
+            String settings = served();
+            Store.Userspace userspace = Accounts.signedIn();
+            if (!settings.equals(served) && userspace != null) {
+                Accounts.broadcast(userspace);
+                for (Link link : links().values()) {
+                    if (link.state != INITIALIZED) {
+                        Core.post(linkTopic(LIVE_LINK_STATE, link), state(link));
+                    }
+                }
+            }
+            served = settings;
         } catch (RuntimeException e) {
             e.printStackTrace();
         }

@@ -48,6 +48,27 @@ public class LinkDownloadTest {
             && String.valueOf(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)).endsWith(url));
     }
 
+    /** The server stamps a watermark on the link ("core linkWatermark"): the receiver is told the file opens watermarked. */
+    @Test
+    public void aReceiverOpensAWatermarkedLink() throws Exception {
+        StartApp start = LinksTest.withAFile();
+        String url = LinksTest.linkToTheFile(start);
+
+        SignInTest.steps(start, "core linkWatermark report.txt=Confidential", "intent android.intent.action.VIEW " + url, "sleep 2");
+
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Watermark file status\""));
+    }
+
+    /** The server holds the link as a document-signing link ("core linkSigning"): the receiver is asked to sign the file. */
+    @Test
+    public void aReceiverOpensASigningLink() throws Exception {
+        StartApp start = LinksTest.withAFile();
+        String url = LinksTest.linkToTheFile(start);
+
+        SignInTest.steps(start, "core linkSigning report.txt", "intent android.intent.action.VIEW " + url, "sleep 2");
+
+        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sign document title: report.txt"));
+    }
 
     @After
     public void emptyTheStore() {
