@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * are kept and enforced when the link's URL is opened through a link browser (CreateLiveLinkBrowser). An e-mail code
  * that the server would mail goes to inbox/livelink-EMAIL.txt of the data folder. {@code core linksClock DAYS} runs the
  * server's clock DAYS ahead, so that links expire; the owner's app is then told each link that expired (LiveLinkState).
- * What only the server sets: {@code core linkPlan tracking,watermark,protection} (what the account's plan offers
+ * What only the server sets: {@code core linkPlan emailLists,tracking,watermark,protection} (what the account's plan offers
  * beyond the base), {@code core linkWatermark NAME=TEXT} (the link to the item NAME carries the watermark TEXT) and
  * {@code core linkSigning NAME} (the link to the item NAME is a document-signing link, opened also at /esign/).
  */
@@ -366,7 +366,7 @@ final class Links {
 
     /**
      * The account's link plan: password, expiry (a week unless changed, a year at most), an open limit (10 unless
-     * changed, 1000 at most) and e-mail lists may be set; {@code core linkPlan} adds tracking (the opens, the
+     * changed, 1000 at most) may be set; {@code core linkPlan} adds e-mail lists, tracking (the opens, the
      * visitors' e-mail addresses, page views), the account's watermark and download protection.
      */
     static void userspaceState(Store.Userspace userspace, ProtoAsyncAPI.UserspaceState state) {
@@ -385,6 +385,11 @@ final class Links {
         state.maximumLiveLinkOpenLimit = 1000;
         state.canUseEmailWhitelistForLiveLinks = 1;
         List<String> plan = Arrays.asList(Core.store().setting("linkPlan", "").split(","));
+        if (plan.contains("emailLists")) {
+            // As the app reads it: e-mail lists are allowed (0) to an account of a domain (its e-mail's).
+            state.canUseEmailWhitelistForLiveLinks = 0;
+            state.domainId = state.email.substring(state.email.indexOf('@') + 1);
+        }
         if (plan.contains("tracking")) {
             state.availableLiveLinkTrackingState = new int[] {1, 2, 3};
             state.canModifyLiveLinkPageviewTracking = true;

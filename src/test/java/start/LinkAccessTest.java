@@ -18,7 +18,7 @@ public class LinkAccessTest {
     @Test
     public void theAccessScreenListsTheAddressAndShowsItAgain() throws Exception {
         StartApp start = LinksTest.withAFile();
-        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
+        SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
             "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1");
         assertTrue(start.print().contains("#title \"bob@example.com\""));
         SignInTest.steps(start, "tap buttonSave", "sleep 1", "tap Links activation button", "sleep 2");

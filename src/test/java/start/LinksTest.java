@@ -255,7 +255,7 @@ public class LinksTest {
     @Test
     public void aReceiverVerifiesTheirEmailToOpenALinkForListedAddresses() throws Exception {
         StartApp start = withAFile();
-        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
+        SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
             "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1",
             "tap buttonSave", "sleep 1", "tap Links activation button", "sleep 2");
         SignInTest.await(start, () -> URL.matcher(start.print()).find());
@@ -286,7 +286,7 @@ public class LinksTest {
     @Test
     public void theAccessScreenRefusesAMalformedEmail() throws Exception {
         StartApp start = withAFile();
-        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
+        SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
             "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@@example", "tap buttonInputAdd", "sleep 1");
         SignInTest.await(start, () -> start.print().contains("#textinput_error \"Links access add users error\""));
 
