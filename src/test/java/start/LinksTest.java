@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 
-    private static final Pattern URL = Pattern.compile("https://web\\.securelinks\\.example/l/[A-Za-z0-9_-]+");
+    static final Pattern URL = Pattern.compile("https://web\\.securelinks\\.example/l/[A-Za-z0-9_-]+");
 
     /** Ann signed up, made the tresor Docs and uploaded report.txt into it from the picker; its file list is open. */
     static StartApp withAFile() throws Exception {
@@ -79,7 +79,7 @@ public class LinksTest {
     }
 
     /** From the made link's share sheet back to the main screen, then the links tab. */
-    private static void toTheLinksTab(StartApp start) throws Exception {
+    static void toTheLinksTab(StartApp start) throws Exception {
         toTheLinksTab(start, "report.txt");
     }
 
@@ -160,7 +160,7 @@ public class LinksTest {
         start.step("intent android.intent.action.VIEW https://web.securelinks.example/l/unknown");
         start.step("sleep 2");
 
-        SignInTest.await(start, () -> start.print().contains("Invalid link"));
+        SignInTest.await(start, () -> start.print().contains("#message \"Invalid link message\""));
     }
 
     /**
@@ -255,7 +255,7 @@ public class LinksTest {
     @Test
     public void aReceiverVerifiesTheirEmailToOpenALinkForListedAddresses() throws Exception {
         StartApp start = withAFile();
-        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
+        SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
             "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1",
             "tap buttonSave", "sleep 1", "tap Links activation button", "sleep 2");
         SignInTest.await(start, () -> URL.matcher(start.print()).find());
@@ -286,7 +286,7 @@ public class LinksTest {
     @Test
     public void theAccessScreenRefusesAMalformedEmail() throws Exception {
         StartApp start = withAFile();
-        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
+        SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
             "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@@example", "tap buttonInputAdd", "sleep 1");
         SignInTest.await(start, () -> start.print().contains("#textinput_error \"Links access add users error\""));
 
@@ -387,6 +387,65 @@ public class LinksTest {
         assertTrue(String.valueOf(mail), android.content.Intent.ACTION_SENDTO.equals(mail.getAction())
             && RuntimeEnvironment.getApplication().getString(com.elterex.mobile.R.string.report_abuse_email_subject)
                 .equals(mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT)));
+    }
+
+    /** A folder link holding a folder: the receiver's folder-link screen lists it as a folder and opens it. */
+    @Test
+    public void aReceiverBrowsesASubFolderOfAFolderLink() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        String url = linkToAFolder(start);
+        SignInTest.steps(start, "tap Copy", "sleep 1", "tap Sub", "sleep 1", "tap floatingActionButton", "tap Create folder",
+            "type editTextName Deeper", "tap Common create", "sleep 2");
+        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2", "tap actionButton", "sleep 2");
+        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"Folder details\""));
+
+        SignInTest.steps(start, "tap Deeper", "sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Deeper\"") && !start.print().contains("\"inside.txt\""));
+    }
+
+    /** The link screen's e-mail choice hands the phone's mail app a message that holds the link. */
+    @Test
+    public void theLinkIsSentByEmail() throws Exception {
+        StartApp start = withAFile();
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap Links activation button", "sleep 2");
+        SignInTest.await(start, () -> URL.matcher(start.print()).find());
+        Matcher shown = URL.matcher(start.print());
+        shown.find();
+
+        start.step("tap Elterex email send title");
+
+        android.content.Intent mail = start.outside.peek();
+        assertTrue(String.valueOf(mail), String.valueOf(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)).contains(shown.group()));
+    }
+
+    /** Three links: the links tab lists them all (the last one scrolled to) without its empty-state views. */
+    @Test
+    public void theLinksTabListsThreeLinks() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        SignInTest.steps(start, "tap Docs", "sleep 2");
+        FilesTest.upload(start, "a.txt", "b.txt", "c.txt");
+        for (String name : new String[] {"a.txt", "b.txt", "c.txt"}) {
+            SignInTest.steps(start, "row " + name + " menu", "tap Create file link", "sleep 2", "tap Links activation button", "sleep 2");
+            SignInTest.await(start, () -> URL.matcher(start.print()).find());
+            SignInTest.steps(start, "tap Copy", "sleep 1");
+        }
+        toTheLinksTab(start, "a.txt");
+
+        start.step("scroll c.txt");
+
+        assertTrue(start.print(), start.print().contains("\"b.txt\"") && !start.print().contains("Linkstab empty text")
+            && !start.print().contains("Get started textview"));
+    }
+
+    /** An open limit above the plan's (1000) is refused at Positive, its field telling the limit. */
+    @Test
+    public void anOpenLimitAboveThePlanShowsItsError() throws Exception {
+        StartApp start = withAFile();
+        SignInTest.steps(start, "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditSettings", "sleep 1",
+            "tap switchOpenLimit", "type editTextDownload 1500", "tap Positive", "sleep 1");
+
+        assertTrue(start.print().contains("#textinput_error \"Error open limit max: 1000\""));
     }
 
 }
