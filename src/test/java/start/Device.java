@@ -80,9 +80,19 @@ final class Device {
                 android.os.Environment.getExternalStorageDirectory(), "Internal storage", android.os.Process.myUserHandle(),
                 android.os.Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         }
+        // Its storage provider (the pick step's Documents) is a documents provider, as DocumentsContract asks of its URIs.
+        android.content.ComponentName documents = new android.content.ComponentName("com.android.externalstorage", Documents.class.getName());
+        android.content.pm.ProviderInfo provider = shadowOf(app.getPackageManager()).addProviderIfNotPresent(documents);
+        provider.authority = Documents.AUTHORITY;
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(app.getPackageManager()).addIntentFilterForProvider(documents,
+            new android.content.IntentFilter(android.provider.DocumentsContract.PROVIDER_INTERFACE));
         // Its free space (16 GB, half of it free), for the app's data folder and the shared storage alike.
         org.robolectric.shadows.ShadowStatFs.registerStats(app.getDataDir(), 1 << 22, 1 << 21, 1 << 21);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 1 << 22, 1 << 21, 1 << 21);
+        // The shared storage's volume also holds the app's own folder there (getExternalFilesDir), which Robolectric puts
+        // apart: the storage library measures the primary volume's free space, where a picked folder lies, through it.
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
         startup();
     }
 

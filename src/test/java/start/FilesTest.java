@@ -423,6 +423,21 @@ public class FilesTest {
         assertEquals("notes.txt", new String(Files.readAllBytes(out.toPath())));
     }
 
+    /** A tresor exported from its menu on the main screen lands, with its folders, in the folder picked on the phone. */
+    @Test
+    public void exportsATresorIntoAPickedFolder() throws Exception {
+        StartApp start = openTresor("Trip/a.txt", "Trip/b.txt");
+        File out = Files.createTempDirectory("out").toFile();
+        start.step("back");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+
+        SignInTest.steps(start, "row Docs menu", "tap Export", "pick " + out);
+        SignInTest.await(start, () -> new File(out, "Docs/Trip/b.txt").isFile());
+
+        assertEquals("a.txt", new String(Files.readAllBytes(new File(out, "Docs/Trip/a.txt").toPath())));
+        assertEquals("b.txt", new String(Files.readAllBytes(new File(out, "Docs/Trip/b.txt").toPath())));
+    }
+
     /** Share hands the file to the app that takes it: here Elterex itself, the phone's one such app, offers to upload it. */
     @Test
     public void sharesAFile() throws Exception {
