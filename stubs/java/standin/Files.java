@@ -373,8 +373,9 @@ final class Files {
             }
         }
         Store.Tresor tresor = Core.store().tresors.get(tresorId);
-        if (tresor != null) { // its size and its trash's size changed
+        if (tresor != null) { // its size and its trash's size changed, and the account's storage
             Tresors.postStates(new ProtoAsyncAPI.Topic(), tresor);
+            Transfers.storageChanged(tresor);
         }
     }
 

@@ -532,15 +532,30 @@ final class Transfers {
         return tresor;
     }
 
-    /** The bytes the files of the userspace's tresors take. */
+    /** The bytes the files of the tresors the account signed in to the userspace owns take. */
     static long usedStorage(Store.Userspace userspace) {
         long used = 0;
         for (Store.Tresor tresor : Core.store().tresors.values()) {
-            if (tresor.userspaceId == userspace.id) {
+            if (owns(userspace, tresor)) {
                 used += size(Core.store().tresorFolder(tresor.id));
             }
         }
         return used;
+    }
+
+    /** True when the tresor counts against the plan of the account signed in to the userspace: it owns it. */
+    private static boolean owns(Store.Userspace userspace, Store.Tresor tresor) {
+        Store.Member member = userspace.account == null ? null : Tresors.member(tresor, userspace.account.email);
+        return member != null && member.permission == Tresors.OWNER;
+    }
+
+    /** The tresor's size or its trash's changed: each signed-in owner's app is told its storage anew. */
+    static void storageChanged(Store.Tresor tresor) {
+        for (Store.Userspace userspace : Core.store().userspaces.values()) {
+            if (userspace.state == Requests.LOGGED_IN && owns(userspace, tresor)) {
+                postUserspace(userspace);
+            }
+        }
     }
 
     private static long size(File file) {
@@ -552,9 +567,12 @@ final class Transfers {
         return size;
     }
 
-    /** Fills the storage a UserspaceState tells: the bytes used, and the quota where the server set one. */
+    /** Fills the storage a UserspaceState tells: the bytes used, those in the tresors' trash, and the quota. */
     static void storage(Store.Userspace userspace, ProtoAsyncAPI.UserspaceState state) {
         state.usedStorage = usedStorage(userspace);
+        for (Store.Tresor tresor : Core.store().tresors.values()) {
+            state.trashStorage += owns(userspace, tresor) ? Files.trashSize(tresor.id) : 0;
+        }
         state.maximumStorage = Long.parseLong(Core.store().setting("maximumStorage", "1073741824"));
     }
 

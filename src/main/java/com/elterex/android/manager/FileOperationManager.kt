@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elterex.android.MessageRouter
 import com.elterex.android.ProtoAsyncAPI
 import com.elterex.android.ProtoAsyncApiCallsKt
+import com.elterex.android.ProtoTopicHandler
 import com.elterex.android.SingleEventLiveData
 import com.elterex.android.util.launchGlobal
 import com.elterex.android.util.mainDispatcherGetter
@@ -48,8 +49,14 @@ class FileOperationManager @Inject constructor(
         }
     }
 
+    // Its router hears the answers to its EmptyTrash requests (436), which emptyAllTrash awaits: attached at the first
+    // request, once the native core is loaded.
+    private val router by lazy {
+        messageManager.apply { attachReceiver(object : ProtoTopicHandler() { override fun getHandledTopics() = listOf(436) }) }
+    }
+
     private fun emptyTrash(tresorId: Long): Deferred<*> =
-        ProtoAsyncApiCallsKt.emptyTrash(messageManager, null, tresorId, 0L, messageManager.receiverId, null)
+        ProtoAsyncApiCallsKt.emptyTrash(router, null, tresorId, 0L, router.receiverId, null)
 
     fun emptyTrashWithSource(tresorId: Long, source: MetricsTracker.Source, trashSize: Long) {
         emptyTrash(tresorId)
