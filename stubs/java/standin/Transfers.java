@@ -309,10 +309,20 @@ final class Transfers {
         }
     }
 
-    /** Where DownloadToSyncPath puts a tresor's files: ID/ under the app's mount folder (else the data folder's sync/). */
+    /**
+     * Where DownloadToSyncPath puts a tresor's files: EMAIL/ID/ under the app's mount folder, the folder of the account
+     * signed in that is in the tresor (else the data folder's sync/ID/).
+     */
     static File syncFolder(long tresorId) {
+        String email = "";
+        for (Store.Userspace userspace : Core.store().userspaces.values()) {
+            if (userspace.state == Requests.LOGGED_IN && userspace.account != null
+                && Tresors.member(Core.store().tresors.get(tresorId), userspace.account.email) != null) {
+                email = userspace.account.email;
+            }
+        }
         return Settings.autoMountRoot.isEmpty() ? new File(Core.store().dataFolder, "sync/" + tresorId)
-            : new File(Settings.autoMountRoot, String.valueOf(tresorId));
+            : new File(new File(Settings.autoMountRoot, email), String.valueOf(tresorId));
     }
 
     /** Cancels the group if it still runs (its open items and itself end with error 22); false if it had ended. */

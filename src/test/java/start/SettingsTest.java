@@ -178,6 +178,30 @@ public class SettingsTest {
         for (File tresor : trash.listFiles()) assertEquals(0, tresor.list().length);
     }
 
+    /** A file opened from a tresor is kept on the phone: the local cache row counts it, and Clear cache deletes it. */
+    @Test
+    public void theCacheCountsOpenedFilesAndClearingItDeletesThem() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Docs");
+        start.step("tap Docs");
+        FilesTest.upload(start, "notes.txt");
+        start.step("tap notes.txt");
+        File local = new File(RuntimeEnvironment.getApplication().getFilesDir(), "files/ann@example.com");
+        SignInTest.await(start, () -> local.list() != null && local.list().length == 1);
+        File opened = new File(local.listFiles()[0], "notes.txt");
+        SignInTest.await(start, () -> opened.isFile());
+        SignInTest.steps(start, "back", "sleep 1", "back", "sleep 1", "menu sort", "tap Menu settings");
+        androidx.preference.Preference cache = ((androidx.preference.PreferenceFragmentCompat)
+            ((androidx.fragment.app.FragmentActivity) start.top()).getSupportFragmentManager().findFragmentById(com.elterex.mobile.R.id.fragment))
+            .findPreference(app.helpers.PasscodeStrings.getDefault().passcodeDeleteLabel);
+        assertEquals("9 Size unit bytes", String.valueOf(cache.getSummary()));
+
+        tap(start, "Clear cache");
+
+        assertFalse(opened.exists());
+        assertEquals("0 Size unit bytes", String.valueOf(cache.getSummary()));
+    }
+
     /** Prefetch: turning the switch on asks first and sets the core's prefetch type; turning it off sets the other. */
     @Test
     public void prefetchTypeIsSetInTheCore() throws Exception {
