@@ -352,6 +352,8 @@ public class FilesTest {
         assertTrue(shown.contains("old-plan.txt"));
         assertFalse(shown.contains("notes.txt"));
         assertFalse(shown.contains("budget.txt"));
+        start.step("sleep 1");
+        assertFalse(start.print().contains("\"No results\""));
     }
 
     /**
