@@ -270,8 +270,9 @@ public class FilesTest {
         start.step("tap Delete permanently");
         start.step("tap Delete dialog delete ok");
         start.step("sleep 2");
-        assertFalse(start.print().contains("\"notes.txt\""));
-        assertTrue(start.print().contains("\"plan.txt\""));
+        String files = start.print().split("#list_item")[0]; // the file list, above the transfer bar
+        assertFalse(files.contains("\"notes.txt\""));
+        assertTrue(files.contains("\"plan.txt\""));
 
         ((com.elterex.android.ElterexApplication) RuntimeEnvironment.getApplication()).getTransferManager()
             .emptyTrashWithSource(tresor, com.elterex.android.manager.MetricsTracker.Source.values()[0], 0);

@@ -94,6 +94,18 @@ public class TransfersTest {
         return new File(System.getProperty("standin.data"), "tresors/" + tresorId + "/" + name);
     }
 
+    /** An upload inside a tresor shows on its file list's transfer bar. */
+    @Test
+    public void uploadInATresorShowsOnItsTransferBar() throws Exception {
+        signedInWithATresor();
+        start.step("tap Docs");
+        awaitTop(FileListActivity2.class);
+
+        upload(localFile("photo.jpg"));
+
+        shows("\"Notification upload completed: photo.jpg\"");
+    }
+
     @Test
     public void noticeFromTheCoreShowsUntilDismissed() throws Exception {
         signedInInTheStoreWithATresor();
