@@ -532,11 +532,12 @@ final class Transfers {
         return tresor;
     }
 
-    /** The bytes the files of the userspace's tresors take. */
+    /** The bytes the files of the userspace's tresors take (those made for it, and those its account owns). */
     static long usedStorage(Store.Userspace userspace) {
         long used = 0;
         for (Store.Tresor tresor : Core.store().tresors.values()) {
-            if (tresor.userspaceId == userspace.id) {
+            Store.Member member = userspace.account == null ? null : Tresors.member(tresor, userspace.account.email);
+            if (tresor.userspaceId == userspace.id || member != null && member.permission == Tresors.OWNER) {
                 used += size(Core.store().tresorFolder(tresor.id));
             }
         }

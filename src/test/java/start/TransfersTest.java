@@ -37,7 +37,7 @@ public class TransfersTest {
 
     /**
      * A signed-in user on the main screen with a tresor, made in the store (OPEN: with a signed-up account the notices'
-     * dismissal and the storage ribbon did not show; these tests stay on it until they do).
+     * dismissal did not show; these tests stay on it until it does).
      */
     private void signedInInTheStoreWithATresor() throws Exception {
         start = StartApp.fresh();
@@ -134,7 +134,7 @@ public class TransfersTest {
 
     @Test
     public void nearlyFullStorageShowsTheRibbonAndAFullOneFailsTheUpload() throws Exception {
-        signedInInTheStoreWithATresor();
+        signedInWithATresor();
         start.step("core maximumStorage 50");
 
         upload(localFile("photo.jpg"));
