@@ -133,6 +133,16 @@ public class ScanTest {
         return model.getItemsLiveData().getValue().stream().map(item -> item.getTime()).collect(java.util.stream.Collectors.toList());
     }
 
+    /** The grey of each page's corner, in the order the save writes the pages (each shot has its own grey). */
+    private static List<Integer> greys(StartApp start) throws Exception {
+        List<Integer> greys = new java.util.ArrayList<>();
+        com.elterex.android.docscan.DocuScanMainViewModel model = ((DocScanMainActivity) start.top()).viewModel();
+        for (com.elterex.android.docscan.DocScanListItemData item : model.getItemsLiveData().getValue()) {
+            greys.add(Color.red(decode(new File(item.getLargeUri(start.top()).getPath())).getPixel(10, 10)));
+        }
+        return greys;
+    }
+
     /** Two pages arranged: the first dragged onto the second and the order taken (the header) is the order the save uses. */
     @Test
     public void aPageDraggedOntoTheNextSwapsThemInTheScan() throws Exception {
@@ -141,10 +151,11 @@ public class ScanTest {
         SignInTest.steps(start, "intent com.elterex.mobile/com.elterex.android.docscan.DocScanMainActivity",
             "tap previewImage", "tap add", "tap previewImage");
         SignInTest.await(start, () -> start.top() instanceof DocScanMainActivity && order(start).size() == 2);
-        List<Long> taken = order(start);
+        List<Integer> taken = greys(start);
+        assertTrue(taken.toString(), Math.abs(taken.get(0) - taken.get(1)) > 15);
         SignInTest.steps(start, "tap Arrange", "drag recycler_view 0 1", "tap header_text");
         SignInTest.await(start, () -> start.top() instanceof DocScanMainActivity);
-        assertEquals(java.util.Arrays.asList(taken.get(1), taken.get(0)), order(start));
+        assertEquals(java.util.Arrays.asList(taken.get(1), taken.get(0)), greys(start));
     }
 
     /**
@@ -236,6 +247,25 @@ public class ScanTest {
         File both = saved(start, 2);
         assertTrue(both.getName(), both.getName().endsWith(" Scan.pdf"));
         assertEquals(2, pages(both));
+    }
+
+    /** The black-and-white filter picked (its label tapped) reaches the page saved: only black and white pixels. */
+    @Test
+    public void aBlackAndWhitePageIsSavedBlackAndWhite() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Pages");
+        start.step("allow"); // the main screen's notification prompt
+        File tresor = lastTresor();
+        SignInTest.steps(start, "tap floatingActionButton", "tap Docscan item", "allow", "tap previewImage", "tap Filters",
+            "tap Black and white", "tap Done", "tap Save", "tap radioButtonJpg", "tap No tresor title", "tap Pages", "tap ok",
+            "tap Docscan save");
+        SignInTest.await(start, () -> tresor.list().length == 1);
+        Bitmap page = decode(tresor.listFiles()[0]);
+        int[] pixels = new int[page.getWidth() * page.getHeight()];
+        page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+        long black = java.util.Arrays.stream(pixels).filter(pixel -> Color.red(pixel) < 32).count();
+        long white = java.util.Arrays.stream(pixels).filter(pixel -> Color.red(pixel) > 223).count();
+        assertTrue(black + " black, " + white + " white", black > 0 && white > 0 && black + white > pixels.length * 0.99);
     }
 
     /** Of two pages taken, one removed from the main screen's thumbnails: the other stays, and the PDF saved has one page. */

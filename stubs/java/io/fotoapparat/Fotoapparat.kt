@@ -1,11 +1,14 @@
 // Stand-in for the camera library io.fotoapparat (not served by the registry): the members the app
 // calls, written from its calls. There is no camera in the host, so this one simulates a device with
-// a back and a front lens, flash and zoom; a taken picture is a plain grey JPEG image.
+// a back and a front lens, flash and zoom; a taken picture is a grey JPEG image with a dark disc, each shot
+// its own.
 package io.fotoapparat
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import io.fotoapparat.capability.Capabilities
 import io.fotoapparat.characteristic.LensPosition
 import io.fotoapparat.configuration.CameraConfiguration
@@ -64,11 +67,19 @@ class Fotoapparat(
     }
 
     /**
-     * The simulated sensor gives a 1600 x 1200 grey picture, taken upright.
+     * The simulated sensor gives a 1600 x 1200 grey picture, taken upright; as photos of different pages
+     * differ, each shot's grey and the dark disc on it (its place and size) come from the shot's number.
      */
     fun takePicture(): PhotoResult {
+        val shot = shots++
         val bitmap = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.GRAY)
+        bitmap.eraseColor(Color.rgb(110 + 30 * (shot % 4), 110 + 30 * (shot % 4), 110 + 30 * (shot % 4)))
+        Canvas(bitmap).drawCircle(300f + 250f * (shot % 5), 600f, 120f + 40f * (shot % 3),
+            Paint().apply { color = Color.rgb(30, 30, 40) })
         return PhotoResult(bitmap, rotationDegrees = 0)
+    }
+
+    companion object {
+        private var shots = 0
     }
 }
