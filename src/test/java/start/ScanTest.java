@@ -268,6 +268,19 @@ public class ScanTest {
         assertTrue(black + " black, " + white + " white", black > 0 && white > 0 && black + white > pixels.length * 0.99);
     }
 
+    /** A scan saved under the name typed into the save dialog's name field. */
+    @Test
+    public void aScanIsSavedUnderTheNameTyped() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        TresorsTest.create(start, "Named");
+        start.step("allow"); // the main screen's notification prompt
+        File tresor = lastTresor();
+        SignInTest.steps(start, "tap floatingActionButton", "tap Docscan item", "allow", "tap previewImage", "tap Save",
+            "type inputName Invoice.jpg", "tap No tresor title", "tap Named", "tap ok", "tap Docscan save");
+        SignInTest.await(start, () -> tresor.list().length == 1);
+        assertEquals("Invoice.jpg", tresor.list()[0]);
+    }
+
     /** Of two pages taken, one removed from the main screen's thumbnails: the other stays, and the PDF saved has one page. */
     @Test
     public void aPageRemovedFromTheThumbnailsLeavesTheSavedPdfOnePageShorter() throws Exception {
