@@ -542,11 +542,11 @@ final class Transfers {
         return tresor;
     }
 
-    /** The bytes the files of the tresors the account signed in to the userspace owns take. */
+    /** The bytes the files of the userspace's tresors take (those made for it, and those its signed-in account owns). */
     static long usedStorage(Store.Userspace userspace) {
         long used = 0;
         for (Store.Tresor tresor : Core.store().tresors.values()) {
-            if (owns(userspace, tresor)) {
+            if (tresor.userspaceId == userspace.id || owns(userspace, tresor)) {
                 used += size(Core.store().tresorFolder(tresor.id));
             }
         }
