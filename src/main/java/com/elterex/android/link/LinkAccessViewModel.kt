@@ -37,13 +37,13 @@ class LinkAccessViewModel @AssistedInject constructor(
         // Each collection reads the current snapshot of both sources once. Later changes to either
         // source are not observed.
         return flow<LinkAccessIntent> {
-            // The live-link state of an existing link (one not in the disabled state) is emitted
-            // always before the userspace state.
+            // The live-link state is emitted only when it is in the disabled state, and always
+            // before the userspace state.
             eventsDataSource
                 .contactStateMap
                 .value
                 .get(LinkId(linkId))
-                ?.takeUnless { it.isLiveLinkDisabledState() }
+                ?.takeIf { it.isLiveLinkDisabledState() }
                 ?.let { emit(LinkAccessIntent.InitWithLiveLinkState(it)) }
 
             val contacts = eventsDataSource.userspaceStateFlow.value.toUserspaceState()
