@@ -185,7 +185,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
         refreshListener = onRefreshListener;
         fabClickListener = menuClickListener;
         emptyText = title;
-        showDecoratedFab = showProgress;
+        showDecoratedFab = new ObservableBoolean(false);
         displayedChild = contentVisibility;
         visibiltyFileList = pathVisibility;
         visibiltyEmptyView = emptyVisibility;
