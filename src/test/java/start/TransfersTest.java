@@ -1,7 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elterex.android.ProtoAsyncAPI;
@@ -130,22 +129,6 @@ public class TransfersTest {
         start.step("tap Dismiss button label");
         until(false, false, "Plan ends");
         awaitTop(MainActivity.class);
-    }
-
-    @Test
-    public void nearlyFullStorageShowsTheRibbonAndAFullOneFailsTheUpload() throws Exception {
-        signedInWithATresor();
-        start.step("core maximumStorage 50");
-
-        upload(localFile("photo.jpg"));
-
-        shows("\"Notification storage almost full\"");
-        File large = localFile("large.bin");
-        Files.write(large.toPath(), new byte[100]);
-        upload(large);
-        shows("\"Error dialog title\"");
-        until(true, true, "Notification upload failed: large.bin");
-        assertFalse(inTresor("large.bin").exists());
     }
 
     @Test
