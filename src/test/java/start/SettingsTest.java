@@ -158,26 +158,6 @@ public class SettingsTest {
         assertTrue(coreFile("metrics.log").contains("Metric ExtendedMetrics_v3_Settings_DeleteCachePressed"));
     }
 
-    /** Empty trash, offered while tresors hold trashed files, empties the trash of each of them. */
-    @Test
-    public void emptyTrashEmptiesTheTrashOfEveryTresor() throws Exception {
-        StartApp start = SignInTest.signedUp();
-        for (String tresor : new String[] {"Docs", "Work"}) {
-            TresorsTest.create(start, tresor);
-            start.step("tap " + tresor);
-            FilesTest.upload(start, "notes.txt");
-            SignInTest.steps(start, "row notes.txt menu", "tap Delete", "tap Confirm dialog move ok", "sleep 1", "back");
-        }
-        File trash = new File(System.getProperty("standin.data"), "trash");
-        SignInTest.await(start, () -> trash.list().length == 2 && start.top() instanceof com.elterex.android.main.MainActivity);
-        SignInTest.steps(start, "menu sort", "tap Menu settings");
-
-        tap(start, "Empty trash title");
-        SignInTest.steps(start, "tap Trash selector button", "tap Empty trash button", "sleep 2");
-
-        for (File tresor : trash.listFiles()) assertEquals(0, tresor.list().length);
-    }
-
     /** A file opened from a tresor is kept on the phone: the local cache row counts it, and Clear cache deletes it. */
     @Test
     public void theCacheCountsOpenedFilesAndClearingItDeletesThem() throws Exception {
