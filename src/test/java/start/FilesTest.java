@@ -41,7 +41,7 @@ public class FilesTest {
      * picker (a name ending in / is a folder made with Create folder, .png an image, any other a text file holding its
      * name); the file list is left at the top.
      */
-    private StartApp openTresor(String... paths) throws Exception {
+    StartApp openTresor(String... paths) throws Exception {
         StartApp start = SignInTest.signedUp();
         TresorsTest.create(start, "Docs");
         start.step("tap Docs");
@@ -399,33 +399,6 @@ public class FilesTest {
         SignInTest.await(start, () -> new File(out, "notes.txt").length() > 0);
 
         assertEquals("notes.txt", new String(Files.readAllBytes(new File(out, "notes.txt").toPath())));
-    }
-
-    /** Export writes the file's content to the file the save-to picker names. */
-    @Test
-    public void exportsAFile() throws Exception {
-        StartApp start = openTresor("notes.txt");
-        File out = new File(Files.createTempDirectory("out").toFile(), "exported.txt");
-
-        SignInTest.steps(start, "row notes.txt menu", "tap Export", "pick " + out);
-        SignInTest.await(start, () -> out.length() > 0);
-
-        assertEquals("notes.txt", new String(Files.readAllBytes(out.toPath())));
-    }
-
-    /** A tresor exported from its menu on the main screen lands, with its folders, in the folder picked on the phone. */
-    @Test
-    public void exportsATresorIntoAPickedFolder() throws Exception {
-        StartApp start = openTresor("Trip/a.txt", "Trip/b.txt");
-        File out = Files.createTempDirectory("out").toFile();
-        start.step("back");
-        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
-
-        SignInTest.steps(start, "row Docs menu", "tap Export", "pick " + out);
-        SignInTest.await(start, () -> new File(out, "Docs/Trip/b.txt").isFile());
-
-        assertEquals("a.txt", new String(Files.readAllBytes(new File(out, "Docs/Trip/a.txt").toPath())));
-        assertEquals("b.txt", new String(Files.readAllBytes(new File(out, "Docs/Trip/b.txt").toPath())));
     }
 
     /** Share hands the file to the app that takes it: here Elterex itself, the phone's one such app, offers to upload it. */

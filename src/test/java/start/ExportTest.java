@@ -1,0 +1,50 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Export of a file and of a tresor, alone in their JVM: after FilesTest's other tests in the same JVM the download stayed in progress (not traced). */
+@RunWith(RobolectricTestRunner.class)
+public class ExportTest {
+
+    private final FilesTest files = new FilesTest();
+
+    /** Export writes the file's content to the file the save-to picker names. */
+    @Test
+    public void exportsAFile() throws Exception {
+        StartApp start = files.openTresor("notes.txt");
+        File out = new File(Files.createTempDirectory("out").toFile(), "exported.txt");
+
+        SignInTest.steps(start, "row notes.txt menu", "tap Export", "pick " + out);
+        SignInTest.await(start, () -> out.length() > 0);
+
+        assertEquals("notes.txt", new String(Files.readAllBytes(out.toPath())));
+    }
+
+    /** A tresor exported from its menu on the main screen lands, with its folders, in the folder picked on the phone. */
+    @Test
+    public void exportsATresorIntoAPickedFolder() throws Exception {
+        StartApp start = files.openTresor("Trip/a.txt", "Trip/b.txt");
+        File out = Files.createTempDirectory("out").toFile();
+        start.step("back");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
+
+        SignInTest.steps(start, "row Docs menu", "tap Export", "pick " + out);
+        SignInTest.await(start, () -> new File(out, "Docs/Trip/b.txt").isFile());
+
+        assertEquals("a.txt", new String(Files.readAllBytes(new File(out, "Docs/Trip/a.txt").toPath())));
+        assertEquals("b.txt", new String(Files.readAllBytes(new File(out, "Docs/Trip/b.txt").toPath())));
+    }
+
+    @After
+    public void emptyTheStore() {
+        files.emptyTheStore();
+    }
+}
