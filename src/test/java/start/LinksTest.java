@@ -73,7 +73,7 @@ public class LinksTest {
     }
 
     /** The link's state as the app's link manager holds it. */
-    private static ProtoAsyncAPI.LiveLinkState theLink() {
+    static ProtoAsyncAPI.LiveLinkState theLink() {
         Map<?, ?> states = ElterexApplication.instanceLiveLinksManager().getAllLiveLinkStates();
         return states.isEmpty() ? null : (ProtoAsyncAPI.LiveLinkState) states.values().iterator().next();
     }
@@ -84,7 +84,7 @@ public class LinksTest {
     }
 
     /** Back to the main screen, then the links tab, which lists the link to NAME. */
-    private static void toTheLinksTab(StartApp start, String name) throws Exception {
+    static void toTheLinksTab(StartApp start, String name) throws Exception {
         // The share sheet may have closed with the copy already: back only until the main screen.
         for (int tries = 0; tries < 5 && !(start.top() instanceof com.elterex.android.main.MainActivity); tries++) {
             SignInTest.steps(start, "back", "sleep 1");
@@ -94,7 +94,7 @@ public class LinksTest {
     }
 
     /** Modifies the listed link from its menu: password Secret123, an open limit of 2 and an expiry (a week). */
-    private static void modify(StartApp start) throws Exception {
+    static void modify(StartApp start) throws Exception {
         SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem modify link", "sleep 2",
             "tap buttonEditSettings", "sleep 1");
         // The form takes the link's state when it arrives, which may turn the switch back off: on until it stays on.
@@ -136,19 +136,6 @@ public class LinksTest {
 
         SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity);
         SignInTest.await(start, () -> start.print().contains("report.txt"));
-    }
-
-    /** "Share link" in the links tab opens the URL with tracking parameters added: it reaches the link's screen. */
-    @Test
-    public void theLinksTabSharesTheLink() throws Exception {
-        StartApp start = withAFile();
-        linkToTheFile(start);
-        toTheLinksTab(start);
-
-        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem share link", "sleep 2");
-
-        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("report.txt"));
-        assertTrue(!start.print().contains("Invalid link"));
     }
 
     /** A URL of the link server that names no link it issued is refused: the receiver is told the link is invalid. */
@@ -215,19 +202,6 @@ public class LinksTest {
         assertTrue(android.content.Intent.ACTION_GET_CONTENT.equals(start.outside.peek().getAction()));
     }
 
-    /** Links selected in the tab (its menu's "select links") are deactivated from the action mode's bar. */
-    @Test
-    public void aLinkSelectedInTheLinksTabIsDeactivated() throws Exception {
-        StartApp start = withAFile();
-        linkToTheFile(start);
-        toTheLinksTab(start);
-
-        SignInTest.steps(start, "menu menu_overflow", "sleep 1", "tap Linkstab contextmentu select links", "sleep 1",
-            "row report.txt", "sleep 1", "menu menu_activate_links", "sleep 1", "tap Activate links confirm", "sleep 2");
-
-        SignInTest.await(start, () -> theLink().state == 4 && start.print().contains("\"Inactive label\""));
-    }
-
     /** A password-protected link: the receiver's wrong password is refused, the right one opens the link. */
     @Test
     public void aReceiverOpensAPasswordProtectedLink() throws Exception {
@@ -248,81 +222,8 @@ public class LinksTest {
         SignInTest.await(start, () -> start.print().contains("\"report.txt") && start.print().contains("Default action label"));
     }
 
-    /**
-     * A link for listed e-mail addresses only: a receiver who is not signed in gives the address, a wrong mailed code
-     * is refused and the right one opens the link.
-     */
-    @Test
-    public void aReceiverVerifiesTheirEmailToOpenALinkForListedAddresses() throws Exception {
-        StartApp start = withAFile();
-        SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
-            "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1",
-            "tap buttonSave", "sleep 1", "tap Links activation button", "sleep 2");
-        SignInTest.await(start, () -> URL.matcher(start.print()).find());
-        Matcher shown = URL.matcher(start.print());
-        shown.find();
-        assertTrue(java.util.Arrays.equals(new String[] {"bob@example.com"}, theLink().emailWhitelist.emailOrDomain));
-        SignInTest.steps(start, "tap Copy");
-        for (int tries = 0; tries < 3 && !(start.top() instanceof com.elterex.android.main.MainActivity); tries++) {
-            SignInTest.steps(start, "back", "sleep 1");
-        }
-        SignInTest.steps(start, SignInTest.SIGN_OUT);
-        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
-
-        SignInTest.steps(start, "intent android.intent.action.VIEW " + shown.group(), "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("textInputEmail"));
-        SignInTest.steps(start, "type textInputEmail bob@example.com", "tap actionButton", "sleep 2");
-        SignInTest.await(start, () -> new File(SignInTest.INBOX + "livelink-bob@example.com.txt").isFile());
-        String code = AccountTest.read(SignInTest.INBOX + "livelink-bob@example.com.txt");
-        SignInTest.steps(start, "type textInputCode " + (code.equals("000000") ? "111111" : "000000"), "tap actionButton", "sleep 2");
-        SignInTest.await(start, () -> start.print().contains("Livelink verify email error"));
-        assertTrue(!start.print().contains("Default action label"));
-        SignInTest.steps(start, "type textInputCode " + code, "tap actionButton", "sleep 2");
-
-        SignInTest.await(start, () -> start.print().contains("\"report.txt") && start.print().contains("Default action label"));
-    }
-
-    /** The access screen refuses a malformed e-mail address (its field shows the error); the link keeps only the valid one. */
-    @Test
-    public void theAccessScreenRefusesAMalformedEmail() throws Exception {
-        StartApp start = withAFile();
-        SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
-            "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@@example", "tap buttonInputAdd", "sleep 1");
-        SignInTest.await(start, () -> start.print().contains("#textinput_error \"Links access add users error\""));
-
-        SignInTest.steps(start, "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1",
-            "tap buttonSave", "sleep 1", "tap Links activation button", "sleep 2");
-        SignInTest.await(start, () -> URL.matcher(start.print()).find());
-        assertTrue(java.util.Arrays.equals(new String[] {"bob@example.com"}, theLink().emailWhitelist.emailOrDomain));
-    }
-
-    /** A folder link opened once as its open limit allows: the next receiver is refused until the owner raises it. */
-    @Test
-    public void aLinkPastItsOpenLimitIsRefusedUntilTheOwnerRaisesIt() throws Exception {
-        StartApp start = SignInTest.signedUp();
-        String url = linkToAFolder(start);
-        start.step("tap Copy");
-        toTheLinksTab(start, "Sub");
-        openLimit(start, 1);
-        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
-        SignInTest.steps(start, "tap actionButton", "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && theLink().openCount == 1);
-
-        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
-        SignInTest.await(start, () -> start.print().contains("\"Access limit title\""));
-        toTheLinksTab(start, "Sub");
-        openLimit(start, 3);
-        SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity && start.print().contains("\"Sub\""));
-        assertTrue(!start.print().contains("Access limit title"));
-        SignInTest.steps(start, "tap actionButton", "sleep 2");
-
-        SignInTest.await(start, () -> start.top() instanceof FolderLinkActivity && start.print().contains("\"inside.txt\""));
-    }
-
     /** Sets the listed link's open limit from its menu's modify form. */
-    private static void openLimit(StartApp start, int limit) throws Exception {
+    static void openLimit(StartApp start, int limit) throws Exception {
         SignInTest.steps(start, "row Sub menu", "tap Bottomsheet menuitem modify link", "sleep 2",
             "tap buttonEditSettings", "sleep 1");
         if (!start.print().contains("Switch #switchOpenLimit (checked)")) {
@@ -330,22 +231,6 @@ public class LinksTest {
         }
         SignInTest.steps(start, "type editTextDownload " + limit, "tap Positive", "sleep 1", "tap Links activation button activated", "sleep 2");
         SignInTest.await(start, () -> theLink().isOpenLimitSet && theLink().openLimit == limit);
-    }
-
-    /** A receiver of a link whose expiry (a week) has passed on the server's clock is told it expired. */
-    @Test
-    public void aReceiverIsToldTheLinkExpired() throws Exception {
-        StartApp start = withAFile();
-        String url = linkToTheFile(start);
-        toTheLinksTab(start);
-        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem modify link", "sleep 2",
-            "tap buttonEditSettings", "sleep 1", "tap switchExpirationTime", "tap Positive", "sleep 1",
-            "tap Links activation button activated", "sleep 2");
-        SignInTest.await(start, () -> theLink().isExpirationDateSet);
-
-        SignInTest.steps(start, "core linksClock 8", "intent android.intent.action.VIEW " + url, "sleep 2");
-        SignInTest.await(start, () -> start.top() instanceof DownloadLiveLinkActivity
-            && start.print().contains("\"Link expired title\""));
     }
 
     /**
