@@ -103,6 +103,7 @@ public class LinkChangesTest {
 
         SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
         SignInTest.await(start, () -> start.print().contains("\"Access limit title\""));
+        start.step("tap OK"); // the notice takes no back
         LinksTest.toTheLinksTab(start, "Sub");
         LinksTest.openLimit(start, 3);
         SignInTest.steps(start, "intent android.intent.action.VIEW " + url, "sleep 2");
