@@ -27,12 +27,6 @@ final class Requests {
     static void registerAll() {
         Core.register(GET_GLOBAL_STATE, (topic, request) -> {
             Core.post(reply(topic, GLOBAL_STATE), globalState());
-            if (globalState().unsupported) {
-                // The server refused this app version ("core unsupported true"): the core tells every screen.
-                ProtoAsyncAPI.Topic changed = new ProtoAsyncAPI.Topic();
-                changed.type = GLOBAL_STATE;
-                Core.post(changed, globalState());
-            }
             // Its result (GetGlobalStateResult) is an EmptyResult: the state itself came as GlobalState.
             ProtoAsyncAPI.EmptyResult result = new ProtoAsyncAPI.EmptyResult();
             result.query = new ProtoAsyncAPI.Empty();
@@ -40,6 +34,13 @@ final class Requests {
             return result;
         });
         Core.register(AUTO_LOGIN, (topic, request) -> {
+            if (globalState().unsupported) {
+                // The server refused this app version ("core unsupported true"): the core tells every screen, before
+                // the sign-in's answer (the app asks for the global state and signs in at once, in either order).
+                ProtoAsyncAPI.Topic changed = new ProtoAsyncAPI.Topic();
+                changed.type = GLOBAL_STATE;
+                Core.post(changed, globalState());
+            }
             ProtoAsyncAPI.AutoLoginResult result = new ProtoAsyncAPI.AutoLoginResult();
             result.query = new ProtoAsyncAPI.Empty();
             result.result = new ProtoAsyncAPI.AutoLoginResultInner();
