@@ -203,7 +203,7 @@ public class FilesTest {
         assertTrue(start.print().contains("\"red.png\""));
     }
 
-    /** A name clash: renaming a file onto a name the folder has leaves both files as they were. */
+    /** A name clash: renaming a file onto a name the folder has leaves both files as they were; the transfer bar says so. */
     @Test
     public void renameOntoATakenNameChangesNothing() throws Exception {
         StartApp start = openTresor("notes.txt", "plan.txt");
@@ -217,6 +217,7 @@ public class FilesTest {
         assertEquals("notes.txt", new String(Files.readAllBytes(new File(tree, "notes.txt").toPath())));
         assertEquals("plan.txt", new String(Files.readAllBytes(new File(tree, "plan.txt").toPath())));
         assertEquals(2, list(start).getItemCount());
+        assertTrue(start.print().contains("\"Notification rename failed: plan.txt\""));
     }
 
     /**
