@@ -110,6 +110,9 @@ public class AccountServerTest {
 
         start.step("tap Sso activation finish dialog finish button");
         await(start, () -> start.top() instanceof MainActivity);
+        // The app checks an ended SSO action again 5 s after it ends (RestrictionManager): a screen opened before that
+        // (the settings of the sign-out) gets the activation once more. The user waits that out.
+        start.step("sleep 8");
         steps(start, SignInTest.SIGN_OUT);
         await(start, () -> start.top() instanceof LoginActivity);
         steps(start, "tap Sign in", "type editTextEmail ann@example.com", "sleep 2");
