@@ -41,6 +41,9 @@ public final class Core {
     private static final class Mailbox {
         final List<ProtoAsyncAPI.Topic> filters = new CopyOnWriteArrayList<>();
         final BlockingQueue<ElterexMessage> queue = new LinkedBlockingQueue<>();
+        /** Messages put in and taken out; whether the app asks for the next (since the last reset), and does now. */
+        final AtomicLong added = new AtomicLong(), taken = new AtomicLong();
+        volatile boolean read, asking;
     }
 
     private static final Map<Long, Mailbox> mailboxes = new ConcurrentHashMap<>();
@@ -54,6 +57,8 @@ public final class Core {
         return t;
     });
     private static Store store;
+    /** Posts that wait until mailboxes have handled what they held (see afterHandled): each with its count. */
+    private static final Map<Runnable, Map<Long, Long>> waiting = new ConcurrentHashMap<>();
     /** The mailbox whose request is being answered (requests are answered one at a time, on the worker). */
     static long sender;
 
@@ -112,6 +117,7 @@ public final class Core {
 
     public static void removeSubscriber(long mailbox) {
         mailboxes.remove(mailbox);
+        handled(mailbox, null);
     }
 
     public static long generateQueryId() {
@@ -181,11 +187,18 @@ public final class Core {
         if (box == null) {
             return null;
         }
+        box.read = true;
+        box.asking = true;
+        handled(mailbox, box);
         try {
-            return box.queue.poll(timeout, TimeUnit.MICROSECONDS);
+            ElterexMessage message = box.queue.poll(timeout, TimeUnit.MICROSECONDS);
+            if (message != null) box.taken.incrementAndGet();
+            return message;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return null;
+        } finally {
+            box.asking = false;
         }
     }
 
@@ -204,10 +217,34 @@ public final class Core {
                     ElterexMessage copy = new ElterexMessage();
                     copy.topic = topicBytes;
                     copy.message = message;
+                    box.added.incrementAndGet();
                     box.queue.add(copy);
                     break;
                 }
             }
+        }
+    }
+
+    /**
+     * Runs the post once each mailbox of the given type that the app reads has handled what it holds now: the app reads
+     * each mailbox on its own thread, and asks for a mailbox's next message once it has handled the last one.
+     */
+    static void afterHandled(int type, Runnable post) {
+        Map<Long, Long> held = new ConcurrentHashMap<>();
+        mailboxes.forEach((id, box) -> {
+            if (box.read && !(box.asking && box.taken.get() == box.added.get())
+                && box.filters.stream().anyMatch(filter -> filter.type == type)) held.put(id, box.added.get());
+        });
+        waiting.put(post, held);
+        handled(0, null);
+    }
+
+    /** The mailbox asks for its next message (box), or is gone (null): the posts that waited for it alone go. */
+    private static void handled(long mailbox, Mailbox box) {
+        for (Map.Entry<Runnable, Map<Long, Long>> entry : waiting.entrySet()) {
+            Long count = entry.getValue().get(mailbox);
+            if (count != null && (box == null || box.taken.get() >= count)) entry.getValue().remove(mailbox);
+            if (entry.getValue().isEmpty() && waiting.remove(entry.getKey()) != null) entry.getKey().run();
         }
     }
 
@@ -230,6 +267,9 @@ public final class Core {
         store = Store.load(folder);
         // The ids go on from the earlier store's, so that what an earlier test's app still sends names nothing of the new one.
         store.skipTo(next);
+        // Nothing waits any more for the mailboxes of the earlier app, which may read them no more.
+        waiting.clear();
+        mailboxes.values().forEach(box -> box.read = false);
     }
 
     private static void delete(File file) {

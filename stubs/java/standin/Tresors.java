@@ -102,11 +102,16 @@ final class Tresors {
             }
         }
         if (email != null) {
-            // The list is loaded: the user space state says so (and tells of sub-folder access changes).
+            // The list is loaded: the user space state says so (and tells of sub-folder access changes, named by the
+            // tresor states, so it goes once the app has taken those).
             Store.Userspace userspace = Core.store().userspaces.get(topic.userspaceId);
             ProtoAsyncAPI.Topic state = Requests.reply(topic, Requests.USERSPACE_STATE);
             state.id = topic.userspaceId;
-            Core.later(() -> Core.post(state, Requests.userspaceState(userspace)));
+            Core.later(() -> {
+                ProtoAsyncAPI.UserspaceState message = Requests.userspaceState(userspace);
+                Runnable post = () -> Core.post(state, message);
+                if (message.rootTresorForSubtresor.length > 0) Core.afterHandled(TRESOR_STATE, post); else post.run();
+            });
         }
         return emptyResult(null);
     }
