@@ -83,7 +83,9 @@ public class SettingsTest {
         start.step("tap German");
         start.step("tap Language change confirm");
 
-        assertEquals("de", globalState().language.languageCode);
+        // The core's new GlobalState comes after its answer, which ended the process: it reaches the app's state on the
+        // app's own thread, maybe after the step settles.
+        SignInTest.await(start, () -> "de".equals(globalState().language.languageCode));
         assertEquals("de", preferences().getString("KEY_SETTINGS_LANGUAGE", ""));
         SignInTest.await(start, () -> start.top() instanceof MainActivity);
         assertEquals("de", start.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
