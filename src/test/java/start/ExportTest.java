@@ -28,6 +28,22 @@ public class ExportTest {
         assertEquals("notes.txt", new String(Files.readAllBytes(out.toPath())));
     }
 
+    /** The exported file's "download completed" notification opens it in the in-app editor, with its text. */
+    @Test
+    public void anExportedFileOpensFromItsNotificationWithItsText() throws Exception {
+        StartApp start = files.openTresor("notes.txt");
+        File out = new File(Files.createTempDirectory("out").toFile(), "exported.txt");
+        SignInTest.steps(start, "row notes.txt menu", "tap Export", "pick " + out);
+        SignInTest.await(start, () -> out.length() > 0);
+        start.step("sleep 4");
+
+        start.step("tray download completed");
+
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.activity.TextEditorPrivateActivity);
+        android.widget.TextView text = start.top().findViewById(com.elterex.mobile.R.id.text);
+        assertEquals(start.top().getIntent().getData().toString(), "notes.txt", text.getText().toString());
+    }
+
     /** A tresor exported from its menu on the main screen lands, with its folders, in the folder picked on the phone. */
     @Test
     public void exportsATresorIntoAPickedFolder() throws Exception {

@@ -77,6 +77,13 @@ suspend fun QueriesDataSource.sendEmptyRequest(
     }
 
 /**
+ * Asks the core for a transfer group's state again (GetTransferGroupState); the group stays in the
+ * core's list (RemoveTransferGroup is sendEmptyRequest).
+ */
+suspend fun QueriesDataSource.refreshTopic(tresorId: Long, topicId: Long) =
+    transferQueries.query<ProtoAsyncAPI.Empty, ProtoAsyncAPI.EmptyResult>(377, null, tresorId, topicId, nextRequestId(), 378)
+
+/**
  * Works like recoverPassword, but the reply type is ReplyToDomainInvitationResult. Success always
  * yields Empty, whether or not the reply held a result.
  */

@@ -2,7 +2,7 @@ package com.elterex.android.manager
 
 import com.elterex.android.datasource.ListDataSource
 import com.elterex.android.datasource.QueriesDataSource
-import com.elterex.android.datasource.sendEmptyRequest
+import com.elterex.android.datasource.refreshTopic
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ class TransferObserver @Inject constructor(
                     // Each refresh runs in its own child of the caller's scope, so a slow refresh
                     // never holds up reading the next event.
                     this@observeTransfers.launch {
-                        queriesDataSource.sendEmptyRequest(contextId = topic.tresorId, attempt = topic.id)
+                        queriesDataSource.refreshTopic(tresorId = topic.tresorId, topicId = topic.id)
                     }
                 }
             }
