@@ -162,6 +162,12 @@ public class StartApp {
                 if (window.getViewRootImpl() != null) org.robolectric.util.ReflectionHelpers.setField(window.getViewRootImpl(), "mTraversalScheduled", false);
             }
             last.close();
+            // Its process ends: the app no longer collects the core's events, nor keeps its lists of them (fed through
+            // channels that are statics here, shared with a later app, whose transfers it would otherwise show as notices).
+            if (last.app != RuntimeEnvironment.getApplication()) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) last.app, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((com.elterex.android.ElterexApplication) last.app).dataSource, null);
+            }
         }
         standin.Core.reset();
         // A new process: the app's preference singletons do not keep the store of an earlier test's app.
