@@ -398,6 +398,8 @@ final class Transfers {
         }
         if (item != null) {
             Core.post(topic(group, item, TRANSFER_STATE), transferState(item));
+            // A transfer that is done leaves the group's list (its file is in place); the group keeps its count.
+            if (item.state == DONE) Core.post(topic(group, item, TRANSFER_REMOVED), new ProtoAsyncAPI.Empty());
         }
         if (item == null || item == group.items.get(group.items.size() - 1) && item.state != RUNNING) {
             finish(group);
