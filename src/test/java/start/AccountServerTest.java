@@ -185,6 +185,9 @@ public class AccountServerTest {
     @Test
     public void signInHeldBackByARestrictionGoesOnAtRetry() throws Exception {
         StartApp start = AccountTest.signedOut();
+        // The app reads the userspace again 5 s after its start (RestrictionManager); that answer, with no restriction,
+        // closes a policy conflict screen opened before it, without Retry. The user takes longer than that.
+        start.step("sleep 5");
         start.step("core signInRestriction 1");
         steps(start, AccountTest.SIGN_IN);
         await(start, () -> start.top() instanceof PolicyConflictActivity && start.print().contains("\"Restriction 1 title\""));
@@ -198,6 +201,7 @@ public class AccountServerTest {
     @Test
     public void accountPortalButtonOpensThePortalPage() throws Exception {
         StartApp start = AccountTest.signedOut();
+        start.step("sleep 5"); // as above: the app's first check of the userspace would close the screen
         start.step("core signInRestriction 4");
         steps(start, AccountTest.SIGN_IN);
         await(start, () -> start.print().contains("\"Go to account portal\""));
