@@ -28,13 +28,13 @@ public class RoutingLinksTest {
         String url = LinksTest.linkToTheFile(start);
 
         start.step("intent android.intent.action.VIEW elterex://links/" + url);
-        await(start, () -> start.top() instanceof MainActivity && start.print().contains("\"report.txt\""));
 
-        ViewGroup list = start.top().findViewById(com.elterex.mobile.R.id.list);
+        // The row flashes for a second once its position holds, maybe as soon as the tab shows it: watched from the intent on.
         boolean flashed = false;
-        for (int tries = 0; tries < 12 && !flashed; tries++) {
-            start.step("sleep 0.5");
-            for (int i = 0; i < list.getChildCount(); i++) flashed |= list.getChildAt(i).isPressed();
+        for (int tries = 0; tries < 40 && !flashed; tries++) {
+            start.step("sleep 0.25");
+            ViewGroup list = start.top() instanceof MainActivity ? start.top().findViewById(com.elterex.mobile.R.id.list) : null;
+            for (int i = 0; list != null && i < list.getChildCount(); i++) flashed |= list.getChildAt(i).isPressed();
         }
         if (!flashed) throw new AssertionError("no row flashed:\n" + start.print());
     }
