@@ -55,9 +55,10 @@ public class TresorsTest {
 
     /** The signed-in account signs out and the one with the given e-mail signs in: its tresor list is open. */
     private static void switchTo(StartApp start, String email) throws Exception {
-        // The app asks for a rating 5 s after a tresor is made or a member invited (TresorEventRepository): signed out
-        // by then, the account's first sign-in is gone and the rating opens over the sign-in. The user waits that out.
-        steps(start, "sleep 6");
+        // The app asks for a rating 5 s after a tresor is made or a member invited (TresorEventRepository), one after
+        // the other, so a member invited within 5 s of the tresor is checked 10 s after it: signed out by then, the
+        // account's first sign-in is gone and the rating opens over the sign-in. The user waits that out.
+        steps(start, "sleep 11");
         steps(start, SignInTest.SIGN_OUT);
         await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
         steps(start, "tap Sign in", "type editTextEmail " + email, "type editTextPassword Secret123", "tap Password submit label");
