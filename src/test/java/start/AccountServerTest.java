@@ -54,7 +54,8 @@ public class AccountServerTest {
 
     /**
      * The server asks for SSO: the activation screen opens; the password, then the identity provider's page in the
-     * browser, whose answer comes back by the elterex://sso link, switch the account and the flow finishes.
+     * browser, whose answer comes back by the elterex://sso link to the open activation screen, switch the account;
+     * the finish leads to the main screen, with no second activation screen left under it.
      */
     @Test
     public void ssoActivationRunsThroughTheIdentityProvider() throws Exception {
@@ -68,6 +69,9 @@ public class AccountServerTest {
 
         await(start, () -> start.print().contains("Sso activation finish dialog title"));
         assertFalse(standin.Core.store().settings.containsKey("ssoAction"));
+
+        start.step("tap Sso activation finish dialog finish button");
+        await(start, () -> start.top() instanceof MainActivity);
     }
 
     /**

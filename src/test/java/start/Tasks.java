@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The phone's tasks, which Robolectric leaves out (there every activity is in task 0 and is its task's root): a screen
  * another app asks for opens in that app's task (a task of its own here), the app's own screens open in the task of
- * the screen that starts them. An intent with FLAG_ACTIVITY_CLEAR_TOP finds the task's screen of its class; what a
- * screen that another app asked for hands back is printed. Registered as Activity's shadow in robolectric.properties.
+ * the screen that starts them. An intent with FLAG_ACTIVITY_CLEAR_TOP finds the task's screen of its class, one for a
+ * single-task screen the app's; what a screen that another app asked for hands back is printed. Registered as
+ * Activity's shadow in robolectric.properties.
  */
 @Implements(Activity.class)
 public class Tasks extends ShadowActivity {
@@ -48,15 +49,17 @@ public class Tasks extends ShadowActivity {
 
     /**
      * The screen an intent with FLAG_ACTIVITY_CLEAR_TOP brings to the front: the newest of its class in the task of the
-     * screen on top, or null. The screens above it close; a standard one closes too and opens anew, a single-top one
-     * takes the intent (onNewIntent).
+     * screen on top, or null; for a single-task screen the newest of its class in any task (the app's). The screens
+     * above it close; a standard one closes too and opens anew, a single-top or single-task one takes the intent
+     * (onNewIntent).
      */
     static ActivityController<? extends Activity> clearTop(Deque<ActivityController<? extends Activity>> stack,
-            Intent intent) {
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 || stack.isEmpty()) return null;
+            Intent intent) throws Exception {
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
         for (ActivityController<? extends Activity> screen : stack) {
             if (screen.get().getComponentName().equals(intent.getComponent()) && !screen.get().isFinishing()
-                && screen.get().getTaskId() == stack.peek().get().getTaskId()) {
+                && (clearTop && screen.get().getTaskId() == stack.peek().get().getTaskId()
+                    || launchMode(screen.get(), intent) == ActivityInfo.LAUNCH_SINGLE_TASK)) {
                 return screen;
             }
         }
@@ -64,8 +67,12 @@ public class Tasks extends ShadowActivity {
     }
 
     static boolean singleTop(Activity screen, Intent intent) throws Exception {
-        return (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || screen.getPackageManager()
-            .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        return (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+            || launchMode(screen, intent) != ActivityInfo.LAUNCH_MULTIPLE;
+    }
+
+    private static int launchMode(Activity screen, Intent intent) throws Exception {
+        return screen.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
     }
 
     /** A finished screen that another app asked for hands its result to that app: printed, with the content it gives. */
