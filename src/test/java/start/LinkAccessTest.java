@@ -11,13 +11,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LinkAccessTest {
 
-    /** The access screen lists the address added. */
+    /** The access screen, its choices and buttons labelled, lists the addresses added. */
     @Test
     public void theAccessScreenListsTheAddressAdded() throws Exception {
         StartApp start = LinksTest.withAFile();
         SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1",
-            "tap radioButtonOnlyAllowedUsers", "type textInputAddUsers bob@example.com", "tap buttonInputAdd", "sleep 1");
-        assertTrue(start.print().contains("#title \"bob@example.com\""));
+            "tap Link access allowed users only", "type textInputAddUsers bob@example.com", "tap Input add", "sleep 1",
+            "tap Add user", "type textInputAddUsers cat@example.com", "tap Input add", "sleep 1");
+        String shown = start.print();
+        assertTrue(shown.contains("#title \"bob@example.com\"") && shown.contains("#title \"cat@example.com\""));
+        assertTrue(shown.contains("\"Link access anyone\"") && shown.contains("#buttonCancel \"Cancel\"") && shown.contains("#buttonSave \"Save\""));
     }
 
     @After
