@@ -41,7 +41,7 @@ public final class Core {
     private static final class Mailbox {
         final List<ProtoAsyncAPI.Topic> filters = new CopyOnWriteArrayList<>();
         final BlockingQueue<ElterexMessage> queue = new LinkedBlockingQueue<>();
-        /** Messages put in and taken out; whether the app asks for the next (since the last reset), and does now. */
+        /** Messages put in and taken out; whether the app reads it (since the last reset, till a read is interrupted), and asks now. */
         final AtomicLong added = new AtomicLong(), taken = new AtomicLong();
         volatile boolean read, asking;
     }
@@ -199,6 +199,11 @@ public final class Core {
             return null;
         } finally {
             box.asking = false;
+            // An interrupted read: the app stopped reading the mailbox (it cancels its poller so); nothing waits for it.
+            if (Thread.currentThread().isInterrupted()) {
+                box.read = false;
+                handled(mailbox, null);
+            }
         }
     }
 
@@ -239,7 +244,7 @@ public final class Core {
         handled(0, null);
     }
 
-    /** The mailbox asks for its next message (box), or is gone (null): the posts that waited for it alone go. */
+    /** The mailbox asks for its next message (box), or is gone or not read (null): the posts that waited for it alone go. */
     private static void handled(long mailbox, Mailbox box) {
         for (Map.Entry<Runnable, Map<Long, Long>> entry : waiting.entrySet()) {
             Long count = entry.getValue().get(mailbox);

@@ -408,12 +408,17 @@ public class TresorsTest {
 
     /**
      * A sub-folder of Work that was shared on its own lost that share: after the next sign-in the app tells of the
-     * change, its dialog listing the sub-folder; closing the notice (back) acknowledges it, and the row goes.
+     * change, its dialog listing the sub-folder; closing the notice (back) acknowledges it, and the row goes. Work was
+     * opened and left before, so the app no longer reads that tresor's own mailbox.
      */
     @Test
     public void subfolderAccessChangeIsShownAndAcknowledged() throws Exception {
         StartApp start = list();
         create(start, "Work");
+        start.step("tap Work");
+        await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2);
+        start.step("back");
+        await(start, () -> start.top() instanceof com.elterex.android.main.MainActivity);
         start.step("core subfolderAccess Work/Docs");
         switchTo(start, "ann@example.com");
 
