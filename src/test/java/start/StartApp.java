@@ -463,7 +463,7 @@ public class StartApp {
         if (below != null) paused(below);
         boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         List<ActivityController<? extends Activity>> closing = new ArrayList<>();
-        // FLAG_ACTIVITY_CLEAR_TOP: the screens above the task's one of this class close; a single-top one takes the intent.
+        // FLAG_ACTIVITY_CLEAR_TOP: the screens above the task's one of this class close; a single-top one takes the intent, as does a single-task one open in any task.
         ActivityController<? extends Activity> front = asked ? null : Tasks.clearTop(stack, intent);
         while (!stack.isEmpty() && (clearTask || top().isFinishing() || front != null && top() != front.get())) closing.add(stack.pop());
         boolean takes = front != null && Tasks.singleTop(front.get(), intent);
