@@ -130,7 +130,7 @@ public final class Core {
             try {
                 ProtoAsyncAPI.Topic request = ProtoAsyncAPI.Topic.parseFrom(topic);
                 Core.sender = sender;
-                SyncFolders.takeChanges();
+                synchronized (Transfers.class) { SyncFolders.takeChanges(); } // no download is half written meanwhile
                 post(request, message);
                 Handler handler = Settings.incompatible() ? Settings::incompatible : handlers.get(request.type);
                 MessageNano result = null;

@@ -6,7 +6,6 @@ import com.google.protobuf.nano.MessageNano;
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -430,7 +429,11 @@ final class Transfers {
             } else {
                 File target = new File(item.target);
                 target.getParentFile().mkdirs();
-                java.nio.file.Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                // Written in place, never removed first: an open meanwhile (Robolectric's opens even a read-only one
+                // read-write) would make the file anew, empty, and the copy would fail on it.
+                try (java.io.OutputStream out = java.nio.file.Files.newOutputStream(target.toPath())) {
+                    java.nio.file.Files.copy(source.toPath(), out);
+                }
             }
             item.state = DONE;
             item.progress = 1;

@@ -339,6 +339,34 @@ public class FilesTest {
         assertTrue(start.print().contains("\"b.png\""));
     }
 
+    /**
+     * Files opened again and again in the viewer and the editor stay as the tresor holds them: a download to the sync
+     * path, written while the app's requests and reads go on (a large image takes a while), is no change of the user's.
+     */
+    @Test
+    public void openingFilesLeavesThemAsTheyWere() throws Exception {
+        StartApp start = openTresor();
+        File picked = Files.createTempDirectory(new File("target").toPath(), "picked").toFile();
+        File image = new File(picked, "dune.png");
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", image);
+        Files.write(image.toPath(), new byte[64 << 20], java.nio.file.StandardOpenOption.APPEND); // past its end
+        Files.write(new File(picked, "notes.txt").toPath(), "notes".getBytes());
+        SignInTest.steps(start, "tap floatingActionButton", "tap Upload file", "pick " + picked, "sleep 3");
+        SignInTest.await(start, () -> start.print().contains("Transfers empty view"));
+
+        for (int i = 0; i < 3; i++) {
+            start.step("tap dune.png");
+            SignInTest.await(start, () -> start.top() instanceof ElterexImageViewerActivity2);
+            SignInTest.steps(start, "sleep 2", "back", "sleep 1", "tap notes.txt");
+            SignInTest.await(start, () -> start.top() instanceof com.elterex.android.activity.TextEditorPrivateActivity);
+            SignInTest.steps(start, "sleep 1", "back", "sleep 1");
+        }
+
+        assertEquals(-1, Files.mismatch(image.toPath(), new File(tree, "dune.png").toPath()));
+        assertEquals("notes", new String(Files.readAllBytes(new File(tree, "notes.txt").toPath())));
+        assertFalse(new File(System.getProperty("standin.data"), "versions/" + tresor).exists());
+    }
+
     /** The search lists the files and folders whose names hold the text, and no others. */
     @Test
     public void searchFindsOnlyMatches() throws Exception {
