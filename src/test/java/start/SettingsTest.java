@@ -112,6 +112,10 @@ public class SettingsTest {
     @Test
     public void themeIsAppliedAndKept() throws Exception {
         StartApp start = SignInTest.signedUp();
+        // Frames as on a phone, one per 16 ms of the clock (as the start command runs them): a screen made again in the
+        // new mode takes the focus once its first frame has laid its window out.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         start.close();
         start.launch();
         SignInTest.await(start, () -> start.print().contains("Whats new dialog title"));
@@ -135,6 +139,9 @@ public class SettingsTest {
             }
         }
         assertTrue(start.print().contains("\"Night mode dark\""));
+        android.util.TypedValue background = new android.util.TypedValue(); // the screen is drawn dark
+        start.top().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertTrue(android.graphics.Color.luminance(background.data) < 0.1);
     }
 
     /**

@@ -128,8 +128,20 @@ public class StartApp {
         }
     };
     private final android.app.Instrumentation instrumentation = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
+    /**
+     * A screen made again (a night mode change recreates each screen of the app) gets the window's focus at once in
+     * Robolectric's recreate, which needs its window laid out: where frames are paced (see draw), the clock runs to
+     * that window's first frame first, as on a phone.
+     */
+    private static final androidx.test.runner.lifecycle.ActivityLifecycleCallback recreated = (screen, stage) -> {
+        if (stage == androidx.test.runner.lifecycle.Stage.DESTROYED && screen.isChangingConfigurations()
+            && org.robolectric.shadows.ShadowChoreographer.isPaused()) {
+            new android.os.Handler(Looper.getMainLooper()).post(() -> android.os.SystemClock.sleep(FRAME.toMillis()));
+        }
+    };
     {
         instrumentation.addMonitor(starts);
+        androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(recreated);
     }
     final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
