@@ -133,15 +133,23 @@ public class StartApp {
      * Robolectric's recreate, which needs its window laid out: where frames are paced (see draw), the clock runs to
      * that window's first frame first, as on a phone.
      */
-    private static final androidx.test.runner.lifecycle.ActivityLifecycleCallback recreated = (screen, stage) -> {
-        if (stage == androidx.test.runner.lifecycle.Stage.DESTROYED && screen.isChangingConfigurations()
-            && org.robolectric.shadows.ShadowChoreographer.isPaused()) {
-            new android.os.Handler(Looper.getMainLooper()).post(() -> android.os.SystemClock.sleep(FRAME.toMillis()));
+    private final Application.ActivityLifecycleCallbacks recreated = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityDestroyed(Activity screen) {
+            if (screen.isChangingConfigurations() && org.robolectric.shadows.ShadowChoreographer.isPaused()) {
+                new android.os.Handler(Looper.getMainLooper()).post(() -> android.os.SystemClock.sleep(FRAME.toMillis()));
+            }
         }
+        @Override public void onActivityCreated(Activity screen, android.os.Bundle state) {}
+        @Override public void onActivityStarted(Activity screen) {}
+        @Override public void onActivityResumed(Activity screen) {}
+        @Override public void onActivityPaused(Activity screen) {}
+        @Override public void onActivityStopped(Activity screen) {}
+        @Override public void onActivitySaveInstanceState(Activity screen, android.os.Bundle state) {}
     };
     {
         instrumentation.addMonitor(starts);
-        androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(recreated);
+        app.registerActivityLifecycleCallbacks(recreated);
     }
     final Device device = new Device(app);
     /** The intents the app started that no activity of its own takes (a picker, a browser, a share), newest first. */
