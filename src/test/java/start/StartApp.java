@@ -112,6 +112,9 @@ public class StartApp {
             org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
             // The command's app (made only now) finds the phone's storage as its last run left it.
             Device.restore();
+            // A phone's build (AppCompat reads the fingerprint "robolectric" as a test host and then leaves a screen that a
+            // night mode change made again with the old theme's window background).
+            org.robolectric.shadows.ShadowBuild.setFingerprint("phone");
         }
     }
     private final Application app = RuntimeEnvironment.getApplication();
