@@ -33,8 +33,11 @@ public class LinkFromLocalTest {
         File report = new File(Files.createTempDirectory("picked").toFile(), "report.txt");
         Files.write(report.toPath(), "the report".getBytes());
 
+        // Frames as on a phone, one per 16 ms of the clock: the pager scrolls to the links tab, whose create button is tapped.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         SignInTest.steps(start, "tap Navigation links", "sleep 2", "tap floatingActionButtonDecorated",
-            "tap App label create link", "sleep 1", "pick " + report, "sleep 2");
+            "sleep 1", "pick " + report, "sleep 2");
         SignInTest.await(start, () -> start.top() instanceof LinksActivity && start.print().contains("Links activation button"));
         SignInTest.steps(start, "tap Links activation button", "sleep 2");
         SignInTest.await(start, () -> URL.matcher(start.print()).find());
