@@ -949,6 +949,10 @@ public class StartApp {
 
     /** Prints the screen: the activity, then each shown view with an id or text, dialog first. */
     public String print() {
+        if (stack.isEmpty()) {
+            System.out.println("no screen of the app is open");
+            return "no screen of the app is open\n";
+        }
         StringBuilder out = new StringBuilder("screen: " + top().getClass().getName()
             + " \"" + top().getTitle() + "\"\n");
         for (View root : roots()) {
