@@ -23,6 +23,15 @@ public class LinkAccessTest {
         assertTrue(shown.contains("\"Link access anyone\"") && shown.contains("#buttonCancel \"Cancel\"") && shown.contains("#buttonSave \"Save\""));
     }
 
+    /** Under "anyone" the allowed users' title, list and "Add user" are hidden. */
+    @Test
+    public void anyoneHidesTheAllowedUsers() throws Exception {
+        StartApp start = LinksTest.withAFile();
+        SignInTest.steps(start, "core linkPlan emailLists", "row report.txt menu", "tap Create file link", "sleep 2", "tap buttonEditAccess", "sleep 1");
+        String shown = start.print();
+        assertTrue(shown.contains("\"Link access anyone\" (checked)") && !shown.contains("\"Add user\""));
+    }
+
     @After
     public void emptyTheStore() {
         standin.Core.reset();
