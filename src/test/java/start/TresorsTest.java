@@ -408,13 +408,15 @@ public class TresorsTest {
 
     /**
      * A sub-folder of Work that was shared on its own lost that share: after the next sign-in the app tells of the
-     * change, its dialog listing the sub-folder; closing the notice (back) acknowledges it, and the row goes. Work was
-     * opened and left before, so the app no longer reads that tresor's own mailbox.
+     * change, its dialog listing the sub-folder; its OK acknowledges it, and the row goes. Work was opened and left
+     * before, so the app no longer reads that tresor's own mailbox. A later change (Home's Seeds) then has its own
+     * dialog at a pull of the list.
      */
     @Test
     public void subfolderAccessChangeIsShownAndAcknowledged() throws Exception {
         StartApp start = list();
         create(start, "Work");
+        create(start, "Home");
         start.step("tap Work");
         await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.FileListActivity2);
         start.step("back");
@@ -423,10 +425,21 @@ public class TresorsTest {
         switchTo(start, "ann@example.com");
 
         await(start, () -> accessDialog(start).contains("\"Work / ... / \"") && accessDialog(start).contains("\"Docs\""));
-        start.step("back");
+        start.step("tap Subfolder access changes ok");
 
         await(start, () -> !start.print().contains("\"Docs\""));
         assertTrue(start.print().contains("\"Work\""));
+        start.step("core subfolderAccess Home/Seeds");
+        // Frames and view animations as on a phone, as in pullingTheListReloadsIt: the spinner's animation starts the refresh.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        try {
+            start.step("drag recyclerView 160,20 160,300");
+            await(start, () -> accessDialog(start).contains("\"Seeds\""));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        }
     }
 
     /** A pull on the tresor list reloads it: a change pending on the server (a sub-folder's ended share) shows. */

@@ -1082,8 +1082,8 @@ class TresorsFragment : BaseFragment<TresorsTabViewModel>() {
 /**
  * The dialog form this screen uses: title and message by resource and [createAlert] for the rest.
  * [editText] gets the focus and the done action; with [hidePositiveButtonOnSelectionChange] the
- * positive button shows only while it holds text. [onCancelListener] runs when the dialog is
- * cancelled.
+ * positive button shows only while it holds text. [onCancelListener] runs once when the dialog
+ * closes, by a button or cancelled.
  */
 private fun createFragmentDialog(
     fragment: Fragment,
@@ -1093,9 +1093,8 @@ private fun createFragmentDialog(
     editText: TextInputEditText? = null,
     onCancelListener: (() -> Unit)? = null,
     createAlert: AlertBuilder<AlertDialog>.() -> Unit
-): AlertDialog? = fragment.createFragmentDialog(messageRes, focusInput = editText != null, input = editText) {
+): AlertDialog? = fragment.createFragmentDialog(messageRes, focusInput = editText != null, onDismiss = onCancelListener, input = editText) {
     titleRes?.let { titleResource = it }
-    onCancelListener?.let { listener -> onCancelled { listener() } }
     createAlert()
 }?.apply {
     if (hidePositiveButtonOnSelectionChange && editText != null) {
