@@ -262,7 +262,7 @@ final class Files {
             ProtoAsyncAPI.SearchPathQuery query = ProtoAsyncAPI.SearchPathQuery.parseFrom(request);
             ProtoAsyncAPI.SearchPathResult result = new ProtoAsyncAPI.SearchPathResult();
             result.query = query;
-            result.result = search(query);
+            result.result = search(query, Tresors.email(topic));
             ProtoAsyncAPI.SearchPathMatchesChange change = new ProtoAsyncAPI.SearchPathMatchesChange();
             change.query = query;
             change.matches = result.result;
@@ -612,12 +612,15 @@ final class Files {
         return false;
     }
 
-    /** Names the tresors' files and folders whose name holds the pattern (any case), nearest to the top first. */
-    private static ProtoAsyncAPI.SearchPathMatches search(ProtoAsyncAPI.SearchPathQuery query) {
+    /** Names the account's tresors' files and folders whose name holds the pattern (any case), nearest to the top first. */
+    private static ProtoAsyncAPI.SearchPathMatches search(ProtoAsyncAPI.SearchPathQuery query, String email) {
         List<ProtoAsyncAPI.SearchPathMatches.Match> matches = new ArrayList<>();
         File[] tresors = new File(Core.store().dataFolder, "tresors").listFiles();
         for (int i = 0; tresors != null && i < tresors.length && !query.pattern.isEmpty(); i++) {
-            search(Long.parseLong(tresors[i].getName()), tresors[i], "", query.pattern.toLowerCase(Locale.ROOT), matches);
+            Store.Member me = Tresors.member(Core.store().tresors.get(Long.parseLong(tresors[i].getName())), email);
+            if (me != null && me.state == Tresors.READY) {
+                search(Long.parseLong(tresors[i].getName()), tresors[i], "", query.pattern.toLowerCase(Locale.ROOT), matches);
+            }
         }
         matches.sort(Comparator.comparingInt(match -> match.score));
         ProtoAsyncAPI.SearchPathMatches result = new ProtoAsyncAPI.SearchPathMatches();

@@ -383,6 +383,15 @@ public class FilesTest {
         assertFalse(shown.contains("budget.txt"));
         start.step("sleep 1");
         assertFalse(start.print().contains("\"No results\""));
+
+        // Another account's search lists none of them.
+        SignInTest.steps(start, "back", "back");
+        SignInTest.steps(start, SignInTest.SIGN_OUT);
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.login.ui.LoginActivity);
+        TresorsTest.signUp(start, "Bob", "bob@example.com");
+        SignInTest.steps(start, "start " + SearchViewActivity.class.getName(), "type text plan", "sleep 2");
+        assertFalse(waitFor(start, "\"No results\"").contains("old-plan.txt"));
+        assertTrue(start.print().contains("\"No results\""));
     }
 
     /**

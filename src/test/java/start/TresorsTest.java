@@ -41,7 +41,7 @@ public class TresorsTest {
     }
 
     /** A new account signs up, confirms its e-mail and declines the camera-upload offer: the tresor list is open. */
-    private static void signUp(StartApp start, String first, String email) throws Exception {
+    static void signUp(StartApp start, String first, String email) throws Exception {
         steps(start, "tap Sign up", "type editTextFirstName " + first, "type editTextLastName Lee", "type editTextEmail " + email,
             "type editTextPassword Secret123", "type editTextPasswordConfirm Secret123", "tap Sign up");
         await(start, () -> SignInTest.shows((androidx.fragment.app.FragmentActivity) start.top(),
