@@ -52,7 +52,12 @@ final class SyncFolders {
                         && java.nio.file.Files.mismatch(local, copy.toPath()) != -1) {
                         ProtoAsyncAPI.Topic topic = new ProtoAsyncAPI.Topic();
                         topic.tresorId = tresor.id;
-                        topic.userspaceId = tresor.userspaceId;
+                        for (Store.Userspace userspace : Core.store().userspaces.values()) { // whose sync folder it is
+                            if (userspace.state == Requests.LOGGED_IN && userspace.account != null
+                                && Tresors.member(tresor, userspace.account.email) != null) {
+                                topic.userspaceId = userspace.id;
+                            }
+                        }
                         Files.put(topic, local.toFile(), relPath);
                     }
                 }

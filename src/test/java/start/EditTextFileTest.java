@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.elterex.android.activity.TextEditorPrivateActivity;
 import com.elterex.android.activity.viewer.FileListActivity2;
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EditTextFileTest {
 
-    /** A text file of the tresor changed in the in-app editor: once it is saved, the tresor's copy holds the new text. */
+    /**
+     * A text file of the tresor changed in the in-app editor: once it is saved, the tresor's copy holds the new text,
+     * and its versions list the edit and the upload, each by the account ("You action").
+     */
     @Test
     public void savesAnEditedTextFile() throws Exception {
         StartApp start = SignInTest.signedUp();
@@ -36,5 +40,9 @@ public class EditTextFileTest {
         File copy = new File(System.getProperty("standin.data"), "tresors/" + tresor + "/notes.txt");
         SignInTest.await(start, () -> copy.length() == "Call Bob".length());
         assertEquals("Call Bob", new String(Files.readAllBytes(copy.toPath())));
+        SignInTest.steps(start, "row notes.txt menu", "tap Versions");
+        SignInTest.await(start, () -> start.print().contains("Changes file uploaded"));
+        assertTrue(start.print().contains("Changes file modified"));
+        assertEquals(2, start.print().split("You action", -1).length - 1);
     }
 }
