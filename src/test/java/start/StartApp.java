@@ -121,12 +121,14 @@ public class StartApp {
     /**
      * As on a phone, the screen in front pauses as soon as the app starts one of its own screens: the main thread's
      * later work (a core answer that came meanwhile) finds it paused; the new screen opens at the next settle.
+     * The pause is an asynchronous message, as the core's answers are: a window's first frame still due (its sync barrier)
+     * holds neither back, so a second answer no longer finds the launcher resumed and opens a second sign-in screen.
      */
     private final android.app.Instrumentation.ActivityMonitor starts = new android.app.Instrumentation.ActivityMonitor() {
         @Override
         public android.app.Instrumentation.ActivityResult onStartActivity(Intent intent) {
             ActivityController<? extends Activity> front = stack.peek();
-            if (front != null && inApp(intent)) new android.os.Handler(Looper.getMainLooper()).post(() -> paused(front));
+            if (front != null && inApp(intent)) android.os.Handler.createAsync(Looper.getMainLooper()).post(() -> paused(front));
             return null;
         }
     };
