@@ -105,21 +105,16 @@ public class SettingsTest {
     }
 
     /**
-     * The theme dialog applies and keeps the chosen night mode. It makes every screen of the app's task again, so Ann
-     * opens the app anew after her sign-up (a new process, whose task holds the main screen only: no sign-in screen
-     * that a slow first start stacked under it) and closes what's new first.
+     * The theme dialog applies and keeps the chosen night mode, in the sign-up's run: it makes every screen of the
+     * app's task again, and no sign-in screen left under the main one opens a second main screen over the settings.
      */
     @Test
     public void themeIsAppliedAndKept() throws Exception {
-        StartApp start = SignInTest.signedUp();
         // Frames as on a phone, one per 16 ms of the clock (as the start command runs them): a screen made again in the
         // new mode takes the focus once its first frame has laid its window out.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        start.close();
-        start.launch();
-        SignInTest.await(start, () -> start.print().contains("Whats new dialog title"));
-        start.step("tap Negative button");
+        StartApp start = SignInTest.signedUp();
         SignInTest.await(start, () -> globalState() != null && globalState().logSettings != null);
         SignInTest.steps(start, "menu sort", "tap Menu settings");
 
