@@ -430,16 +430,7 @@ public class TresorsTest {
         await(start, () -> !start.print().contains("\"Docs\""));
         assertTrue(start.print().contains("\"Work\""));
         start.step("core subfolderAccess Home/Seeds");
-        // Frames and view animations as on a phone, as in pullingTheListReloadsIt: the spinner's animation starts the refresh.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
-        try {
-            start.step("drag recyclerView 160,20 160,300");
-            await(start, () -> accessDialog(start).contains("\"Seeds\""));
-        } finally {
-            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
-        }
+        pullAndAwaitAccessDialog(start, "Seeds");
     }
 
     /** A pull on the tresor list reloads it: a change pending on the server (a sub-folder's ended share) shows. */
@@ -448,14 +439,18 @@ public class TresorsTest {
         StartApp start = list();
         create(start, "Work");
         start.step("core subfolderAccess Work/Docs");
+        pullAndAwaitAccessDialog(start, "Docs");
+    }
+
+    /** Pulls the tresor list and waits for the access dialog naming FOLDER. */
+    private static void pullAndAwaitAccessDialog(StartApp start, String folder) throws Exception {
         // Frames and view animations as on a phone (as the start command runs them): the spinner's animation starts the refresh.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         try {
             start.step("drag recyclerView 160,20 160,300");
-
-            await(start, () -> accessDialog(start).contains("\"Docs\""));
+            await(start, () -> accessDialog(start).contains("\"" + folder + "\""));
         } finally {
             org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
         }
