@@ -786,6 +786,7 @@ public class StartApp {
         for (RecyclerView list : lists) {
             list.scrollBy(0, -1000000);
             for (boolean more = true; more; list.scrollBy(0, Math.max(1, list.getHeight() / 2))) {
+                frames(FRAME.toMillis()); // the rows bound in the scroll show their texts in the next frame (data binding), as on a phone
                 more = list.canScrollVertically(1);
                 if (shown(target, false) != null) return;
             }
