@@ -767,7 +767,10 @@ final class Files {
         return group;
     }
 
-    /** Announces the group, then reports it finished, with the error that stopped an item, if any. */
+    /**
+     * Announces the group, then reports it finished, with the error that stopped an item, if any, once the app has taken
+     * the announcement (each mailbox of TRANSFER_GROUP_ADDED has handled it).
+     */
     private static ProtoAsyncAPI.GroupId run(ProtoAsyncAPI.Topic request, ProtoAsyncAPI.TransferGroupState group) {
         ProtoAsyncAPI.GroupId id = new ProtoAsyncAPI.GroupId();
         id.groupId = Core.store().nextId();
@@ -779,7 +782,7 @@ final class Files {
         group.completedItems = group.allItems;
         group.progress = 1;
         topic.type = TRANSFER_GROUP_STATE;
-        Core.post(topic, group);
+        Core.afterHandled(TRANSFER_GROUP_ADDED, () -> Core.post(topic, group));
         return id;
     }
 
