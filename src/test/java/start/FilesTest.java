@@ -194,6 +194,8 @@ public class FilesTest {
         start.step("sleep 2");
         start.step("tap ok");
         start.step("sleep 2");
+        SignInTest.await(start, () -> start.print().contains("\"Notification move completed: red.png\"")
+            && start.print().contains("\"Transfer count: 0\""));
 
         assertTrue(new File(tree, "plan.txt").isFile());
         assertFalse(new File(tree, "notes.txt").exists());
