@@ -506,6 +506,9 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
         // without delay, or when any entry has a non-zero status. Only batches made entirely of
         // status-0 entries are held back.
         if (force || sortedItems.size() == 0 || !othersReady) {
+            if (pendingRefresh != null) {
+                flushPendingUpdates();
+            }
             sortedItems.beginBatchedUpdates();
             applyUpdates(infos);
             sortedItems.endBatchedUpdates();
@@ -723,6 +726,9 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
 
     private void notifyPathChanged(String path) {
         final FileItem item = findByPath(path);
+        if (item == null) {
+            return;
+        }
         final int pos = sortedItems.indexOf(item);
         notifyItemChanged(pos);
     }
@@ -730,6 +736,9 @@ public class FileListAdapter extends RecyclerView.Adapter implements FastScrollR
 
     private void notifyPathChangedQuietly(String path) {
         final FileItem item = findByPath(path);
+        if (item == null) {
+            return;
+        }
         final int pos = sortedItems.indexOf(item);
         notifyItemChanged(pos);
     }
