@@ -15,7 +15,7 @@ public class DateFormats {
         final SimpleDateFormat sdf = (SimpleDateFormat) SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM, Resources.getSystem().getConfiguration().locale);
 
         // This widens the year to four digits, so "d MMM y" becomes "d MMM yyyy".
-        return sdf.toLocalizedPattern().replace("y", "yyyy");
+        return sdf.toLocalizedPattern().replaceAll("y+", "yyyy");
     }
 
     public static String getDateTimePattern() {
