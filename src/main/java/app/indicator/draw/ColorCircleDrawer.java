@@ -27,7 +27,7 @@ public class ColorCircleDrawer extends BaseDrawer {
         ColorState colorItem = (ColorState) item;
 
         int radius = this.data.getRadius();
-        int color = this.data.getSelectedColor();
+        int color = this.data.getUnselectedColor();
         int selectedPosition = this.data.getSelectedPosition();
         int secondaryPosition = this.data.getSelectingPosition();
         int progressPosition = this.data.getLastSelectedPosition();
