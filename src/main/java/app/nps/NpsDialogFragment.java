@@ -305,7 +305,7 @@ public final class NpsDialogFragment extends AppCompatDialogFragment implements 
             public final NpsViewModel invoke() {
                 // This first access needs viewModelFactory to have been injected already, or
                 // getViewModelFactory throws.
-                Object value = NpsDialogFragment.this.getViewModelFactory().create(NpsViewModel.class);
+                Object value = new ViewModelProvider(NpsDialogFragment.this, NpsDialogFragment.this.getViewModelFactory()).get(NpsViewModel.class);
                 return (NpsViewModel) value;
             }
         }
