@@ -62,7 +62,7 @@ abstract class BindingListAdapter(private val bindingClass: Class<out Any>? = nu
         } else {
             // The version stamp lets publishResult drop this diff if a later call arrives first.
             val currentUpdate = updateCount
-            DiffTask(items, update, this, currentUpdate).execute()
+            DiffTask(items.toList(), update, this, currentUpdate).execute()
         }
     }
 
