@@ -149,11 +149,11 @@ public final class SearchItemViewModel {
             getDetailItems().set(new LocalizedText[0]);
 
             // pos walks an imagined string made of the subtitle prefix followed by relPath. offset
-            // is where fileName starts in that string, taken from the first occurrence of fileName
+            // is where fileName starts in that string, taken from the last occurrence of fileName
             // in relPath.
             int pos = str.length();
             String str2 = data.getMatch().relPath;
-            int offset = StringsKt.indexOf((CharSequence)str2, fileName, 0, false)
+            int offset = str2.lastIndexOf(fileName)
                     + pos;
 
             // Highlight parts are measured along relPath and alternate plain, matched, plain.
@@ -170,7 +170,8 @@ public final class SearchItemViewModel {
                     if (hl % 2 == 1) {
                         // A part that ends before the file name starts is bolded in the subtitle
                         // at its raw position, which already includes the prefix length. Any other
-                        // part goes to the title, shifted left by offset.
+                        // part goes to the title, shifted left by offset and starting no earlier
+                        // than the title start.
                         if (nPos < offset) {
                             SpannableString spannableString = getSubtitleSpan().get();
                             if (spannableString != null) {
@@ -183,7 +184,7 @@ public final class SearchItemViewModel {
                             SpannableString spannableString = getTitleSpan().get();
                             if (spannableString != null) {
                                 spannableString.setSpan(new StyleSpan(Typeface.BOLD),
-                                        pos - offset,
+                                        Math.max(0, pos - offset),
                                         nPos - offset,
                                         0);
                             }
