@@ -24,8 +24,8 @@ suspend fun copyFileToDocument(
     truncate: Boolean,
 ): Boolean {
     return withContext(Dispatchers.IO) {
-        // When openOutputStream returns null nothing is copied, yet the source file is still deleted below.
-        targetDocument.openOutputStream(context, truncate)?.use {
+        // When openOutputStream returns null nothing is copied, the source file is kept and false is returned.
+        (targetDocument.openOutputStream(context, truncate) ?: return@withContext false).use {
             FileInputStream(file).use { fis ->
                 fis.copyTo(it)
             }
