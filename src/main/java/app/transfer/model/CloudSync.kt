@@ -42,7 +42,8 @@ class CloudSync @Inject constructor(downloadServiceFactory: OpenableDownloader.F
     fun downloadItems(targetLocalDirectory: DocumentFile, itemsInCloud: DownloadableMove, onFinished: ResultCallback<Any>) {
         launchGlobal(mainDispatcherGetter) {
             val result = downloadService.resolveMultiItem(targetLocalDirectory, itemsInCloud)
-            // Any result other than Success is dropped, and onFinished is then never called.
+            // Failure reports DownloadStopped; Success collects the events; any other result is dropped.
+            if (result is DownloadResult.Failure) onFinished.accept(DownloadFailure.DownloadStopped.INSTANCE)
             if (result is DownloadResult.Success) result.flow.collect(ItemsResultCollector(onFinished))
         }
     }
