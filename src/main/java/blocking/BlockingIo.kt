@@ -22,7 +22,9 @@ fun close(result: AsyncResult) =
 fun AsyncSource.readBlocking(): SessionResult =
     runBlocking {
         val channel = open()
-        val res = channel.readResult()
-        close(channel)
-        res
+        try {
+            channel.readResult()
+        } finally {
+            close(channel)
+        }
     }
