@@ -113,9 +113,9 @@ public class AppLockWatcher {
     private final Set<LoginListener> loginListeners = new CopyOnWriteArraySet<>();
     private final Set<AccountEventListener> accountListeners = new CopyOnWriteArraySet<>();
     private final Set<UrlListener> urlListeners = new CopyOnWriteArraySet<>();
-    private final Set<Activity> startedActivities = new CopyOnWriteArraySet<>();
+    private static final Set<Activity> startedActivities = new CopyOnWriteArraySet<>();
     /** A screen turning (a new configuration) stops and starts again without the app leaving. */
-    private boolean turning;
+    private static boolean turning;
 
     /** Hands the core's messages to the listeners; the session holds it only while they are there. */
     private final ProtoTopicHandler relay = new ProtoTopicHandler() {
