@@ -391,13 +391,16 @@ open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, andro
                 // If there is no external files dir, the flag stays unset and the migration is
                 // attempted again on the next start.
                 getExternalFilesDir(null)?.let { externalStorageDir ->
+                    var copied = false
                     try {
                         // Files already present in the target are kept (overwrite = false), and
                         // any file that fails to copy is skipped.
-                        externalStorageDir.copyRecursively(autoMountFile, overwrite = false) { _, _ -> OnErrorAction.SKIP }
+                        var skipped = false
+                        copied = externalStorageDir.copyRecursively(autoMountFile, overwrite = false) { _, e -> if (e !is FileAlreadyExistsException) skipped = true; OnErrorAction.SKIP } && !skipped
                     } catch (ignore: Exception) {
                     }
-                    try {
+                    // The source is deleted only when every file was copied.
+                    if (copied) try {
                         externalStorageDir.deleteRecursively()
                         // The flag is set only if deletion did not throw, so a failed attempt is
                         // retried on a later start.
@@ -571,6 +574,7 @@ open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, andro
                 instance.subscribe(messageObserver, MessageNano.toByteArray(topic))
             }
 
+            try {
             while (isActive) {
                 // Each wait is bounded by the 100000 timeout passed to getMessage. A null result
                 // just loops again, and isActive is rechecked each time.
@@ -593,9 +597,11 @@ open class ElterexApplication : HiltApplicationBase(), HasAndroidInjector, andro
                 }
             }
 
-            // This runs only after the loop ends because isActive became false.
+            } finally {
+            // This runs after the loop ends, including when the job is cancelled.
             instance.removeSubscriber(messageObserver)
             loggingJob = null
+            }
         }
     }
 
