@@ -60,7 +60,7 @@ class MessageRouter @Inject constructor() {
     /**
      * Maps the pool id to the caller's query id so the response can carry the caller's id again.
      */
-    fun allocateQueryId(userspaceQueryId: Long) = IdPool.nextId().also { queryIds[it] = userspaceQueryId }
+    fun allocateQueryId(userspaceQueryId: Long) = IdPool.nextId().also { synchronized(pendingRequests) { queryIds[it] = userspaceQueryId } }
 
     var pollJob: Job? = null
 
@@ -86,6 +86,7 @@ class MessageRouter @Inject constructor() {
                 api.getMessage(subscriptionId, 100_000)
             } ?: continue
 
+            var pending: Continuation<Pair<Any?, ProtoAsyncAPI.Topic>?>? = null
             try {
                 // The lock is shared with sendQuery, which registers the continuation inside it,
                 // so a response can't be handled before its waiter exists.
@@ -95,7 +96,7 @@ class MessageRouter @Inject constructor() {
                     // Accepts messages of the current userspace, broadcasts, and everything while no userspace is set
                     if (topic.userspaceId == userspaceId || topic.userspaceId == 0L || userspaceId == 0L || userspaceId == -1L) {
                         val timeoutSet = messageReceiver.timeoutSet
-                        val continuation = pendingRequests.remove(topic.type to topic.queryId)
+                        val continuation = pendingRequests.remove(topic.type to topic.queryId).also { pending = it }
 
                         val queryId = if (continuation != null) {
                             // Releases the pool id and restores the caller's original query id. If
@@ -113,10 +114,12 @@ class MessageRouter @Inject constructor() {
                             }
                         }
 
+                        pending = null
                         continuation?.resume(message to topic)
                     }
                 }
             } catch (e: Exception) {
+                pending?.resume(null)
             }
         }
     }
