@@ -46,11 +46,11 @@ open class TresorSession(var tresorId: Long) {
 
         fun getOrCreate(tresorId: Long): TresorSession {
             synchronized(sessions) {
-                // putIfAbsent returns the existing session, or null when the new one was stored.
-                // In that case the map lookup returns the instance just inserted. The lock keeps
-                // concurrent callers on the same tresorId from seeing different instances.
-                return sessions.putIfAbsent(tresorId, TresorSession(tresorId))
-                    ?: sessions[tresorId]!!
+                // An existing session is returned as is; a new one is built and stored only when
+                // none exists yet. The lock keeps concurrent callers on the same tresorId from
+                // seeing different instances.
+                return sessions[tresorId]
+                    ?: TresorSession(tresorId).also { sessions[tresorId] = it }
             }
         }
 
