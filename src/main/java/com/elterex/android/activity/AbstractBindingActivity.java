@@ -249,7 +249,9 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
      * Clearing the field lets the next ActionMenuEvent build a new sheet.
      */
     private void onBottomSheetDismissed(DialogInterface dialog) {
-        this.bottomSheet = null;
+        if (this.bottomSheet == dialog) {
+            this.bottomSheet = null;
+        }
         onBottomSheetHidden();
     }
 
@@ -261,6 +263,7 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
     @Subscribe
     public void onEvent(ActionMenuEvent e) {
         dismissBottomSheet();
+        this.bottomSheet = null;
         // A sheet is built only when no sheet is referenced.
         if (this.bottomSheet == null) {
             DialogfragmentBottomsheetBinding binding2 = DialogfragmentBottomsheetBinding.inflate(LayoutInflater.from(this));
