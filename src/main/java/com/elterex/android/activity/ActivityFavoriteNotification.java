@@ -3,6 +3,7 @@ package com.elterex.android.activity;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,9 +47,15 @@ public class ActivityFavoriteNotification extends Activity {
             intent.setDataAndType(Uri.fromFile(new File(path)), type);
 
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            if (getIntent().getBooleanExtra(KEY_CAN_EDIT, false)) {
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            }
 
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can view this file type.
+            }
         }
 
         finish();
