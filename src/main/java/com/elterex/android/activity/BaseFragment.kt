@@ -201,6 +201,7 @@ abstract class BaseFragment<T> : Fragment(),
     protected suspend fun requestStoragePermission(): Boolean {
         val ctx = activity ?: return false
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         ) return true
         val results = requestPermissionsAsync(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -316,8 +317,8 @@ abstract class BaseFragment<T> : Fragment(),
     protected suspend fun collectWithCatch(
         process: suspend (file: DocumentFile) -> DownloadResult
     ) = processDocumentFlow(process).catch {
-        // Every upstream error is logged first. Because this catch has no else branch and does not
-        // rethrow, any other exception ends the flow normally after being logged.
+        // Every upstream error is logged first. Any other exception is reported like an
+        // InternalException, with an error event and a message.
         errorLoggerService.logError(it)
         when (it) {
             is InternalException -> {
@@ -332,6 +333,10 @@ abstract class BaseFragment<T> : Fragment(),
                 showMessageRes(AppResources.ResourceIds2.error_storage_permission)
             is UnsupportedTargetDirectoryException ->
                 showMessageRes(AppResources.ResourceIds2.error_unsupported_target_directory)
+            else -> {
+                emit(DownloadEvent.DownloadFinishedWithError(1))
+                showMessageRes(AppResources.ResourceIds2.error_internal)
+            }
         }
     }
 
