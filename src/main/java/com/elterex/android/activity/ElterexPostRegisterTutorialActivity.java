@@ -33,10 +33,12 @@ public class ElterexPostRegisterTutorialActivity extends ElterexActivity {
             getWindow().setStatusBarColor(getResources().getColor(R.color.grey_login_background));
         }
         setContentView(R.layout.activity_fragment_empty);
-        TutorialFragment tutorialFragment = TutorialFragment.newInstance();
+        if (savedInstanceState == null) {
+            TutorialFragment tutorialFragment = TutorialFragment.newInstance();
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.Fragment, tutorialFragment, TutorialFragment.TAG);
-        transaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.Fragment, tutorialFragment, TutorialFragment.TAG);
+            transaction.commit();
+        }
     }
 }
