@@ -31,6 +31,8 @@ public class EncryptedLinkDialogActivity extends ElterexActivity {
 
 	private AppLockWatcher session = AppLockWatcher.getInstance();
 
+	private boolean linkDispatched = false;
+
 	@Override
 	public boolean isLoginRequired() {
 		return false;
@@ -43,6 +45,11 @@ public class EncryptedLinkDialogActivity extends ElterexActivity {
 		// Registered here and removed in onStop, so link-info and error callbacks only reach this
 		// activity while it is started.
 		session.addListener(this);
+
+		if (linkDispatched) {
+			return;
+		}
+		linkDispatched = true;
 
 		String url = getIntent().getDataString();
 		try {
