@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GlobalEncryptedLinkActivity2 extends BaseSessionActivity {
     private LiveLinkController listener;
+    private boolean importStarted;
 
     @Override
     protected void onCreate(Bundle savedInstances) {
@@ -79,10 +80,13 @@ public class GlobalEncryptedLinkActivity2 extends BaseSessionActivity {
         getSession().addListener(listener);
         EventBus.getDefault().register(this);
 
-        // This runs on every start, so a restart imports the shared file again.
-        Uri fileUri = getIntent().getParcelableExtra(Intent.EXTRA_STREAM);
-        Metrics.getInstance().track(AnalyticsEvent.ExtendedMetrics_v2_SSEL_InEncryptedLinksTresor);
-        importSharedFile(fileUri);
+        // The shared file is imported only on the first start; a restart does not import it again.
+        if (!importStarted) {
+            importStarted = true;
+            Uri fileUri = getIntent().getParcelableExtra(Intent.EXTRA_STREAM);
+            Metrics.getInstance().track(AnalyticsEvent.ExtendedMetrics_v2_SSEL_InEncryptedLinksTresor);
+            importSharedFile(fileUri);
+        }
     }
 
     @Override
