@@ -110,7 +110,7 @@ public class LoginActivity2 extends StatusActivity {
 
     @Subscribe
     public void onEvent(NavigateBackEvent event) {
-        if (getSupportFragmentManager().getFragments().size() > 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {
             // Closing the app here replaces the default back behaviour, which is never invoked.
@@ -173,8 +173,15 @@ public class LoginActivity2 extends StatusActivity {
             super.onLoginError(result, request, topic);
             // valueOf throws IllegalArgumentException unless cause.message is exactly the name of
             // a LowLevelErrorCode constant.
-            showLoginError(LowLevelErrorCode.valueOf(result.cause.message));
-            switch (LowLevelErrorCode.valueOf(result.cause.message)) {
+            LowLevelErrorCode code;
+            try {
+                code = LowLevelErrorCode.valueOf(result.cause.message);
+            } catch (IllegalArgumentException e) {
+                setLoginProgressVisible(false);
+                return;
+            }
+            showLoginError(code);
+            switch (code) {
                 // The progress dialog deliberately stays up for this code. Every other error hides
                 // it.
                 case DeviceRegistrationRequired:
