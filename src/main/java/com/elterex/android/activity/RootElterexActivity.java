@@ -84,7 +84,7 @@ public class RootElterexActivity extends ElterexActivity {
         if (intent.getBooleanExtra("com.elterex.mobile.KEY_KILL", false)) {
             exitMode = 1;
         }
-        if (intent.getBooleanExtra("com.elterex.mobile.KEY_FINISH", true)) {
+        if (intent.getBooleanExtra("com.elterex.mobile.KEY_FINISH", false)) {
             exitMode = 2;
         }
         pendingCrashMessage = intent.hasExtra("com.elterex.mobile.KEY_CRASH") && AppPreferences.getInstance().isSendBugReports() ? intent.getStringExtra("com.elterex.mobile.KEY_CRASH") : null;
