@@ -72,10 +72,11 @@ public final class TresorItemViewModel {
     }
 
     /**
-     * Leaves tresorId as it was, so a reused view model keeps the id of whatever it last held.
+     * Resets tresorId to -1, so a reused view model does not keep the id of whatever it last held.
      */
     public final void bindTrash(TresorData data) {
         Intrinsics.checkNotNullParameter(data, "tresorData");
+        this.tresorId = -1L;
         this.icon.set(Drawable2.trash_icon);
         this.title.set(data.getTresorState().name);
         ObservableField subtitle = this.subtitle;
