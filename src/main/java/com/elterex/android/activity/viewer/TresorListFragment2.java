@@ -244,9 +244,9 @@ public class TresorListFragment2 extends BaseFragment {
      */
     private void openElterexPath(String path) {
         if (TextUtils.isEmpty(path)) {
-            Bundle extras = getActivity().getIntent().getExtras();
-            path = extras.getString("com.elterex.android.activity.viewer.MainActivity2.KEY_URL");
-            extras.remove("com.elterex.android.activity.viewer.MainActivity2.KEY_URL");
+            Intent intent = getActivity().getIntent();
+            path = intent.getStringExtra("com.elterex.android.activity.viewer.MainActivity2.KEY_URL");
+            intent.removeExtra("com.elterex.android.activity.viewer.MainActivity2.KEY_URL");
         }
 
         if (TextUtils.isEmpty(path))
@@ -490,7 +490,7 @@ public class TresorListFragment2 extends BaseFragment {
                     }
                 }
             });
-            binding.recyclerView.scrollToPosition(position - 1);
+            binding.recyclerView.smoothScrollToPosition(Math.max(0, position - 1));
         }
     }
 
