@@ -38,7 +38,13 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
         // While an animation is attached, nothing is changed.
         if (child.getAnimation() == null) {
             if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-                child.hide();
+                child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+                    @Override
+                    public void onHidden(FloatingActionButton fab) {
+                        super.onHidden(fab);
+                        fab.setVisibility(View.INVISIBLE);
+                    }
+                });
             } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
                 // The tag must be a Boolean or null, or this cast throws; a tag of true blocks
                 // show().
