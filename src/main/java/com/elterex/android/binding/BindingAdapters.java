@@ -55,8 +55,11 @@ public class BindingAdapters {
         view.setAdapter(adapter);
     }
     public static void scrollToBottom(ScrollView view, Void input) {
-        // The input is ignored; scrollY animates over 1000 ms to the view's own bottom coordinate.
-        ObjectAnimator.ofInt(view, "scrollY", view.getBottom()).setDuration(1000).start();
+        // The input is ignored; scrollY animates over 1000 ms to the end of the scrolled content.
+        int end = view.getChildCount() > 0
+                ? Math.max(0, view.getChildAt(0).getBottom() + view.getPaddingBottom() - view.getHeight())
+                : 0;
+        ObjectAnimator.ofInt(view, "scrollY", end).setDuration(1000).start();
     }
     public static void setTextViewMinHeight(TextView view, float value) {
         view.setMinHeight((int)value);
