@@ -520,7 +520,7 @@ object ViewBindings {
     @JvmStatic
     fun EditText.setOnDoneAction(callback: () -> Unit) {
         setOnEditorActionListener { v, actionId, event ->
-            if (v.imeOptions == EditorInfo.IME_ACTION_DONE && event != null && event.action == KeyEvent.ACTION_DOWN) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (v.imeOptions == EditorInfo.IME_ACTION_DONE && event != null && event.action == KeyEvent.ACTION_DOWN)) {
                 callback()
                 (v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(v.windowToken, 0)
