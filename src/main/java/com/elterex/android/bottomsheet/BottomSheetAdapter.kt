@@ -54,6 +54,9 @@ class BottomSheetAdapter(private val callback: (MenuItem) -> Unit) : BaseListAda
                     (clickHandler.clickHandler.get() as? () -> Unit)?.invoke()
                     callback(data)
                 }
+            } else {
+                bind.root.setOnClickListener(null)
+                bind.root.isClickable = false
             }
 
             if (data.isHighlighted) {
