@@ -66,8 +66,10 @@ class BottomSheetController @Inject constructor(private val activity: Activity) 
         // References are cleared on dismiss, so updateItems does nothing once the sheet is gone.
         dialog.setOnDismissListener { dialogInterface ->
             onDismissListener?.invoke(dialogInterface)
-            this.dialog = null
-            this.binding = null
+            if (this.dialog === dialog) {
+                this.dialog = null
+                this.binding = null
+            }
         }
 
         dialog.show()
