@@ -300,6 +300,7 @@ class CameraUploadService : Service() {
      * - Tresor synced and idle → uploads the first pending file with [startFileUpload].
      * - Not logged in and no login pending → [syncTresor].
      */
+    @Synchronized
     private fun processQueue() {
         if (canUpload()) {
             // A userspace id of 0 means onAutoLoginResult has not set a logged-in user yet.
@@ -584,7 +585,7 @@ class CameraUploadService : Service() {
             // This runs before any processQueue call, so filesUploaded is set before
             // pendingUploads first reads it. The table is read only here. Names inserted later
             // reach this set only after the next service start.
-            filesUploaded = synchronized(database) { database.uploadedMediaDao().getAll().map { it.relpath }.toMutableSet() }
+            filesUploaded = synchronized(database) { Collections.synchronizedSet(database.uploadedMediaDao().getAll().map { it.relpath }.toMutableSet()) }
         }
         if (canUpload()) {
             // This is set before autoLogin so that processQueue does not call syncTresor while the
@@ -613,6 +614,7 @@ class CameraUploadService : Service() {
         synchronized(database) {
             database.close()
         }
+        uploadDispatcher.close()
     }
 
     /**
