@@ -155,7 +155,7 @@ public final class FileIconResolver {
      * Arrays.asList gives fixed-size lists: add or remove throws UnsupportedOperationException,
      * while set writes through to the backing array.
      */
-    public static final List OFFICE_EXTENSIONS = Arrays.asList("ppt", "pptx", "doc", "docx", "xls", "xlsx", "ppdf");
+    public static final List OFFICE_EXTENSIONS = Arrays.asList("ppt", "pptx", "doc", "docx", "xls", "xlsx", "pdf");
     public static final List PHOTO_EXTENSIONS = Arrays.asList("jpg", "jpeg", "png", "bmp");
 
     /**
