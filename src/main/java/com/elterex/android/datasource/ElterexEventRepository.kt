@@ -28,6 +28,7 @@ object ElterexEventRepository {
             javaAsyncApi.subscribe(observerId, MessageNano.toByteArray(Topic().apply { type = topicType }))
         }
 
+        try {
         coroutineScope {
             // Polls the observer on the IO dispatcher and forwards every received message.
             val eventChannel = produce(Dispatchers.IO) {
@@ -62,8 +63,9 @@ object ElterexEventRepository {
                 }
             }
         }
-
-        javaAsyncApi.removeSubscriber(observerId)
+        } finally {
+            javaAsyncApi.removeSubscriber(observerId)
+        }
     }
 
     fun CoroutineScope.launchCollection(): Job {
