@@ -213,9 +213,13 @@ class ListDataSource(
             .runningReduce { accumulator, value -> if (accumulator == 0L || value == 0L) value else accumulator }
             .stateIn(this, SharingStarted.Eagerly, 0L)
 
+        var lastUserspaceId = 0L
         userspaceStates =
             userspaceEvents
-                .filter { (header, _) -> header.id == lastNonZeroValue.value }
+                .filter { (header, _) ->
+                    lastUserspaceId = if (lastUserspaceId == 0L || header.id == 0L) header.id else lastUserspaceId
+                    header.id == lastUserspaceId
+                }
                 .shareIn(
                     this,
                     SharingStarted.Eagerly
