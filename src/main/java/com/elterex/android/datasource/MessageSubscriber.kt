@@ -41,7 +41,7 @@ class MessageSubscriber(private val scope: CoroutineScope) {
             val topic = ProtoAsyncAPI.Topic().also { it.type = topicType }
             javaAsyncApi.subscribe(subscriberId, MessageNano.toByteArray(topic))
         }
-        coroutineScope {
+        try { coroutineScope {
             while (isActive) {
                 try {
                     // A null result means no message arrived within the timeout; the loop goes
@@ -54,10 +54,11 @@ class MessageSubscriber(private val scope: CoroutineScope) {
                     // ignore and keep polling
                 }
             }
+        } } finally {
+            // This is reached once the scope is no longer active, and it releases the observer created
+            // above.
+            javaAsyncApi.removeSubscriber(subscriberId)
         }
-        // This is reached once the scope is no longer active, and it releases the observer created
-        // above.
-        javaAsyncApi.removeSubscriber(subscriberId)
     }
 
     fun startSubscription() {
