@@ -226,7 +226,7 @@ class QueriesDataSource(
         fileId: String = "",
         userspaceId: Long = defaultUserspaceId,
         userspaceIdProviderOverride: Long? = userspaceIdProvider()
-    ) = transfer(scope) {
+    ) = transfer(scope, userspaceId, userspaceIdProviderOverride) {
         downloadFile(
             ProtoAsyncAPI.DownloadFile().apply {
                 this.relPath = relPath
@@ -247,7 +247,7 @@ class QueriesDataSource(
         accessLogEventType: Int = 1,
         userspaceId: Long = defaultUserspaceId,
         userspaceIdProviderOverride: Long? = userspaceIdProvider()
-    ) = transfer(scope) {
+    ) = transfer(scope, userspaceId, userspaceIdProviderOverride) {
         downloadLiveLink(
             ProtoAsyncAPI.DownloadLiveLink().apply {
                 this.targetPath = targetPath
@@ -265,7 +265,7 @@ class QueriesDataSource(
         accessLogEventType: Int = 1,
         userspaceId: Long = defaultUserspaceId,
         userspaceIdProviderOverride: Long? = userspaceIdProvider()
-    ) = transfer(scope) {
+    ) = transfer(scope, userspaceId, userspaceIdProviderOverride) {
         downloadLiveLinkSignatures(
             ProtoAsyncAPI.DownloadLiveLinkSignatures().apply {
                 this.targetPath = targetPath
@@ -292,7 +292,7 @@ class QueriesDataSource(
         fileCollisionHandling: Int = 0,
         userspaceId: Long = defaultUserspaceId,
         userspaceIdProviderOverride: Long? = userspaceIdProvider()
-    ) = transfer(scope) {
+    ) = transfer(scope, userspaceId, userspaceIdProviderOverride) {
         downloadItems(
             ProtoAsyncAPI.DownloadItems().apply {
                 this.parentRelPath = parentRelPath
