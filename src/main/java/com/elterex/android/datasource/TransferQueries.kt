@@ -11,6 +11,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -40,6 +41,7 @@ class TransferQueries {
             javaAsyncApi.subscribe(subscriberId, MessageNano.toByteArray(topic))
         }
 
+        try {
         coroutineScope {
             val messages = produce(Dispatchers.IO) {
                 while (isActive) {
@@ -65,14 +67,17 @@ class TransferQueries {
                 }
             }
         }
+        } finally {
+            withContext(NonCancellable) {
+                javaAsyncApi.removeSubscriber(subscriberId)
 
-        javaAsyncApi.removeSubscriber(subscriberId)
-
-        mutex.withLock {
-            for ((key, compDef) in pending) {
-                compDef.complete(FailureResult(1))
+                mutex.withLock {
+                    for ((key, compDef) in pending) {
+                        compDef.complete(FailureResult(1))
+                    }
+                    pending.clear()
+                }
             }
-            pending.clear()
         }
     }
 
@@ -98,11 +103,17 @@ class TransferQueries {
         val msg = message ?: ErrorResolver.createRequestMessage(type)
 
         // subscriberId is set only once start has run subscribeAndReceive. Before that it is 0.
-        javaAsyncApi.sendMessage(subscriberId, MessageNano.toByteArray(topic), MessageNano.toByteArray(msg))
-        onTopicMessage("-> Send", topic, msg)
+        try {
+            javaAsyncApi.sendMessage(subscriberId, MessageNano.toByteArray(topic), MessageNano.toByteArray(msg))
+            onTopicMessage("-> Send", topic, msg)
 
-        // Suspends until the receive loop completes this entry, with no timeout here.
-        compDef.await() as UtilityHolder<Pair<ProtoAsyncAPI.Topic, B>>
+            // Suspends until the receive loop completes this entry, with no timeout here.
+            compDef.await() as UtilityHolder<Pair<ProtoAsyncAPI.Topic, B>>
+        } finally {
+            withContext(NonCancellable) {
+                mutex.withLock { pending.remove(keyType to queryId) }
+            }
+        }
     }
 
     fun CoroutineScope.start(): Job = launch(Dispatchers.Default) {
