@@ -616,7 +616,7 @@ class DocuScanMainViewModel @Inject constructor(
         itemsLiveData.value = loadCachedItems()
         itemsLiveData.observeForever { items ->
             hasNoItems.set(items.none())
-            hasMultipleItems.set(items.size != 1)
+            hasMultipleItems.set(items.size > 1)
 
             val itemCount = items.size
             val currentItemIds = items.map { it.time }.toMutableList()
