@@ -188,7 +188,7 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
             }
         });
         this.enabledFlag = new ObservableBoolean();
-        this.iconResId = new ObservableInt(Drawable2.CONFIRM_ENABLED);
+        this.iconResId = new ObservableInt(Drawable2.CONFIRM_DISABLED);
         this.location = "";
         // Must follow the defaultName setup, so the initial name gets ".jpg" or ".pdf" from the
         // starting radio choice.
