@@ -164,10 +164,10 @@ class DomainViewModel @Inject constructor(
                 is FailureResult -> {
                     // error code 14 drops the pending domain dialog state
                     when (result.errorCode) {
-                        // Success and other error codes leave inProgress and the events untouched;
-                        // they change only through handleUserspaceState or this branch.
+                        // Success leaves inProgress and the events untouched; they change only
+                        // through handleUserspaceState or this branch. Other error codes end progress.
                         14 -> resetState()
-                        else -> Unit
+                        else -> inProgress.post(false)
                     }
                 }
             }
