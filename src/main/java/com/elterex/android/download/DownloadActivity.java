@@ -217,9 +217,11 @@ public final class DownloadActivity extends TransferBaseActivity {
         }
     }
 
-    // The Cancel button of the progress dialog calls restartDownload here.
+    // The Cancel button of the progress dialog removes the transfer group (restartDownload) and
+    // closes the activity here.
     private final void cancelDownload() {
         ((DownloadViewModel) getViewModel()).restartDownload();
+        finish();
     }
 
     // Clears pending view model events once the file has been handed off.
