@@ -160,8 +160,8 @@ class DownloadViewModel @Inject constructor(
                                 }
                             }
                         } else {
-                            // Any other finished state only drops pending cancel events.
-                            clearEvents()
+                            // Any other finished state posts a cancel event.
+                            cancelEvents.post(Unit)
                         }
                     }
                 }
