@@ -691,7 +691,10 @@ class DownloadLiveLinkViewModel @Inject constructor(tmm: MessageRouter,
 
         loadingLiveData.update(true)
         // No response returns 1 with no dialog shown.
-        val details = openLiveLink(email, password, linkId).await()?.first ?: return 1
+        val details = openLiveLink(email, password, linkId).await()?.first ?: run {
+            loadingLiveData.update(false)
+            return 1
+        }
         loadingLiveData.update(false)
         val error = details.error
         if (error != null) {
