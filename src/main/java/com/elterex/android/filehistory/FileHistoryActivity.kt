@@ -55,9 +55,9 @@ class FileHistoryActivity : TransferBaseActivity() {
 
         bound?.toolbar?.let { setSupportActionBar(it) }
 
-        // The view model, observers and binding are wired only on first creation. After recreation
-        // from saved state this block is skipped.
-        if (savedInstanceState == null) {
+        // The view model, observers and binding are wired on every creation, including recreation
+        // from saved state.
+        run {
             val model = getActivityViewModel(FileHistoryViewModel::class.java, viewModelFactory)
             model.setCurrentVersion(relPath, elterexId)
 
