@@ -84,6 +84,7 @@ class FileHistoryViewModel @Inject constructor(
     }
 
     private fun addItemToCategory(item: FileHistoryItem.FileVersionItem) {
+        removeVersionsById(arrayOf(item.fileVersion.fileVersionId))
         val category = AppUtils.getDateBucket(item.fileVersion.modificationDate)
         val items = itemsByCategory.getOrPut(category) { mutableListOf() }
         items.add(item)
@@ -178,7 +179,7 @@ class FileHistoryViewModel @Inject constructor(
         relPath: String
     ): List<FileHistoryItem> {
         // Loading stays present while neither a state of 1 nor a state of 2 has arrived.
-        if (isNotLoading()) {
+        if (isNotLoading() && ActivityDateRange.NoMoreActivity !in itemsByCategory && ActivityDateRange.LimitReached !in itemsByCategory) {
             putLoadingItem()
         }
 
