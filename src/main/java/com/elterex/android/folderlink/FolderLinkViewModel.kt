@@ -355,6 +355,7 @@ class FolderLinkViewModel @Inject constructor(
     private suspend fun loadDirectory(relPath: String, force: Boolean) {
         // A missing response leaves the screen as it is, including the loading indicator.
         val response = getDirectoryChildrenAsync(relPath).await()?.first ?: return
+        if (getCurrentPathValue() != relPath) return
         loadingVisible.set(false)
         response.error?.let {
             handleError(it)
