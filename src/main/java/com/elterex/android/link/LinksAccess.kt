@@ -71,10 +71,10 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
             override fun bind(binding: LinksListitemUserBinding, item: EmailOrDomain) {
                 binding.title.text = item.value
 
-                // Every bind starts a new collection in the fragment's lifecycleScope, forwarding
+                // Every bind starts a new collection in the view lifecycle scope, forwarding
                 // this row's remove and edit clicks.
                 eventFlow.emitAllTo(
-                    lifecycleScope,
+                    viewLifecycleOwner.lifecycleScope,
                     merge(
                         binding.imageViewRemove.clicks().map { EventLinkAccess.RemoveItem(item.value, null) },
                         binding.title.clicks().map { EventLinkAccess.EditItem(item.value, null) }
@@ -86,8 +86,8 @@ class LinksAccess : AccessHiltFragment<LinksAccessBinding>(LinksAccessBinding::c
         // Must run after the adapter is assigned above, because createUserActions casts it to read
         // its updates.
         accessViewModel.emitEvents(createUserActions())
-        accessViewModel.state.collectInScope(lifecycleScope, ::render)
-        accessViewModel.intentFlow.collectInScope(lifecycleScope, ::shot)
+        accessViewModel.state.collectInScope(viewLifecycleOwner.lifecycleScope, ::render)
+        accessViewModel.intentFlow.collectInScope(viewLifecycleOwner.lifecycleScope, ::shot)
     }
 
     fun createUserActions(): Flow<EventLinkAccess> {
