@@ -236,7 +236,7 @@ class LinksActivation : ActivationHiltFragment<LinksActivationBinding>(LinksActi
     // start.
     binding.viewModel = linkDetailsViewModel
     linkDetailsViewModel.emitEvents(linkEvents())
-    linkDetailsViewModel.intentFlow.collectIn(lifecycleScope, action = ::shot)
+    linkDetailsViewModel.intentFlow.collectIn(viewLifecycleOwner.lifecycleScope, action = ::shot)
   }
 
   // Dialog results, clicks and settings changes, mapped to view model intents.
