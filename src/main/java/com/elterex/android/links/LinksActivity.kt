@@ -330,10 +330,10 @@ class LinksActivity : LinksActivityBase() {
     }
 
     private fun applyLinkState(isEnabled: Boolean, resId: Int) {
-        navController.navigate(MainDirections.factory.toLoading(resId))
-        // When the state is disabled, the destination that was just pushed is popped again
-        // straight away.
-        if (!isEnabled) navController.popBackStack()
+        // When the state is disabled, the loading destinations pushed by the enabled state are
+        // popped again; any other destination on top (such as the settings) stays.
+        if (isEnabled) navController.navigate(MainDirections.factory.toLoading(resId))
+        else while (navController.currentDestination?.id == R.id.linksLoading) navController.popBackStack()
     }
 
     private fun showErrorDialog(code: Int, msg: LocalizedText) {
