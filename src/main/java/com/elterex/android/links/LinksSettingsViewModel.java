@@ -814,7 +814,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         String passwordOrEmpty = password == null ? "" : password;
         boolean downloadLimitSet = this.openLimitToggle.get();
         String openLimitValue = (String) this.openLimitText.get();
-        int downloadLimit = openLimitValue != null ? Integer.parseInt(openLimitValue) : 0;
+        int downloadLimit = openLimitValue != null && openLimitValue.length() > 0 ? Integer.parseInt(openLimitValue) : 0;
         boolean downloadLimitModified = this.isDownloadLimitModified;
         boolean emailVerificationModified = this.isEmailVerificationModified;
         int days = this.expirationDays;
@@ -1032,7 +1032,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         }
         liveTrackingEnabled.set(liveTracking);
         canModifyPageViewTracking.set(state.canModifyLiveLinkPageviewTracking);
-        pageViewTracking.set(state.defaultLiveLinkPageviewTracking);
+        pageViewTracking.set(value != null ? value.getPageViewTrackingState() : state.defaultLiveLinkPageviewTracking);
         // The page-view row is enabled when it can be changed or is on by default.
         pageViewTrackingEnabled.set(state.canModifyLiveLinkPageviewTracking || state.defaultLiveLinkPageviewTracking);
         canModifyEmailNotification.set(state.canModifyLiveLinkEmailNotificationState);
