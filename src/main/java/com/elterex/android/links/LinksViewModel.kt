@@ -202,7 +202,7 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun postModeMessage(enabled: Boolean) {
-        val resId = if (!isTransferAdded) {
+        val resId = if (!isTransferAdded && (mode == LinkAction.CreateFromLocal || mode == LinkAction.CreateFromCloud)) {
             R.string.progress_loading
         } else {
             when (mode) {
