@@ -405,18 +405,17 @@ class LinksTabFragment : BaseFragment<LinksTabViewModel>() {
                     }
                 } else {
                     list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                        override fun onScrollStateChanged(
+                        override fun onScrolled(
                             rec: RecyclerView,
-                            newState: Int
+                            dx: Int,
+                            dy: Int
                         ) {
-                            super.onScrollStateChanged(rec, newState)
-                            // The lookup is deferred until the scroll state is idle, so the view
+                            super.onScrolled(rec, dx, dy)
+                            // The lookup is deferred until the jump has been laid out, so the view
                             // found belongs to the settled layout.
-                            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                                list.removeOnScrollListener(this)
-                                val view = layoutManager.findViewByPosition(position)
-                                view?.run { flashPressedView(this) }
-                            }
+                            list.removeOnScrollListener(this)
+                            val view = layoutManager.findViewByPosition(position)
+                            view?.run { flashPressedView(this) }
                         }
                     })
                     try {
