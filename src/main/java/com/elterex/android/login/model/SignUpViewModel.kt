@@ -228,7 +228,7 @@ open class SignUpViewModel @Inject constructor(
 
         // Suggestion responses are accepted only while validatedEmail matches their query, so this
         // marks which email the next suggestion may apply to.
-        validatedEmail = emailField.nonNullString()
+        validatedEmail = result.query.email
 
         if (valid) {
             requestSuggestedEmailFix(result.query.email)
