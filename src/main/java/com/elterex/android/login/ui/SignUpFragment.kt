@@ -42,8 +42,8 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
 
             val emailEditText = binding.editTextEmail
             // Each keystroke clears the suggestion at once. setEmail only gets the text after 1000
-            // ms with no further typing. The collection ends with the fragment's lifecycleScope.
-            emailEditText.textChanges().onEach { clearSuggestion() }.debounce(1000).onEach { setEmail(it.toString()) }.launchIn(lifecycleScope)
+            // ms with no further typing. The collection ends with the fragment view's lifecycleScope.
+            emailEditText.textChanges().onEach { clearSuggestion() }.debounce(1000).onEach { setEmail(it.toString()) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             addLifecycleObserver(viewModel)
 
