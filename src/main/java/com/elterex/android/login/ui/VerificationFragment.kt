@@ -65,7 +65,7 @@ class VerificationFragment : BaseFragment<VerificationViewModel>() {
 
     private fun openValidationLink(email: String): Boolean {
         val format = getString(R.string.Elterex_Link_ValidateHelper)
-        val base64encoded = email.toByteArray().let { Base64.encodeToString(it, Base64.DEFAULT) }
+        val base64encoded = email.toByteArray().let { Base64.encodeToString(it, Base64.NO_WRAP) }
         val link = String.format(format, base64encoded)
         val uriLink = Uri.parse(link).toString()
         return browse(uriLink, true)
