@@ -293,6 +293,9 @@ public class MetricsTracker extends ManagerBase {
         if (source != null) {
             list.add(TuplesKt.to("source", source.name()));
         }
+        for (Pair property : properties) {
+            list.add(property);
+        }
         Unit unit = Unit.INSTANCE;
         Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
         sendNamedEvent(name, Arrays.copyOf(pairs, pairs.length));
