@@ -133,7 +133,7 @@ public final class OfflineItemViewModel {
             case File: {
                 ProtoAsyncAPI.TresorState tresorState = item.getTresorState();
                 StringBuilder stringBuilder = (new StringBuilder())
-                        .append(tresorState != null ? tresorState.name : null);
+                        .append(tresorState != null && tresorState.name != null ? tresorState.name : "");
 
                 ProtoAsyncAPI.RelPathInfo info = item.getInfo();
                 String sizeText;
