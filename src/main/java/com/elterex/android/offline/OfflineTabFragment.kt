@@ -246,9 +246,9 @@ class OfflineTabFragment : BaseFragment<OfflineTabViewModel>() {
                     }
                 }
                 4 -> {
-                    // Only states 0, 2 and 3 do anything here; any other state ignores the tap.
+                    // Only states 0, 2 and 3 or a missing link state do anything here; any other state ignores the tap.
                     when (data.liveLinkState?.state) {
-                        0 -> LinksActivity.startWithTresor(context, data.id, data.relPath, data.resolvedKind.toFileKind(), MetricsTracker.Source.offline_list)
+                        0, null -> LinksActivity.startWithTresor(context, data.id, data.relPath, data.resolvedKind.toFileKind(), MetricsTracker.Source.offline_list)
                         2, 3 -> LinksActivity.startRevokeWithLink(context, data.id, data.usedSize, data.relPath, data.resolvedKind.toFileKind(), MetricsTracker.Source.offline_list)
                     }
                 }
