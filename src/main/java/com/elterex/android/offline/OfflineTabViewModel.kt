@@ -408,11 +408,12 @@ class OfflineTabViewModel @Inject constructor(
             }
         }
 
+        var remainingRules = rules.rule.toList()
         val items = infoResults.mapNotNull { infoResult ->
             infoResult.error?.let {
                 // Items failing with code 4 are removed from the rules
                 if (it.code == 4) {
-                    rules.rule.filterNot { r -> r.relPath == infoResult.relPath }.let { newList ->
+                    remainingRules.filterNot { r -> r.relPath == infoResult.relPath }.also { remainingRules = it }.let { newList ->
                         updateRules(newList.toTypedArray(), tresorId)
                     }
                 }
