@@ -35,7 +35,7 @@ public abstract class ScanImageWriter {
       ArrayList<File> staleFiles = new ArrayList<>();
       for (File file : files) {
          String name = file.getName();
-         if (StringsKt.contains(name, String.valueOf(scanId), false) && !StringsKt.startsWith(name, "original-", false) && StringsKt.endsWith(name, ".jpeg", false)) {
+         if (name.startsWith(scanId + "-", name.indexOf('-') + 1) && !StringsKt.startsWith(name, "original-", false) && StringsKt.endsWith(name, ".jpeg", false)) {
             staleFiles.add(file);
          }
       }
