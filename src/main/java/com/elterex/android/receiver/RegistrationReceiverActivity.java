@@ -26,7 +26,7 @@ public class RegistrationReceiverActivity extends Activity {
         // "verified".
         String[] splitted = noScheme.split("/", 2);
         String verb = splitted[0];
-        String object = splitted[1];
+        String object = splitted.length > 1 ? splitted[1] : "";
 
         if ("event".equals(verb)) {
             if ("verified".equals(object)) {
