@@ -168,7 +168,7 @@ public class RootViewModel extends ViewModelBaseKt {
                     // Only the first logged-in pair is used.
                     TresorSession.Companion.setUserspaceId(autoLoginResultInner.loggedIn[0].userspaceId);
 
-                    synchronized (autoLoginResultInner) {
+                    synchronized (RootViewModel.this) {
                         // Show the main screen at most once every two seconds.
                         if (System.currentTimeMillis() - lastShowMainTime > 2000L) {
                             String simpleName = RootViewModel.class.getSimpleName();
@@ -196,7 +196,7 @@ public class RootViewModel extends ViewModelBaseKt {
             // do nothing.
             if (state != 0) {
                 if (state == 4) {
-                    synchronized (this) {
+                    synchronized (RootViewModel.this) {
                         if (System.currentTimeMillis() - lastShowMainTime > 2000L) {
                             lastShowMainTime = System.currentTimeMillis();
                             String simpleName = RootViewModel.class.getSimpleName();
