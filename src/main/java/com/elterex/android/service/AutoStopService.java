@@ -33,6 +33,7 @@ public class AutoStopService extends SyncEventService {
 
     private TimerTask stopTask;
     private TimerTask idleTask;
+    private boolean destroyed;
 
     public static void setStopTimeout(int stopTimeoutMs) {
         AutoStopService.stopTimeoutMs = stopTimeoutMs;
@@ -63,6 +64,13 @@ public class AutoStopService extends SyncEventService {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
         AppLockWatcher.getInstance().removeListener(this);
+        synchronized (this) {
+            destroyed = true;
+            cancelStopTask();
+            cancelIdleTask();
+            stopTimer.cancel();
+            idleTimer.cancel();
+        }
     }
 
     @Override
@@ -116,7 +124,7 @@ public class AutoStopService extends SyncEventService {
         stopSelf();
     }
 
-    private void cancelStopTask() {
+    private synchronized void cancelStopTask() {
         if (stopTask != null) {
             stopTask.cancel();
         }
@@ -127,22 +135,30 @@ public class AutoStopService extends SyncEventService {
      * Both pending tasks are dropped first, so only one stop countdown exists and no idle check
      * can schedule a second.
      */
-    private void scheduleStop() {
+    private synchronized void scheduleStop() {
+        if (destroyed) {
+            return;
+        }
         cancelStopTask();
         cancelIdleTask();
         stopTask = new TimerTask() {
             @Override
             public void run() {
-                // Only stop once the state has reached 3, otherwise try again later.
-                if (LiveLinkRegistry.getInstance().getCurrentState().state != 3) {
-                    // Restarts the full timeout rather than polling sooner.
-                    cancelStopTask();
-                    scheduleStop();
-                } else if (ElterexActivity.clearDataOnStop) {
-                    AppDataCleaner.clean(AutoStopService.this.getApplicationContext());
-                    stopSelf();
-                } else {
-                    stopSelf();
+                synchronized (AutoStopService.this) {
+                    if (stopTask != this) {
+                        return;
+                    }
+                    // Only stop once the state has reached 3, otherwise try again later.
+                    if (LiveLinkRegistry.getInstance().getCurrentState().state != 3) {
+                        // Restarts the full timeout rather than polling sooner.
+                        cancelStopTask();
+                        scheduleStop();
+                    } else if (ElterexActivity.clearDataOnStop) {
+                        AppDataCleaner.clean(AutoStopService.this.getApplicationContext());
+                        stopSelf();
+                    } else {
+                        stopSelf();
+                    }
                 }
             }
         };
@@ -152,12 +168,12 @@ public class AutoStopService extends SyncEventService {
     /**
      * Records the time of the latest activity and starts the idle check.
      */
-    private void recordActivity() {
+    private synchronized void recordActivity() {
         lastActivityTime = System.currentTimeMillis();
         scheduleIdleCheck();
     }
 
-    private void cancelIdleTask() {
+    private synchronized void cancelIdleTask() {
         if (idleTask != null) {
             idleTask.cancel();
         }
@@ -167,21 +183,26 @@ public class AutoStopService extends SyncEventService {
     /**
      * Does nothing while a check is pending, so bursts of activity share one check.
      */
-    private void scheduleIdleCheck() {
-        if (idleTask == null) {
+    private synchronized void scheduleIdleCheck() {
+        if (idleTask == null && !destroyed) {
             idleTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // Cleared before the test so the rescheduling call below is not skipped by the
-                    // null guard.
-                    idleTask = null;
-                    // With a 600000 ms timeout and activity at 0 and 400000, the check at 600000
-                    // sees 200000 and checks again; at 1200000 it sees 800000 and schedules the
-                    // stop.
-                    if (System.currentTimeMillis() - lastActivityTime < stopTimeoutMs) {
-                        scheduleIdleCheck();
-                    } else {
-                        scheduleStop();
+                    synchronized (AutoStopService.this) {
+                        if (idleTask != this) {
+                            return;
+                        }
+                        // Cleared before the test so the rescheduling call below is not skipped by
+                        // the null guard.
+                        idleTask = null;
+                        // With a 600000 ms timeout and activity at 0 and 400000, the check at 600000
+                        // sees 200000 and checks again; at 1200000 it sees 800000 and schedules the
+                        // stop.
+                        if (System.currentTimeMillis() - lastActivityTime < stopTimeoutMs) {
+                            scheduleIdleCheck();
+                        } else {
+                            scheduleStop();
+                        }
                     }
                 }
             };
