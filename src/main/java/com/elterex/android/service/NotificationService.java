@@ -39,9 +39,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Turns sync events into system notifications. The notification id is the topic id, or the export
@@ -51,6 +53,8 @@ public class NotificationService extends SyncEventService
 {
     // export group id -> (relative path -> progress, or error code once finished)
     HashMap<Long, Map<String, Double>> progressByGroup       = new HashMap<Long, Map<String, Double>>();
+    // export group id -> relative paths whose export has finished
+    final HashMap<Long, Set<String>>   finishedByGroup       = new HashMap<Long, Set<String>>();
     /**
      * Time of the last download start. Starts that come less than 1000 ms apart share one export
      * group.
@@ -119,14 +123,18 @@ public class NotificationService extends SyncEventService
 
         // Starts 300 ms apart land in the same group; a start 1500 ms after the previous one opens
         // a new group. The first call always opens a group, because lastEventTime starts at 0.
-        if (System.currentTimeMillis() - lastEventTime > 1000L)
+        synchronized (progressByGroup)
         {
-            // A random key equal to an existing key replaces that group's map.
-            currentGroupKey = new Random().nextInt();
-            progressByGroup.put(currentGroupKey, new HashMap<String, Double>());
-        }
+            if (System.currentTimeMillis() - lastEventTime > 1000L || !progressByGroup.containsKey(currentGroupKey))
+            {
+                // A random key equal to an existing key replaces that group's map.
+                currentGroupKey = new Random().nextInt();
+                progressByGroup.put(currentGroupKey, new HashMap<String, Double>());
+                finishedByGroup.put(currentGroupKey, new HashSet<String>());
+            }
 
-        progressByGroup.get(currentGroupKey).put(downloadFile.relPath, 0.0);
+            progressByGroup.get(currentGroupKey).put(downloadFile.relPath, 0.0);
+        }
 
         // Updated on every start, so a steady stream of starts less than 1 s apart keeps extending
         // one group.
@@ -185,20 +193,26 @@ public class NotificationService extends SyncEventService
             case 4: // file export
                 // Only groups with more than one file that contain this path match. A single-file
                 // group uses the standalone line below.
-                final Optional<Map.Entry<Long, Map<String, Double>>> exportKey = Stream
-                        .of(progressByGroup.entrySet())
-                        .filter((Predicate<Map.Entry<Long, Map<String, Double>>>) entry -> isMultiFileEntryFor(transferState, entry))
-                        .findFirst();
+                final Optional<Map.Entry<Long, Map<String, Double>>> exportKey;
+                synchronized (progressByGroup)
+                {
+                    exportKey = Stream
+                            .of(progressByGroup.entrySet())
+                            .filter((Predicate<Map.Entry<Long, Map<String, Double>>>) entry -> isMultiFileEntryFor(transferState, entry))
+                            .findFirst();
+                }
                 message = getString(R.string.exporting_file);
 
                 if (exportKey.isPresent())
                 {
-                    // Store the newest progress before rendering, so this file's line is current.
-                    exportKey.get().getValue().put(transferState.relPath, transferState.progress);
-
                     final StringBuilder sb = new StringBuilder();
+                    synchronized (progressByGroup)
+                    {
+                        // Store the newest progress before rendering, so this file's line is current.
+                        exportKey.get().getValue().put(transferState.relPath, transferState.progress);
 
-                    Stream.of(exportKey.get().getValue().entrySet()).forEach(entry -> appendEntryProgress(sb, entry));
+                        Stream.of(exportKey.get().getValue().entrySet()).forEach(entry -> appendEntryProgress(sb, entry));
+                    }
 
                     ibuilder.bigText(sb.toString());
                     notifyTopic = exportKey.get().getKey();
@@ -359,9 +373,13 @@ public class NotificationService extends SyncEventService
                 break;
 
             case 4: // file export
-                final Optional<Map.Entry<Long, Map<String, Double>>> o = Stream
-                        .of(progressByGroup.entrySet())
-                        .filter((Predicate<Map.Entry<Long, Map<String, Double>>>) t -> hasMultipleFilesFor(transferGroupState, t)).findFirst();
+                final Optional<Map.Entry<Long, Map<String, Double>>> o;
+                synchronized (progressByGroup)
+                {
+                    o = Stream
+                            .of(progressByGroup.entrySet())
+                            .filter((Predicate<Map.Entry<Long, Map<String, Double>>>) t -> hasMultipleFilesFor(transferGroupState, t)).findFirst();
+                }
                 // A single-file export, or one not found in any multi-file group.
                 if (!o.isPresent())
                 {
@@ -422,38 +440,41 @@ public class NotificationService extends SyncEventService
                     }
                     else
                     {
-                        // Replaces the progress value with the result: 0 means success, otherwise
-                        // the error code.
-                        o.get().getValue().put(
-                                transferGroupState.downloadFileQuery.relPath,
-                                transferGroupState.error != null ? transferGroupState.error.code : 0d);
-
-                        // Counts entries still mid-progress, strictly between 0 and 1. {a: 0.0, b:
-                        // 23.0} gives 0, so the group is reported. {a: 0.0, b: 0.4} gives 1, so it
-                        // waits.
-                        final long errorCount =
-                                Stream.of(o.get().getValue().values())
-                                        .filter((Predicate<Double>) d -> d > 0 && d < 1.0d).count();
-
-                        if (errorCount < 1)
+                        synchronized (progressByGroup)
                         {
-                            // Reuse the group key so the final notification replaces the group's
-                            // progress notification.
-                            notifyTopic = o.get().getKey();
-                            // Any positive value, an error code or 1.0, marks the group as
-                            // finished with errors.
-                            final long errorCount2 = Stream
-                                    .of(o.get().getValue().values())
-                                    .filter((Predicate<Double>) d -> d > 0).count();
-                            message = errorCount2 > 0 ? getString(R.string.exporting_finished_error) : getString(R.string.exporting_finished);
+                            // Replaces the progress value with the result: 0 means success, otherwise
+                            // the error code.
+                            o.get().getValue().put(
+                                    transferGroupState.downloadFileQuery.relPath,
+                                    transferGroupState.error != null ? transferGroupState.error.code : 0d);
+                            finishedByGroup.get(o.get().getKey()).add(transferGroupState.downloadFileQuery.relPath);
 
-                            final StringBuilder sb = new StringBuilder();
+                            // Counts entries whose export has not finished yet; the group is
+                            // reported once none are left.
+                            final long errorCount =
+                                    o.get().getValue().size() - finishedByGroup.get(o.get().getKey()).size();
 
-                            Stream.of(o.get().getValue().entrySet()).forEach(entry -> appendExportEntry(sb, entry));
+                            if (errorCount < 1)
+                            {
+                                // Reuse the group key so the final notification replaces the group's
+                                // progress notification.
+                                notifyTopic = o.get().getKey();
+                                // Any positive value, an error code or 1.0, marks the group as
+                                // finished with errors.
+                                final long errorCount2 = Stream
+                                        .of(o.get().getValue().values())
+                                        .filter((Predicate<Double>) d -> d > 0).count();
+                                message = errorCount2 > 0 ? getString(R.string.exporting_finished_error) : getString(R.string.exporting_finished);
 
-                            ibuilder.bigText(sb.toString());
-                            // Dropped once reported, so later lookups cannot match this group.
-                            progressByGroup.remove(notifyTopic);
+                                final StringBuilder sb = new StringBuilder();
+
+                                Stream.of(o.get().getValue().entrySet()).forEach(entry -> appendExportEntry(sb, entry));
+
+                                ibuilder.bigText(sb.toString());
+                                // Dropped once reported, so later lookups cannot match this group.
+                                progressByGroup.remove(notifyTopic);
+                                finishedByGroup.remove(notifyTopic);
+                            }
                         }
                     }
                 }
@@ -686,7 +707,7 @@ public class NotificationService extends SyncEventService
 
     /**
      * Runs on a background thread. It records 0 for a successful copy, 1.0 for a failed copy, or
-     * the transfer's error code, then reports the group only once nothing is mid-progress.
+     * the transfer's error code, then reports the group only once every file has finished.
      */
     final void finishExportGroup(final TransferGroupState t,
             final Optional<Map.Entry<Long, Map<String, Double>>> o, final String targetPath,
@@ -694,10 +715,10 @@ public class NotificationService extends SyncEventService
             final NotificationCompat.Builder builder)
     {
         // one of the files in a multifile group was finished
+        double result;
         if (t.error != null)
         {
-            o.get().getValue().put(
-                    t.downloadFileQuery.relPath, (double) t.error.code);
+            result = (double) t.error.code;
         }
         else
         {
@@ -706,45 +727,50 @@ public class NotificationService extends SyncEventService
                 new FileCopier(this)
                         .copy(t.downloadFileQuery.targetPath,
                                 targetPath);
-                o.get().getValue().put(
-                        t.downloadFileQuery.relPath, 0.0d);
+                result = 0.0d;
             }
             catch (final IOException e)
             {
-                o.get().getValue().put(
-                        t.downloadFileQuery.relPath, 1.0d);
+                result = 1.0d;
             }
         }
 
-        final long errorCount =
-                Stream.of(o.get().getValue().values())
-                        .filter((Predicate<Double>) d -> d > 0 && d < 1.0d).count();
-
-        // if its not the last one, do nothing
-        if (errorCount < 1)
+        synchronized (progressByGroup)
         {
-            final long notifyTopic = o.get().getKey();
+            o.get().getValue().put(
+                    t.downloadFileQuery.relPath, result);
+            finishedByGroup.get(o.get().getKey()).add(t.downloadFileQuery.relPath);
 
-            // send finished notification
-            final long errorCount2 = Stream
-                    .of(o.get().getValue().values())
-                    .filter((Predicate<Double>) d -> d > 0).count();
+            final long errorCount =
+                    o.get().getValue().size() - finishedByGroup.get(o.get().getKey()).size();
 
-            final String message = errorCount2 > 0 ? getString(R.string.exporting_finished_error) : getString(R.string.exporting_finished);
+            // if its not the last one, do nothing
+            if (errorCount < 1)
+            {
+                final long notifyTopic = o.get().getKey();
 
-            final int icon = errorCount2 > 0 ? R.drawable.ic_notification_warn : R.drawable.ic_notification_success;
+                // send finished notification
+                final long errorCount2 = Stream
+                        .of(o.get().getValue().values())
+                        .filter((Predicate<Double>) d -> d > 0).count();
 
-            final StringBuilder sb = new StringBuilder();
+                final String message = errorCount2 > 0 ? getString(R.string.exporting_finished_error) : getString(R.string.exporting_finished);
 
-            Stream.of(o.get().getValue().entrySet()).forEach(entry -> appendExportEntryStatus(sb, entry));
+                final int icon = errorCount2 > 0 ? R.drawable.ic_notification_warn : R.drawable.ic_notification_success;
 
-            ibuilder.bigText(sb.toString());
-            progressByGroup.remove(notifyTopic);
+                final StringBuilder sb = new StringBuilder();
 
-            notificationManager.notify(
-                    (int) notifyTopic,
-                    builder.setTicker(message).setContentTitle(message)
-                            .setSmallIcon(icon).setStyle(ibuilder).build());
+                Stream.of(o.get().getValue().entrySet()).forEach(entry -> appendExportEntryStatus(sb, entry));
+
+                ibuilder.bigText(sb.toString());
+                progressByGroup.remove(notifyTopic);
+                finishedByGroup.remove(notifyTopic);
+
+                notificationManager.notify(
+                        (int) notifyTopic,
+                        builder.setTicker(message).setContentTitle(message)
+                                .setSmallIcon(icon).setStyle(ibuilder).build());
+            }
         }
     }
 
