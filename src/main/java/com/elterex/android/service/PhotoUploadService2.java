@@ -39,6 +39,7 @@ import com.elterex.mobile.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -110,7 +111,7 @@ public class PhotoUploadService2 extends SyncEventService {
     /**
      * Names currently in the tresor root, used to skip items that already exist.
      */
-    private final Set<String> childNames = new HashSet<>();
+    private final Set<String> childNames = Collections.synchronizedSet(new HashSet<>());
     private final List<PendingPhoto> retryQueue = new ArrayList<>();
     /**
      * Failed items with their error codes, kept until the next finished notice.
@@ -163,8 +164,10 @@ public class PhotoUploadService2 extends SyncEventService {
                 List<PendingPhoto> retryFiles = AppPreferences.getFailedUploads();
                 // Retry mode is entered only when stored failures exist.
                 retryMode = !retryFiles.isEmpty();
-                retryQueue.clear();
-                retryQueue.addAll(retryFiles);
+                synchronized (retryQueue) {
+                    retryQueue.clear();
+                    retryQueue.addAll(retryFiles);
+                }
             }
         }
         scheduleUpload();
@@ -212,6 +215,7 @@ public class PhotoUploadService2 extends SyncEventService {
         AppLockWatcher.getInstance().removeListener(this);
         unregisterReceiver(batteryReceiver);
         unregisterReceiver(connectivityReceiver);
+        uploadExecutor.shutdown();
         // Cleared because the field is static. A stale value would block scheduleUpload in a new
         // instance.
         currentUpload = null;
@@ -257,7 +261,7 @@ public class PhotoUploadService2 extends SyncEventService {
     }
 
     private void scheduleUpload() {
-        if (currentUpload == null) {
+        if (currentUpload == null && !uploadExecutor.isShutdown()) {
             // Does nothing while an upload is in flight; completion schedules the next cycle.
             uploadExecutor.execute(this::runUploadCycle);
         }
@@ -353,10 +357,12 @@ public class PhotoUploadService2 extends SyncEventService {
      */
     public PendingPhoto takeNextPhoto() {
         if (retryMode) {
-            if (retryQueue.isEmpty()) {
-                return null;
-            } else {
-                return retryQueue.remove(0);
+            synchronized (retryQueue) {
+                if (retryQueue.isEmpty()) {
+                    return null;
+                } else {
+                    return retryQueue.remove(0);
+                }
             }
         } else {
             return findNextPhoto();
@@ -671,6 +677,7 @@ public class PhotoUploadService2 extends SyncEventService {
             currentUpload = null;
             lastUpload = null;
             stopRootSync();
+            syncController.removeListener(this);
             syncController = null;
         }
     }
@@ -845,10 +852,11 @@ public class PhotoUploadService2 extends SyncEventService {
             long firstVideoDate = Long.MAX_VALUE;
             PendingPhoto firstImage = null;
             while (images.moveToNext()) {
-                firstImageDate = images.getLong(images.getColumnIndexOrThrow("date_merged"));
+                long imageDate = images.getLong(images.getColumnIndexOrThrow("date_merged"));
                 String path = images.getString(images.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
                 File file = new File(path);
                 if (file.exists()) {
+                    firstImageDate = imageDate;
                     firstImage = new PendingPhoto(path, firstImageDate, true);
                     break;
                 }
@@ -857,10 +865,11 @@ public class PhotoUploadService2 extends SyncEventService {
             // below always decides.
             if (!pictureOnly) {
                 while (video.moveToNext()) {
-                    firstVideoDate = video.getLong(video.getColumnIndexOrThrow("date_merged"));
+                    long videoDate = video.getLong(video.getColumnIndexOrThrow("date_merged"));
                     String path = video.getString(video.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
                     File file = new File(path);
                     if (file.exists()) {
+                        firstVideoDate = videoDate;
                         result = new PendingPhoto(path, firstVideoDate, false);
                         break;
                     }
