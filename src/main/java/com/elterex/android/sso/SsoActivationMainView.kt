@@ -39,6 +39,10 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
 
     private lateinit var binding: ConstraintRootBinding
 
+    companion object {
+        private const val KEY_PENDING_REQUEST_CODE = "pending_sso_request_code"
+    }
+
     /**
      * Holds a single pending request. A new call replaces it, and the earlier deferred is never
      * completed.
@@ -60,7 +64,18 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         onActivityResult?.let {
-            if (it.second == requestCode) it.first?.complete(ActivityResult(resultCode, data))
+            if (it.second == requestCode) {
+                val deferred = it.first
+                if (deferred != null) deferred.complete(ActivityResult(resultCode, data))
+                else mainViewModel.onSsoResponse(data?.dataString)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        onActivityResult?.let {
+            if (it.first?.isCompleted != true) outState.putInt(KEY_PENDING_REQUEST_CODE, it.second)
         }
     }
 
@@ -69,6 +84,9 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
         binding = ConstraintRootBinding.inflate(layoutInflater)
         setContentView(binding.root)
         with(ViewBindings) { binding.root.enableLayoutTransitions(true) }
+        if (savedInstanceState?.containsKey(KEY_PENDING_REQUEST_CODE) == true) {
+            onActivityResult = null to savedInstanceState.getInt(KEY_PENDING_REQUEST_CODE)
+        }
 
         val navController = findNavController(AppResources.ViewIds.v1)
         navController.graph = navController.navInflater.inflate(AppResources.LayoutIds.b)
@@ -93,9 +111,9 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
             if (url_type == 3) {
                 browse(url)
             } else {
-                // Launched in the view model's scope, so the wait is not tied to this activity's
-                // lifecycleScope.
-                mainViewModel.launch {
+                // Launched in this activity's lifecycleScope; a result arriving after recreation
+                // is handled through the restored request code.
+                this@SsoActivationMainView.launch {
                     val result =
                         startActivityForResultDeferred(
                             SsoWebViewActivity.Companion(null).createIntent(
@@ -108,9 +126,9 @@ class SsoActivationMainView : HiltActivationMainActivityBase(), CoroutineScope {
             }
         }
 
-        // Runs on every onCreate, recreation included, so the same launch data can be passed
-        // again.
-        intent.dataString?.let { mainViewModel.onSsoResponse(it) }
+        // Runs only on the first onCreate, so the same launch data is not passed again on
+        // recreation.
+        if (savedInstanceState == null) intent.dataString?.let { mainViewModel.onSsoResponse(it) }
     }
 
     /**
