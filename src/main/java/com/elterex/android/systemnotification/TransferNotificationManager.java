@@ -162,7 +162,11 @@ public final class TransferNotificationManager {
         intentFilter.addAction(actionOpenInternalDirectory);
         intentFilter.addAction(actionOpenExternalFile);
         Unit unit = Unit.INSTANCE;
-        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
 
     private final void addCancelAction(NotificationCompat.Builder builder, TransferRepository.TransferGroup transferGroup) {
