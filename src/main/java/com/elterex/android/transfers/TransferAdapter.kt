@@ -41,7 +41,7 @@ class TransferAdapter @Inject constructor() :
     private val channel = Channel<Flow<FileActions.SelectionAction>>(Channel.BUFFERED)
 
     // consumeAsFlow allows a single collector; collecting a second time throws.
-    fun groupUpdates() = channel.consumeAsFlow().flattenMerge()
+    fun groupUpdates() = channel.consumeAsFlow().flattenMerge(Int.MAX_VALUE)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransferGroupViewHolder =
         TransferGroupViewHolder(
