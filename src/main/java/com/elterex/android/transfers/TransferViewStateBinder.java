@@ -523,5 +523,6 @@ public final class TransferViewStateBinder {
         this.actionLabelRes.set(this.resolveActionLabel(transferGroup));
         // Re-enabled here because bindState turns details off.
         this.detailsVisible.set(true);
+        this.countVisible.set(false);
     }
 }
