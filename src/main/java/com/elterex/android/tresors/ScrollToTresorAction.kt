@@ -26,7 +26,7 @@ internal class ScrollToTresorAction(
         else {
             val scrollPosition = position
 
-            recycler.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+            val listener = object: RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(rec: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(rec, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -37,14 +37,20 @@ internal class ScrollToTresorAction(
                             ?.let { fragment.flashPressed(it) }
                     }
                 }
-            })
-            //scroll to the item above the target; the listener highlights the target once scrolling stops
+            }
+            recycler.addOnScrollListener(listener)
+            //scroll to the target, or the item above it when scrolling up; the listener highlights the target once scrolling stops
             try {
-                // Targets the row above, e.g. 9 for target 10; a rejected target such as -1 is
+                // Upward, targets the row above, e.g. 9 for target 10; a rejected target is
                 // silently ignored.
-                recycler.smoothScrollToPosition(position - 1)
+                recycler.smoothScrollToPosition(when {
+                    position > manager.findLastVisibleItemPosition() -> position
+                    position == 0 -> 0
+                    else -> position - 1
+                })
             }
             catch (e: IllegalArgumentException) {
+                recycler.removeOnScrollListener(listener)
             }
         }
     }
