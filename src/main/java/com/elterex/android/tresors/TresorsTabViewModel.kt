@@ -348,7 +348,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
             val pathSegments = path.split("/".toRegex()).dropLastWhile { s -> s.isEmpty() }
             var handled = false
             // The first segment is matched against containerId, not against the map key.
-            val tresorData = tresorMap.value?.entries?.firstOrNull { entry -> entry.value.tresorState?.containerId == pathSegments[0] }
+            val tresorData = tresorMap.value?.entries?.firstOrNull { entry -> pathSegments.isNotEmpty() && entry.value.tresorState?.containerId == pathSegments[0] }
             if (tresorData != null) {
                 var relPath: String? = null
                 // "c1/Docs/a/b" gives relPath "a/b". "c1/Docs" gives "" and sends the open-path
@@ -635,7 +635,7 @@ class TresorsTabViewModel @Inject constructor(tmm: MessageRouter, private val pr
         launch(mainDispatcherGetter())
         {
             createElterexPath(tresorId, path).await()?.first?.let {
-                it.error?.let {  }
+                it.error?.let { showFormattedMessage() }
                        ?: it.result?.run{
                            onCopyEvent(title, url)
                        }
