@@ -28,7 +28,7 @@ public final class MaxCountSizeLinearLayoutManager extends LinearLayoutManager {
             measureChildWithMargins(view, widthSpec, heightSpec);
             int measuredHeight = view.getMeasuredHeight();    // single item height
             // height of all items, capped at maxItemCount items
-            setMeasuredDimension(widthSpec, state.getItemCount() >= maxItemCount ? measuredHeight * maxItemCount : measuredHeight * state.getItemCount());
+            setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), state.getItemCount() >= maxItemCount ? measuredHeight * maxItemCount : measuredHeight * state.getItemCount());
         } catch (Exception ignored) {
             // measuring failures are ignored
         }
