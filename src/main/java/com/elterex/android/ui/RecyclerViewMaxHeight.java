@@ -36,13 +36,22 @@ public class RecyclerViewMaxHeight extends RecyclerView {
         try {
             int size = View.MeasureSpec.getSize(heightMeasureSpec);
 
+            // An unspecified height carries no usable size: keep the parent's spec when there is
+            // no max height, otherwise measure against the max height.
+            if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED) {
+                if (maxHeight == NO_MAX_HEIGHT) {
+                    return;
+                }
+                size = maxHeight;
+            }
+
             // NO_MAX_HEIGHT (-1) keeps the incoming size; otherwise 900 with maxHeight 600 becomes
             // 600.
             if (maxHeight != NO_MAX_HEIGHT && size > maxHeight) {
                 size = maxHeight;
             }
 
-            // The mode is always AT_MOST, whatever the parent asked.
+            // The mode is AT_MOST here, whatever the parent asked.
             heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.AT_MOST);
             this.getLayoutParams().height = size;
         } catch (Exception ignore) {
