@@ -80,6 +80,7 @@ public class AppUtils {
         }
 
         Calendar lastMonthCalendar = Calendar.getInstance();
+        lastMonthCalendar.set(Calendar.DAY_OF_MONTH, 1);
 
 
         //  If currentMonth is January(0), lastMonth is December (11), currentYear = lastYear + 1
@@ -330,7 +331,7 @@ public class AppUtils {
     static public long startOfDay(long timestamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
-        calendar.clear(Calendar.HOUR_OF_DAY);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.clear(Calendar.AM_PM);
         calendar.clear(Calendar.MINUTE);
         calendar.clear(Calendar.SECOND);
