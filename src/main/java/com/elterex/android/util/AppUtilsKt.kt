@@ -211,7 +211,7 @@ fun String.pathSegments(): List<String> {
             .toList() + ""
 }
 
-// The sample size is a power of two that brings the image close to 1024 pixels.
+// The sample size is a power of two that brings the image close to maxSize pixels.
 fun File.decodeScaledBitmap(maxSize: Int): Pair<Bitmap?, Int> {
     // Without a positive maxSize the file is decoded at full size with sample size 1.
     var inSampleSize = 1
@@ -226,11 +226,11 @@ fun File.decodeScaledBitmap(maxSize: Int): Pair<Bitmap?, Int> {
         val sourceSize = (imageBounds.outHeight to imageBounds.outWidth)
 
         if (sourceSize.first > maxSize || sourceSize.second > maxSize) {
-            val ratio = 1024.0 / maxOf(sourceSize.first, sourceSize.second)
+            val ratio = maxSize.toDouble() / maxOf(sourceSize.first, sourceSize.second)
 
-            // The exponent is round(log2(largest side / 1024)). For 4000x3000 it is round(1.97) =
-            // 2, so the sample size is 4 and the result is about 1000x750. Sides under about 724
-            // give 0, which BitmapFactory treats as 1.
+            // The exponent is round(log2(largest side / maxSize)). For 4000x3000 and maxSize 1024 it
+            // is round(1.97) = 2, so the sample size is 4 and the result is about 1000x750. Sides
+            // under about 0.71 times maxSize give 0, which BitmapFactory treats as 1.
             inSampleSize = 2.0.pow((ln(ratio) / ln(0.5)).roundToInt()).toInt()
         }
     }
