@@ -44,9 +44,13 @@ public abstract class DirectoryWatcher {
             return;
         }
         // New directories are always looked for, so that they are watched as well.
-        FileObserver observer = new FileObserver(path, mask | FileObserver.CREATE | FileObserver.MOVED_TO) {
+        FileObserver observer = new FileObserver(path, mask | FileObserver.CREATE | FileObserver.MOVED_TO
+                | FileObserver.DELETE_SELF | FileObserver.MOVE_SELF) {
             @Override
             public void onEvent(int event, String name) {
+                if ((event & (FileObserver.DELETE_SELF | FileObserver.MOVE_SELF)) != 0) {
+                    forget(path, this);
+                }
                 if (name == null) {
                     return;
                 }
@@ -66,6 +70,13 @@ public abstract class DirectoryWatcher {
             for (File child : children) {
                 watch(child);
             }
+        }
+    }
+
+    private synchronized void forget(String path, FileObserver observer) {
+        if (observers.get(path) == observer) {
+            observers.remove(path);
+            observer.stopWatching();
         }
     }
 }
