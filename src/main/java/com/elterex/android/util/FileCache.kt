@@ -18,6 +18,7 @@ import com.anggrayudi.storage.media.MediaFile
 import com.elterex.android.service.errorlog.ErrorLogger
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import com.elterex.mobile.R
 
@@ -64,6 +65,8 @@ fun DocumentFile.copyDocumentToCache(context: Context, errorLogger: ErrorLogger?
             val cachedPath = uri.path
             // A path already under cacheDir is returned as it is, without copying.
             if (cachedPath == null || !cachedPath.startsWith(context.cacheDir.absolutePath)) {
+                // The callbacks run later on the main thread; the path is returned once one of them has run.
+                val done = CountDownLatch(1)
                 copyFileTo(context, context.cacheDir, callback = object : FileCallback() {
                     // A file of the same name that an earlier pick left is replaced: the path returned holds this copy.
                     override fun onConflict(destinationFile: DocumentFile, action: FileConflictAction) =
@@ -78,8 +81,12 @@ fun DocumentFile.copyDocumentToCache(context: Context, errorLogger: ErrorLogger?
                         runCatching { FileOutputStream(file).use { stream ->
                             this@copyDocumentToCache.openInputStream(context).use { input -> input?.copyTo(stream) }
                         } }.onFailure { errorLogger?.reportError(it) }
+                        done.countDown()
                     }
+
+                    override fun onCompleted(result: Any) = done.countDown()
                 })
+                done.await()
             } else {
                 return cachedPath
             }
