@@ -348,6 +348,7 @@ fun Context.openMarketSearch(ext: String) {
 }
 
 fun TransferBaseActivity.showOpenWithDialog(path: String, grantWrite: Boolean, listener: (Intent?) -> Unit) {
+    var picked = false
     alert(message = ResourceIds2.open_with_dialog_message) {
         items(
             listOf(
@@ -358,6 +359,7 @@ fun TransferBaseActivity.showOpenWithDialog(path: String, grantWrite: Boolean, l
                 getString(ResourceIds2.open_as_other)
             )
         ) { _, i ->
+            picked = true
             listener(
                 generateCustomChooserIntent(
                     ResourceIds2.open_with_chooser_title, {
@@ -383,7 +385,7 @@ fun TransferBaseActivity.showOpenWithDialog(path: String, grantWrite: Boolean, l
             )
         }
     }.apply {
-        setOnDismissListener { listener(null) }
+        setOnDismissListener { if (!picked) listener(null) }
         show()
     }
 }
