@@ -33,8 +33,10 @@ public class MaxHeightScrollView extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The incoming height spec is replaced so the view never grows beyond maxHeight
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        // The incoming height spec is capped so the view never grows beyond maxHeight or the parent's limit
+        int limit = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? maxHeight : Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec));
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST);
         // For example, with maxHeight 200 the view measures at most 200 pixels tall even when its
         // content needs 500.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
