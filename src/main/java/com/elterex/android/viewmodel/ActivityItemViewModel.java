@@ -97,8 +97,8 @@ public class ActivityItemViewModel {
                 : resources.getString(StringIds.activity_detail_other, actorName, relativeDate);
 
         // Each case sets text, detail, icon and tint for one action code. Offline, the text is
-        // only the bare object or user name, without the action wording. Codes not listed leave
-        // text, detail, icon and tint as they were.
+        // only the bare object or user name, without the action wording. Codes not listed clear
+        // text, detail, icon and tint.
         switch (group.action) {
             case 0:
                 clickable.set(true);
@@ -486,6 +486,13 @@ public class ActivityItemViewModel {
                 iconRes.set(Drawable2.ic_user_activity);
                 tintRes.set(Drawable2.badge_action_7);
                 viewType.set(4);
+                break;
+
+            default:
+                text.set(null);
+                detail.set(null);
+                iconRes.set(null);
+                tintRes.set(null);
                 break;
         }
 
