@@ -80,8 +80,7 @@ public class ActivityItemViewModel2 {
     // This is reset on every bind so that a hidden divider left by an earlier bind does not carry
     // over.
     dividerVisibility.set(View.VISIBLE);
-    // Actions not listed fall to default, which leaves title, subtitle, icon and iconColor as they
-    // were.
+    // Actions not listed fall to default, which clears title, subtitle, icon and iconColor.
     switch (group.action) {
       case 0: {
         title.set(itemCount + " " + r.getString(Strings.activity_title_action_0));
@@ -280,6 +279,10 @@ public class ActivityItemViewModel2 {
       }
 
       default:
+        title.set(null);
+        subtitle.set(null);
+        icon.set(null);
+        iconColor.set(null);
         break;
     }
     // When the hidden count is shown, the divider is always hidden, overriding what the switch
