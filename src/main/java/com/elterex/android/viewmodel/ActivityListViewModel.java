@@ -57,7 +57,7 @@ public class ActivityListViewModel extends ActionModeActivity {
      * -1 means no group is recorded. onGroupCollapsed sets it to -1, and onGroupExpanded stores
      * the new position.
      */
-    private int lastExpandedGroup = 0;
+    private int lastExpandedGroup = -1;
 
     /**
      * @param tresorId the id of the tresor
