@@ -272,7 +272,7 @@ public class MemberItemViewModel {
         String title = AppUtils.getDisplayName(memberItem.getUser()) + (memberItem.getUser().isMe ? " " + resources.getString(ResourceIds2.v1) : "");
 
         alpha.set(1);
-        GradientDrawable circleDrawable = (GradientDrawable) AppCompatResources.getDrawable(ElterexApplication.getApplication(), Drawable2.g);
+        GradientDrawable circleDrawable = (GradientDrawable) AppCompatResources.getDrawable(ElterexApplication.getApplication(), Drawable2.g).mutate();
         int color = Color2.d;
         switch (memberItem.getType()) {
             case Member:
