@@ -335,6 +335,7 @@ public class ShareMembersViewModel extends ActionModeActivity {
                 .setPositiveButton(AppStrings.changePermissionConfirm, (dialog, which) -> {
                     onChangePermissionConfirmed(binding, target, memberId, dialog, which);
                 })
+                .setOnDismissListener(dlg -> tresorApi.removeListener(binding.getViewmodel()))
                 .show();
     }
 
