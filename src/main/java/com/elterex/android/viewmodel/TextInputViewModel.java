@@ -16,6 +16,6 @@ public class TextInputViewModel extends BaseObservable {
     public void setTextAndEnabled(String text, boolean disabled) {
         this.text.set(text);
         this.enabled.set(!disabled);
-        this.textAlpha.set(disabled ? 1f : 0.38f);
+        this.textAlpha.set(disabled ? 0.38f : 1f);
     }
 }
