@@ -345,7 +345,7 @@ public class ActivityFilelist2BindingImpl extends ActivityFilelist2Binding  {
         com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator viewmodelMainHeaderAnimator = null;
         androidx.recyclerview.widget.LinearLayoutManager viewmodelMainVerticalLayout = null;
         int viewmodelMainVisibiltyEmptyViewGet = 0;
-        android.text.Spannable viewmodelMainEmptyTextGet = null;
+        java.lang.CharSequence viewmodelMainEmptyTextGet = null;
         androidx.databinding.ObservableBoolean viewmodelMainShowDecoratedFab = null;
         boolean viewmodelMainShowDecoratedFabNotGet = false;
         int viewmodelMainDisplayedChildGet = 0;
@@ -407,7 +407,7 @@ public class ActivityFilelist2BindingImpl extends ActivityFilelist2Binding  {
 
                     if (viewmodelMainEmptyText != null) {
                         // read viewmodelMain.emptyText.get()
-                        viewmodelMainEmptyTextGet = (android.text.Spannable) viewmodelMainEmptyText.get();
+                        viewmodelMainEmptyTextGet = (java.lang.CharSequence) viewmodelMainEmptyText.get();
                     }
                 }
             if ((dirtyFlags & 0xa08L) != 0) {
