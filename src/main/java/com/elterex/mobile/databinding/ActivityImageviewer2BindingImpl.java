@@ -172,7 +172,11 @@ public class ActivityImageviewer2BindingImpl extends ActivityImageviewer2Binding
 
             // With no viewmodel, the adapter and both listeners are set to null.
             this.pager.setAdapter(viewmodelAdapter);
+            if (mOldViewmodelPageChangeObserver != null) {
+                this.pager.removeOnPageChangeListener(mOldViewmodelPageChangeObserver);
+            }
             this.pager.addOnPageChangeListener(viewmodelPageChangeObserver);
+            mOldViewmodelPageChangeObserver = viewmodelPageChangeObserver;
             com.elterex.android.binding.BindingAdapters.setPageChangeListener(this.pager, viewmodelPageChangeListener);
         }
         // 0x5 is a new notification viewmodel or a full rebind. Replacing the directory viewmodel
@@ -186,6 +190,8 @@ public class ActivityImageviewer2BindingImpl extends ActivityImageviewer2Binding
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
+    @Nullable
+    private PageChangeObserver mOldViewmodelPageChangeObserver;
     /* flag mapping
         flag 0 (0x1L): viewmodelNotification
         flag 1 (0x2L): Viewmodel
