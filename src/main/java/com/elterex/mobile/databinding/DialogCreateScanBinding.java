@@ -80,15 +80,13 @@ public abstract class DialogCreateScanBinding extends ViewDataBinding {
     @NonNull
     public static DialogCreateScanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // These overloads pass a null component on to the deprecated overloads.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // These overloads pass the default component on to the deprecated overloads.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogCreateScanBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -106,8 +104,7 @@ public abstract class DialogCreateScanBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogCreateScanBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogCreateScanBinding bind(@NonNull View view, @Nullable Object component) {
