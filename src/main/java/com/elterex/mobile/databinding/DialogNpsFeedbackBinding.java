@@ -48,8 +48,7 @@ public abstract class DialogNpsFeedbackBinding extends ViewDataBinding {
 
   public static DialogNpsFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
