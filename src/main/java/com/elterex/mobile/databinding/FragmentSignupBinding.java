@@ -154,12 +154,12 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
      */
     public static FragmentSignupBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The component argument is passed straight through. The overloads without it pass null.
+     * The component argument is passed straight through. The overloads without it pass the default
+     * component.
      */
     @Deprecated
     public static FragmentSignupBinding inflate(LayoutInflater inflater,
@@ -171,8 +171,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
      * Inflates without a parent, so the root view gets no layout parameters from a container.
      */
     public static FragmentSignupBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -186,8 +185,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
      * ResourceIds.FRAGMENT_SIGNUP.
      */
     public static FragmentSignupBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
