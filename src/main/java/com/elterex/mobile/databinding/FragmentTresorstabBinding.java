@@ -41,18 +41,14 @@ public abstract class FragmentTresorstabBinding extends ViewDataBinding {
 	}
 
 public static FragmentTresorstabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-	// The default component is looked up but not used. Inflation always goes on with a null
-	// component.
-	DataBindingUtil.getDefaultComponent();
-	return inflate(inflater, root, attachToRoot, null);
+	// The default component is looked up and passed on to inflation.
+	return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 public static FragmentTresorstabBinding inflate(android.view.LayoutInflater inflater) {
-	DataBindingUtil.getDefaultComponent();
-	return inflate(inflater, null);
+	return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 public static FragmentTresorstabBinding bind(android.view.View view) {
-	DataBindingUtil.getDefaultComponent();
-	return bind(view, null);
+	return bind(view, DataBindingUtil.getDefaultComponent());
 }
 @Deprecated
 public static FragmentTresorstabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
