@@ -61,17 +61,15 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up, but the binding is created without one
-        DataBindingUtil.getDefaultComponent();
+        // the default component is looked up and the binding is created with it
         // With a null component, inflation uses no DataBindingComponent.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // The view is inflated without a parent and is not attached to one.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,8 +88,7 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
     }
 
     public static FragmentVerificationBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
