@@ -81,17 +81,17 @@ public abstract class ListitemFile2Binding extends ViewDataBinding {
     @NonNull
     public static ListitemFile2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Uses the default binding component by passing null.
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @NonNull
     public static ListitemFile2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the root view's layout params are not applied until it is
         // added to one.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -111,10 +111,10 @@ public abstract class ListitemFile2Binding extends ViewDataBinding {
 
     @NonNull
     public static ListitemFile2Binding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         // The view must be the root of an inflated listitem_file2 layout, since the result is cast
         // to this type.
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated
