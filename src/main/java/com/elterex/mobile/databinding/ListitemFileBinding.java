@@ -62,23 +62,20 @@ public abstract class ListitemFileBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component pass null as the component. The result of
-     * getDefaultComponent is not used here.
+     * The overloads without a component pass the result of getDefaultComponent as the
+     * component.
      */
     @NonNull
     public static ListitemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ListitemFileBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ListitemFileBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
