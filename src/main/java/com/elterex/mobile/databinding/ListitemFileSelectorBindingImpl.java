@@ -169,7 +169,7 @@ public class ListitemFileSelectorBindingImpl extends ListitemFileSelectorBinding
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.subtitle
-                        viewmodelSubtitle = viewmodel.getName();
+                        viewmodelSubtitle = viewmodel.getSize();
                     }
                     // Slot ids passed here must match the cases in onFieldChange.
                     updateRegistration(0, viewmodelSubtitle);
@@ -209,7 +209,7 @@ public class ListitemFileSelectorBindingImpl extends ListitemFileSelectorBinding
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.title
-                        viewmodelTitle = viewmodel.getSize();
+                        viewmodelTitle = viewmodel.getName();
                     }
                     updateRegistration(3, viewmodelTitle);
 
