@@ -65,8 +65,7 @@ public abstract class ListitemFilehistory2Binding extends ViewDataBinding {
   @NonNull
   public static ListitemFilehistory2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,9 +77,8 @@ public abstract class ListitemFilehistory2Binding extends ViewDataBinding {
 
   @NonNull
   public static ListitemFilehistory2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is passed, so the view is not attached and gets no layout params from a container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,8 +89,7 @@ public abstract class ListitemFilehistory2Binding extends ViewDataBinding {
   }
 
   public static ListitemFilehistory2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
