@@ -16,7 +16,7 @@ import com.elterex.android.viewmodel.DialogStateViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 0x1 means the message field changed, 0x2 means a new view model was set, and 0x4
+ * Dirty bits: 0x1 means the title field changed, 0x2 means a new view model was set, and 0x4
  * means rebind everything. The mask 0x7 covers all three, so any change reruns the single title
  * binding.
  */
@@ -39,7 +39,7 @@ public class ListitemHeaderBottomsheetBindingImpl extends ListitemHeaderBottomsh
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListitemHeaderBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observable slots. Slot 0 holds the message field that executeBindings
+        // 1 is the number of observable slots. Slot 0 holds the title field that executeBindings
         // registers.
         super(bindingComponent, root, 1
             , (MaterialTextView) bindings[1]
@@ -138,7 +138,7 @@ public class ListitemHeaderBottomsheetBindingImpl extends ListitemHeaderBottomsh
 
                 if (Viewmodel != null) {
                     // read viewmodel.title
-                    viewmodelTitle = Viewmodel.getMessage();
+                    viewmodelTitle = Viewmodel.getTitle();
                 }
                 // Runs even when the field is null. Re-registering slot 0 drops the listener on
                 // the previous model's field, so an old model no longer triggers rebinds.
