@@ -74,9 +74,8 @@ public abstract class ListitemLinkBinding extends ViewDataBinding {
   @NonNull
   public static ListitemLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Called for its side effect only. The non-deprecated overloads always pass a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The non-deprecated overloads pass the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +87,7 @@ public abstract class ListitemLinkBinding extends ViewDataBinding {
 
   @NonNull
   public static ListitemLinkBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,8 +101,7 @@ public abstract class ListitemLinkBinding extends ViewDataBinding {
    * Expects a view that was inflated from listitem_link.
    */
   public static ListitemLinkBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
