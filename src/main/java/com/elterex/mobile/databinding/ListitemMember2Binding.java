@@ -72,9 +72,8 @@ public abstract class ListitemMember2Binding extends ViewDataBinding {
   @NonNull
   public static ListitemMember2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Called for its side effect only. The non-deprecated overloads always pass a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The non-deprecated overloads pass the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,8 +85,7 @@ public abstract class ListitemMember2Binding extends ViewDataBinding {
 
   @NonNull
   public static ListitemMember2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +99,7 @@ public abstract class ListitemMember2Binding extends ViewDataBinding {
    * Expects a view that was inflated from listitem_member2.
    */
   public static ListitemMember2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
