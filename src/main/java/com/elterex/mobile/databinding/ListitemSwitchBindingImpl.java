@@ -221,7 +221,7 @@ public class ListitemSwitchBindingImpl extends ListitemSwitchBinding  {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mboundView1.setText(viewmodelCountGet);
+            this.mboundView1.setText(String.valueOf(viewmodelCountGet));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
