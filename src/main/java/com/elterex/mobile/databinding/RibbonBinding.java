@@ -54,9 +54,8 @@ public abstract class RibbonBinding extends ViewDataBinding {
   @NonNull
   public static RibbonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The returned component is not used here. The overload below receives null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // The overload below receives the default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,8 +65,7 @@ public abstract class RibbonBinding extends ViewDataBinding {
     return ViewDataBinding.<RibbonBinding>inflateInternal(inflater, Layouts.listitem_ribbon, parent, attachToParent, component);
   }
   public static RibbonBinding bind(@NonNull View root) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @SuppressWarnings("unchecked")
@@ -77,9 +75,8 @@ public abstract class RibbonBinding extends ViewDataBinding {
   }
   @NonNull
   public static RibbonBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent, the root's layout_ attributes get no parent to build LayoutParams from.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
