@@ -89,6 +89,21 @@ public class AffineMatrix implements Cloneable, Serializable {
         return false;
     }
 
+    public int hashCode() {
+        long bits = hashBits(scaleX);
+        bits = bits * 31 + hashBits(shearX);
+        bits = bits * 31 + hashBits(translateX);
+        bits = bits * 31 + hashBits(shearY);
+        bits = bits * 31 + hashBits(scaleY);
+        bits = bits * 31 + hashBits(translateY);
+        return (int) (bits ^ (bits >>> 32));
+    }
+
+    private static long hashBits(double d) {
+        // Adding 0.0 turns -0.0 into 0.0, matching equals.
+        return Double.doubleToLongBits(d + 0.0);
+    }
+
     public double getTranslateX() {
         return translateX;
     }
