@@ -285,9 +285,9 @@ public final class VerificationFragment extends BaseFragment<VerificationViewMod
         Charset forName = Charsets.UTF_8;
         byte[] bytes = registrationToken.getBytes(forName);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        // Flag 0 is Base64.DEFAULT. For example, bytes 0x61 0x62 encode to "YWI=", which then
-        // replaces the format specifier.
-        String format = String.format(template, Arrays.copyOf(new Object[]{Base64.encodeToString(bytes, 0)}, 1));
+        // NO_WRAP leaves out the line breaks. For example, bytes 0x61 0x62 encode to "YWI=", which
+        // then replaces the format specifier.
+        String format = String.format(template, Arrays.copyOf(new Object[]{Base64.encodeToString(bytes, Base64.NO_WRAP)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         String uri = TrackingUriFactory.buildTrackedUri$default(trackingUriFactory, format, null, 2, null).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "urlManager.getUri(getStr\u2026e64.DEFAULT))).toString()");
