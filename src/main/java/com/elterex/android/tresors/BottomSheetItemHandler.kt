@@ -132,8 +132,8 @@ internal class BottomSheetItemHandler(
         }
 
         18 -> {
-            // Same rule as item 15, but read from the current userspace policy, with the notice
-            // flagged false.
+            // Same rule as the `15 ->` (delete permanently) branch, but read from the current
+            // userspace policy, with the notice flagged false.
             if (fragment.userspaceManager.currentPolicy().canDeletePermanently == 0) {
                 fragment.showEmptyTrashDialog(tresor.tresorId, state)
             } else {
