@@ -139,7 +139,7 @@ open class StatusActivity : AppCompatActivity() {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         observeNonNull(ElterexApplication.instance.globalStateManager.globalStateLiveData as androidx.lifecycle.LiveData<ProtoAsyncAPI.GlobalState>) {
-            updateStateView(it as ProtoAsyncAPI.GlobalState)
+            updateStateView(it)
         }
     }
 

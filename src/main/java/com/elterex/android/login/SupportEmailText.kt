@@ -17,7 +17,7 @@ object SupportEmailText {
 	@JvmStatic
 	fun setContactSupportText(c: TextView, email: String, contactSupportClick: View.OnClickListener) {
 		val linkSnippet = c.context.getString(AppResources.please_contact_support)
-		val builder = SnippetStyler.buildStyledSnippet(c.context.getString(AppResources.contact_support_text, email, linkSnippet)) as SpannableStringBuilder
+		val builder = SnippetStyler.buildStyledSnippet(c.context.getString(AppResources.contact_support_text, email, linkSnippet))
 		val sp = MailLinkSpan(c.context,
 				c.context.getString(AppResources.support_email_address),
 				c.context.getString(AppResources.support_email_subject),

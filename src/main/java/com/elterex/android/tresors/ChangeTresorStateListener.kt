@@ -17,7 +17,7 @@ internal class ChangeTresorStateListener(
      * id.
      */
     fun onStateSelected(it: DialogInterface) {
-        (fragment.viewModel as TresorsTabViewModel).onTrashClicked(tresorId, state)
+        fragment.viewModel.onTrashClicked(tresorId, state)
     }
 
 }

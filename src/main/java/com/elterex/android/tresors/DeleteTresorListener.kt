@@ -10,11 +10,8 @@ internal class DeleteTresorListener(
         onDeleteConfirmed(p1)
     }
 
-    /**
-     * Throws ClassCastException if the fragment's view model is not a TresorsTabViewModel.
-     */
     fun onDeleteConfirmed(it: DialogInterface) {
-        (fragment.viewModel as TresorsTabViewModel).leaveTresor(tresorId)
+        fragment.viewModel.leaveTresor(tresorId)
     }
 
 }

@@ -14,7 +14,7 @@ internal class RemoveTresorListener(
      * Confirming removal calls deleteTresor with the id captured when the dialog was built.
      */
     fun onRemoveConfirmed(it: DialogInterface) {
-        (fragment.viewModel as TresorsTabViewModel).deleteTresor(tresorId)
+        fragment.viewModel.deleteTresor(tresorId)
     }
 
 }

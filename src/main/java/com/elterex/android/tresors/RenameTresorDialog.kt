@@ -17,7 +17,7 @@ internal class RenameTresorDialog(
             positiveButton(Strings.rename_tresor_positive) {
                 // A null title skips the action; otherwise the trimmed text is sent, even when
                 // empty.
-                (toggle.title.get() as String?)?.trim()?.let {
+                toggle.title.get()?.trim()?.let {
                     // When loading is true the tresor is renamed; otherwise aliasTresor
                     // runs.
                     if (toggle.loading.get()) {

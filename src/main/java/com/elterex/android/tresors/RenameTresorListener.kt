@@ -15,7 +15,7 @@ internal class RenameTresorListener(
         // A null title creates nothing. Whitespace is trimmed, but an all-blank title still goes
         // through.
         val name = (titleState.title.get() ?: return).trim()
-        (fragment.viewModel as TresorsTabViewModel).createTresor(
+        fragment.viewModel.createTresor(
             name,
             titleState.busy.get() || titleState.enabled.get()
         )

@@ -57,10 +57,10 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
      * createFragmentDialog returns null, nothing is shown.
      */
     private fun showConfirmDialog() {
-        (viewModel as SignUpViewModel).onAppear()
+        viewModel.onAppear()
         createFragmentDialog(R2.Delete_Account_Confirm_Text, R2.Delete_Account_Confirm_Title, cancelable = false) {
-            positiveButton(R2.Delete_Account_Btn){ (viewModel as SignUpViewModel).onDeleteAccount() }
-            negativeButton(R2.Cancel) { (viewModel as SignUpViewModel).onCancel() }
+            positiveButton(R2.Delete_Account_Btn){ viewModel.onDeleteAccount() }
+            negativeButton(R2.Cancel) { viewModel.onCancel() }
         }?.show()
     }
 
