@@ -39,14 +39,14 @@ internal class BottomSheetItemHandler(
                     .setPrimaryClip(ClipData.newPlainText(it, it))
                 Toast.makeText(fragment.requireActivity(), Strings.toast_livelinkcopied_title, Toast.LENGTH_SHORT)
                     .show()
-                (fragment.viewModel).onLinkCopied(tresor)
+                fragment.viewModel.onLinkCopied(tresor)
             }
             true
         }
         1 -> {
             tresor.liveLinkState?.url?.let {
                 UrlOpener.open(fragment, it)
-                (fragment.viewModel).onLinkShared(tresor)
+                fragment.viewModel.onLinkShared(tresor)
             }
             true
         }
@@ -68,11 +68,11 @@ internal class BottomSheetItemHandler(
             true
         }
         5 -> {
-            (fragment.viewModel).onOfflineSyncClicked(tresor)
+            fragment.viewModel.onOfflineSyncClicked(tresor)
             true
         }
         6 -> {
-            (fragment.viewModel).copyPathLink(tresor.tresorId, state, "", tresor.name)
+            fragment.viewModel.copyPathLink(tresor.tresorId, state, "", tresor.name)
             true
         }
         8 -> {
@@ -94,7 +94,7 @@ internal class BottomSheetItemHandler(
             false
         }
         12 -> {
-            (fragment.viewModel).setPinStatus(true, tresor.tresorId)
+            fragment.viewModel.setPinStatus(true, tresor.tresorId)
             true
         }
         13 -> {
@@ -142,7 +142,7 @@ internal class BottomSheetItemHandler(
             true
         }
         19 -> {
-            (fragment.viewModel).setPinStatus(false, tresor.tresorId)
+            fragment.viewModel.setPinStatus(false, tresor.tresorId)
             true
         }
         20 -> {
@@ -158,11 +158,11 @@ internal class BottomSheetItemHandler(
             true
         }
         23 -> {
-            (fragment.viewModel).acceptInvitation(tresor.tresorId)
+            fragment.viewModel.acceptInvitation(tresor.tresorId)
             true
         }
         24 -> {
-            (fragment.viewModel).acknowledgeTresor(tresor.tresorId)
+            fragment.viewModel.acknowledgeTresor(tresor.tresorId)
             true
         }
         else -> true

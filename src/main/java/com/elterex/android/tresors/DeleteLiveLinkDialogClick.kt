@@ -10,6 +10,6 @@ internal class DeleteLiveLinkDialogClick(
     private val tresorId: Long
 ): (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
-        (fragment.viewModel).acceptInvitation(tresorId)
+        fragment.viewModel.acceptInvitation(tresorId)
     }
 }

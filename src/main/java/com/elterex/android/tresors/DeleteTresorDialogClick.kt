@@ -10,6 +10,6 @@ internal class DeleteTresorDialogClick(
     private val tresorId: Long
 ): (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
-        (fragment.viewModel).leaveTresor(tresorId)
+        fragment.viewModel.leaveTresor(tresorId)
     }
 }

@@ -21,9 +21,9 @@ internal class RenameTresorDialog(
                     // When loading is true the tresor is renamed; otherwise aliasTresor
                     // runs.
                     if (toggle.loading.get()) {
-                        (fragment.viewModel).renameTresor(tresorId, it)
+                        fragment.viewModel.renameTresor(tresorId, it)
                     } else {
-                        (fragment.viewModel).aliasTresor(tresorId, it)
+                        fragment.viewModel.aliasTresor(tresorId, it)
                     }
                 }
             }

@@ -10,8 +10,8 @@ internal class ReorderTresorsAction(
      */
     override fun invoke() {
         val subTresorIds = subfolderChanges.map { it.subtresorId }
-        (fragment.viewModel).acknowledgeTresors(subTresorIds).invokeOnCompletion {
-            (fragment.viewModel).getNotLoadingFlag().set(false)
+        fragment.viewModel.acknowledgeTresors(subTresorIds).invokeOnCompletion {
+            fragment.viewModel.getNotLoadingFlag().set(false)
         }
     }
 }

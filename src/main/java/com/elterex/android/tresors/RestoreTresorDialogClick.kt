@@ -10,7 +10,7 @@ internal class RestoreTresorDialogClick(
     private val tresorId: Long
 ): (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
-        (fragment.viewModel).leaveTresor(tresorId)
+        fragment.viewModel.leaveTresor(tresorId)
     }
 
 }

@@ -12,7 +12,7 @@ internal class SearchDialogClick(private val fragment: TresorsFragment): (Dialog
      */
     override fun invoke(p1: DialogInterface) {
         fragment.sharedPreferences.setPrefetchEnabled(true)
-        (fragment.viewModel).setPrefetchChange(0)
+        fragment.viewModel.setPrefetchChange(0)
         fragment.activity?.let { SearchViewActivity.start(it) }
     }
 
