@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 
 internal class BroadcastChannelSupplier18 : Lambda<BroadcastChannel<Any>>(0), Function0<BroadcastChannel<Any>> {
     /**
@@ -10,8 +11,7 @@ internal class BroadcastChannelSupplier18 : Lambda<BroadcastChannel<Any>>(0), Fu
      * instance.
      */
     override fun invoke(): BroadcastChannel<Any> {
-        // -2 is Channel.BUFFERED
-        return BroadcastChannel(-2)
+        return BroadcastChannel(Channel.BUFFERED)
     }
 
     companion object {

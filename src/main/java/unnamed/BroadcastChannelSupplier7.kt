@@ -3,14 +3,14 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 
 internal class BroadcastChannelSupplier7 : Lambda<BroadcastChannel<Any>>(0), Function0<BroadcastChannel<Any>> {
     /**
      * Each call makes a separate channel, so senders and subscribers must share one result.
      */
     override fun invoke(): BroadcastChannel<Any> {
-        // -2 is Channel.BUFFERED
-        return BroadcastChannel(-2)
+        return BroadcastChannel(Channel.BUFFERED)
     }
 
     companion object {
