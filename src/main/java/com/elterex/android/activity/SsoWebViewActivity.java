@@ -86,8 +86,7 @@ public final class SsoWebViewActivity extends StatusActivity {
             webSettings.setSafeBrowsingEnabled(true);
         }
 
-        // 2 is WebSettings.LOAD_NO_CACHE, so pages are always fetched from the network.
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(false);
         webSettings.setGeolocationEnabled(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);

@@ -136,8 +136,7 @@ public final class WebViewElterexActivity extends StatusActivity implements Inje
             settings.setSafeBrowsingEnabled(true);
         }
         settings.setMediaPlaybackRequiresUserGesture(true);
-        // 2 is WebSettings.LOAD_NO_CACHE, so every load skips the cache.
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(false);
         settings.setJavaScriptCanOpenWindowsAutomatically(false);
