@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebStorage;
@@ -138,10 +139,9 @@ public final class SsoWebViewActivity extends StatusActivity {
             @Override
             public void onPageFinished(WebView view, String newUrl) {
                 super.onPageFinished(view, newUrl);
-                // 8 is GONE and 0 is VISIBLE. This runs for every finished page, not only the
-                // first.
-                SsoWebViewActivity.access$getBinding$p(SsoWebViewActivity.this).progressBar.setVisibility(8);
-                SsoWebViewActivity.access$getBinding$p(SsoWebViewActivity.this).webView.setVisibility(0);
+                // This runs for every finished page, not only the first.
+                SsoWebViewActivity.access$getBinding$p(SsoWebViewActivity.this).progressBar.setVisibility(View.GONE);
+                SsoWebViewActivity.access$getBinding$p(SsoWebViewActivity.this).webView.setVisibility(View.VISIBLE);
             }
         });
         webView.loadUrl(this.getUrl());

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -153,8 +154,8 @@ public final class WebViewElterexActivity extends StatusActivity implements Inje
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pageBinding = null;
                 }
-                // 8 is View.GONE; the progress bar hides after each finished page.
-                pageBinding.progressBar.setVisibility(8);
+                // The progress bar hides after each finished page.
+                pageBinding.progressBar.setVisibility(View.GONE);
             }
 
             @Override

@@ -2,6 +2,8 @@ package com.elterex.android.behavior;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
+
 import org.jetbrains.annotations.NotNull;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -14,9 +16,9 @@ public final class HideFabListener extends FloatingActionButton.OnVisibilityChan
     @Override
     public void onHidden(@NotNull FloatingActionButton fab) {
         Intrinsics.checkNotNullParameter(fab, "fab");
-        // Runs the superclass handler first, then sets 4 (View.INVISIBLE), so the button keeps its
+        // Runs the superclass handler first, then sets View.INVISIBLE, so the button keeps its
         // layout space.
         super.onHidden(fab);
-        fab.setVisibility(4);
+        fab.setVisibility(View.INVISIBLE);
     }
 }
