@@ -23,7 +23,7 @@ public class UnsupportedActivity extends AppCompatActivity {
         // does nothing.
         Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
         try {
-            startActivity(new Intent("android.intent.action.VIEW", marketUri).addFlags(268435456));
+            startActivity(new Intent("android.intent.action.VIEW", marketUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             // No app can open the store page; nothing to do.
         }

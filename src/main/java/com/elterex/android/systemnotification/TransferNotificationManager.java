@@ -327,9 +327,9 @@ public final class TransferNotificationManager {
             Intent createOpenFileIntent = IntentUtils.createOpenFileIntent(this.context, uri, lowerCase, true, true, false);
             if (createOpenFileIntent != null) {
                 Context context = this.context;
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the activity is
-                // started from the application context rather than from an activity.
-                createOpenFileIntent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the
+                // application context rather than from an activity.
+                createOpenFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(createOpenFileIntent);
             }
             // With no matching handler, or when starting the activity throws
