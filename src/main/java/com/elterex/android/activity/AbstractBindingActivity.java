@@ -338,17 +338,16 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
     }
 
     public void showSnackbar(String message, String actionButtonText, View.OnClickListener onClickListener) {
-        // Without a coordinator layout, a long Toast (1) is shown. The snackbar's 0 is
-        // Snackbar.LENGTH_LONG.
+        // Without a coordinator layout, a long Toast is shown instead.
         if (getCoordinatorLayout() != null) {
-            Snackbar snackbar = Snackbar.make(getCoordinatorLayout(), message, 0);
+            Snackbar snackbar = Snackbar.make(getCoordinatorLayout(), message, Snackbar.LENGTH_LONG);
             if (actionButtonText != null) {
                 snackbar.setAction(actionButtonText, onClickListener);
             }
             snackbar.show();
             return;
         }
-        Toast.makeText(this, message, 1).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     protected void showProgressDialog() {

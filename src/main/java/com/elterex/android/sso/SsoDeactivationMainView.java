@@ -120,7 +120,7 @@ public final class SsoDeactivationMainView extends HiltDeactivationMainActivityB
 
     /**
      * Message events must carry an int string resource id, because invoke unboxes them through
-     * Number. A duration of 0 is Toast.LENGTH_SHORT.
+     * Number.
      */
     private final class ToastHandler extends Lambda implements Function1 {
         ToastHandler() {
@@ -128,7 +128,7 @@ public final class SsoDeactivationMainView extends HiltDeactivationMainActivityB
         }
 
         public final void handle(int res) {
-            Toast toast = Toast.makeText(SsoDeactivationMainView.this, res, 0);
+            Toast toast = Toast.makeText(SsoDeactivationMainView.this, res, Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         }
