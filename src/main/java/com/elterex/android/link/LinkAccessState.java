@@ -77,71 +77,67 @@ public final class LinkAccessState implements UiState {
 
 	private final boolean userspaceEditable;
 
-	/**
-	 * Flags in order: z linkModifying, z2 inputFieldActive, z3 inputInvalid, z4
-	 * hasUnsavedModification, z5 hasSavedModifications, z6 modifiedByPolicy, z7 allowListModified.
-	 */
-	public LinkAccessState(boolean z, boolean z2, boolean z3, List<EmailOrDomain> list, LinkAudience linkAudience, String str, boolean z4, boolean z5, boolean z6, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List<EmailOrDomain> list2, LinkAudience linkAudience2, boolean z7) {
-		Intrinsics.checkNotNullParameter(list, "emailOrDomains");
-		Intrinsics.checkNotNullParameter(linkAudience, "accessType");
-		Intrinsics.checkNotNullParameter(str, "input");
-		Intrinsics.checkNotNullParameter(list2, "savedEmailOrDomains");
-		Intrinsics.checkNotNullParameter(linkAudience2, "savedAccessType");
-		this.linkModifying = z;
-		this.inputFieldActive = z2;
-		this.inputInvalid = z3;
-		this.emailOrDomains = list;
-		this.accessType = linkAudience;
-		this.input = str;
-		this.hasUnsavedModification = z4;
-		this.hasSavedModifications = z5;
-		this.modifiedByPolicy = z6;
+	public LinkAccessState(boolean linkModifying, boolean inputFieldActive, boolean inputInvalid, List<EmailOrDomain> emailOrDomains, LinkAudience accessType, String input, boolean hasUnsavedModification, boolean hasSavedModifications, boolean modifiedByPolicy, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List<EmailOrDomain> savedEmailOrDomains, LinkAudience savedAccessType, boolean allowListModified) {
+		Intrinsics.checkNotNullParameter(emailOrDomains, "emailOrDomains");
+		Intrinsics.checkNotNullParameter(accessType, "accessType");
+		Intrinsics.checkNotNullParameter(input, "input");
+		Intrinsics.checkNotNullParameter(savedEmailOrDomains, "savedEmailOrDomains");
+		Intrinsics.checkNotNullParameter(savedAccessType, "savedAccessType");
+		this.linkModifying = linkModifying;
+		this.inputFieldActive = inputFieldActive;
+		this.inputInvalid = inputInvalid;
+		this.emailOrDomains = emailOrDomains;
+		this.accessType = accessType;
+		this.input = input;
+		this.hasUnsavedModification = hasUnsavedModification;
+		this.hasSavedModifications = hasSavedModifications;
+		this.modifiedByPolicy = modifiedByPolicy;
 		this.userspaceState = userspaceState;
 		this.liveLinkState = liveLinkState;
-		this.savedEmailOrDomains = list2;
-		this.savedAccessType = linkAudience2;
-		this.allowListModified = z7;
-		this.linkNotModifying = !z;
+		this.savedEmailOrDomains = savedEmailOrDomains;
+		this.savedAccessType = savedAccessType;
+		this.allowListModified = allowListModified;
+		this.linkNotModifying = !linkModifying;
 		// A missing live link state counts as inactive. A missing userspace state counts as
 		// neither active nor managed.
 		this.liveLinkInactive = liveLinkState != null ? ProtoExtensionsKt.isLiveLinkDisabled(liveLinkState) : true;
-		boolean c = userspaceState != null ? ProtoExtensionsKt.isUserspaceActive(userspaceState) : false;
-		this.userspaceActive = c;
-		boolean e = userspaceState != null ? ProtoExtensionsKt.isUserspaceManaged(userspaceState) : false;
-		this.userspaceManaged = e;
-		boolean z9 = c || e;
-		this.userspaceAccessible = z9;
+		boolean userspaceActive = userspaceState != null ? ProtoExtensionsKt.isUserspaceActive(userspaceState) : false;
+		this.userspaceActive = userspaceActive;
+		boolean userspaceManaged = userspaceState != null ? ProtoExtensionsKt.isUserspaceManaged(userspaceState) : false;
+		this.userspaceManaged = userspaceManaged;
+		boolean userspaceAccessible = userspaceActive || userspaceManaged;
+		this.userspaceAccessible = userspaceAccessible;
 		// Locked only while the link is modifying and a live link state is present and not
 		// inactive.
-		boolean z10 = z && ( ! this.liveLinkInactive);
-		this.policyLocked = z10;
-		this.userspaceEditable = z9 && ( ! z10);
-		String str2 = userspaceState != null ? userspaceState.domainName : null;
+		boolean policyLocked = linkModifying && ( ! this.liveLinkInactive);
+		this.policyLocked = policyLocked;
+		this.userspaceEditable = userspaceAccessible && ( ! policyLocked);
+		String domainName = userspaceState != null ? userspaceState.domainName : null;
 		// domainName is never null. It is empty when there is no userspace state or no domain
 		// name.
-		this.domainName = str2 == null ? "" : str2;
+		this.domainName = domainName == null ? "" : domainName;
 		// Editing is blocked while the input field is active with an allowed-users-only audience.
 		// While the link is modifying, editing also needs an unsaved modification. Example:
 		// linkModifying true and hasUnsavedModification false gives false.
-		this.canEditAccess = ( ! z2 || ! linkAudience.isAllowedUsersOnly()) && ( ! z || z4);
-		this.showWarning = ( ! c && ! e) || ( ! this.liveLinkInactive);
-		this.liveLinkOnly = ( ! c && this.liveLinkInactive);
-		this.liveLinkOnlyUnmanaged = ( ! e && this.liveLinkInactive);
-		boolean z11 = linkAudience.isAllowedUsersOnly() && z2;
-		this.anyoneCanAccess = z11;
+		this.canEditAccess = ( ! inputFieldActive || ! accessType.isAllowedUsersOnly()) && ( ! linkModifying || hasUnsavedModification);
+		this.showWarning = ( ! userspaceActive && ! userspaceManaged) || ( ! this.liveLinkInactive);
+		this.liveLinkOnly = ( ! userspaceActive && this.liveLinkInactive);
+		this.liveLinkOnlyUnmanaged = ( ! userspaceManaged && this.liveLinkInactive);
+		boolean anyoneCanAccess = accessType.isAllowedUsersOnly() && inputFieldActive;
+		this.anyoneCanAccess = anyoneCanAccess;
 		// Both input flags require anyoneCanAccess, so when it is false both are false whatever
 		// the input holds.
-		this.hasInputWithAnyone = str.length() > 0 && z11;
-		boolean z12 = str.length() == 0;
-		this.hasEmptyInputWithAnyone = z12 && z11;
-		this.hasEmailOrDomains = ( ! list.isEmpty());
+		this.hasInputWithAnyone = input.length() > 0 && anyoneCanAccess;
+		boolean inputEmpty = input.length() == 0;
+		this.hasEmptyInputWithAnyone = inputEmpty && anyoneCanAccess;
+		this.hasEmailOrDomains = ( ! emailOrDomains.isEmpty());
 	}
 
 	// Each bit set in the mask replaces the matching argument with its default value.
-	public LinkAccessState(boolean z, boolean z2, boolean z3, List list, LinkAudience linkAudience, String str, boolean z4, boolean z5, boolean z6, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List list2, LinkAudience linkAudience2, boolean z7, int i, DefaultConstructorMarker marker) {
+	public LinkAccessState(boolean linkModifying, boolean inputFieldActive, boolean inputInvalid, List emailOrDomains, LinkAudience accessType, String input, boolean hasUnsavedModification, boolean hasSavedModifications, boolean modifiedByPolicy, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List savedEmailOrDomains, LinkAudience savedAccessType, boolean allowListModified, int i, DefaultConstructorMarker marker) {
 		// The liveLinkState and allowListModified tests are written the other way round but mean
 		// the same thing: a set bit gives null or false. A mask of 0 keeps every argument.
-		this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? false : z3, (i & 8) != 0 ? CollectionsKt.emptyList() : list, (i & 16) != 0 ? LinkAudience.Anyone : linkAudience, (i & 32) != 0 ? "" : str, (i & 64) != 0 ? false : z4, (i & 128) != 0 ? false : z5, (i & 256) != 0 ? false : z6, (i & 512) != 0 ? null : userspaceState, (i & 1024) == 0 ? liveLinkState : null, (i & 2048) != 0 ? CollectionsKt.emptyList() : list2, (i & 4096) != 0 ? LinkAudience.Anyone : linkAudience2, (i & 8192) == 0 ? z7 : false);
+		this((i & 1) != 0 ? false : linkModifying, (i & 2) != 0 ? false : inputFieldActive, (i & 4) != 0 ? false : inputInvalid, (i & 8) != 0 ? CollectionsKt.emptyList() : emailOrDomains, (i & 16) != 0 ? LinkAudience.Anyone : accessType, (i & 32) != 0 ? "" : input, (i & 64) != 0 ? false : hasUnsavedModification, (i & 128) != 0 ? false : hasSavedModifications, (i & 256) != 0 ? false : modifiedByPolicy, (i & 512) != 0 ? null : userspaceState, (i & 1024) == 0 ? liveLinkState : null, (i & 2048) != 0 ? CollectionsKt.emptyList() : savedEmailOrDomains, (i & 4096) != 0 ? LinkAudience.Anyone : savedAccessType, (i & 8192) == 0 ? allowListModified : false);
 	}
 
 	public final LinkAccessState resetModifications(boolean z) {
@@ -162,21 +158,21 @@ public final class LinkAccessState implements UiState {
 		return linkAccessState.resetModifications(z);
 	}
 
-	public final LinkAccessState copy(boolean z, boolean z2, boolean z3, List<EmailOrDomain> list, LinkAudience linkAudience, String str, boolean z4, boolean z5, boolean z6, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List<EmailOrDomain> list2, LinkAudience linkAudience2, boolean z7) {
-		Intrinsics.checkNotNullParameter(list, "emailOrDomains");
-		Intrinsics.checkNotNullParameter(linkAudience, "accessType");
-		Intrinsics.checkNotNullParameter(str, "input");
-		Intrinsics.checkNotNullParameter(list2, "savedEmailOrDomains");
-		Intrinsics.checkNotNullParameter(linkAudience2, "savedAccessType");
-		return new LinkAccessState(z, z2, z3, list, linkAudience, str, z4, z5, z6, userspaceState, liveLinkState, list2, linkAudience2, z7);
+	public final LinkAccessState copy(boolean linkModifying, boolean inputFieldActive, boolean inputInvalid, List<EmailOrDomain> emailOrDomains, LinkAudience accessType, String input, boolean hasUnsavedModification, boolean hasSavedModifications, boolean modifiedByPolicy, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List<EmailOrDomain> savedEmailOrDomains, LinkAudience savedAccessType, boolean allowListModified) {
+		Intrinsics.checkNotNullParameter(emailOrDomains, "emailOrDomains");
+		Intrinsics.checkNotNullParameter(accessType, "accessType");
+		Intrinsics.checkNotNullParameter(input, "input");
+		Intrinsics.checkNotNullParameter(savedEmailOrDomains, "savedEmailOrDomains");
+		Intrinsics.checkNotNullParameter(savedAccessType, "savedAccessType");
+		return new LinkAccessState(linkModifying, inputFieldActive, inputInvalid, emailOrDomains, accessType, input, hasUnsavedModification, hasSavedModifications, modifiedByPolicy, userspaceState, liveLinkState, savedEmailOrDomains, savedAccessType, allowListModified);
 	}
 
 	/**
 	 * Here a set bit keeps the field of the given state and a clear bit takes the argument.
 	 * Example: mask 0 replaces all fourteen values.
 	 */
-	public static LinkAccessState copy$default(LinkAccessState linkAccessState, boolean z, boolean z2, boolean z3, List list, LinkAudience linkAudience, String str, boolean z4, boolean z5, boolean z6, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List list2, LinkAudience linkAudience2, boolean z7, int i, Object obj) {
-		return linkAccessState.copy((i & 1) != 0 ? linkAccessState.linkModifying : z, (i & 2) != 0 ? linkAccessState.inputFieldActive : z2, (i & 4) != 0 ? linkAccessState.inputInvalid : z3, (i & 8) != 0 ? linkAccessState.emailOrDomains : list, (i & 16) != 0 ? linkAccessState.accessType : linkAudience, (i & 32) != 0 ? linkAccessState.input : str, (i & 64) != 0 ? linkAccessState.hasUnsavedModification : z4, (i & 128) != 0 ? linkAccessState.hasSavedModifications : z5, (i & 256) != 0 ? linkAccessState.modifiedByPolicy : z6, (i & 512) != 0 ? linkAccessState.userspaceState : userspaceState, (i & 1024) != 0 ? linkAccessState.liveLinkState : liveLinkState, (i & 2048) != 0 ? linkAccessState.savedEmailOrDomains : list2, (i & 4096) != 0 ? linkAccessState.savedAccessType : linkAudience2, (i & 8192) != 0 ? linkAccessState.allowListModified : z7);
+	public static LinkAccessState copy$default(LinkAccessState linkAccessState, boolean linkModifying, boolean inputFieldActive, boolean inputInvalid, List emailOrDomains, LinkAudience accessType, String input, boolean hasUnsavedModification, boolean hasSavedModifications, boolean modifiedByPolicy, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, List savedEmailOrDomains, LinkAudience savedAccessType, boolean allowListModified, int i, Object obj) {
+		return linkAccessState.copy((i & 1) != 0 ? linkAccessState.linkModifying : linkModifying, (i & 2) != 0 ? linkAccessState.inputFieldActive : inputFieldActive, (i & 4) != 0 ? linkAccessState.inputInvalid : inputInvalid, (i & 8) != 0 ? linkAccessState.emailOrDomains : emailOrDomains, (i & 16) != 0 ? linkAccessState.accessType : accessType, (i & 32) != 0 ? linkAccessState.input : input, (i & 64) != 0 ? linkAccessState.hasUnsavedModification : hasUnsavedModification, (i & 128) != 0 ? linkAccessState.hasSavedModifications : hasSavedModifications, (i & 256) != 0 ? linkAccessState.modifiedByPolicy : modifiedByPolicy, (i & 512) != 0 ? linkAccessState.userspaceState : userspaceState, (i & 1024) != 0 ? linkAccessState.liveLinkState : liveLinkState, (i & 2048) != 0 ? linkAccessState.savedEmailOrDomains : savedEmailOrDomains, (i & 4096) != 0 ? linkAccessState.savedAccessType : savedAccessType, (i & 8192) != 0 ? linkAccessState.allowListModified : allowListModified);
 	}
 
 	public final LinkAudience getAccessType() {
