@@ -47,22 +47,22 @@ public final class LinkActivationState implements UiState {
      * hasSavedModifications, 4 subtitle, 8 subtitleAccess, 16 userspaceState, 32 liveLinkState.
      * For example, i = 62 replaces only isLinkModifying.
      */
-    public static LinkActivationState copy$default(LinkActivationState linkActivationState, boolean z, boolean z2, String str, String str2, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, int i, Object obj) {
+    public static LinkActivationState copy$default(LinkActivationState linkActivationState, boolean isLinkModifying, boolean hasSavedModifications, String subtitle, String subtitleAccess, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, int i, Object obj) {
         if ((i & 1) != 0) {
-            z = linkActivationState.isLinkModifying;
+            isLinkModifying = linkActivationState.isLinkModifying;
         }
         if ((i & 2) != 0) {
-            z2 = linkActivationState.hasSavedModifications;
+            hasSavedModifications = linkActivationState.hasSavedModifications;
         }
-        boolean z3 = z2;
+        boolean z3 = hasSavedModifications;
         if ((i & 4) != 0) {
-            str = linkActivationState.subtitle;
+            subtitle = linkActivationState.subtitle;
         }
-        String str3 = str;
+        String str3 = subtitle;
         if ((i & 8) != 0) {
-            str2 = linkActivationState.subtitleAccess;
+            subtitleAccess = linkActivationState.subtitleAccess;
         }
-        String str4 = str2;
+        String str4 = subtitleAccess;
         if ((i & 16) != 0) {
             userspaceState = linkActivationState.userspaceState;
         }
@@ -72,13 +72,13 @@ public final class LinkActivationState implements UiState {
         }
         // Goes through the full constructor, so derived flags are recomputed rather than carried
         // over.
-        return linkActivationState.copy(z, z3, str3, str4, userspaceState2, liveLinkState);
+        return linkActivationState.copy(isLinkModifying, z3, str3, str4, userspaceState2, liveLinkState);
     }
 
-    public final LinkActivationState copy(boolean z, boolean z2, String subtitle, String subtitleAccess, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState) {
+    public final LinkActivationState copy(boolean isLinkModifying, boolean hasSavedModifications, String subtitle, String subtitleAccess, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState) {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(subtitleAccess, "subtitleAccess");
-        return new LinkActivationState(z, z2, subtitle, subtitleAccess, userspaceState, liveLinkState);
+        return new LinkActivationState(isLinkModifying, hasSavedModifications, subtitle, subtitleAccess, userspaceState, liveLinkState);
     }
 
     public final String getDomainName() {
@@ -133,20 +133,17 @@ public final class LinkActivationState implements UiState {
         return this.isPasswordProtected;
     }
 
-    /**
-     * z is isLinkModifying and z2 is hasSavedModifications.
-     */
-    public LinkActivationState(boolean z, boolean z2, String subtitle, String subtitleAccess, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState) {
+    public LinkActivationState(boolean isLinkModifying, boolean hasSavedModifications, String subtitle, String subtitleAccess, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState) {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(subtitleAccess, "subtitleAccess");
-        this.isLinkModifying = z;
-        this.hasSavedModifications = z2;
+        this.isLinkModifying = isLinkModifying;
+        this.hasSavedModifications = hasSavedModifications;
         this.subtitle = subtitle;
         this.subtitleAccess = subtitleAccess;
         this.userspaceState = userspaceState;
         this.liveLinkState = liveLinkState;
-        boolean z3 = !z;
-        this.isNotModifying = z3;
+        boolean isNotModifying = !isLinkModifying;
+        this.isNotModifying = isNotModifying;
         ProtoAsyncAPI.User creator = liveLinkState != null ? liveLinkState.creator : null;
         // With no live link state or no creator, the link counts as the user's own, so isNotOwner
         // stays false.
@@ -157,8 +154,8 @@ public final class LinkActivationState implements UiState {
         // null.
         domainId = domainId == null ? "" : domainId;
         this.domainId = domainId;
-        String str = userspaceState != null ? userspaceState.domainName : null;
-        this.domainName = str == null ? "" : str;
+        String domainName = userspaceState != null ? userspaceState.domainName : null;
+        this.domainName = domainName == null ? "" : domainName;
         // With no live link state, null is compared with the non-null domainId, so this is false.
         this.isCreatorsDomain = Intrinsics.areEqual(liveLinkState != null ? liveLinkState.creatorsDomainId : null, domainId);
         this.isPasswordProtected = liveLinkState != null ? liveLinkState.isPasswordProtected : false;
@@ -169,22 +166,22 @@ public final class LinkActivationState implements UiState {
         this.canSetExpiration = userspaceState != null ? ProtoExtensionsKt.isLiveLinkSharingPublic(userspaceState) : false;
         this.canShareLinks = userspaceState != null ? ProtoExtensionsKt.isLiveLinkTrackingAvailable(userspaceState) : false;
         // Permissions are editable when not modifying, or when modifying with saved changes.
-        this.canEditPermissions = !z || z2;
-        this.isNotOwner = z && !this.isMe;
+        this.canEditPermissions = !isLinkModifying || hasSavedModifications;
+        this.isNotOwner = isLinkModifying && !this.isMe;
         this.isDomainAdmin = liveLinkState != null ? ProtoExtensionsKt.hasEmailWhitelistAccess(liveLinkState) : false;
         // Requires canChangeLinkSettings in every case. When not modifying, it also needs a
         // non-empty domain id. When modifying, it needs the creator's domain, or neither domain
         // admin nor expiration rights. For example, modifying, another domain and domain admin
         // gives false.
-        this.canRemoveLinks = this.canChangeLinkSettings && (z3 ? CharSequenceExtensionsKt.isNotNullOrEmpty(domainId) : !z || this.isCreatorsDomain || !(this.isDomainAdmin || this.canSetExpiration));
+        this.canRemoveLinks = this.canChangeLinkSettings && (isNotModifying ? CharSequenceExtensionsKt.isNotNullOrEmpty(domainId) : !isLinkModifying || this.isCreatorsDomain || !(this.isDomainAdmin || this.canSetExpiration));
         // Activatable only while modifying and after modifications were saved.
-        this.isActivatable = z && z2;
+        this.isActivatable = isLinkModifying && hasSavedModifications;
     }
 
-    public LinkActivationState(boolean z, boolean z2, String str, String str2, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public LinkActivationState(boolean isLinkModifying, boolean hasSavedModifications, String subtitle, String subtitleAccess, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Uses the same bit layout as copy$default. A set bit replaces that argument with its
         // default.
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? null : userspaceState, (i & 32) != 0 ? null : liveLinkState);
+        this((i & 1) != 0 ? false : isLinkModifying, (i & 2) != 0 ? false : hasSavedModifications, (i & 4) != 0 ? "" : subtitle, (i & 8) != 0 ? "" : subtitleAccess, (i & 16) != 0 ? null : userspaceState, (i & 32) != 0 ? null : liveLinkState);
     }
 
     public boolean equals(Object other) {
