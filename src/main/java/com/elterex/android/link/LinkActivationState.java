@@ -54,25 +54,21 @@ public final class LinkActivationState implements UiState {
         if ((i & 2) != 0) {
             hasSavedModifications = linkActivationState.hasSavedModifications;
         }
-        boolean z3 = hasSavedModifications;
         if ((i & 4) != 0) {
             subtitle = linkActivationState.subtitle;
         }
-        String str3 = subtitle;
         if ((i & 8) != 0) {
             subtitleAccess = linkActivationState.subtitleAccess;
         }
-        String str4 = subtitleAccess;
         if ((i & 16) != 0) {
             userspaceState = linkActivationState.userspaceState;
         }
-        ProtoAsyncAPI.UserspaceState userspaceState2 = userspaceState;
         if ((i & 32) != 0) {
             liveLinkState = linkActivationState.liveLinkState;
         }
         // Goes through the full constructor, so derived flags are recomputed rather than carried
         // over.
-        return linkActivationState.copy(isLinkModifying, z3, str3, str4, userspaceState2, liveLinkState);
+        return linkActivationState.copy(isLinkModifying, hasSavedModifications, subtitle, subtitleAccess, userspaceState, liveLinkState);
     }
 
     public final LinkActivationState copy(boolean isLinkModifying, boolean hasSavedModifications, String subtitle, String subtitleAccess, ProtoAsyncAPI.UserspaceState userspaceState, ProtoAsyncAPI.LiveLinkState liveLinkState) {
