@@ -53,11 +53,7 @@ public abstract class LinkState implements UiEvent {
          * True hashes to 1 and false to 0. This matches equals, which looks only at this flag.
          */
         public int hashCode() {
-            boolean z = this.hasWhiteList;
-            if (z) {
-                return 1;
-            }
-            return z ? 1 : 0;
+            return this.hasWhiteList ? 1 : 0;
         }
 
         public String toString() {
@@ -198,11 +194,7 @@ public abstract class LinkState implements UiEvent {
         }
 
         public int hashCode() {
-            boolean z = this.result;
-            if (z) {
-                return 1;
-            }
-            return z ? 1 : 0;
+            return this.result ? 1 : 0;
         }
 
         public String toString() {
@@ -237,11 +229,7 @@ public abstract class LinkState implements UiEvent {
         }
 
         public int hashCode() {
-            boolean z = this.result;
-            if (z) {
-                return 1;
-            }
-            return z ? 1 : 0;
+            return this.result ? 1 : 0;
         }
 
         public String toString() {
@@ -276,11 +264,7 @@ public abstract class LinkState implements UiEvent {
         }
 
         public int hashCode() {
-            boolean z = this.result;
-            if (z) {
-                return 1;
-            }
-            return z ? 1 : 0;
+            return this.result ? 1 : 0;
         }
 
         public String toString() {
@@ -315,11 +299,7 @@ public abstract class LinkState implements UiEvent {
         }
 
         public int hashCode() {
-            boolean z = this.result;
-            if (z) {
-                return 1;
-            }
-            return z ? 1 : 0;
+            return this.result ? 1 : 0;
         }
 
         public String toString() {
@@ -354,11 +334,7 @@ public abstract class LinkState implements UiEvent {
         }
 
         public int hashCode() {
-            boolean z = this.result;
-            if (z) {
-                return 1;
-            }
-            return z ? 1 : 0;
+            return this.result ? 1 : 0;
         }
 
         public String toString() {
