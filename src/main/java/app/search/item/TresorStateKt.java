@@ -18,8 +18,7 @@ public abstract class TresorStateKt {
                 return tresorState.inviterFirstName + " " + tresorState.inviterLastName;
             }
         }
-        String str = tresorState.inviterEmail;
-        return str;
+        return tresorState.inviterEmail;
     }
 
 }

@@ -8,8 +8,7 @@ public abstract class TresorStateKt {
         if (!tresorState.inviterFirstName.isEmpty() && !tresorState.inviterLastName.isEmpty()) {
             return tresorState.inviterFirstName + " " + tresorState.inviterLastName;
         }
-        String str = tresorState.inviterEmail;
-        return str;
+        return tresorState.inviterEmail;
     }
 
     /**
