@@ -11,10 +11,10 @@ public abstract class TresorStateKt {
      */
     public static final String getInviterName(ProtoAsyncAPI
             .TresorState tresorState) {
-        CharSequence inviterFirstName = tresorState.inviterFirstName;
-        if (inviterFirstName.length() != 0) {
-            inviterFirstName = tresorState.inviterLastName;
-            if (inviterFirstName.length() != 0) {
+        CharSequence namePart = tresorState.inviterFirstName;
+        if (namePart.length() != 0) {
+            namePart = tresorState.inviterLastName;
+            if (namePart.length() != 0) {
                 return tresorState.inviterFirstName + " " + tresorState.inviterLastName;
             }
         }
