@@ -31,9 +31,9 @@ public abstract class SharedPreferencesKt {
     /**
      * Overwrites the previous log; only the latest value is kept.
      */
-    public static final void setCrashLog(SharedPreferences sharedPreferences, final String str) {
+    public static final void setCrashLog(SharedPreferences sharedPreferences, final String value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Local edit class, one per setter: it captures the argument in $value and writes only
         // that key in applyTo. A new instance is created on every call, so concurrent calls never
         // share a captured value.
@@ -41,7 +41,7 @@ public abstract class SharedPreferencesKt {
             final String $value;
 
             {
-                this.$value = str;
+                this.$value = value;
             }
 
             CrashLogEdit() {
@@ -68,13 +68,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new CrashLogEdit(), 1, null);
     }
 
-    public static final void setCreateFabUsed(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setCreateFabUsed(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class CreateFabUsedEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             CreateFabUsedEdit() {
@@ -95,13 +95,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new CreateFabUsedEdit(), 1, null);
     }
 
-    public static final void setDebugLoggingEnabled(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setDebugLoggingEnabled(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class DebugLoggingEnabledEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             DebugLoggingEnabledEdit() {
@@ -122,13 +122,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new DebugLoggingEnabledEdit(), 1, null);
     }
 
-    public static final void setFirstLogin(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setFirstLogin(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class FirstLoginEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             FirstLoginEdit() {
@@ -152,13 +152,13 @@ public abstract class SharedPreferencesKt {
     /**
      * Paired with getFirstLoginTimestamp, which reads -1 while the key is absent.
      */
-    public static final void setFirstLoginTimestamp(SharedPreferences sharedPreferences, final long j) {
+    public static final void setFirstLoginTimestamp(SharedPreferences sharedPreferences, final long value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class FirstLoginTimestampEdit extends Lambda implements Function1 {
             final long $value;
 
             {
-                this.$value = j;
+                this.$value = value;
             }
 
             FirstLoginTimestampEdit() {
@@ -182,14 +182,14 @@ public abstract class SharedPreferencesKt {
     /**
      * Stored exactly as given; only getSettingsLanguage maps "en_us" to "en-US", on read.
      */
-    public static final void setSettingsLanguage(SharedPreferences sharedPreferences, final String str) {
+    public static final void setSettingsLanguage(SharedPreferences sharedPreferences, final String value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         final class SettingsLanguageEdit extends Lambda implements Function1 {
             final String $value;
 
             {
-                this.$value = str;
+                this.$value = value;
             }
 
             SettingsLanguageEdit() {
@@ -213,14 +213,14 @@ public abstract class SharedPreferencesKt {
     /**
      * Stored as given; getLastLoggedInEmail returns an empty string while the key is absent.
      */
-    public static final void setLastLoggedInEmail(SharedPreferences sharedPreferences, final String str) {
+    public static final void setLastLoggedInEmail(SharedPreferences sharedPreferences, final String value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         final class LastLoggedInEmailEdit extends Lambda implements Function1 {
             final String $value;
 
             {
-                this.$value = str;
+                this.$value = value;
             }
 
             LastLoggedInEmailEdit() {
@@ -244,13 +244,13 @@ public abstract class SharedPreferencesKt {
     /**
      * getLastRatingActionTimestamp reads -1 while this key is absent, not 0.
      */
-    public static final void setLastRatingActionTimestamp(SharedPreferences sharedPreferences, final long j) {
+    public static final void setLastRatingActionTimestamp(SharedPreferences sharedPreferences, final long value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class LastRatingActionTimestampEdit extends Lambda implements Function1 {
             final long $value;
 
             {
-                this.$value = j;
+                this.$value = value;
             }
 
             LastRatingActionTimestampEdit() {
@@ -271,13 +271,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new LastRatingActionTimestampEdit(), 1, null);
     }
 
-    public static final void setLastShowedUpdateTime(SharedPreferences sharedPreferences, final long j) {
+    public static final void setLastShowedUpdateTime(SharedPreferences sharedPreferences, final long value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class LastShowedUpdateTimeEdit extends Lambda implements Function1 {
             final long $value;
 
             {
-                this.$value = j;
+                this.$value = value;
             }
 
             LastShowedUpdateTimeEdit() {
@@ -298,13 +298,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new LastShowedUpdateTimeEdit(), 1, null);
     }
 
-    public static final void setLastShowedVersionCode(SharedPreferences sharedPreferences, final long j) {
+    public static final void setLastShowedVersionCode(SharedPreferences sharedPreferences, final long value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class LastShowedVersionCodeEdit extends Lambda implements Function1 {
             final long $value;
 
             {
-                this.$value = j;
+                this.$value = value;
             }
 
             LastShowedVersionCodeEdit() {
@@ -325,13 +325,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new LastShowedVersionCodeEdit(), 1, null);
     }
 
-    public static final void setLastTimeDesktopBannerInteracted(SharedPreferences sharedPreferences, final long j) {
+    public static final void setLastTimeDesktopBannerInteracted(SharedPreferences sharedPreferences, final long value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class LastTimeDesktopBannerInteractedEdit extends Lambda implements Function1 {
             final long $value;
 
             {
-                this.$value = j;
+                this.$value = value;
             }
 
             LastTimeDesktopBannerInteractedEdit() {
@@ -353,7 +353,7 @@ public abstract class SharedPreferencesKt {
     }
 
     // Always stores true; the given value is not used.
-    public static final void setLinkAutoDeletionGotIt(SharedPreferences sharedPreferences, boolean z) {
+    public static final void setLinkAutoDeletionGotIt(SharedPreferences sharedPreferences, boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         // The edit captures nothing, so the shared INSTANCE is reused instead of allocating per
         // call.
@@ -363,13 +363,13 @@ public abstract class SharedPreferencesKt {
     /**
      * Stores the count as given; nothing here increments it. getLoginCount reads 0 while absent.
      */
-    public static final void setLoginCount(SharedPreferences sharedPreferences, final long j) {
+    public static final void setLoginCount(SharedPreferences sharedPreferences, final long value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class LoginCountEdit extends Lambda implements Function1 {
             final long $value;
 
             {
-                this.$value = j;
+                this.$value = value;
             }
 
             LoginCountEdit() {
@@ -390,13 +390,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new LoginCountEdit(), 1, null);
     }
 
-    public static final void setMovedToInternal(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setMovedToInternal(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class MovedToInternalEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             MovedToInternalEdit() {
@@ -421,13 +421,13 @@ public abstract class SharedPreferencesKt {
      * Any int is stored unchecked. While the key is absent, getSettingsNightMode returns an
      * API-level-dependent default instead.
      */
-    public static final void setSettingsNightMode(SharedPreferences sharedPreferences, final int i) {
+    public static final void setSettingsNightMode(SharedPreferences sharedPreferences, final int value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class SettingsNightModeEdit extends Lambda implements Function1 {
             final int $value;
 
             {
-                this.$value = i;
+                this.$value = value;
             }
 
             SettingsNightModeEdit() {
@@ -451,13 +451,13 @@ public abstract class SharedPreferencesKt {
     /**
      * Writes the key read by getShowedPasscodeDialog, which defaults to false.
      */
-    public static final void setShowedPasscodeDialog(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setShowedPasscodeDialog(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class ShowedPasscodeDialogEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             ShowedPasscodeDialogEdit() {
@@ -478,13 +478,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new ShowedPasscodeDialogEdit(), 1, null);
     }
 
-    public static final void setPasscodeEraseData(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setPasscodeEraseData(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class PasscodeEraseDataEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             PasscodeEraseDataEdit() {
@@ -505,13 +505,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new PasscodeEraseDataEdit(), 1, null);
     }
 
-    public static final void setPrefetchEnabled(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setPrefetchEnabled(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class PrefetchEnabledEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             PrefetchEnabledEdit() {
@@ -532,13 +532,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new PrefetchEnabledEdit(), 1, null);
     }
 
-    public static final void setSettingsSendBugReports(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setSettingsSendBugReports(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class SettingsSendBugReportsEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             SettingsSendBugReportsEdit() {
@@ -559,13 +559,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new SettingsSendBugReportsEdit(), 1, null);
     }
 
-    public static final void setSettingsSendUsageStat(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setSettingsSendUsageStat(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class SettingsSendUsageStatEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             SettingsSendUsageStatEdit() {
@@ -586,13 +586,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new SettingsSendUsageStatEdit(), 1, null);
     }
 
-    public static final void setShouldShowCameraUploadsPopup(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setShouldShowCameraUploadsPopup(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class ShouldShowCameraUploadsPopupEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             ShouldShowCameraUploadsPopupEdit() {
@@ -613,13 +613,13 @@ public abstract class SharedPreferencesKt {
         transactDefault(sharedPreferences, false, new ShouldShowCameraUploadsPopupEdit(), 1, null);
     }
 
-    public static final void setShowDeletedFiles(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setShowDeletedFiles(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class ShowDeletedFilesEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             ShowDeletedFilesEdit() {
@@ -643,13 +643,13 @@ public abstract class SharedPreferencesKt {
         transact(sharedPreferences, true, new ShowDeletedFilesEdit());
     }
 
-    public static final void setShowRemoveExpiredLinksWarn(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setShowRemoveExpiredLinksWarn(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class ShowRemoveExpiredLinksWarnEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             ShowRemoveExpiredLinksWarnEdit() {
@@ -673,14 +673,14 @@ public abstract class SharedPreferencesKt {
     /**
      * Kept separately from KEY_SETTINGS_LANGUAGE; getTempLang reads an empty string while absent.
      */
-    public static final void setTempLang(SharedPreferences sharedPreferences, final String str) {
+    public static final void setTempLang(SharedPreferences sharedPreferences, final String value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         final class TempLangEdit extends Lambda implements Function1 {
             final String $value;
 
             {
-                this.$value = str;
+                this.$value = value;
             }
 
             TempLangEdit() {
@@ -724,13 +724,13 @@ public abstract class SharedPreferencesKt {
         return fromCode == null ? NetworkMode.WifiOnly : fromCode;
     }
 
-    public static final void setSortMode(SharedPreferences sharedPreferences, final int i) {
+    public static final void setSortMode(SharedPreferences sharedPreferences, final int value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class SortModeEdit extends Lambda implements Function1 {
             final int $value;
 
             {
-                this.$value = i;
+                this.$value = value;
             }
 
             SortModeEdit() {
@@ -756,13 +756,13 @@ public abstract class SharedPreferencesKt {
         return sharedPreferences.getBoolean("KEY_DEBUG_LOGGING_ENABLED", false);
     }
 
-    public static final void setMobileData(SharedPreferences sharedPreferences, final boolean z) {
+    public static final void setMobileData(SharedPreferences sharedPreferences, final boolean value) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         final class MobileDataEdit extends Lambda implements Function1 {
             final boolean $value;
 
             {
-                this.$value = z;
+                this.$value = value;
             }
 
             MobileDataEdit() {
@@ -876,8 +876,8 @@ public abstract class SharedPreferencesKt {
         return getLinkAutoDeletionGotIt(sharedPreferences);
     }
 
-    public static final void setLiveLinkAutoDeletionAcknowledged(SharedPreferences sharedPreferences, boolean z) {
-        setLinkAutoDeletionGotIt(sharedPreferences, z);
+    public static final void setLiveLinkAutoDeletionAcknowledged(SharedPreferences sharedPreferences, boolean value) {
+        setLinkAutoDeletionGotIt(sharedPreferences, value);
     }
 
     public static final long getLoginCount(SharedPreferences sharedPreferences) {
