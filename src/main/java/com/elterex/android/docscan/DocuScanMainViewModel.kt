@@ -408,15 +408,15 @@ class DocuScanMainViewModel @Inject constructor(
      */
     private fun parseItemFromUri(uri: Uri): DocScanListItemData? {
         val path = FilenameUtils.getBaseName(uri.path)
-        val v = path.split("-")
-        val t = v.getOrNull(1)?.toLong()
-        val r = v.getOrNull(2)?.toInt()
-        val f = v.getOrNull(3)?.toInt()
-        return ifThreeNotNull(t, r, f) { t, r, f ->
+        val parts = path.split("-")
+        val time = parts.getOrNull(1)?.toLong()
+        val rotation = parts.getOrNull(2)?.toInt()
+        val filter = parts.getOrNull(3)?.toInt()
+        return ifThreeNotNull(time, rotation, filter) { time, rotation, filter ->
             DocScanListItemData(
-                t,
-                r,
-                f, false, false, 0L
+                time,
+                rotation,
+                filter, false, false, 0L
             )
         }
     }
