@@ -43,8 +43,8 @@ public abstract class TransferEvent {
             return this.transferGroupId;
         }
 
-        public /* synthetic */ Finish(long j4, OpenableDownload openableDownload, DefaultConstructorMarker defaultConstructorMarker) {
-            this(j4, openableDownload);
+        public /* synthetic */ Finish(long transferGroupId, OpenableDownload openableDownload, DefaultConstructorMarker defaultConstructorMarker) {
+            this(transferGroupId, openableDownload);
         }
 
         public boolean equals(Object obj) {
@@ -88,17 +88,17 @@ public abstract class TransferEvent {
     public static final class MoveFromCache extends TransferEvent {
         private final long transferGroupId;
 
-        public /* synthetic */ MoveFromCache(long j4, DefaultConstructorMarker defaultConstructorMarker) {
-            this(j4);
+        public /* synthetic */ MoveFromCache(long transferGroupId, DefaultConstructorMarker defaultConstructorMarker) {
+            this(transferGroupId);
         }
 
         public final long getTransferGroupId() {
             return this.transferGroupId;
         }
 
-        private MoveFromCache(long j4) {
+        private MoveFromCache(long transferGroupId) {
             super();
-            this.transferGroupId = j4;
+            this.transferGroupId = transferGroupId;
         }
 
         public boolean equals(Object obj) {
@@ -132,17 +132,17 @@ public abstract class TransferEvent {
     public static final class Remove extends TransferEvent {
         private final long transferGroupId;
 
-        public /* synthetic */ Remove(long j4, DefaultConstructorMarker defaultConstructorMarker) {
-            this(j4);
+        public /* synthetic */ Remove(long transferGroupId, DefaultConstructorMarker defaultConstructorMarker) {
+            this(transferGroupId);
         }
 
         public final long getTransferGroupId() {
             return this.transferGroupId;
         }
 
-        private Remove(long j4) {
+        private Remove(long transferGroupId) {
             super();
-            this.transferGroupId = j4;
+            this.transferGroupId = transferGroupId;
         }
 
         public boolean equals(Object obj) {
