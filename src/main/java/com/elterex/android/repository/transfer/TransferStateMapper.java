@@ -114,12 +114,12 @@ public final class TransferStateMapper {
     private final TransferRepository.TransferAction copyState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
         // In the single variants, the allItems > 1 flag marks that the one selected entry expanded
         // into more than one item. The multiple variants carry the selected-entry count instead.
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.CopySingle(AppUtilsKt.appendPath(transferGroupState.copyQuery.sourceDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.copyQuery.itemToCopy)).sourceName), AppUtilsKt.appendPath(transferGroupState.copyQuery.targetDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.copyQuery.itemToCopy)).targetName), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.CopyMultiple(transferGroupState.copyQuery.sourceDirectoryRelPath, transferGroupState.copyQuery.targetDirectoryRelPath, countItems(transferGroupState));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.CopySingle(AppUtilsKt.appendPath(transferGroupState.copyQuery.sourceDirectoryRelPath, ArraysKt.first(transferGroupState.copyQuery.itemToCopy).sourceName), AppUtilsKt.appendPath(transferGroupState.copyQuery.targetDirectoryRelPath, ArraysKt.first(transferGroupState.copyQuery.itemToCopy).targetName), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.CopyMultiple(transferGroupState.copyQuery.sourceDirectoryRelPath, transferGroupState.copyQuery.targetDirectoryRelPath, countItems(transferGroupState));
     }
 
     private final TransferRepository.TransferAction deleteState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
         ProtoAsyncAPI.DeleteChildren deleteChildren = transferGroupState.deleteQuery;
-        return deleteChildren.child.length == 1 ? new TransferRepository.TransferAction.DeletePermanentlySingle(AppUtilsKt.appendPath(deleteChildren.dirPath, (String) ArraysKt.first(transferGroupState.deleteQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.DeletePermanentlyMultiple(deleteChildren.dirPath, countItems(transferGroupState));
+        return deleteChildren.child.length == 1 ? new TransferRepository.TransferAction.DeletePermanentlySingle(AppUtilsKt.appendPath(deleteChildren.dirPath, ArraysKt.first(transferGroupState.deleteQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.DeletePermanentlyMultiple(deleteChildren.dirPath, countItems(transferGroupState));
     }
 
     /**
@@ -134,9 +134,9 @@ public final class TransferStateMapper {
         if (countItems != 0) {
             if (countItems == 1) {
                 if (transferGroupState.allItems > 1) {
-                    return new TransferRepository.TransferAction.DownloadDirectory(((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.downloadItemsQuery.item)).sourceName, transferGroupState.downloadItemsQuery.parentRelPath, transferGroupState.downloadItemsQuery.targetPath);
+                    return new TransferRepository.TransferAction.DownloadDirectory(ArraysKt.first(transferGroupState.downloadItemsQuery.item).sourceName, transferGroupState.downloadItemsQuery.parentRelPath, transferGroupState.downloadItemsQuery.targetPath);
                 }
-                String sourceName = ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.downloadItemsQuery.item)).sourceName;
+                String sourceName = ArraysKt.first(transferGroupState.downloadItemsQuery.item).sourceName;
                 Intrinsics.checkNotNullExpressionValue(sourceName, "groupState.downloadItems\u2026y.item.first().sourceName");
                 String parentRelPath = transferGroupState.downloadItemsQuery.parentRelPath;
                 Intrinsics.checkNotNullExpressionValue(parentRelPath, "groupState.downloadItemsQuery.parentRelPath");
@@ -220,15 +220,15 @@ public final class TransferStateMapper {
     }
 
     private final TransferRepository.TransferAction restoreState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveFromTrashSingle(AppUtilsKt.appendPath(transferGroupState.restoreQuery.dirPath, (String) ArraysKt.first(transferGroupState.restoreQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.MoveFromTrashMultiple(transferGroupState.restoreQuery.dirPath, countItems(transferGroupState));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveFromTrashSingle(AppUtilsKt.appendPath(transferGroupState.restoreQuery.dirPath, ArraysKt.first(transferGroupState.restoreQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.MoveFromTrashMultiple(transferGroupState.restoreQuery.dirPath, countItems(transferGroupState));
     }
 
     private final TransferRepository.TransferAction removeState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveToTrashSingle(AppUtilsKt.appendPath(transferGroupState.removeQuery.dirPath, (String) ArraysKt.first(transferGroupState.removeQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.MoveToTrashMultiple(transferGroupState.removeQuery.dirPath, countItems(transferGroupState));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveToTrashSingle(AppUtilsKt.appendPath(transferGroupState.removeQuery.dirPath, ArraysKt.first(transferGroupState.removeQuery.child)), transferGroupState.allItems > 1) : new TransferRepository.TransferAction.MoveToTrashMultiple(transferGroupState.removeQuery.dirPath, countItems(transferGroupState));
     }
 
     private final TransferRepository.TransferAction moveState(ProtoAsyncAPI.TransferGroupState transferGroupState) {
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveSingle(AppUtilsKt.appendPath(transferGroupState.moveQuery.sourceDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.moveQuery.itemToMove)).sourceName), AppUtilsKt.appendPath(transferGroupState.moveQuery.targetDirectoryRelPath, ((ProtoAsyncAPI.Move.Item) ArraysKt.first(transferGroupState.moveQuery.itemToMove)).targetName), transferGroupState.allItems > 1, Intrinsics.areEqual(transferGroupState.moveQuery.sourceDirectoryRelPath, transferGroupState.moveQuery.targetDirectoryRelPath)) : new TransferRepository.TransferAction.MoveMultiple(transferGroupState.moveQuery.sourceDirectoryRelPath, transferGroupState.moveQuery.targetDirectoryRelPath, countItems(transferGroupState));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.MoveSingle(AppUtilsKt.appendPath(transferGroupState.moveQuery.sourceDirectoryRelPath, ArraysKt.first(transferGroupState.moveQuery.itemToMove).sourceName), AppUtilsKt.appendPath(transferGroupState.moveQuery.targetDirectoryRelPath, ArraysKt.first(transferGroupState.moveQuery.itemToMove).targetName), transferGroupState.allItems > 1, Intrinsics.areEqual(transferGroupState.moveQuery.sourceDirectoryRelPath, transferGroupState.moveQuery.targetDirectoryRelPath)) : new TransferRepository.TransferAction.MoveMultiple(transferGroupState.moveQuery.sourceDirectoryRelPath, transferGroupState.moveQuery.targetDirectoryRelPath, countItems(transferGroupState));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class TransferStateMapper {
      * one created from the target path.
      */
     private final OpenableDownload findOpenableState(OpenableDownloadState openableDownloadState, long transferGroupId, String targetPath) {
-        OpenableDownload openableDownload = (OpenableDownload) openableDownloadState.getFinished().get(TransferGroupId.of(transferGroupId));
+        OpenableDownload openableDownload = openableDownloadState.getFinished().get(TransferGroupId.of(transferGroupId));
         return openableDownload == null ? OpenableDownloadFactory.create(targetPath) : openableDownload;
     }
 
@@ -334,7 +334,7 @@ public final class TransferStateMapper {
     }
 
     private final TransferRepository.TransferAction uploadState(ProtoAsyncAPI.TransferGroupState transferGroupState, long tresorId) {
-        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.UploadSingle(((ProtoAsyncAPI.Upload.Item) ArraysKt.first(transferGroupState.uploadQuery.item)).sourcePath, AppUtilsKt.appendPath(transferGroupState.uploadQuery.targetDirPath, ((ProtoAsyncAPI.Upload.Item) ArraysKt.first(transferGroupState.uploadQuery.item)).targetName), transferGroupState.allItems > 1, isSpecialTresor(tresorId)) : new TransferRepository.TransferAction.UploadMultiple(transferGroupState.uploadQuery.targetDirPath, countItems(transferGroupState), isSpecialTresor(tresorId));
+        return countItems(transferGroupState) == 1 ? new TransferRepository.TransferAction.UploadSingle(ArraysKt.first(transferGroupState.uploadQuery.item).sourcePath, AppUtilsKt.appendPath(transferGroupState.uploadQuery.targetDirPath, ArraysKt.first(transferGroupState.uploadQuery.item).targetName), transferGroupState.allItems > 1, isSpecialTresor(tresorId)) : new TransferRepository.TransferAction.UploadMultiple(transferGroupState.uploadQuery.targetDirPath, countItems(transferGroupState), isSpecialTresor(tresorId));
     }
 
     /**
