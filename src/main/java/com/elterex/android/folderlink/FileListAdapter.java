@@ -61,7 +61,7 @@ public final class FileListAdapter extends BaseListAdapter<FolderLinkData> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.getItem(position));
         ((ItemViewHolder) holder).updateFlags(this.selectionModeEnabled, this.selectionTracker == null ? null : this.selectionTracker.isSelected(getItemKey(position)));
-        FolderLinkData item = (FolderLinkData) this.getItem(position);
+        FolderLinkData item = this.getItem(position);
         ProtoAsyncAPI.RelPathInfo info = item.getRelPathInfo();
         // Ask for the thumbnail when the info reports one and none is loaded yet
         if (info != null && info.hasThumbnail && item.getThumbnail() == null) {
@@ -89,7 +89,7 @@ public final class FileListAdapter extends BaseListAdapter<FolderLinkData> {
     }
 
     public String getItemKey(int position) {
-        return ((FolderLinkData) this.getItem(position)).getPath();
+        return this.getItem(position).getPath();
     }
 
     @Override
@@ -107,11 +107,11 @@ public final class FileListAdapter extends BaseListAdapter<FolderLinkData> {
 
     @Override
     protected boolean areContentsTheSame(FolderLinkData oldItem, FolderLinkData newItem) {
-        return this.isSameContent((FolderLinkData) oldItem, (FolderLinkData) newItem);
+        return this.isSameContent(oldItem, newItem);
     }
 
     @Override
     protected boolean areItemsTheSame(FolderLinkData oldItem, FolderLinkData newItem) {
-        return this.isSameItem((FolderLinkData) oldItem, (FolderLinkData) newItem);
+        return this.isSameItem(oldItem, newItem);
     }
 }

@@ -42,7 +42,7 @@ public final class FileSizeComparator implements Comparator<FolderLinkData> {
 
     @Override
     public int compare(FolderLinkData first, FolderLinkData second) {
-        return this.compareItems((FolderLinkData) first, (FolderLinkData) second);
+        return this.compareItems(first, second);
     }
 
     public FileSizeComparator(boolean ascending) {

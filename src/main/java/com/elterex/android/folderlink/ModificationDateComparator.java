@@ -42,7 +42,7 @@ public final class ModificationDateComparator implements Comparator<FolderLinkDa
 
     @Override
     public int compare(FolderLinkData first, FolderLinkData second) {
-        return this.compareItems((FolderLinkData) first, (FolderLinkData) second);
+        return this.compareItems(first, second);
     }
 
     public ModificationDateComparator(boolean ascending) {

@@ -27,7 +27,7 @@ public final class NameComparator implements Comparator<FolderLinkData> {
 
     @Override
     public int compare(FolderLinkData first, FolderLinkData second) {
-        return this.compareItems((FolderLinkData) first, (FolderLinkData) second);
+        return this.compareItems(first, second);
     }
 
     public NameComparator(boolean ascending) {
