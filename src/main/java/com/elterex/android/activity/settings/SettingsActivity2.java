@@ -125,7 +125,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
      * Nothing is enabled until the permission callback runs. A denial only shows a message.
      */
     public static void startCameraUpload(PermissionActivity2 activity) {
-        activity.requestMediaPermissions(granted -> onCameraUploadPermissionResult(activity, (Boolean) granted));
+        activity.requestMediaPermissions(granted -> onCameraUploadPermissionResult(activity, granted));
     }
 
     private static Unit onCameraUploadPermissionResult(PermissionActivity2 activity, Boolean granted) {
@@ -661,14 +661,14 @@ public class SettingsActivity2 extends BaseViewModelActivity {
             languagePreference.setOnPreferenceChangeListener((preference, newValue) -> onLanguageChanged(preference, newValue));
             emailPreference.setSummary(userspaceState.email);
             application.getTransferManager().getTresorErrors().observe(this, sharedFileErrorEvent -> onSettingsUpdated(application, (Map) sharedFileErrorEvent));
-            application.getUserspaceManager().getUserspaceLiveData().observe(this, state -> updateStorageUsage((ProtoAsyncAPI.UserspaceState) state));
+            application.getUserspaceManager().getUserspaceLiveData().observe(this, state -> updateStorageUsage(state));
             application.getTransferManager().getMaxStorageChanges().observe(this, pair -> onMaxStorageChanged((Pair) pair));
 
             ProtoAsyncAPI.GlobalState state = ElterexApplication.Companion.getGlobalStateManager().getGlobalState();
             Set<String> supportedLanguages = ElterexApplication.getInstanceLanguages().keySet();
             // A language is offered only if the server lists it and the local language map also
             // has its code.
-            List<ProtoAsyncAPI.GlobalState.Language> languages = (List) com.annimon.stream.Stream.of(state.supportedLanguage).filter(v -> isLanguageSupported(supportedLanguages, (ProtoAsyncAPI.GlobalState.Language) v)).collect(com.annimon.stream.Collectors.toList());
+            List<ProtoAsyncAPI.GlobalState.Language> languages = (List) com.annimon.stream.Stream.of(state.supportedLanguage).filter(v -> isLanguageSupported(supportedLanguages, v)).collect(com.annimon.stream.Collectors.toList());
 
             // For these account domains, an extra entry with code "key" is appended.
             // changeLanguage applies it locally instead of sending it to the server.
@@ -681,8 +681,8 @@ public class SettingsActivity2 extends BaseViewModelActivity {
 
             // Codes and display names are built from the same filtered list in the same order, so
             // index i in both arrays refers to one language.
-            languagePreference.setEntryValues((CharSequence[]) com.annimon.stream.Stream.of(languages).map(v -> getLanguageCode((ProtoAsyncAPI.GlobalState.Language) v)).toArray(SettingsFragment::createEntries));
-            languagePreference.setEntries((CharSequence[]) com.annimon.stream.Stream.of(languages).map(v -> getLanguageName((ProtoAsyncAPI.GlobalState.Language) v)).toArray(SettingsFragment::createEntryValues));
+            languagePreference.setEntryValues((CharSequence[]) com.annimon.stream.Stream.of(languages).map(v -> getLanguageCode(v)).toArray(SettingsFragment::createEntries));
+            languagePreference.setEntries((CharSequence[]) com.annimon.stream.Stream.of(languages).map(v -> getLanguageName(v)).toArray(SettingsFragment::createEntryValues));
             languagePreference.setOnPreferenceClickListener(preference -> true);
 
             // The fingerprint row gets true only on API 23 and above, with the permission granted,
@@ -1183,7 +1183,7 @@ public class SettingsActivity2 extends BaseViewModelActivity {
         }
 
         private static String getLanguageName(ProtoAsyncAPI.GlobalState.Language language) {
-            return (String) ElterexApplication.getInstanceLanguages().get(language.languageCode);
+            return ElterexApplication.getInstanceLanguages().get(language.languageCode);
         }
 
         /**
