@@ -97,7 +97,7 @@ public final class SelectiveSyncManager extends ManagerBase {
             newRule.relPath = relPath;
             newRule.isDirectory = isDirectory;
             newRule.isIncluded = true;
-            applyRules(tresorId, (ProtoAsyncAPI.SelectiveSyncRules.Rule[])ArraysKt.plus(currentRules, newRule));
+            applyRules(tresorId, ArraysKt.plus(currentRules, newRule));
          }
       }
 
@@ -126,7 +126,7 @@ public final class SelectiveSyncManager extends ManagerBase {
 
             // Has the same precondition as addRule: with no stored entry for the tresor, the new
             // rules are dropped silently.
-            applyRules(tresorId, (ProtoAsyncAPI.SelectiveSyncRules.Rule[])ArraysKt.plus(currentRules, newRules));
+            applyRules(tresorId, ArraysKt.plus(currentRules, newRules));
          }
       }
 
