@@ -11,6 +11,6 @@ public abstract class CoroutineScopeFactory implements Provider {
      * through Preconditions.checkNotNullFromProvides.
      */
     public static CoroutineScope provideCoroutineScope(CoroutineScopeModule coroutineScopeModule, CoroutineDispatcher coroutineDispatcher) {
-        return (CoroutineScope) dagger.internal.Preconditions.checkNotNullFromProvides(coroutineScopeModule.provideCoroutineScope(coroutineDispatcher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(coroutineScopeModule.provideCoroutineScope(coroutineDispatcher));
     }
 }

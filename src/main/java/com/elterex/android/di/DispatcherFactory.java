@@ -9,6 +9,6 @@ public abstract class DispatcherFactory implements Provider {
      * Always yields the default dispatcher, never IO, main or immediate.
      */
     public static CoroutineDispatcher provideDispatcher(DispatcherModule dispatcherModule) {
-        return (CoroutineDispatcher) dagger.internal.Preconditions.checkNotNullFromProvides(dispatcherModule.defaultDispatcher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dispatcherModule.defaultDispatcher());
     }
 }

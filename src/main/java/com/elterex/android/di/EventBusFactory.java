@@ -9,6 +9,6 @@ public abstract class EventBusFactory implements Provider {
      * Static form of provideEventBus; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ElterexEventRepository provideEventBus(DataSourceModule dataSourceModule) {
-        return (ElterexEventRepository) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideEventBus());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideEventBus());
     }
 }

@@ -11,6 +11,6 @@ public abstract class EventSourceFactory implements Provider {
      * returning.
      */
     public static ListDataSource provideEventSource(DataSourceModule dataSourceModule, ElterexEventRepository elterexEventRepository) {
-        return (ListDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideEventSource(elterexEventRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideEventSource(elterexEventRepository));
     }
 }

@@ -12,6 +12,6 @@ public abstract class QueryEnvironmentFactory implements Provider {
      * Preconditions.checkNotNullFromProvides.
      */
     public static QueriesDataSource.Factory provideQueryEnvironment(DataSourceModule dataSourceModule, TransferQueries messageQueryManager, ListDataSource listDataSource) {
-        return (QueriesDataSource.Factory) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideQueryEnvironment(messageQueryManager, listDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideQueryEnvironment(messageQueryManager, listDataSource));
     }
 }

@@ -9,6 +9,6 @@ public abstract class QueryStoreFactory implements Provider {
      * Static form of provideQueryStore; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static TransferQueries provideQueryStore(DataSourceModule dataSourceModule) {
-        return (TransferQueries) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideQueryStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideQueryStore());
     }
 }

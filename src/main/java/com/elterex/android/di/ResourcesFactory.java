@@ -10,6 +10,6 @@ public abstract class ResourcesFactory implements Provider {
      * Static form of AppModule.provideResources; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static Resources provideResources(AppModule appModule, Application application) {
-        return (Resources) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideResources(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideResources(application));
     }
 }

@@ -13,6 +13,6 @@ public abstract class ResultRepositoryFactory implements Provider {
      * through Preconditions.checkNotNullFromProvides.
      */
     public static DownloadStateHolder provideResultRepository(DataSourceModule dataSourceModule, CoroutineScope coroutineScope, MessageSubscriber messageSubscriber) {
-        return (DownloadStateHolder) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideResultRepository(coroutineScope, messageSubscriber));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideResultRepository(coroutineScope, messageSubscriber));
     }
 }

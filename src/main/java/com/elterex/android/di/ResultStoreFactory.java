@@ -11,6 +11,6 @@ public abstract class ResultStoreFactory implements Provider {
      * Static form of provideResultStore with the given scope; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static MessageSubscriber provideResultStore(DataSourceModule dataSourceModule, CoroutineScope coroutineScope) {
-        return (MessageSubscriber) dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideResultStore(coroutineScope));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataSourceModule.provideResultStore(coroutineScope));
     }
 }

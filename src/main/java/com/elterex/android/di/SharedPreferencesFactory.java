@@ -10,6 +10,6 @@ public abstract class SharedPreferencesFactory implements Provider {
      * Static form of AppModule.provideSharedPreferences; its result passes through Preconditions.checkNotNullFromProvides.
      */
     public static SharedPreferences provideSharedPreferences(AppModule appModule, Application application) {
-        return (SharedPreferences) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideSharedPreferences(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideSharedPreferences(application));
     }
 }
