@@ -15,6 +15,6 @@ public final class LinksViewModelKeyFactory implements Provider<String> {
     }
 
     public static String provideKey() {
-        return (String) Preconditions.checkNotNullFromProvides(LinksViewModelKeyModule.provideLinksViewModelName());
+        return Preconditions.checkNotNullFromProvides(LinksViewModelKeyModule.provideLinksViewModelName());
     }
 }

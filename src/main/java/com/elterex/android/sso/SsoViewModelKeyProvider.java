@@ -7,7 +7,7 @@ public final class SsoViewModelKeyProvider implements Provider {
 	 * Each call returns the key from SsoViewModelKeyModule, and get() delegates here.
 	 */
 	public static String getViewModelKey() {
-		return (String) dagger.internal.Preconditions.checkNotNullFromProvides(SsoViewModelKeyModule.provideViewModelKey());
+		return dagger.internal.Preconditions.checkNotNullFromProvides(SsoViewModelKeyModule.provideViewModelKey());
 	}
 
 	@Override

@@ -8,6 +8,6 @@ public abstract class SsoViewProvider implements Provider {
 	public static SsoView provide(Activity activity) {
 		// The result is cast to SsoView, so the view model built for this activity must implement
 		// it.
-		return (SsoView) dagger.internal.Preconditions.checkNotNullFromProvides(SsoViewModelModule.INSTANCE.provideSsoViewModel(activity));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(SsoViewModelModule.INSTANCE.provideSsoViewModel(activity));
 	}
 }
