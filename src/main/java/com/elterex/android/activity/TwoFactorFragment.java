@@ -331,7 +331,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
         }
 
         if (code != null) {
-            TwoFactorViewModel model = (TwoFactorViewModel) getViewModel();
+            TwoFactorViewModel model = getViewModel();
             ObservableField observable = (ObservableField) model.getCodeField();
             String current = (String) observable.get();
             boolean isEmpty = current == null || current.length() == 0;
@@ -375,7 +375,7 @@ public final class TwoFactorFragment extends HiltFragmentBase<TwoFactorViewModel
         }
 
         public final Boolean onItemClick(BottomSheetAdapter.MenuItem item) {
-            TwoFactorViewModel model = (TwoFactorViewModel) getViewModel();
+            TwoFactorViewModel model = getViewModel();
             ProtoAsyncAPI.TwoFactorOption option = new ProtoAsyncAPI.TwoFactorOption();
             option.type = item.getId();
             // Null when the map has no entry for this type.

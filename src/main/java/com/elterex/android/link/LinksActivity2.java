@@ -56,7 +56,7 @@ public class LinksActivity2 extends HiltComponentActivity {
      * activity can supply its store.
      */
     protected final LinksNavigationHostViewModel getViewModel() {
-        return (LinksNavigationHostViewModel)this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     @Override

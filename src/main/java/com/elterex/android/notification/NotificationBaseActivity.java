@@ -97,7 +97,7 @@ public abstract class NotificationBaseActivity extends StatusActivity
         // The model is built only when the factory field is set. Otherwise this returns null and
         // the cached model stays unset.
         if (viewModelFactory != null) {
-            model = (NotificationViewModel) AppUtilsKt.getActivityViewModel(this,
+            model = AppUtilsKt.getActivityViewModel(this,
                     NotificationViewModel.class, getViewModelFactory());
             // The model is pushed into the binding only when a subclass reports a non-zero
             // variable id and a non-null binding. The defaults (0 and null) skip this step.
@@ -895,7 +895,7 @@ public abstract class NotificationBaseActivity extends StatusActivity
          */
         public final void onClick(DialogInterface it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            Float rating = (Float) ratingModel.getRating().getValue();
+            Float rating = ratingModel.getRating().getValue();
             int stars;
             if (rating != null) {
                 stars = (int) rating.floatValue();

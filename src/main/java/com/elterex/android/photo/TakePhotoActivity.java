@@ -67,7 +67,7 @@ public final class TakePhotoActivity extends TransferBaseActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      TakePhotoViewModel vm = (TakePhotoViewModel)AppUtilsKt.getActivityViewModel(this, TakePhotoViewModel.class, this.getViewModelFactory());
+      TakePhotoViewModel vm = AppUtilsKt.getActivityViewModel(this, TakePhotoViewModel.class, this.getViewModelFactory());
       this.setViewModel(vm);
       // A saved photo returns RESULT_OK (-1), with the saved file's URI (a bare path names no
       // document that the upload could open).

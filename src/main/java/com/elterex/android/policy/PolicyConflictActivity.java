@@ -46,7 +46,7 @@ public final class PolicyConflictActivity extends TransferBaseActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      PolicyConflictViewModel vm = (PolicyConflictViewModel)AppUtilsKt.getActivityViewModel(this, PolicyConflictViewModel.class, this.getViewModelFactory());
+      PolicyConflictViewModel vm = AppUtilsKt.getActivityViewModel(this, PolicyConflictViewModel.class, this.getViewModelFactory());
       // Missing extras default to code 0, which sets no title or message, and to not logging in.
       vm.initialize(this.getIntent().getIntExtra("com.elterex.android.activity.PolicyConflictActivity2.RESTRICTION_CODE", 0), this.getIntent().getBooleanExtra("com.elterex.android.activity.PolicyConflictActivity2.LOGGING_IN", false));
       AppUtilsKt.observeNonNull(this, vm.getCloseEvent(), new Function1<Unit, Unit>() {

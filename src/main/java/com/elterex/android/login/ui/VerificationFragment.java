@@ -220,7 +220,7 @@ public final class VerificationFragment extends BaseFragment<VerificationViewMod
          */
         public final Boolean handle(BottomSheetAdapter.MenuItem it) {
             Intrinsics.checkNotNullParameter((Object) it, "it");
-            VerificationViewModel model = (VerificationViewModel) VerificationFragment.this.getViewModel();
+            VerificationViewModel model = VerificationFragment.this.getViewModel();
             switch (it.getId()) {
                 case 0:
                     model.onEditEmailClicked();
