@@ -492,7 +492,7 @@ public final class TransferViewStateBinder {
      */
     public final void bindViewState(TransferGroupState transferViewState) {
         if (transferViewState.isSingleTransfer()) {
-            this.bindGroup((TransferGroup) CollectionsKt.first(transferViewState.getTransfers()));
+            this.bindGroup(CollectionsKt.first(transferViewState.getTransfers()));
         } else if (!transferViewState.isNoTransfers()) {
             this.bindState(transferViewState);
         }

@@ -557,7 +557,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     @Override
     public void onMessageEmpty3(ProtoAsyncAPI.Empty value, ProtoAsyncAPI.Topic topic) {
         super.onMessageEmpty3(value, topic);
-        ProtoAsyncAPI.TransferGroupState group = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.instanceTransfersManager().getGroupStateSnapshot(tresorId).get(topic.id);
+        ProtoAsyncAPI.TransferGroupState group = ElterexApplication.instanceTransfersManager().getGroupStateSnapshot(tresorId).get(topic.id);
         ProtoAsyncAPI.TransferState state = ElterexApplication.instanceTransfersManager().getTransferState(topic.id2);
         // Items are added only when both the group and the transfer are known and neither has an
         // error.
@@ -584,7 +584,7 @@ public class BrowserViewModel extends ActionModeActivity implements Marker {
     @Override
     public void onMessageTransferState(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
         super.onMessageTransferState(state, topic);
-        ProtoAsyncAPI.TransferGroupState group = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.instanceTransfersManager().getGroupStateSnapshot(tresorId).get(topic.id);
+        ProtoAsyncAPI.TransferGroupState group = ElterexApplication.instanceTransfersManager().getGroupStateSnapshot(tresorId).get(topic.id);
         if (group != null) {
             switch (group.type) {
                 case 6:

@@ -81,7 +81,7 @@ public class ElterexImageViewerActivity2 extends BaseViewModelActivity {
 		@Override
 		public void onMessageTransferState(ProtoAsyncAPI.TransferState state, ProtoAsyncAPI.Topic topic) {
 			// Topics whose group id is not among the tresor's transfer groups are ignored.
-			ProtoAsyncAPI.TransferGroupState tgs = (ProtoAsyncAPI.TransferGroupState) ElterexApplication.Companion.getTransfersManager().getGroupStateSnapshot(topic.tresorId)
+			ProtoAsyncAPI.TransferGroupState tgs = ElterexApplication.Companion.getTransfersManager().getGroupStateSnapshot(topic.tresorId)
 					.get(topic.id);
 			if (tgs != null) {
 				if (tgs.type == 8) {
