@@ -333,7 +333,7 @@ public class NotificationService extends SyncEventService
 
             case 3: // download into the sync path
                 // A topic whose tresor id has no state would throw below.
-                final TresorState tresorState = (TresorState) LiveLinkRegistry.getInstance().getTresorStates()
+                final TresorState tresorState = LiveLinkRegistry.getInstance().getTresorStates()
                         .get(topic.tresorId);
                 final String relPath = FilePathUtils.concat(
                         tresorState.syncPath,

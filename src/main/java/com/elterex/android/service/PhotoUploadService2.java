@@ -498,7 +498,7 @@ public class PhotoUploadService2 extends SyncEventService {
     private boolean isTresorReady() {
         boolean ready = false; // always false, if state is null
         if (syncController != null) {
-            ProtoAsyncAPI.TresorState state = (ProtoAsyncAPI.TresorState) LiveLinkRegistry.getInstance().getTresorStates().get(syncController.getTresorId());
+            ProtoAsyncAPI.TresorState state = LiveLinkRegistry.getInstance().getTresorStates().get(syncController.getTresorId());
             // Only tresor state 1 counts as ready. A missing state is not ready.
             ready = state != null && state.state == 1;
         }
