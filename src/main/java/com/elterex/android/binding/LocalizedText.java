@@ -74,7 +74,7 @@ public final class LocalizedText {
                 // formatArgs {"a"} formats with {3, "a"}.
                 builder.add(this.quantity);
                 builder.addSpread(spreadArgs);
-                String quantityString = resources.getQuantityString(resIdValue, quantityCount, (Object[]) builder.toArray(new Object[builder.size()]));
+                String quantityString = resources.getQuantityString(resIdValue, quantityCount, builder.toArray(new Object[builder.size()]));
                 String message = "resources.getQuantityStr\u2026y, quantity, *formatArgs)";
                 Intrinsics.checkNotNullExpressionValue(quantityString, message);
                 return quantityString;

@@ -28,6 +28,6 @@ public abstract class AsyncApiAccessKt {
 
     public static final Integer[] getIntegerArray(TransferQueries messageQueryManager) {
         Intrinsics.checkNotNullParameter(messageQueryManager, "<this>");
-        return (Integer[]) integerArrayLazy.getValue();
+        return integerArrayLazy.getValue();
     }
 }

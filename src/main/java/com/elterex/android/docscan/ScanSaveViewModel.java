@@ -105,7 +105,7 @@ public final class ScanSaveViewModel extends androidx.databinding.BaseObservable
             extension = "";
         }
 
-        String currentName = (String) getName().get();
+        String currentName = getName().get();
 
         if (currentName != null) {
             String newName = currentName;

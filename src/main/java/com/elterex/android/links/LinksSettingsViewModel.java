@@ -931,7 +931,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         Intrinsics.checkNotNullParameter(source, "source");
         // A new link's expiration counts from now, with the 10 s offset.
         refreshTimestamp();
-        StateLinkSettings value = (StateLinkSettings) linkSettingsFlow.getValue();
+        StateLinkSettings value = linkSettingsFlow.getValue();
         applyModifiedFlags(value);
         if (value != null) {
             CharSequence password = value.getPassword();
@@ -1091,7 +1091,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 // today's date at the creation time of day, and the current milliseconds are
                 // dropped by the division.
                 referenceTimeSeconds = reference.getTimeInMillis() / millisPerSecond;
-                StateLinkSettings value = (StateLinkSettings) linkSettingsFlow.getValue();
+                StateLinkSettings value = linkSettingsFlow.getValue();
                 applyModifiedFlags(value);
                 // Captured here so buildState and updateExpirationDate know whether to keep the
                 // original date.

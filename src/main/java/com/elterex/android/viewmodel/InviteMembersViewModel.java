@@ -102,7 +102,7 @@ public class InviteMembersViewModel extends ActionModeActivity {
         } else {
             // Validation runs only when focus leaves the field, on the trimmed text. The result
             // arrives later in the reply callbacks below.
-            validateEmail(((String) emailInput.get()).trim());
+            validateEmail(emailInput.get().trim());
         }
     }
 

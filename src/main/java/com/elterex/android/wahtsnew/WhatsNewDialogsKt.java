@@ -196,7 +196,7 @@ public abstract class WhatsNewDialogsKt {
                 WhatsNewItemViewModel viewModel = new WhatsNewItemViewModel();
                 // Only the first campaign entry is displayed. The campaign list must hold at least
                 // one entry, or get(0) fails.
-                viewModel.bind((WhatsNewListItemModel) campaign.getCampaign().get(0));
+                viewModel.bind(campaign.getCampaign().get(0));
 
                 binding.setViewmodel(viewModel);
 
