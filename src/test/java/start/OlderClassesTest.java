@@ -109,7 +109,10 @@ public class OlderClassesTest {
         assertTrue(start.tray("").contains("Transfer notification title"));
     }
 
-    /** The registration link's receiver, opened with the e-mail-verified link as Android opens it, opens the sign-in screen. */
+    /**
+     * The registration link's receiver, opened with the e-mail-verified link as Android opens it, opens the sign-in screen;
+     * so does the verify link, which is a host alone with no path.
+     */
     @Test
     public void verifiedLinkOpensTheSignIn() throws Exception {
         StartApp start = SignInTest.signedUp();
@@ -117,6 +120,9 @@ public class OlderClassesTest {
 
         start.step("intent com.elterex.mobile/" + RegistrationReceiverActivity.class.getName() + " elterex://event/verified");
 
+        assertTrue(start.print(), start.top() instanceof LoginActivity);
+
+        start.step("intent com.elterex.mobile/" + RegistrationReceiverActivity.class.getName() + " elterex://verify");
         assertTrue(start.print(), start.top() instanceof LoginActivity);
     }
 
