@@ -333,4 +333,20 @@ public class LinksTest {
         assertTrue(start.print().contains("#textinput_error \"Error open limit max: 1000\""));
     }
 
+    /** An open limit saved, then emptied: Positive refuses it, and activating the link saves the emptied limit as 0. */
+    @Test
+    public void anEmptiedOpenLimitIsSavedAsZero() throws Exception {
+        StartApp start = withAFile();
+        linkToTheFile(start);
+        toTheLinksTab(start);
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem modify link", "sleep 2", "tap buttonEditSettings", "sleep 1",
+            "tap switchOpenLimit", "type editTextDownload 2", "tap Positive", "sleep 1",
+            "tap buttonEditSettings", "sleep 1", "type editTextDownload", "tap Positive", "sleep 1");
+        assertTrue(start.print().contains("#textinput_error \"Error open limit min: 1\""));
+
+        SignInTest.steps(start, "back", "sleep 1", "tap Links activation button activated", "sleep 2");
+
+        SignInTest.await(start, () -> theLink().isOpenLimitSet && theLink().openLimit == 0);
+    }
+
 }
