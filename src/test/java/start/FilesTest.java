@@ -373,6 +373,13 @@ public class FilesTest {
     @Test
     public void searchFindsOnlyMatches() throws Exception {
         StartApp start = openTresor("plans/", "plans/budget.txt", "notes.txt", "old-plan.txt");
+        // A text file named plan in the folder plans, made there in the editor.
+        SignInTest.steps(start, "tap plans", "tap floatingActionButton", "tap Create text file", "type editTextName plan",
+            "tap Common create");
+        SignInTest.await(start, () -> start.top() instanceof com.elterex.android.activity.TextEditorPrivateActivity);
+        SignInTest.steps(start, "type text Day 1", "back");
+        SignInTest.await(start, () -> new File(tree, "plans/plan").isFile());
+        start.step("back");
 
         start.step("start " + SearchViewActivity.class.getName());
         start.step("type text plan");
@@ -381,6 +388,8 @@ public class FilesTest {
         String shown = waitFor(start, "old-plan.txt");
         assertTrue(shown.contains("plans"));
         assertTrue(shown.contains("old-plan.txt"));
+        // The file plan, in a folder whose name holds its own, shows as a row (under its folder).
+        assertTrue(shown.contains("\"Docs • plans\""));
         assertFalse(shown.contains("notes.txt"));
         assertFalse(shown.contains("budget.txt"));
         start.step("sleep 1");
