@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,10 +87,26 @@ public class PasscodeTest {
         enter(start, "1234");
 
         assertTrue(start.top() instanceof SettingsActivity2);
-        assertEquals("1234", prefs.getString("KEY_PASSCODE", ""));
+        assertTrue(PasscodeElterexActivity.passcodeMatches("1234", prefs.getString("KEY_PASSCODE", "")));
         assertTrue(((androidx.preference.SwitchPreferenceCompat) row(start, "KEY_PASSCODE_TURN_ON")).isChecked());
         assertTrue(row(start, "TIMEOUT_MILLIS_PREFERENCE_KEY").isVisible());
         assertTrue(prefs.getBoolean("KEY_PASSCODE_ERASE_DATA", false));
+    }
+
+    /** The code is kept hashed, not as it is; one an earlier version kept as it is still unlocks and is then hashed. */
+    @Test
+    public void theCodeIsKeptHashedAndAnEarlierPlainOneStillUnlocks() throws Exception {
+        StartApp start = settingsWithPasscode();
+        assertNotEquals("1234", prefs.getString("KEY_PASSCODE", ""));
+        assertFalse(PasscodeElterexActivity.passcodeMatches("9999", prefs.getString("KEY_PASSCODE", "")));
+
+        prefs.edit().putString("KEY_PASSCODE", "1234").commit();
+        start.step("away 1");
+        enter(start, "1234");
+
+        assertTrue(start.top() instanceof SettingsActivity2);
+        assertNotEquals("1234", prefs.getString("KEY_PASSCODE", ""));
+        assertTrue(PasscodeElterexActivity.passcodeMatches("1234", prefs.getString("KEY_PASSCODE", "")));
     }
 
     /** Back within the timeout the app stays open; back after it the lock shows, and the code opens it. */
@@ -140,7 +157,7 @@ public class PasscodeTest {
         PasscodeElterexActivity lock = (PasscodeElterexActivity) start.top();
         assertEquals(1, ((ViewFlipper) lock.findViewById(R.id.ViewFlipper)).getDisplayedChild());
         assertFalse(lock.findViewById(R.id.key1).isEnabled());
-        assertEquals("1234", prefs.getString("KEY_PASSCODE", ""));
+        assertTrue(PasscodeElterexActivity.passcodeMatches("1234", prefs.getString("KEY_PASSCODE", "")));
         assertEquals(0, prefs.getInt("KEY_PASSCODE_WRONG_ATTEMPTS", -1));
     }
 
@@ -156,7 +173,7 @@ public class PasscodeTest {
         enter(start, "5678");
 
         assertTrue(start.top() instanceof SettingsActivity2);
-        assertEquals("5678", prefs.getString("KEY_PASSCODE", ""));
+        assertTrue(PasscodeElterexActivity.passcodeMatches("5678", prefs.getString("KEY_PASSCODE", "")));
         assertTrue(prefs.getBoolean("KEY_PASSCODE_TURN_ON", false));
     }
 
@@ -166,7 +183,7 @@ public class PasscodeTest {
         StartApp start = settingsWithPasscode();
         tapRow(start, "Passcode");
         enter(start, "9999");
-        assertEquals("1234", prefs.getString("KEY_PASSCODE", ""));
+        assertTrue(PasscodeElterexActivity.passcodeMatches("1234", prefs.getString("KEY_PASSCODE", "")));
         enter(start, "1234");
 
         assertEquals("", prefs.getString("KEY_PASSCODE", ""));

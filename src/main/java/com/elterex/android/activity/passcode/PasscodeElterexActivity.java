@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.Base64;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -19,7 +20,13 @@ import com.elterex.android.util.AppDataCleaner;
 import com.elterex.android.util.ElterexPassCodeView;
 import com.elterex.mobile.R;
 
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.Date;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class PasscodeElterexActivity extends ElterexActivity {
 
@@ -83,7 +90,12 @@ public class PasscodeElterexActivity extends ElterexActivity {
         AppPreferences appPreferences = AppPreferences.getInstance(getApplicationContext());
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        if (code.equals(preferences.getString("KEY_PASSCODE", ""))) {
+        String stored = preferences.getString("KEY_PASSCODE", "");
+        if (passcodeMatches(code, stored)) {
+            // A code an earlier version stored as it is gets stored hashed from now on.
+            if (!stored.isEmpty() && stored.indexOf(':') < 0) {
+                preferences.edit().putString("KEY_PASSCODE", hashPasscode(code)).apply();
+            }
             onPasscodeAccepted();
         } else {
             int passcodeFailedAttempts = AppPreferences.getPasscodeWrongAttempts();
@@ -110,6 +122,36 @@ public class PasscodeElterexActivity extends ElterexActivity {
             } else {
                 errorMessage.setText(getString(R.string.Passcode_Label_WrongPasscode));
             }
+        }
+    }
+
+    /**
+     * The stored form of a passcode: a random salt and the code's PBKDF2 hash with it, "salt:hash" in Base64.
+     */
+    public static String hashPasscode(String code) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(pbkdf2(code, salt), Base64.NO_WRAP);
+    }
+
+    /**
+     * Whether the code is the stored passcode. Earlier versions stored the code itself, which holds no ':'.
+     */
+    public static boolean passcodeMatches(String code, String stored) {
+        int colon = stored.indexOf(':');
+        if (colon < 0) {
+            return code.equals(stored);
+        }
+        byte[] salt = Base64.decode(stored.substring(0, colon), Base64.NO_WRAP);
+        return MessageDigest.isEqual(pbkdf2(code, salt), Base64.decode(stored.substring(colon + 1), Base64.NO_WRAP));
+    }
+
+    private static byte[] pbkdf2(String code, byte[] salt) {
+        try {
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(code.toCharArray(), salt, 10000, 256)).getEncoded();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -194,7 +194,7 @@ public class PasscodeSetActivity extends ElterexActivity {
     private void confirmPasscode(String passcode) {
         if (firstPasscode.equals(passcode)) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(PasscodeSetActivity.this).edit();
-            editor.putString("KEY_PASSCODE", firstPasscode);
+            editor.putString("KEY_PASSCODE", PasscodeElterexActivity.hashPasscode(firstPasscode));
             editor.putBoolean(getString(R.string.KEY_PASSCODE_TURN_ON), true);
             editor.apply();
             Toast.makeText(PasscodeSetActivity.this, R.string.Passcode_Toast_SuccesfulSet, Toast.LENGTH_LONG).show();
@@ -214,7 +214,7 @@ public class PasscodeSetActivity extends ElterexActivity {
         AppPreferences appPrefs = AppPreferences.getInstance(PasscodeSetActivity.this);
         String oldPasscode = prefs.getString("KEY_PASSCODE", "");
 
-        if (passcode.equals(oldPasscode)) {
+        if (PasscodeElterexActivity.passcodeMatches(passcode, oldPasscode)) {
             if (deletePasscode) {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("KEY_PASSCODE", "");
