@@ -377,9 +377,9 @@ public abstract class AbstractBindingActivity extends com.elterex.android.Permis
 
     @Override
     public void onDestroyActionMode(ActionMode mode) {
-        // Closing action mode clears the field and hides the FAB.
+        // Closing action mode clears the field and shows the FAB again.
         this.actionMode = null;
-        updateFabState(true);
+        updateFabState(false);
     }
 
     public ViewDataBinding getBoundDataBinding() {
