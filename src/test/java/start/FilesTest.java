@@ -430,6 +430,24 @@ public class FilesTest {
         assertEquals("Sub", ((FileListActivity2) start.top()).getBoundDataBinding().getViewmodelMain().currentPath);
     }
 
+    /** The activity wall, stopped behind the file list one of its entries opened, no longer listens to the tresor. */
+    @Test
+    public void aStoppedActivityWallNoLongerListensToTheTresor() throws Exception {
+        StartApp start = openTresor("notes.txt");
+        ActivityListActivity.start(start.top(), tresor);
+        start.settle();
+        Object model = ((com.elterex.mobile.databinding.ActivityActivitywallBinding)
+            ((ActivityListActivity) start.top()).getBoundDataBinding()).getViewmodel();
+        SignInTest.await(start, () -> start.print().contains("Activity action 0: notes.txt"));
+        start.step("tap Activity action 0: notes.txt");
+        SignInTest.await(start, () -> start.top() instanceof FileListActivity2);
+
+        for (java.lang.ref.WeakReference<?> listener : (Iterable<java.lang.ref.WeakReference<?>>) org.robolectric.util
+                .ReflectionHelpers.getField(com.elterex.android.TresorSession.Companion.getInstance(tresor), "listeners")) {
+            assertFalse("the stopped wall's view model still listens", listener.get() == model);
+        }
+    }
+
     /** A replaced file keeps its former version: its history lists both, and the older one exports to a picked folder. */
     @Test
     public void exportsAFormerVersion() throws Exception {

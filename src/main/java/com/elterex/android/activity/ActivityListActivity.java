@@ -151,8 +151,9 @@ public class ActivityListActivity extends AbstractBindingActivity {
 
     @Override
     protected void onStop() {
-        // Undoes onStart: sends the unwatch request and unregisters from events before
-        // super.onStop runs.
+        // Undoes onStart: removes the view model as a listener, sends the unwatch request and
+        // unregisters from events before super.onStop runs.
+        getEventBus().removeListener(((ActivityActivitywallBinding)getBoundDataBinding()).getViewmodel());
         stopViewModel();
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().unregister(((ActivityActivitywallBinding)getBoundDataBinding()).getViewmodel());
