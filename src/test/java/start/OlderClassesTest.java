@@ -178,7 +178,7 @@ public class OlderClassesTest {
     /**
      * A file opened without network and then again online comes anew into the tresor's sync folder: NotificationService
      * tells of the new version, and the notice's Download button starts ActivityFavoriteNotification, which takes the
-     * notice away and opens the file in the phone's viewer.
+     * notice away and opens the file in the phone's viewer, through the app's file provider.
      */
     @Test
     public void newVersionNoticeOpensTheFile() throws Exception {
@@ -192,7 +192,7 @@ public class OlderClassesTest {
 
         assertEquals("", shown("New file version available notification title"));
         assertEquals(Intent.ACTION_VIEW, start.outside.peek().getAction());
-        assertEquals("file", start.outside.peek().getData().getScheme());
+        assertEquals("content", start.outside.peek().getData().getScheme());
         assertTrue(start.outside.peek().getData().getPath().endsWith("/plan.pdf"));
     }
 

@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -44,7 +46,7 @@ public class ActivityFavoriteNotification extends Activity {
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setDataAndType(Uri.fromFile(new File(path)), type);
+            intent.setDataAndType(FileProvider.getUriForFile(this, "com.elterex.mobile.provider", new File(path)), type);
 
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (getIntent().getBooleanExtra(KEY_CAN_EDIT, false)) {
