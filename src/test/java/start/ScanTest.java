@@ -281,6 +281,19 @@ public class ScanTest {
         assertEquals("Invoice.jpg", tresor.list()[0]);
     }
 
+    /** A name typed with a slash in it, then the other format tapped: the cursor stays before the new extension. */
+    @Test
+    public void theCursorStaysBeforeTheExtensionOfANameWithASlash() throws Exception {
+        StartApp start = StartApp.fresh();
+        start.launch();
+        SignInTest.steps(start, "intent com.elterex.mobile/com.elterex.android.docscan.DocScanMainActivity",
+            "tap previewImage", "tap Save", "type inputName Invoice 1/2.jpg", "tap radioButtonPdf");
+        android.widget.EditText name = ((com.google.android.material.textfield.TextInputLayout)
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.elterex.mobile.R.id.inputName)).getEditText();
+        assertEquals("Invoice 1/2.pdf", name.getText().toString());
+        assertEquals("Invoice 1/2".length(), name.getSelectionStart());
+    }
+
     /** Of two pages taken, one removed from the main screen's thumbnails: the other stays, and the PDF saved has one page. */
     @Test
     public void aPageRemovedFromTheThumbnailsLeavesTheSavedPdfOnePageShorter() throws Exception {

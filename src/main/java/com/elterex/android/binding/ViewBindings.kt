@@ -41,7 +41,6 @@ import com.elterex.android.manager.UtmSource
 import com.elterex.android.manager.UtmUtils
 import com.elterex.android.notification.HtmlStyles
 import com.elterex.android.util.SnippetStyler
-import com.elterex.android.util.baseName
 import com.elterex.android.util.getThemeFloat
 import com.elterex.android.util.hideFaded
 import com.elterex.android.util.setProgressCompat
@@ -54,6 +53,7 @@ import palette.Colors
 import theme.Attrs
 import theme.Ids
 import org.jetbrains.anko.dip
+import org.apache.commons.io.FilenameUtils
 
 object ViewBindings {
     @JvmStatic
@@ -605,11 +605,11 @@ object ViewBindings {
 
     @JvmStatic
     fun EditText.setTextIfChanged(text: String) {
-        // Setting only on change avoids resetting the cursor on every bind. The cursor goes to the
-        // length of text.baseName, not the end.
+        // Setting only on change avoids resetting the cursor on every bind. The cursor goes before
+        // the name's extension (a folder part before it included), not the end.
         if (this.text.toString() != text) {
             setText(text)
-            setSelection(text.baseName.length)
+            setSelection(FilenameUtils.removeExtension(text).length)
         }
     }
 
