@@ -2,6 +2,7 @@ package com.elterex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,9 @@ import com.elterex.android.linkstab.LinkItemViewModel;
 import com.elterex.android.linkstab.LinksTabViewModel;
 import com.elterex.android.wahtsnew.WhatsNewItemViewModel;
 import com.elterex.android.wahtsnew.WhatsNewListItemModel;
+import app.viewmodels.ObservableBase;
 import com.elterex.mobile.R;
+import com.elterex.mobile.databinding.DialogAcceptInvitationBinding;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -96,6 +99,19 @@ public class LayoutBindingsTest {
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
         assertTrue(bound > 100);
+    }
+
+    /** The accept-invitation dialog's binding holds the view model set on it. */
+    @Test
+    @Config(application = Application.class)
+    public void theAcceptInvitationBindingHoldsItsViewModel() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        DialogAcceptInvitationBinding binding = DialogAcceptInvitationBinding.inflate(LayoutInflater.from(activity));
+        ObservableBase model = new ObservableBase() {};
+        binding.setViewmodel(model);
+        binding.executePendingBindings();
+        assertSame(model, binding.getViewmodel());
     }
 
     /**

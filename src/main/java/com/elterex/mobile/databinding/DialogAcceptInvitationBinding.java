@@ -127,7 +127,7 @@ public abstract class DialogAcceptInvitationBinding extends ViewDataBinding {
 
     @Nullable
     public ObservableBase getViewmodel() {
-        return null;
+        return mViewmodel;
     }
 
 }

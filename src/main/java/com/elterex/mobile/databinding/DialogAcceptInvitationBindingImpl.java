@@ -107,10 +107,10 @@ public class DialogAcceptInvitationBindingImpl extends DialogAcceptInvitationBin
             return variableSet;
     }
 
-    // the viewmodel is only registered for changes, never stored
     @Override
     public void setViewmodel(@Nullable ObservableBase Viewmodel) {
         updateRegistration(0, Viewmodel);
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class DialogAcceptInvitationBindingImpl extends DialogAcceptInvitationBin
         java.lang.CharSequence viewmodelInvitedByEmail = null;
         java.lang.CharSequence viewmodelInvitedAsRole = null;
 
-        // no viewmodel is held, so the texts are cleared and the optional rows hidden
+        // the viewmodel's type holds no values, so the texts are cleared and the optional rows hidden
         if ((dirtyFlags & 0x3L) != 0) {
                 if ((dirtyFlags & 0x3L) != 0) {
                         dirtyFlags |= 0x200L;
