@@ -226,6 +226,20 @@ public class SettingsTest {
         assertEquals("0 Size unit bytes", String.valueOf(cache.getSummary()));
     }
 
+    /** The plan's size changed by the server while the settings are open: the storage row shows the new size. */
+    @Test
+    public void theStorageRowFollowsAChangeWhileTheSettingsAreOpen() throws Exception {
+        StartApp start = SignInTest.signedUp();
+        start.step("core maximumStorage 2048");
+        SignInTest.await(start, () -> ElterexApplication.instanceUserspaceManager().getUserspaceState().maximumStorage == 2048);
+        SignInTest.steps(start, "menu sort", "tap Menu settings");
+        assertTrue(start.print().contains("\"Storage used summary: 0%, 2 KB\""));
+
+        start.step("core maximumStorage 4096");
+        SignInTest.await(start, () -> ElterexApplication.instanceUserspaceManager().getUserspaceState().maximumStorage == 4096);
+        assertTrue(start.print().contains("\"Storage used summary: 0%, 4 KB\""));
+    }
+
     /**
      * A document another app shares without granting the app its reading: OK in the tresor picker copies it, the copy
      * fails on the main thread, and the error goes to the core's log (the app stays open).

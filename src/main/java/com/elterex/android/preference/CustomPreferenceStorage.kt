@@ -33,6 +33,7 @@ class CustomPreferenceStorage : Preference {
         // segments from overlapping.
         userUsedStorage = userspaceState.usedStorage - tresorUsedStorage
         trashUsedStorage = userspaceState.trashStorage
+        notifyChanged()
     }
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
