@@ -158,7 +158,7 @@ public final class ConfigLinkViewModel extends ViewModel implements LifecycleObs
         }
 
         public long getCreated() {
-            return expires;
+            return created;
         }
 
         public long getModified() {
@@ -166,7 +166,7 @@ public final class ConfigLinkViewModel extends ViewModel implements LifecycleObs
         }
 
         public long getExpires() {
-            return created;
+            return expires;
         }
     }
 
