@@ -444,7 +444,7 @@ public final class ConfigLinkViewModel extends ViewModel implements LifecycleObs
         
         
         LocalizedText openLimitMessage = openLimitError.get();
-        boolean validOpenLimit = openLimitMessage != null && openLimitMessage.hasMessage();
+        boolean validOpenLimit = openLimitMessage != null && openLimitMessage.isEmpty();
         boolean invalidPassword =
                 canCreatePasswordProtectedLink.get()
                         && canCreatePasswordLink.get()
@@ -811,7 +811,7 @@ public final class ConfigLinkViewModel extends ViewModel implements LifecycleObs
             }
             boolean openLimitEnabled = openLimitToggleState.get();
             String openLimitText = this.openLimitText.get();
-            int openLimit = openLimitText != null ? Integer.parseInt(openLimitText) : 0;
+            int openLimit = openLimitText != null && openLimitText.length() > 0 ? Integer.parseInt(openLimitText) : 0;
 
             boolean notifyOwner = this.notifyOwner;
             int expirationDays = this.expirationDays;
