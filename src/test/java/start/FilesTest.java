@@ -468,6 +468,20 @@ public class FilesTest {
         assertEquals("notes.txt", new String(Files.readAllBytes(new File(out, "notes.txt").toPath())));
     }
 
+    /** A footer event of the file's history leaves its screen and versions shown. */
+    @Test
+    public void historyFooterEventKeepsTheVersionsShown() throws Exception {
+        StartApp start = openTresor("notes.txt");
+        SignInTest.steps(start, "row notes.txt menu", "tap Versions", "sleep 2");
+        waitFor(start, "Changes file uploaded");
+
+        com.elterex.android.filehistory.FileHistoryActivity history = (com.elterex.android.filehistory.FileHistoryActivity) start.top();
+        ((com.elterex.android.filehistory.FileHistoryViewModel) history.getViewModel()).getFooterState().setValue(kotlin.Unit.INSTANCE);
+        start.step("sleep 1");
+
+        assertTrue(start.top() == history && start.print().contains("Changes file uploaded"));
+    }
+
     /** Share hands the file to the app that takes it: here Elterex itself, the phone's one such app, offers to upload it. */
     @Test
     public void sharesAFile() throws Exception {

@@ -72,7 +72,8 @@ class FileHistoryActivity : TransferBaseActivity() {
                 }
 
                 this@FileHistoryActivity.observeNonNull(model.getFooterState()) {
-                    throw NullPointerException()
+                    // The footer rows (loading, no more, limit reached) come with the list above.
+                    Unit
                 }
             }
             if (getLayoutId() != 0) {
