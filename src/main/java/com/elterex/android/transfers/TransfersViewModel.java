@@ -95,16 +95,16 @@ public final class TransfersViewModel extends ViewModelBaseKt {
      */
     public final class TransferObserver extends TransferEventsObserver {
         /**
-         * Applies transfer state updates at most once per second for each (topic.id, topic.id2)
-         * key. A non-null state arriving within 1000 ms of the last applied one for that key is
-         * dropped and never replayed. For example, a state applied at t=5000 makes one at t=5800
-         * get dropped (800 <= 1000), and one at t=6001 is applied. A null (cleared) state always
-         * goes through and restarts the window.
+         * Applies queued (0) and running (1) transfer states at most once per second for each
+         * (topic.id, topic.id2) key. Such a state arriving within 1000 ms of the last applied one
+         * for that key is dropped and never replayed. For example, a state applied at t=5000 makes
+         * one at t=5800 get dropped (800 <= 1000), and one at t=6001 is applied. A final (done or
+         * failed) state and a null (cleared) state always go through and restart the window.
          */
         private final void handleTransferState(ProtoAsyncAPI.TransferState query, ProtoAsyncAPI.Topic topic) {
             long currentTime = System.currentTimeMillis();
             Pair key = TuplesKt.to(Long.valueOf(topic.id), Long.valueOf(topic.id2));
-            if (query != null) {
+            if (query != null && query.state <= 1) {
                 Long cacheTime = (Long) TransfersViewModel.this.lastUpdateTimes.get(key);
                 boolean recent = false;
                 if (cacheTime != null) {
@@ -121,8 +121,8 @@ public final class TransfersViewModel extends ViewModelBaseKt {
                     return;
                 }
             }
-            // Reached for a cleared state and for the first state seen for a key. The timestamp is
-            // stored before the update is queued.
+            // Reached for a final or cleared state and for the first state seen for a key. The
+            // timestamp is stored before the update is queued.
             TransfersViewModel.this.lastUpdateTimes.put(key, Long.valueOf(currentTime));
             OfflineHelper.updateValue(TransfersViewModel.this.transferStates, new TransferStateAction(this, query, topic));
         }
