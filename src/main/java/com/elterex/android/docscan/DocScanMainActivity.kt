@@ -433,10 +433,10 @@ class DocScanMainActivity : TransferBaseActivity() {
                                         // PDF into it.
                                         file.createNewFile()
                                         viewModel<DocuScanMainViewModel>().itemsLiveData.value?.run {
-                                            // map is eager, so every page bitmap is loaded before
-                                            // the first page is written. The list is re-read from
+                                            // The sequence is lazy, so each page bitmap is loaded
+                                            // only when its page is written. The list is re-read from
                                             // the view model here, not taken from currentItems.
-                                            map { it.getLargeUri(this@DocScanMainActivity).loadBitmap() }
+                                            asSequence().map { it.getLargeUri(this@DocScanMainActivity).loadBitmap() }
                                                     .map { it.first!! }
                                                     .forEachIndexed { _, bitmap ->
                                                         val page = PDPage(PDRectangle.A4)
