@@ -8,8 +8,11 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 
 import com.elterex.android.ElterexApplication;
@@ -286,6 +289,26 @@ public class OlderClassesTest {
         start.step("start " + PhotoTakeReceiverService.class.getName() + " stop");
 
         assertTrue(start.device.running(PhotoTakeReceiverService.class.getName()));
+    }
+
+    /**
+     * A new photo's notification from the media store, on the photo's own URI, reaches the media watcher, which
+     * starts the running PhotoUploadService2 again for it.
+     */
+    @Test
+    public void newPhotoNotifiedOnItsUriStartsThePhotoUpload() throws Exception {
+        StartApp start = photoUploadOn();
+        SignInTest.steps(start, "core transfers paused", "media src/test/resources/start/beach.jpg",
+            "broadcast android.hardware.action.NEW_PICTURE", "media src/test/resources/start/cat.jpg");
+        shadowOf(app).clearStartedServices();
+
+        app.getContentResolver().notifyChange(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PhotoUploadService2.class.getName(), started == null ? null : started.getComponent().getClassName());
+        start.step("core transfers");
+        SignInTest.await(start, () -> !start.device.running(PhotoUploadService2.class.getName()));
     }
 
     /** The battery-okay broadcast reaches the manifest's BatteryLevelReceiver, which starts PhotoUploadService2 for the waiting photo. */

@@ -86,11 +86,11 @@ public class PhotoTakeReceiverService extends Service
         super.onCreate();
         EventBus.getDefault().register(this);
         ContentResolver cr = getApplicationContext().getContentResolver();
-        // Descendant changes are not observed, only changes notified on these exact URIs.
+        // Descendant changes are observed too, as the media store notifies on each new item's URI.
         cr.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                false, mediaObserver);
+                true, mediaObserver);
         cr.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                false, mediaObserver);
+                true, mediaObserver);
     }
 
     @Override
