@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
@@ -28,7 +30,8 @@ public class PhotoTakeReceiverService extends Service
     {
         public MediaStoreObserver()
         {
-            super(null);
+            // Changes arrive on the main thread, where startUploadService can show its toast.
+            super(new Handler(Looper.getMainLooper()));
         }
 
         @Override
