@@ -323,6 +323,23 @@ public class LinksTest {
             && !start.print().contains("Get started textview"));
     }
 
+    /**
+     * The modify form's settings, an open limit typed and cancelled, opened again and confirmed unchanged: the link has
+     * no change to save, so its activation button stays disabled.
+     */
+    @Test
+    public void settingsCancelledThenConfirmedUnchangedLeaveNothingToSave() throws Exception {
+        StartApp start = withAFile();
+        linkToTheFile(start);
+        toTheLinksTab(start);
+        SignInTest.steps(start, "row report.txt menu", "tap Bottomsheet menuitem modify link", "sleep 2", "tap buttonEditSettings", "sleep 1",
+            "tap switchOpenLimit", "type editTextDownload 2", "tap Negative", "sleep 1");
+
+        SignInTest.steps(start, "tap buttonEditSettings", "sleep 1", "tap Positive", "sleep 1");
+
+        assertTrue(start.print(), start.print().contains("\"Links activation button activated\" (disabled)"));
+    }
+
     /** An open limit above the plan's (1000) is refused at Positive, its field telling the limit. */
     @Test
     public void anOpenLimitAboveThePlanShowsItsError() throws Exception {

@@ -3,6 +3,7 @@ package com.elterex.android.links;
 import android.content.SharedPreferences;
 import android.text.format.DateFormat;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -126,6 +128,11 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
     private final ObservableField passwordError;
     private final ObservableField saveCallback;
     private final ObservableField expirationRangeAction;
+    /**
+     * The callbacks applyState attached, each with the field it listens to. initCreate and initEdit
+     * remove them before they set the fields again.
+     */
+    private final List<Pair<Observable, Observable.OnPropertyChangedCallback>> changeCallbacks;
     /**
      * UTC midnight fixed at construction. Every day count in this class is measured from it.
      */
@@ -245,6 +252,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         this.passwordError = new ObservableField("");
         this.saveCallback = new ObservableField();
         this.expirationRangeAction = new ObservableField();
+        this.changeCallbacks = new ArrayList<>();
         // UTC midnight of the current day, in millis.
         this.startOfTodayMillis = this.startOfDayUtc(System.currentTimeMillis());
         this.isLoading = new ObservableBoolean(false);
@@ -310,7 +318,8 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
     /**
      * Shared tail of initCreate and initEdit. It derives the permissions, builds the option list
      * and attaches the change listeners. The listeners are attached only after the callers have
-     * filled in the fields, so those initial set() calls happen before any listener exists.
+     * removed those of an earlier call and filled in the fields, so those initial set() calls
+     * happen before any listener exists.
      */
     private final void applyState(MetricsTracker.ItemType itemType, MetricsTracker.Source source,
             int maxExpirationSeconds, int openLimit, int minOpenLimit, int expirationSeconds,
@@ -495,7 +504,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChanged(this.expirationToggle, new ExpirationToggleListener());
+        this.changeCallbacks.add(new Pair<>(this.expirationToggle, AppUtilsKt.onChanged(this.expirationToggle, new ExpirationToggleListener())));
         final class PasswordToggleListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setPasswordModified(LinksSettingsViewModel.this, true);
@@ -516,7 +525,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChanged(this.passwordProtectionToggle, new PasswordToggleListener());
+        this.changeCallbacks.add(new Pair<>(this.passwordProtectionToggle, AppUtilsKt.onChanged(this.passwordProtectionToggle, new PasswordToggleListener())));
         final class OpenLimitToggleListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setDownloadLimitModified(LinksSettingsViewModel.this, true);
@@ -538,7 +547,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChanged(this.openLimitToggle, new OpenLimitToggleListener());
+        this.changeCallbacks.add(new Pair<>(this.openLimitToggle, AppUtilsKt.onChanged(this.openLimitToggle, new OpenLimitToggleListener())));
         final class LiveTrackingListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setAccessLogModified(LinksSettingsViewModel.this, true);
@@ -560,7 +569,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChanged(this.liveTrackingEnabled, new LiveTrackingListener());
+        this.changeCallbacks.add(new Pair<>(this.liveTrackingEnabled, AppUtilsKt.onChanged(this.liveTrackingEnabled, new LiveTrackingListener())));
         final class PageViewTrackingListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setPageViewTrackingModified(LinksSettingsViewModel.this, true);
@@ -584,7 +593,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChanged(this.pageViewTracking, new PageViewTrackingListener());
+        this.changeCallbacks.add(new Pair<>(this.pageViewTracking, AppUtilsKt.onChanged(this.pageViewTracking, new PageViewTrackingListener())));
         final class TrackingAdvancedListener extends Lambda implements Function0 {
             public final void run() {
                 // A change to advanced tracking is recorded as an email-verification change.
@@ -602,7 +611,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChanged(this.trackingAdvanced, new TrackingAdvancedListener());
+        this.changeCallbacks.add(new Pair<>(this.trackingAdvanced, AppUtilsKt.onChanged(this.trackingAdvanced, new TrackingAdvancedListener())));
         final class DownloadProtectionListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setDownloadProtectionModified(LinksSettingsViewModel.this, true);
@@ -622,7 +631,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChanged(this.downloadProtectionToggle, new DownloadProtectionListener());
+        this.changeCallbacks.add(new Pair<>(this.downloadProtectionToggle, AppUtilsKt.onChanged(this.downloadProtectionToggle, new DownloadProtectionListener())));
         final class EmailNotificationListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setEmailNotificationModified(LinksSettingsViewModel.this, true);
@@ -639,7 +648,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChanged(this.emailNotificationToggle, new EmailNotificationListener());
+        this.changeCallbacks.add(new Pair<>(this.emailNotificationToggle, AppUtilsKt.onChanged(this.emailNotificationToggle, new EmailNotificationListener())));
         final class ExpirationCalendarListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setExpirationDateModified(LinksSettingsViewModel.this, true);
@@ -664,7 +673,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChangedDistinct(this.expirationCalendar, new ExpirationCalendarListener());
+        this.changeCallbacks.add(new Pair<>(this.expirationCalendar, AppUtilsKt.onChangedDistinct(this.expirationCalendar, new ExpirationCalendarListener())));
         final class PasswordTextListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setPasswordModified(LinksSettingsViewModel.this, true);
@@ -687,7 +696,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChangedDistinct(this.passwordText, new PasswordTextListener());
+        this.changeCallbacks.add(new Pair<>(this.passwordText, AppUtilsKt.onChangedDistinct(this.passwordText, new PasswordTextListener())));
         final class OpenLimitTextListener extends Lambda implements Function0 {
             public final void run() {
                 LinksSettingsViewModel.setDownloadLimitModified(LinksSettingsViewModel.this, true);
@@ -706,7 +715,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 super(0);
             }
         }
-        AppUtilsKt.onChangedDistinct(this.openLimitText, new OpenLimitTextListener());
+        this.changeCallbacks.add(new Pair<>(this.openLimitText, AppUtilsKt.onChangedDistinct(this.openLimitText, new OpenLimitTextListener())));
         // Validates the text the caller already put in openLimitText, so an error is shown before
         // any edit.
         this.validateOpenLimit(minOpenLimit);
@@ -714,6 +723,17 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
 
     public static final void setPasswordModified(LinksSettingsViewModel model, boolean modified) {
         model.isPasswordModified = modified;
+    }
+
+    /**
+     * Detaches the callbacks applyState attached, so the sets that follow reach no listener of an
+     * earlier call.
+     */
+    private final void removeChangeCallbacks() {
+        for (Pair<Observable, Observable.OnPropertyChangedCallback> entry : this.changeCallbacks) {
+            entry.getFirst().removeOnPropertyChangedCallback(entry.getSecond());
+        }
+        this.changeCallbacks.clear();
     }
 
     private final void applyModifiedFlags(StateLinkSettings settings) {
@@ -932,6 +952,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
         // A new link's expiration counts from now, with the 10 s offset.
         refreshTimestamp();
         StateLinkSettings value = linkSettingsFlow.getValue();
+        removeChangeCallbacks();
         applyModifiedFlags(value);
         if (value != null) {
             CharSequence password = value.getPassword();
@@ -1092,6 +1113,7 @@ public final class LinksSettingsViewModel extends ViewModel implements Lifecycle
                 // dropped by the division.
                 referenceTimeSeconds = reference.getTimeInMillis() / millisPerSecond;
                 StateLinkSettings value = linkSettingsFlow.getValue();
+                removeChangeCallbacks();
                 applyModifiedFlags(value);
                 // Captured here so buildState and updateExpirationDate know whether to keep the
                 // original date.

@@ -490,11 +490,11 @@ fun FragmentManager.addFragmentIfAbsent(fragment: () -> Fragment, mainContainer:
     }
 }
 
-fun <T> ObservableField<T>.onChangedDistinct(callback: () -> Unit) {
+fun <T> ObservableField<T>.onChangedDistinct(callback: () -> Unit): Observable.OnPropertyChangedCallback {
     // The value at registration is the baseline, so setting the same value again does not fire.
     var last = this.get()
 
-    addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    return object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             get().let {
                 // The callback fires only for a changed non-null value. A change to null just
@@ -505,16 +505,15 @@ fun <T> ObservableField<T>.onChangedDistinct(callback: () -> Unit) {
                 last = it
             }
         }
-    })
+    }.also { addOnPropertyChangedCallback(it) }
 }
 
-fun BaseObservable.addChangedCallback(callback: () -> Unit) {
-    addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+fun BaseObservable.addChangedCallback(callback: () -> Unit): Observable.OnPropertyChangedCallback =
+    object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             callback()
         }
-    })
-}
+    }.also { addOnPropertyChangedCallback(it) }
 
 fun AppCompatActivity.createProgressDialog(
         messageRes: Int? = null,
