@@ -17,7 +17,6 @@ import com.elterex.android.ElterexApplication;
 import com.elterex.android.TresorSession;
 import com.elterex.android.binding.BindingAdapters;
 
-import errorcodes.ErrorCode;
 import events.ResetDialogEvent;
 import app.resources2.Color2;
 import app.resources2.Drawable2;
@@ -256,10 +255,10 @@ public class ChangePasswordViewModel extends ActionModeActivity {
 
     @Override public void onStartElevatedSessionError(ProtoAsyncAPI.Error e, ProtoAsyncAPI.StartElevatedSession parameters, ProtoAsyncAPI.Topic topic) {
         super.onStartElevatedSessionError(e, parameters, topic);
-        // valueOf throws IllegalArgumentException when the message names no ErrorCode constant.
-        // Causes other than LowLevelForbidden leave the form unchanged.
-        switch (ErrorCode.valueOf(e.cause.message)) {
-            case LowLevelForbidden:
+        // Causes other than LowLevelForbidden, also a message that names no ErrorCode constant,
+        // leave the form unchanged.
+        switch (e.cause.message) {
+            case "LowLevelForbidden":
                 codeError.set(true);
                 codeErrorMessage.set(resources.getString(ResourceIds2.forbiddenErrorMessage));
                 break;
@@ -306,8 +305,8 @@ public class ChangePasswordViewModel extends ActionModeActivity {
     @Override public void handlePasswordError(ProtoAsyncAPI.Error e, ProtoAsyncAPI.Password password, ProtoAsyncAPI.Topic topic) {
         super.handlePasswordError(e, password, topic);
         // Only LowLevelForbidden is surfaced, and it is shown on the code field.
-        switch (ErrorCode.valueOf(e.cause.message)) {
-            case LowLevelForbidden:
+        switch (e.cause.message) {
+            case "LowLevelForbidden":
                 codeError.set(true);
                 codeErrorMessage.set(resources.getString(ResourceIds2.forbiddenErrorMessage));
                 break;
@@ -356,8 +355,8 @@ public class ChangePasswordViewModel extends ActionModeActivity {
     @Override public void onRecoverPasswordFailed2(ProtoAsyncAPI.Error e, ProtoAsyncAPI.RecoverPassword parameters, ProtoAsyncAPI.Topic topic) {
         super.onRecoverPasswordFailed2(e, parameters, topic);
         // Only an invalid recovery code is surfaced. Other causes leave the form as it is.
-        switch (ErrorCode.valueOf(e.cause.message)) {
-            case LowLevelInvalidPasswordChangeCode:
+        switch (e.cause.message) {
+            case "LowLevelInvalidPasswordChangeCode":
                 codeError.set(true);
                 codeErrorMessage.set(resources.getString(ResourceIds2.invalidPasswordChangeCodeMessage));
                 break;
