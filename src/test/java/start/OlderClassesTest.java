@@ -240,6 +240,20 @@ public class OlderClassesTest {
         assertTrue(name, name.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d\\.jpg"));
     }
 
+    /** Two photos taken in one second (a burst) both reach the camera-upload tresor, each under its own name. */
+    @Test
+    public void twoPhotosOfOneSecondAreBothUploaded() throws Exception {
+        StartApp start = photoUploadOn();
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000);
+        SignInTest.steps(start, "media src/test/resources/start/beach.jpg", "media src/test/resources/start/cat.jpg");
+
+        start.step("broadcast android.hardware.action.NEW_PICTURE");
+
+        File tresors = new File(System.getProperty("standin.data"), "tresors");
+        SignInTest.await(start, () -> tresors.list() != null && tresors.list().length == 1
+            && tresors.listFiles()[0].list() != null && tresors.listFiles()[0].list().length == 2);
+    }
+
     /**
      * A photo the core refuses (the account's storage is full) is reported in a notification with a Retry button; once
      * there is room again, Retry (the manifest's PhotoUploadNotificationReceiver) uploads it.

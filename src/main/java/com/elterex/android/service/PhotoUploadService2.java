@@ -984,9 +984,13 @@ public class PhotoUploadService2 extends SyncEventService {
             }
             String extension = org.apache.commons.io.FilenameUtils.getExtension(pendingPhoto.getPath());
             // The target name comes from the capture time with one-second resolution, plus the
-            // source extension. Two items from the same second with the same extension therefore
-            // map to one name.
-            pendingPhoto.setTargetName(DateFormat.format("yyyy-MM-dd kk.mm.ss", new Date(pendingPhoto.getDateMerged())) +
+            // source extension. An item after others of the same second gets " (N)", N counting
+            // those before it, so each item of one second keeps its own name.
+            int index = 0;
+            for (PendingPhoto earlier = queryNextPhoto(this, pendingPhoto.getDateMerged() / 1000 * 1000 - 1, pictureOnly); earlier != null && earlier.getDateMerged() < pendingPhoto.getDateMerged(); earlier = queryNextPhoto(this, earlier.getDateMerged(), pictureOnly)) {
+                index++;
+            }
+            pendingPhoto.setTargetName(DateFormat.format("yyyy-MM-dd kk.mm.ss", new Date(pendingPhoto.getDateMerged())) + (index > 0 ? " (" + index + ")" : "") +
                     (extension != null && !extension.isEmpty() ? "." + extension : ""));
         }
         if (images != null) {
