@@ -384,6 +384,50 @@ public class TresorsTest {
         assertTrue(clipboard().endsWith("/Work/notes.txt"));
     }
 
+    /**
+     * In a tresor that can hold sub-tresors the file list asks the core for a folder's path. When the core answers only
+     * once the user went on to an image in the viewer, the viewer shows no sheet of that path; back in the list, the
+     * path asked again shows in its sheet.
+     */
+    @Test
+    public void aPathAnsweredOnceTheListIsLeftShowsNoSheetOnTheNextScreen() throws Exception {
+        StartApp start = list();
+        steps(start, start.print().contains("#floatingActionButtonDecorated") ? "tap floatingActionButtonDecorated" : "tap floatingActionButton",
+            "tap Create tresor", "type editTextName Work", "tap Switch", "tap Create");
+        await(start, () -> start.print().contains("\"Work\""));
+        steps(start, "tap Work", "tap floatingActionButton", "tap Create folder", "type editTextName Docs", "tap Common create");
+        await(start, () -> start.print().contains("\"Docs\""));
+        steps(start, "tap floatingActionButton", "tap Upload file", "pick src/test/resources/start/files/upload");
+        await(start, () -> start.print().contains("\"red.png\""));
+        start.step("sleep 2");
+        // The core answers the path at once, or once the test lets it (a slow server).
+        java.util.concurrent.atomic.AtomicBoolean slow = new java.util.concurrent.atomic.AtomicBoolean(true);
+        java.util.List<Runnable> held = new java.util.concurrent.CopyOnWriteArrayList<>();
+        standin.Core.register(872, (topic, request) -> {
+            com.elterex.android.ProtoAsyncAPI.CreateElterexPathResult result = new com.elterex.android.ProtoAsyncAPI.CreateElterexPathResult();
+            result.query = com.elterex.android.ProtoAsyncAPI.RelPath.parseFrom(request);
+            result.result = new com.elterex.android.ProtoAsyncAPI.Url();
+            result.result.url = "elterex://work/" + result.query.path;
+            if (!slow.get()) return result;
+            com.elterex.android.ProtoAsyncAPI.Topic answer = standin.Core.copy(topic);
+            answer.type = 873;
+            held.add(() -> standin.Core.post(answer, result));
+            return standin.Core.LATER;
+        });
+
+        steps(start, "row Docs menu", "tap Elterex path");
+        await(start, () -> held.size() == 1);
+        start.step("tap red.png");
+        await(start, () -> start.top() instanceof com.elterex.android.activity.viewer.ElterexImageViewerActivity2);
+        held.get(0).run();
+        steps(start, "sleep 1");
+        assertFalse(start.print(), start.print().contains("elterex://work/Docs"));
+
+        slow.set(false);
+        steps(start, "back", "row Docs menu", "tap Elterex path");
+        await(start, () -> start.print().contains("\"elterex://work/Docs\""));
+    }
+
     /** An e-mail no account has gets an invitation link: it shows pending, and the link's sheet copies it. */
     @Test
     public void invitingAnUnknownAddressMakesAnInvitationLink() throws Exception {
